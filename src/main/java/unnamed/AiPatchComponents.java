@@ -228,7 +228,7 @@ public abstract class AiPatchComponents {
             Modifier rowModifier = LayoutModifiers.paddingHV(ClickableKt.clickable(applyRoundedBackground(androidx.compose.foundation.layout.b.b(0.0F, 54.0F, 1,
                     androidx.compose.foundation.layout.b.f(companion, 1.0F)), colorScheme, 18.0F), false, null, null, onClick, 15),
                     14.0F, 9.0F);
-            Alignment.Vertical rowAlignment = ComposeKeys.rowAlignment;
+            VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
             MeasurePolicy rowPolicy = LayoutPolicies.boxPolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int digest = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -246,16 +246,16 @@ public abstract class AiPatchComponents {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocalMap, composer, currentCompositionLocalMap);
             Integer valueOf = digest;
-            Function2 setKeyHash = ComposeKeys.setKeyHash;
+            ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, valueOf);
             Function1 nodeInitializer = ComposeKeys.nodeInitializer;
             ComposeUpdater.initialize(composer, nodeInitializer);
-            Function2 setModifier = ComposeKeys.setModifier;
+            ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialize);
             Modifier iconBoxModifier = circleBackground(androidx.compose.foundation.layout.b.p(companion, 32.0F), colorScheme);
             MeasurePolicy measurePolicy = SeriesLayoutUtils.createBoxMeasure(ComposeKeys.defaultAlignment, false);
@@ -530,7 +530,7 @@ public abstract class AiPatchComponents {
             Modifier paddingHV = LayoutModifiers.padding(ClickableKt.clickable(ClickableKt.alpha(applyDefaultBackground(androidx.compose.foundation.layout.b.b(0.0F, 54.0F, 1,
                     androidx.compose.foundation.layout.b.f(companion, 1.0F)), colorScheme), enabled ? 1.0F : 0.55F), enabled, null, null, onClick, 14),
                     10.0F, 8.0F, 12.0F, 8.0F);
-            Alignment.Vertical rowAlignment = ComposeKeys.rowAlignment;
+            VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
             MeasurePolicy boxPolicy = LayoutPolicies.boxPolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int digest = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -544,21 +544,21 @@ public abstract class AiPatchComponents {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocalMap, composer, currentCompositionLocalMap);
             Integer valueOf = digest;
-            Function2 setKeyHash = ComposeKeys.setKeyHash;
+            ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, valueOf);
             Function1 nodeInitializer = ComposeKeys.nodeInitializer;
             ComposeUpdater.initialize(composer, nodeInitializer);
-            Function2 setModifier = ComposeKeys.setModifier;
+            ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialize);
             // The zero sizes have no effect because IconBadge ignores them. Only the icon's slot
             // is forwarded.
             IconBadge(icon, 0.0F, 0.0F, composer, dirty2 & 0xe);
-            Modifier paddingSpec = new PaddingSpec(1.0F, true);
+            PaddingSpec paddingSpec = new PaddingSpec(1.0F, true);
             ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
             int digest2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -660,7 +660,7 @@ public abstract class AiPatchComponents {
             Modifier cardModifier = applyRoundedBackground(androidx.compose.foundation.layout.b.f(companion, 1.0F), colorScheme, 20.0F);
             long accent = colorScheme.accent;
             Modifier paddedModifier = LayoutModifiers.paddingAll(cardModifier, 12.0F);
-            Alignment.Vertical rowAlignment = ComposeKeys.rowAlignment;
+            VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
             MeasurePolicy boxPolicy = LayoutPolicies.boxPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int digest = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -674,16 +674,16 @@ public abstract class AiPatchComponents {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocalMap, composer, currentCompositionLocalMap);
             Integer valueOf = digest;
-            Function2 setKeyHash = ComposeKeys.setKeyHash;
+            ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, valueOf);
             Function1 nodeInitializer = ComposeKeys.nodeInitializer;
             ComposeUpdater.initialize(composer, nodeInitializer);
-            Function2 setModifier = ComposeKeys.setModifier;
+            ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialize);
             float weightValue = 1.0F;
             // A weight must be positive and is capped at Float.MAX_VALUE. The literal 1.0 passes
@@ -743,7 +743,7 @@ public abstract class AiPatchComponents {
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            Modifier paddingSpec = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            PaddingSpec paddingSpec = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
             int digest3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();

@@ -109,7 +109,7 @@ public final class AiPatchContent implements Function3 {
             Modifier columnPadding = PaddingModifiers2.padding(PaddingModifiers2.paddingSymmetric(20.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             Arrangement.Vertical top = UiDefaults.topArrangement;
-            Alignment.Horizontal start = ComposeKeys.start;
+            HorizontalAlignment start = ComposeKeys.start;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             // Every node here follows one order. First the key hash and locals are read and the
             // modifier is materialized. Then startReusableNode is called and the node is created
@@ -135,7 +135,7 @@ public final class AiPatchContent implements Function3 {
             Integer columnKeyHashValue = columnKeyHash;
             NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, columnKeyHashValue);
-            Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+            KeyHashApplier applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, columnModifier);
@@ -143,7 +143,7 @@ public final class AiPatchContent implements Function3 {
             // composer matches stored content by them.
             composer.startReplaceGroup(1711391322);
             // Header row: icon, title and close button
-            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
             RowPolicy headerPolicy = RowLayout.measurePolicy(new RoundedShape(10.0F, true, new BitmapConfigs()),
                     centerVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
@@ -189,7 +189,7 @@ public final class AiPatchContent implements Function3 {
             ValueProvider3 onPrimaryClick = this.onPrimaryClick;
             // The close button and the Done button in the queued view both call onPrimaryClick.
             Modifier closeClickable = ClickModifiers.clickable(closeAlpha, closeEnabled, null, null, onPrimaryClick, 14);
-            Alignment topStart = ComposeKeys.topStart;
+            BoxAlignment topStart = ComposeKeys.topStart;
             MeasurePolicy closePolicy = BoxLayout.measurePolicy(topStart, false);
             int closeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();

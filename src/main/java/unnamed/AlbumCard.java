@@ -112,7 +112,7 @@ public abstract class AlbumCard {
         NodeSetter setKeyHash = ComposeKeys.setKeyHash;
         NodeSetter setLocals = ComposeKeys.setLocals;
         NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        Alignment topStart = ComposeKeys.topStart;
+        AlignmentKey topStart = ComposeKeys.topStart;
         composer.startRestartGroup(-760690601);
         // large is compared as a flag and the other two by value. All three are checked no matter
         // what changed says.
@@ -211,7 +211,7 @@ public abstract class AlbumCard {
             // This closes the item group opened by beginItems; the next call closes the row node.
             composer.endReplaceGroup();
             composer.endNode();
-            Alignment bottomEnd = ComposeKeys.bottomEnd;
+            AlignmentKey bottomEnd = ComposeKeys.bottomEnd;
             // zIndex 4 is above the highest avatar index (at most 3), so the badge is drawn over
             // the stack.
             Modifier badgeModifier = PaddingModifiers2.background(ShapeModifiers.clip(androidx.compose.foundation.layout.b.p(
@@ -338,7 +338,7 @@ public abstract class AlbumCard {
                 composer.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = ClickModifier.semantics(tagModifier, false, (Function1) remembered);
-            Alignment.Vertical alignment = ComposeKeys.RowAlignment;
+            VerticalAlignment alignment = ComposeKeys.RowAlignment;
             MeasurePolicy rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -400,7 +400,7 @@ public abstract class AlbumCard {
                 composer.updateRememberedValue(remembered);
             }
             Modifier rowModifier = PaddingModifiers2.padding(ClickableKt.clickable(ClickModifier.semantics(clipped, false, (Function1) remembered), false, title, new CallbackHolder2(1), onClick, 9), 6.0F);
-            Alignment.Vertical alignment = ComposeKeys.RowAlignment;
+            VerticalAlignment alignment = ComposeKeys.RowAlignment;
             MeasurePolicy rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment()), alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -609,7 +609,7 @@ public abstract class AlbumCard {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors theme = (AppColors) composer.consume(AppColorsLocal.localThemeColors);
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.topArrangement, ComposeKeys.start,
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.topArrangement, ComposeKeys.start,
                     composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
@@ -622,16 +622,16 @@ public abstract class AlbumCard {
             } else {
                 composer.useNode();
             }
-            Function2 policySetter = ComposeKeys.setMeasurePolicy;
+            NodeSetter policySetter = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.setValue(policySetter, composer, columnPolicy);
-            Function2 localsSetter = ComposeKeys.setLocalMap;
+            NodeSetter localsSetter = ComposeKeys.setLocalMap;
             ComposeUpdater.setValue(localsSetter, composer, currentLocalMap);
             Integer keyHashValue = compositeKeyHash;
-            Function2 keyHashSetter = ComposeKeys.setKeyHash;
+            NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
             ComposeUpdater.setValue(keyHashSetter, composer, keyHashValue);
             Function1 nodeCheck = ComposeKeys.nodeCheck;
             ComposeUpdater.apply(composer, nodeCheck);
-            Function2 modifierSetter = ComposeKeys.setModifier;
+            NodeSetter modifierSetter = ComposeKeys.setModifier;
             ComposeUpdater.setValue(modifierSetter, composer, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier cardModifier = AppUtils.aspectRatio(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
@@ -644,7 +644,7 @@ public abstract class AlbumCard {
                 composer.updateRememberedValue(it);
             }
             Modifier drawnModifier = Closer.drawBehind(cardModifier, (Function1) it);
-            Alignment.Horizontal centerAlignment = ComposeKeys.centerHorizontally;
+            HorizontalAlignment centerAlignment = ComposeKeys.centerHorizontally;
             MeasurePolicy innerPolicy = ColumnPolicies.columnPolicy(Alignment2.centered, centerAlignment,
                     composer, 54);
             int innerKeyHash = composer.getCompoundKeyHash();
@@ -849,8 +849,8 @@ public abstract class AlbumCard {
             // The click handling sits only on the row; label and icon modifiers start from empty
             // so they don't take the click.
             Modifier rowModifier = LayoutModifiers.paddingSymmetric(0.0F, 6.0F, 1, rowBase.then(clickModifier));
-            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -863,16 +863,16 @@ public abstract class AlbumCard {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
+            NodeSetter setLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
             ComposeUpdater.set(setLocals, composer, rowLocals);
             Integer keyHash = rowKeyHash;
-            Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
+            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
             Function1 applyKeyHash = LayoutConstants.APPLY_KEY_HASH;
             ComposeUpdater.apply(composer, applyKeyHash);
-            Function2 setModifier = LayoutConstants.SET_MODIFIER;
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, rowMaterialized);
             Modifier labelModifier = androidx.compose.foundation.layout.b.t(empty, 92.0F);
             long labelSize = ComposeUpdater.spFromDouble(12.5);
@@ -881,7 +881,7 @@ public abstract class AlbumCard {
             TextViews.text(label, labelModifier, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, labelStyle, composer, dirty & 0xe | 0x30, 0, 131064);
             Modifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.CENTER_END, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.CENTER_END, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, weight);

@@ -147,7 +147,7 @@ public abstract class AndroidCompatUtils {
             Modifier cardModifier = ModifierUtils.padding(Semantics.semantics(clickableCard, false,
                     (Callback3) semanticsBlock), 12.0F);
             SpacedArrangement cardSpacing = new SpacedArrangement(14.0F, true, new DefaultAlignmentFunction());
-            Alignment.Vertical topAlign = UiConstants.top;
+            VerticalAlign topAlign = UiConstants.top;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(cardSpacing, topAlign, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -407,7 +407,7 @@ public abstract class AndroidCompatUtils {
             }
             Modifier messageClickable = Clickables.clickable(messageBackground, false, null, null,
                     (ValueProvider3) messageClick, 15);
-            Alignment.Horizontal centerHorizontal = UiConstants.centerHorizontally;
+            HorizontalAlign centerHorizontal = UiConstants.centerHorizontally;
             RowPolicy messagePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
                     new AlignmentFunction(centerHorizontal, (byte) 2)), UiConstants.centerVertically, composer, 54);
             int messageKeyHash = composer.getCompoundKeyHash();

@@ -115,7 +115,7 @@ public abstract class AppHelpers3 {
                         composer, 440, 0);
                 // Text column
                 Modifier textColumnModifier = WeightModifiers.endThenWeight(composer, true, 1.0F, true);
-                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnMeasurePolicy(
                         new SpacedArrangement(4.0F, true, new BitmapConfigs()), ComposeKeys.horizontalStart, composer, 6);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

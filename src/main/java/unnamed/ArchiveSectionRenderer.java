@@ -117,7 +117,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             // Produces tags such as "showcase-owner-42" for id "42". Anything that looks rows up
             // by this tag depends on the prefix.
             Modifier modifier2 = AlbumsScreenUtils.testTag(paddedModifier, "showcase-owner-" + author.id());
-            Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
             // The compound key is a long and is folded to an int as (int)(v ^ (v >>> 32)).
             int hashCode = composer.getCompoundKeyHash();
@@ -144,7 +144,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             Integer keyHash = hashCode;
             ComposeNodeKey setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
-            Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+            ApplierSlotKey applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
             ComposeNodeKey setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, materialized);
@@ -156,7 +156,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             if (!(f > 0.0f)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            Modifier weight = new PaddingSpec(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
+            PaddingSpec weight = new PaddingSpec(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
             MeasurePolicy3 columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new BitmapConfigs()), ComposeKeys.START, composer, 6);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -195,7 +195,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             if (!(f4 > 0.0f)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            Modifier nameWeight = new PaddingSpec(f4 > Float.MAX_VALUE ? Float.MAX_VALUE : f4, false);
+            PaddingSpec nameWeight = new PaddingSpec(f4 > Float.MAX_VALUE ? Float.MAX_VALUE : f4, false);
             TextViews.text(title, nameWeight, p, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110584);
             // Only CHARACTER authors get the AI pill after their name.
             if (kind == AuthorKind.CHARACTER) {

@@ -585,7 +585,7 @@ public abstract class AssistantComposablesKt2 {
             Shape rectangle = Closer.RectangleShape;
             Modifier cardPadded = ListUtils2.paddingEach(ListUtils2.background(card, cardColor, rectangle), 12.0F, 8.0F,
                     2.0F, 8.0F);
-            Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
+            VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
             MeasurePolicy2 rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
                     centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -807,7 +807,7 @@ public abstract class AssistantComposablesKt2 {
             Shape rectangle = Closer.RectangleShape;
             Modifier cardPadded = ListUtils2.paddingSymmetric(ListUtils2.background(card, cardColor, rectangle), 12.0F,
                     8.0F);
-            Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
+            VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
             MeasurePolicy2 rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
                     centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -1463,7 +1463,7 @@ public abstract class AssistantComposablesKt2 {
                     androidx.compose.foundation.layout.b.f(base, 1.0F), Color2.roundedCornerShape(16.0F)), colors.card,
                     Closer.RectangleShape), 12.0F);
             BorderStroke spacing = new BorderStroke(10.0F, true, new BitmapConfigs());
-            Alignment.Horizontal start = ComposeKeys.Start;
+            HorizontalAlignment start = ComposeKeys.Start;
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasure(spacing, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1488,7 +1488,7 @@ public abstract class AssistantComposablesKt2 {
             ComposeUpdater.applyToNode(composer, nodeApply);
             ComposeNodeKey setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
-            Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
+            VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
             MeasurePolicy2 rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
                     centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();

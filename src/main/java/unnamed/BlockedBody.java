@@ -148,7 +148,7 @@ public final class BlockedBody implements ComposeFunction {
             // it, then set the measure policy, locals, id and modifier. Each startReusableNode is
             // closed by exactly one endGroup(true).
             Alignment.Vertical verticalAlignment2 = ComposeKeys.VerticalAlign;
-            MeasurePolicy measurePolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(10.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
+            MeasurePolicy2 measurePolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(10.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -162,16 +162,16 @@ public final class BlockedBody implements ComposeFunction {
             } else {
                 composer.useNode();
             }
-            Function2 policySetter = ComposeKeys.SetMeasurePolicy;
+            NodeSetter policySetter = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(policySetter, composer, measurePolicy2);
-            Function2 densitySetter = ComposeKeys.SetDensity;
+            NodeSetter densitySetter = ComposeKeys.SetDensity;
             ComposeUpdater.set(densitySetter, composer, currentCompositeLocalMap);
             Integer hashKey = compositeKeyHash;
-            Function2 idSetter = ComposeKeys.SetId;
+            NodeSetter idSetter = ComposeKeys.SetId;
             ComposeUpdater.set(idSetter, composer, hashKey);
             Function1 reconcileHash = ComposeKeys.Reconcile;
             ComposeUpdater.update(composer, reconcileHash);
-            Function2 modifierSetter = ComposeKeys.ComposeModifierKey;
+            NodeSetter modifierSetter = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierSetter, composer, modifier2);
             // While the blockedUsers state holds this entry's id, the pill drops to 0.5 opacity
             // and the click is disabled. A second tap on the same entry is refused until the state
@@ -189,7 +189,7 @@ public final class BlockedBody implements ComposeFunction {
                 composer.updateRememberedValue(R);
             }
             Modifier clickable = ListUtils2.padding(12.0F, 0.0F, 2, ClickModifiers.clickable(textAutoSize, z, null, null, (ValueProvider3) R, 14));
-            MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
+            BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositeLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifiers.composedModifier(composer, clickable);

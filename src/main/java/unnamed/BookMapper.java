@@ -349,7 +349,7 @@ public abstract class BookMapper {
             }
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
             Modifier modifierH = androidx.compose.foundation.layout.b.h(modifier3, 28.0F);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignRule()), CompositionKeys.ROW_ALIGN_CENTER, composer, 54);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignRule()), CompositionKeys.ROW_ALIGN_CENTER, composer, 54);
             int cache = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, modifierH);
@@ -940,7 +940,7 @@ public abstract class BookMapper {
             Integer integer = cache;
             NodeSetter setKeyHash = CompositionKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, integer);
-            Function1 applyKeyHash = CompositionKeys.APPLY_KEY_HASH;
+            KeyHashApplier applyKeyHash = CompositionKeys.APPLY_KEY_HASH;
             ComposeUpdater.update(composer, applyKeyHash);
             NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
             FillModifierSize modifierWeighted = HashCombiner.setModifierAndWeight(composer, modifierMaterialized, setModifier, 1.0F, true);

@@ -99,7 +99,7 @@ public final class CallScreen implements Function3 {
         long danger = colors.danger;
         long surfaceMuted = colors.surfaceMuted;
         long overlay = colors.overlay;
-        Alignment topCenter = ComposeKeys.topCenter;
+        AlignmentKey topCenter = ComposeKeys.topCenter;
         // If the caller left bits 2 and 4 clear, this asks the composer whether scope changed and
         // records 4 (changed) or 2 (unchanged). A caller that already set either bit keeps its
         // value.
@@ -119,7 +119,7 @@ public final class CallScreen implements Function3 {
             Modifier headerModifier = PaddingModifiers2.background(overlay, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), BoxConstraintsScopes.maxHeight(scope) * 0.52f));
 
             // Avatar header
-            Alignment topStart = ComposeKeys.topStart;
+            AlignmentKey topStart = ComposeKeys.topStart;
             MeasurePolicy headerPolicy = BoxLayouts.boxPolicy(topStart, false);
             int headerHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -145,7 +145,7 @@ public final class CallScreen implements Function3 {
             Integer headerHashValue = headerHash;
             ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, headerHashValue);
-            Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+            ApplierSlotKey applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.init(composer, applyKeyHash);
             ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, headerMaterialized);
@@ -184,7 +184,7 @@ public final class CallScreen implements Function3 {
 
             // Top bar
             Modifier topBarModifier = PaddingModifiers2.paddingSymmetric(InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.b.g(modifier)), 12.0f, 8.0f);
-            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
             RowPolicy topBarPolicy = LayoutFactory.rowPolicy(Alignment2.start, centerVertically, composer, 48);
             int topBarHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
@@ -218,7 +218,7 @@ public final class CallScreen implements Function3 {
             }
             Modifier minimizeClickable = ClickableModifier.clickable(minimizeClip, false, null, null, (ClickHandler3) rememberedValue, 15);
 
-            Alignment center = ComposeKeys.center;
+            AlignmentKey center = ComposeKeys.center;
             MeasurePolicy minimizePolicy = BoxLayouts.boxPolicy(center, false);
             int minimizeHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap minimizeLocals = composer.getCurrentCompositionLocalMap();
@@ -483,7 +483,7 @@ public final class CallScreen implements Function3 {
             Modifier contentModifier = PaddingModifiers2.paddingAll(InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.v(0.0f,
                     560.0f, 1, modifier))), 24.0f, 24.0f, 24.0f, 28.0f);
             Arrangement.Vertical top = Alignment2.top;
-            Alignment.Horizontal start = ComposeKeys.start;
+            HorizontalAlignment start = ComposeKeys.start;
             ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -772,7 +772,7 @@ public final class CallScreen implements Function3 {
             }
             CallScreenKt.renderActionButton(speakerLabel, R.drawable.ic_volume2, speakerOn, disabled, (ClickHandler3) speakerClick, composer, 0);
 
-            Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
+            HorizontalAlignment centerHorizontally = ComposeKeys.centerHorizontally;
             ColumnPolicy endColumnPolicy = ColumnLayout.columnPolicy(Alignment2.spacedBy(8.0f), centerHorizontally, composer, 54);
             int endColumnHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap endColumnLocals = composer.getCurrentCompositionLocalMap();

@@ -73,7 +73,7 @@ public abstract class CallScreenKt {
             boolean declined = callState.phase() == CallDirection.DECLINED;
             lk8 base = lk8.u;
             ok8 outerModifier = zn1.V(androidx.compose.foundation.layout.b.f(base, 1.0F), 24.0F, 8.0F);
-            Alignment center = ca6.z;
+            nr1 center = ca6.z;
             m38 boxPolicy = w32.c(center, false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -102,7 +102,7 @@ public abstract class CallScreenKt {
             long surfaceVariant = colors.surfaceVariant;
             Shape rectangle = tx9.m;
             ok8 rowModifier = zn1.V(y28.g(zn1.l(clipped, surface, rectangle), 1.0F, colors.outline, shape), 8.0F, 6.0F);
-            Alignment.Vertical centerVertically = ca6.F;
+            mr1 centerVertically = ca6.F;
             nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -244,7 +244,7 @@ public abstract class CallScreenKt {
             long barColor = colors.surfaceElevated;
             Shape rectangle = tx9.m;
             ok8 barModifier = zn1.U(y28.g(zn1.l(clipped, barColor, rectangle), 1.0F, colors.outline, shape), 4.0F);
-            Alignment.Vertical centerVertically = ca6.F;
+            mr1 centerVertically = ca6.F;
             nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -632,7 +632,7 @@ public abstract class CallScreenKt {
         // returned true and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
-            Alignment.Horizontal centerHorizontally = ca6.I;
+            lr1 centerHorizontally = ca6.I;
             ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), centerHorizontally, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -738,7 +738,7 @@ public abstract class CallScreenKt {
             lk8 base = lk8.u;
             // The row height of 18 equals the largest entry in waveHeights.
             ok8 rowModifier = androidx.compose.foundation.layout.b.h(base, 18.0F);
-            Alignment.Vertical centerVertically = ca6.F;
+            mr1 centerVertically = ca6.F;
             nha rowPolicy = lha.a(new to0(3.0F, true, new a80()), centerVertically, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -122,7 +122,7 @@ public abstract class CardContentRenderer {
         NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
         NodeSetter setLocalMap = Layouts.SET_LOCAL_MAP;
         NodeSetter setPolicy = Layouts.SET_MEASURE_POLICY;
-        Alignment.Horizontal start = Layouts.START;
+        HorizontalAlign start = Layouts.START;
         // The restart group opened here is closed by endRestartGroup near the end; the labelled
         // block lets every type branch jump straight to that call.
         composer.startRestartGroup(-165898539);
@@ -1107,7 +1107,7 @@ public abstract class CardContentRenderer {
         NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
         NodeSetter setLocalMap = Layouts.SET_LOCAL_MAP;
         NodeSetter setPolicy = Layouts.SET_MEASURE_POLICY;
-        Alignment.Horizontal start = Layouts.START;
+        HorizontalAlign start = Layouts.START;
         composer.startRestartGroup(724847463);
         int $dirty = (composer.changed(section) ? 4 : 2) | $changed;
         ScopeUpdateScope scope;
@@ -1162,7 +1162,7 @@ public abstract class CardContentRenderer {
             }
             // Both columns get weight 1, so they split the width left after the 16 spacing
             // equally.
-            Modifier leftWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            WeightModifier leftWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnPolicy leftPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), start, composer, 6);
             int leftKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap leftLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1189,7 +1189,7 @@ public abstract class CardContentRenderer {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier rightWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            WeightModifier rightWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnPolicy rightPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment()), start, composer, 6);
             int rightKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rightLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1369,7 +1369,7 @@ public abstract class CardContentRenderer {
             // background of the palette accent at 0.08 that shows around or behind the image.
             Modifier imageArea = UiHelpers.background(ComposeKit.aspectRatio(androidx.compose.foundation.layout.b.f(modifier, 1.0F), circle ? 1.0F : 1.3333334F),
                     ColorValue.withAlpha(0.08F, palette.accent), UiKit.RECTANGLE_SHAPE);
-            Alignment topStart = Layouts.TOP_START;
+            BiasAlign topStart = Layouts.TOP_START;
             BoxPolicy imagePolicy = Boxes.boxPolicy(topStart, false);
             int imageKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap imageLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1467,7 +1467,7 @@ public abstract class CardContentRenderer {
             } else {
                 gradientColors = null;
             }
-            Modifier fill = androidx.compose.foundation.layout.b.c;
+            FillElement fill = androidx.compose.foundation.layout.b.c;
             Modifier modifier;
             // If parseGradient yields null, the else branch paints a solid color instead, so a
             // malformed gradient does not leave the section unpainted.
@@ -1667,7 +1667,7 @@ public abstract class CardContentRenderer {
             // The CoverTransform (selector 6) is applied as a graphics layer over the offset and
             // sized modifier, so it affects the whole block including its border.
             Modifier transformed = ComposeKit.graphicsLayer(placed, (Callback1) transform);
-            Alignment topStart = Layouts.TOP_START;
+            BiasAlign topStart = Layouts.TOP_START;
             BoxPolicy outerPolicy = Boxes.boxPolicy(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1691,7 +1691,7 @@ public abstract class CardContentRenderer {
             ComposeUtils.applyKey(composer, applyKey);
             NodeSetter setModifier = Layouts.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, materialized);
-            Modifier fill = androidx.compose.foundation.layout.b.c;
+            FillElement fill = androidx.compose.foundation.layout.b.c;
             // The inner box clips its content to the same radius the border uses below.
             Modifier clipped = ModifierShapes.clip(fill, Shapes.rounded(radius));
             BoxPolicy innerPolicy = Boxes.boxPolicy(topStart, false);

@@ -50,8 +50,8 @@ public abstract class CharacterAnalyticsScreen {
         NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
         NodeSetter localMapSetter = ComposeKeys.setLocalMap;
         NodeSetter measurePolicySetter = ComposeKeys.setMeasurePolicy;
-        Alignment.Vertical verticalAlignment = ComposeKeys.rowVerticalAlignment;
-        Alignment.Horizontal horizontalAlignment = ComposeKeys.columnHorizontalAlignment;
+        VerticalAlign verticalAlignment = ComposeKeys.rowVerticalAlignment;
+        HorizontalAlign horizontalAlignment = ComposeKeys.columnHorizontalAlignment;
         // The getClass calls throw NullPointerException on a null argument before any group is
         // opened.
         characterId.getClass();
@@ -152,7 +152,7 @@ public abstract class CharacterAnalyticsScreen {
             }
             // Restarts on a new id or a new period.
             LandingUtils.rememberEffect2(characterId, filters, (ComposeFunction) objRememberedValue10, composer);
-            Modifier fillElement = androidx.compose.foundation.layout.b.c;
+            FillElement fillElement = androidx.compose.foundation.layout.b.c;
             Modifier modifier2L = ListUtils2.background(fillElement, colors.background, shape);
             Arrangement.Vertical columnTop = LayoutDefaults.columnTop;
             MeasurePolicy3 measurePolicy3 = ComposeLayoutMeasure.columnPolicy(columnTop, horizontalAlignment, composer, 0);

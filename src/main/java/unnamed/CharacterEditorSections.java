@@ -417,7 +417,7 @@ public abstract class CharacterEditorSections {
             ok8 cardModifier = y28.g(zn1.l(y28.m(zn1.Y(SizeKt.f(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F,
                     13), xga.b(12.0F)), colors.cardBackground, tx9.m), 1.0F, colors.cardBorder, xga.b(12.0F));
             Arrangement.Vertical top = tx9.c;
-            Alignment.Horizontal start = ca6.H;
+            lr1 start = ca6.H;
             ua3 columnPolicy = ta3.a(top, start, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -449,7 +449,7 @@ public abstract class CharacterEditorSections {
                 composer.updateRememberedValue(toggle);
             }
             ok8 headerPadded = zn1.V(pb4.u(headerModifier, false, null, null, (vy5) toggle, 15), 12.0F, 10.0F);
-            Alignment.Vertical centerVertically = ca6.F;
+            mr1 centerVertically = ca6.F;
             State expandedState = expanded;
             nha headerPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
             int headerKey = composer.getCompoundKeyHash();

@@ -204,15 +204,15 @@ public final class CharacterPageContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Function2 setModifier = ComposeKeys.setModifier;
+        ComposeNodeKey setModifier = ComposeKeys.setModifier;
         Function1 setCompositeKeyHash = ComposeKeys.applyCompositeKeyHash;
-        Function2 updateKeyHash = ComposeKeys.updateKeyHash;
-        Function2 setLocals = ComposeKeys.setLocals;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        NodeUpdater updateKeyHash = ComposeKeys.updateKeyHash;
+        ComposeNodeKey setLocals = ComposeKeys.setLocals;
+        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Integer fabChanged = 3120;
-        Alignment.Horizontal start = ComposeKeys.start;
+        HorizontalAlign start = ComposeKeys.start;
         Arrangement.Vertical top = LayoutDefaults.TOP;
         // Composition is skipped when the low bits of the change flags show no change and the
         // composer allows skipping. In that case control jumps to skipToGroupEnd at the bottom and
@@ -220,7 +220,7 @@ public final class CharacterPageContent implements ComposeFunction {
         boolean shouldRender = composer.shouldExecute((changed & 3) != 2, changed & 1);
         Unit unit = UnitValue.INSTANCE;
         if (shouldRender) {
-            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             ScrollState scrollState = this.scrollState;
             boolean scrollChanged = composer.changed(scrollState);
             // The pull start action depends on the scroll state and is rebuilt when that state

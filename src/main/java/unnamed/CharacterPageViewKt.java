@@ -51,7 +51,7 @@ public abstract class CharacterPageViewKt {
             lk8 empty = lk8.u;
             ok8 rowModifier = zn1.W(12.0F, 0.0F, 2,
                     CardModifiers.card(SizeKt.h(SizeKt.f(empty, 1.0F), 44.0F), colors, 14.0F));
-            Alignment.Vertical centerVertically = ca6.F;
+            mr1 centerVertically = ca6.F;
             nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

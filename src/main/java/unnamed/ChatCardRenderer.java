@@ -79,11 +79,11 @@ public abstract class ChatCardRenderer {
     public static final void renderChatCard(SharedContent content, AppViewModel viewModel, String timeLabel, ForwardedFrom forwardedFrom, ComposeFunction onReply, ColorAlphaHelper replyColor, Composer composer, int changed, int defaults) {
         Alignment.Vertical verticalAlignment = ComposeKeys.centerVertically;
         Shape rectangleShape = Closer.rectangleShape;
-        Function2 setModifier = ComposeKeys.setModifier;
-        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
-        Function2 setKeyHash = ComposeKeys.setKeyHash;
-        Function2 setLocals = ComposeKeys.setLocals;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        ComposeNodeKey setModifier = ComposeKeys.setModifier;
+        KeyHashApplier applyKeyHash = ComposeKeys.applyKeyHash;
+        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+        ComposeNodeKey setLocals = ComposeKeys.setLocals;
+        ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         String contentType = content.contentType;
         composer.startRestartGroup(439536167);
         int dirty;
@@ -285,7 +285,7 @@ public abstract class ChatCardRenderer {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier cardModifier = androidx.compose.foundation.layout.b.t(emptyModifier, 288.0F);
             Arrangement.Vertical columnArrangement = Closer.topArrangement;
-            Alignment.Horizontal startAlignment = ComposeKeys.start;
+            HorizontalAlignment startAlignment = ComposeKeys.start;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -439,7 +439,7 @@ public abstract class ChatCardRenderer {
                             composer.updateRememberedValue(cachedAction);
                         }
                         Modifier actionModifier = Clickables.clickable(withBackground, false, null, ripple, (Function0) cachedAction, 11);
-                        MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.topStart, false);
+                        BoxMeasure boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.topStart, false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, actionModifier);
@@ -622,7 +622,7 @@ public abstract class ChatCardRenderer {
             AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
             RoundedCornerShape shape = rounded ? RoundedShapes.rounded(18.0F) : RoundedShapes.CIRCLE;
             Modifier modifier = ModifierExt.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, size), shape), colors.placeholder, Closer.rectangleShape);
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.topStart, false);
+            BoxMeasure boxPolicy = Boxes.boxMeasurePolicy(ComposeKeys.topStart, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -698,7 +698,7 @@ public abstract class ChatCardRenderer {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             Context context = (Context) composer.consume(AndroidLocals.context);
             Alignment.Vertical verticalAlignment = ca6.F;
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new StartAlignment()), verticalAlignment, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new StartAlignment()), verticalAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, currentModifier);
@@ -712,16 +712,16 @@ public abstract class ChatCardRenderer {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocals = ComposeKeys.SET_LOCAL_MAP;
             ComposeUtils.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUtils.set(setKeyHash, composer, boxedKeyHash);
             Function1 onAttach = ComposeKeys.APPLY;
             ComposeUtils.apply(composer, onAttach);
-            Function2 setModifier = ComposeKeys.SET_MODIFIER;
+            ComposeNodeKey setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, materialized);
             boolean clickable;
             // The header is tappable only when it names a chat. An empty chatId gives a disabled
@@ -746,7 +746,7 @@ public abstract class ChatCardRenderer {
             // The click target is the inner row holding the label, avatar and name, not the outer
             // row.
             Modifier rowModifier = Clickables.clickable(empty, clickable, null, role, (Function0) onClick, 10);
-            MeasurePolicy innerPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new StartAlignment()), verticalAlignment, composer, 54);
+            RowMeasurePolicy innerPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new StartAlignment()), verticalAlignment, composer, 54);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = Modifiers.materialize(composer, rowModifier);
@@ -871,7 +871,7 @@ public abstract class ChatCardRenderer {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalColors);
             Modifier rowModifier = ModifierHelpers.paddingSymmetric(12.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ModifierRoot.INSTANCE, 1.0F), 48.0F));
-            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(9.0F, true, new a80()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -884,16 +884,16 @@ public abstract class ChatCardRenderer {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposeUtil.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = LayoutConstants.SET_LOCALS;
+            NodeSetter setLocals = LayoutConstants.SET_LOCALS;
             ComposeUtil.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
+            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
             ComposeUtil.set(setKeyHash, composer, boxedKeyHash);
             Function1 nodeUpdate = LayoutConstants.NODE_UPDATE;
             ComposeUtil.applyUpdate(composer, nodeUpdate);
-            Function2 setModifier = LayoutConstants.SET_MODIFIER;
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             ComposeUtil.set(setModifier, composer, materialized);
             // Only a valid avatar URL is passed on to the avatar.
             String avatarUrl = host.authorAvatar;
@@ -1181,16 +1181,16 @@ public abstract class ChatCardRenderer {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            Function2 setLocalMap = ComposeKeys.SetLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.SetLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.SetKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
             Function1 applyKeyHash = ComposeKeys.ApplyKeyHash;
             ComposeUpdater.updateKeyHash(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.SetModifier;
+            NodeSetter setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, headerMaterialized);
             if (image != null) {
                 composer.startReplaceGroup(176118433);
@@ -1240,9 +1240,9 @@ public abstract class ChatCardRenderer {
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
             Modifier rowModifier = androidx.compose.foundation.layout.b.j(14.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(instance, 1.0F));
-            Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
+            VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
             Arrangement.Horizontal row = LayoutDefaults.rowStart;
-            MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(row, centerVertically, composer, 48);
+            MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(row, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayKt.materializeModifier(composer, rowModifier);
@@ -1266,7 +1266,7 @@ public abstract class ChatCardRenderer {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-188726417);
-                MeasurePolicy trailingPolicy = LayoutPolicies.rowMeasurePolicy(row, centerVertically, composer, 48);
+                MeasurePolicy2 trailingPolicy = LayoutPolicies.rowMeasurePolicy(row, centerVertically, composer, 48);
                 int trailingKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier trailingMaterialized = DelayKt.materializeModifier(composer, instance);
@@ -1364,7 +1364,7 @@ public abstract class ChatCardRenderer {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier columnModifier = SemanticsModifiers.semantics(fillWidth, true, (Callback3) semanticsBlock);
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.CENTER, ComposeKeys.Start, composer, 0);
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.CENTER, ComposeKeys.Start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DelayKt.materializeModifier(composer, columnModifier);
@@ -1379,16 +1379,16 @@ public abstract class ChatCardRenderer {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeKeys.SetLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.SetLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.SetKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
             Function1 applyKeyHash = ComposeKeys.ApplyKeyHash;
             ComposeUpdater.updateKeyHash(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.SetModifier;
+            NodeSetter setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
             // Passes on the slots of the first four arguments. ORing in 0x48 sets the 8 and 0x40
             // bits, which in this file's checks select changedInstance for the first two slots.
@@ -1866,7 +1866,7 @@ public abstract class ChatCardRenderer {
             long textColor = colors.textPrimary;
             Shape rectangle = Closer.rectangle;
             Modifier outerModifier = ListUtils2.background(outerSize, backgroundColor, rectangle);
-            Alignment center = ComposeKeys.center;
+            BoxAlignment center = ComposeKeys.center;
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(center, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1880,16 +1880,16 @@ public abstract class ChatCardRenderer {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            Function2 setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setCompositeKeyHash, composer, keyHash);
             Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.setModifier;
+            ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifier);
             Modifier coverPadding = ListUtils2.paddingEachDefault(modifierCompanion, 0.0F, hasStack ? 8.0F : 0.0F, 0.0F, 0.0F, 13);
             // stacked cards need room for the offset layers behind the cover
@@ -2149,21 +2149,21 @@ public abstract class ChatCardRenderer {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            Function2 setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setCompositeKeyHash, composer, keyHash);
             Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.setModifier;
+            ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifier);
             MutableState soundState;
             if (posterUrl != null) {
                 composer.startReplaceGroup(-1780110819);
-                Modifier fillSize = androidx.compose.foundation.layout.b.c;
+                FillElement fillSize = androidx.compose.foundation.layout.b.c;
                 ContentScale crop = ay3.a;
                 soundState = soundOn;
                 zv8.a(posterUrl, null, fillSize, null, null, crop, null, 0, composer, 1573296, 1976);
@@ -2173,7 +2173,7 @@ public abstract class ChatCardRenderer {
                 composer.startReplaceGroup(-1779855193);
                 composer.endReplaceGroup();
             }
-            Modifier fillSize = androidx.compose.foundation.layout.b.c;
+            FillElement fillSize = androidx.compose.foundation.layout.b.c;
             // The video surface stays fully transparent until the first frame renders, so the
             // poster underneath shows through until then.
             VideoSurfaceKt.videoSurface(videoPlayer, ButtonKt.alpha(fillSize, ((Boolean) rendered.getValue()).booleanValue() ? 1.0F : 0.0F), 2, composer, 384);
@@ -2219,7 +2219,7 @@ public abstract class ChatCardRenderer {
                 composer.startReplaceGroup(-1778717586);
                 Painter mutedIcon = ResourcesKt.painterResource(R.drawable.ic_volume_x, 0, composer);
                 long tint = ColorAlphaHelper.white;
-                Alignment bottomEnd = ComposeKeys.bottomEnd;
+                BoxAlignment bottomEnd = ComposeKeys.bottomEnd;
                 CoverImageKt.icon(mutedIcon, null, ListUtils2.paddingAll(ListUtils2.background(ComposeHelpers.alignOffset(ModifierFactory.INSTANCE, modifierCompanion, bottomEnd, 10.0F, 28.0F),
                         ColorAlphaHelper.withAlpha(0.45F, ColorAlphaHelper.black), circle), 7.0F), tint, composer, 3128, 0);
             } else {
@@ -2458,7 +2458,7 @@ public abstract class ChatCardRenderer {
                 $composer.updateRememberedValue(rememberedBars);
             }
             List bars = (List) rememberedBars;
-            MeasurePolicy columnPolicy = ta3.a(new to0(6.0F, true, new a80()), ca6.H, $composer, 6);
+            ua3 columnPolicy = ta3.a(new to0(6.0F, true, new a80()), ca6.H, $composer, 6);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             lk8 baseModifier = lk8.u;
@@ -2482,8 +2482,8 @@ public abstract class ChatCardRenderer {
             py8.z($composer, applyKeyHash);
             te0 setModifier = ca6.P;
             py8.D(setModifier, $composer, columnModifier);
-            Alignment.Vertical centerVertically = ca6.F;
-            MeasurePolicy rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, $composer, 54);
+            mr1 centerVertically = ca6.F;
+            nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, $composer, 54);
             int rowKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             ok8 rowModifier = m32.a0($composer, baseModifier);
@@ -2508,7 +2508,7 @@ public abstract class ChatCardRenderer {
                 $composer.updateRememberedValue(toggleAction);
             }
             ok8 buttonModifier = pb4.u(buttonBackground, false, null, null, (vy5) toggleAction, 15);
-            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
+            m38 boxPolicy = w32.c(ca6.z, false);
             int boxKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             ok8 boxModifier = m32.a0($composer, buttonModifier);
@@ -2534,7 +2534,7 @@ public abstract class ChatCardRenderer {
                 $composer.updateRememberedValue(seekHandler);
             }
             ok8 waveformModifier = r0c.b(waveformSize, unit, (PointerInputEventHandler) seekHandler);
-            MeasurePolicy waveformPolicy = lha.a(new to0(2.0F, true, new a80()), centerVertically, $composer, 54);
+            nha waveformPolicy = lha.a(new to0(2.0F, true, new a80()), centerVertically, $composer, 54);
             int waveformKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap waveformLocals = $composer.getCurrentCompositionLocalMap();
             ok8 waveformNodeModifier = m32.a0($composer, waveformModifier);

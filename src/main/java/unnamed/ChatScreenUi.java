@@ -52,7 +52,7 @@ public abstract class ChatScreenUi {
             int flags,
             int handlers
     ) {
-        Alignment.Horizontal start = ComposeKeys.Start;
+        HorizontalAlignment start = ComposeKeys.Start;
         Shape rectangle = Closer.RectangleShape;
         NodeSetter setModifier = ComposeKeys.SetModifier;
         Function1 applyHash = ComposeKeys.ApplyCompositeKeyHash;
@@ -195,7 +195,7 @@ public abstract class ChatScreenUi {
                     ? new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F)
                     : new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 6.0F);
             Modifier q2 = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.f(base, 1.0F), 12.0F, 3.0F);
-            MeasurePolicy c2 = LayoutPolicies.row(fromMe ? arrangeEnd : Closer.ArrangeStart, ComposeKeys.Bottom,
+            RowMeasurePolicy c2 = LayoutPolicies.row(fromMe ? arrangeEnd : Closer.ArrangeStart, ComposeKeys.Bottom,
                     composer, 48);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap vdExplicit2 = composer.getCurrentCompositionLocalMap();
@@ -214,7 +214,7 @@ public abstract class ChatScreenUi {
             // Both the row arrangement and this column alignment follow fromMe, so outgoing
             // bubbles and their status line hug the end edge.
             Alignment.Horizontal hb = fromMe ? ComposeKeys.End : start;
-            MeasurePolicy c3 = ComposeLayoutMeasure.column(Closer.ArrangeTop, hb, composer, 0);
+            ColumnMeasurePolicy c3 = ComposeLayoutMeasure.column(Closer.ArrangeTop, hb, composer, 0);
             int hashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap vdExplicit3 = composer.getCurrentCompositionLocalMap();
             Modifier vd3 = DelayKt.materialize(composer, base);
@@ -233,7 +233,7 @@ public abstract class ChatScreenUi {
             Modifier q3 = ClipKt.clip(androidx.compose.foundation.layout.b.v(0.0F, width, 1, base), bubbleShape);
             q3 = ListUtils2.background(q3, fromMe ? colors.bubbleOutgoing : colors.bubbleIncoming, rectangle);
             q3 = ListUtils2.padding(q3, contentPadding);
-            MeasurePolicy c4 = ComposeLayoutMeasure.column(Closer.spacedBy(4.0F), start, composer, 6);
+            ColumnMeasurePolicy c4 = ComposeLayoutMeasure.column(Closer.spacedBy(4.0F), start, composer, 6);
             int hashCode4 = composer.getCompoundKeyHash();
             CompositionLocalMap vdExplicit4 = composer.getCurrentCompositionLocalMap();
             Modifier vd4 = DelayKt.materialize(composer, q3);
@@ -366,7 +366,7 @@ public abstract class ChatScreenUi {
             boolean padded = sharedContent != null;
             Modifier footerModifier = ListUtils2.paddingEdges(androidx.compose.foundation.layout.b.f(base, 1.0F),
                     padded ? 12.0F : 0.0F, 0.0F, padded ? 12.0F : 0.0F, padded ? 7.0F : 0.0F, 2);
-            MeasurePolicy c6 = LayoutPolicies.row(arrangeEnd, ComposeKeys.Top, composer, 6);
+            RowMeasurePolicy c6 = LayoutPolicies.row(arrangeEnd, ComposeKeys.Top, composer, 6);
             int hashCode6 = composer.getCompoundKeyHash();
             CompositionLocalMap vdExplicit6 = composer.getCurrentCompositionLocalMap();
             Modifier vd6 = DelayKt.materialize(composer, footerModifier);
@@ -604,7 +604,7 @@ public abstract class ChatScreenUi {
             }
             // The system back gesture is routed to onBack, the same as the header button.
             BackHandlerKt.BackHandler(true, (Function0) openMediaCallback, composer, 0, 0);
-            Modifier fillMax = androidx.compose.foundation.layout.b.c;
+            FillElement fillMax = androidx.compose.foundation.layout.b.c;
             long background = colors.background;
             long inputBackground = colors.inputBackground;
             long divider = colors.divider;
@@ -615,7 +615,7 @@ public abstract class ChatScreenUi {
                     ListUtils2.background(fillMax, background, Closer.RectangleShape))));
             Arrangement.Vertical arrangeTop = Closer.ArrangeTop;
             Alignment.Horizontal start = ComposeKeys.Start;
-            MeasurePolicy policy = ComposeLayoutMeasure.column(arrangeTop, start, composer, 0);
+            ColumnMeasurePolicy policy = ComposeLayoutMeasure.column(arrangeTop, start, composer, 0);
             int hascode = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap cloal = composer.getCurrentCompositionLocalMap();
             Modifier bufferedModifier = DelayKt.materialize(composer, root);
@@ -644,8 +644,8 @@ public abstract class ChatScreenUi {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier linearFill = ListUtils2.paddingAxes(4.0F, 0.0F, 2, ListUtils2.backgroundColor(surface,
                     androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(base), 63.0F)));
-            Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-            MeasurePolicy policy2 = LayoutPolicies.row(Closer.ArrangeStart, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
+            RowMeasurePolicy policy2 = LayoutPolicies.row(Closer.ArrangeStart, centerVertically, composer, 48);
             int hascode2 = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap cloal2 = composer.getCurrentCompositionLocalMap();
             Modifier bufferedModifier2 = DelayKt.materialize(composer, linearFill);
@@ -663,7 +663,7 @@ public abstract class ChatScreenUi {
             Shape pill = CornerShapes.defaultShape;
             // The clip comes before clickable so the touch ripple stays inside the pill.
             Modifier backButton = ClickableKt.clickable(ClipKt.clip(backSize, pill), false, null, null, onBack, 15);
-            Alignment center = ComposeKeys.Center;
+            BoxAlignment center = ComposeKeys.Center;
             MeasurePolicy makeRow = SeriesLayoutUtils.specFor(center, false);
             int hcode3 = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap map3 = composer.getCurrentCompositionLocalMap();
@@ -693,7 +693,7 @@ public abstract class ChatScreenUi {
                 composer.updateRememberedValue(titleCallback);
             }
             Modifier cell = ClickableKt.clickable(titleWeight, false, null, null, (ClickHandler3) titleCallback, 15);
-            MeasurePolicy cMap = LayoutPolicies.row(new SpacedArrangement(10.0F, true, new ArrangementAlignment()),
+            RowMeasurePolicy cMap = LayoutPolicies.row(new SpacedArrangement(10.0F, true, new ArrangementAlignment()),
                     centerVertically, composer, 54);
             int dbmap = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap compositeMap = composer.getCurrentCompositionLocalMap();
@@ -861,7 +861,7 @@ public abstract class ChatScreenUi {
             // input bar: attach button, text field and send button
             Modifier inputBar = ListUtils2.paddingAxes(0.0F, 8.0F, 1, ListUtils2.backgroundColor(surface,
                     androidx.compose.foundation.layout.b.g(base)));
-            MeasurePolicy inputColumn = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true,
+            ColumnMeasurePolicy inputColumn = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true,
                     new ArrangementAlignment()), start, composer, 6);
             int inputCode = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap inputMap = composer.getCurrentCompositionLocalMap();
@@ -877,8 +877,8 @@ public abstract class ChatScreenUi {
             ResourceKeyPairs.setCompositeKeyHash(inputCode, composer, setHash, composer, applyHash);
             ComposeUpdater.update(setModifier, composer, bufferedInput);
             Modifier inputRowModifier = ListUtils2.paddingAxes(12.0F, 0.0F, 2, base);
-            Alignment.Vertical bottom = ComposeKeys.Bottom;
-            MeasurePolicy inputRow = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new ArrangementAlignment()),
+            VerticalAlignment bottom = ComposeKeys.Bottom;
+            RowMeasurePolicy inputRow = LayoutPolicies.row(new SpacedArrangement(8.0F, true, new ArrangementAlignment()),
                     bottom, composer, 54);
             int rowCode = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();

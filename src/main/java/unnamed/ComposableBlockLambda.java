@@ -81,8 +81,8 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                     // equal 18, which reports the inputs unchanged. Any other value re-emits the
                     // row.
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        Alignment.Vertical alignment = ComposeNodes.alignTop;
-                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Closer.arrangementStart, alignment, composer, 48);
+                        RowAlignment alignment = ComposeNodes.alignTop;
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Closer.arrangementStart, alignment, composer, 48);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier paddingSpec = Modifier.Companion;
@@ -125,7 +125,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                         composer.endReplaceGroup();
                         // Weight 1 with fill makes the box take whatever row width the label
                         // leaves.
-                        Modifier weight = new WeightModifier(1.0F, true);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
                         MeasurePolicy2 boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeNodes.alignTopStart, false);
                         int hashCode1 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -208,9 +208,9 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                                 composer.updateRememberedValue(semanticsBlock);
                             }
                             Modifier padded = ListUtils2.paddingAxes(SemanticsModifier.semantics(clickable, false, (Callback3) semanticsBlock), 10.0F, 10.0F);
-                            Alignment.Vertical alignment = ComposeNodes.alignCenterVertically;
+                            RowAlignment alignment = ComposeNodes.alignCenterVertically;
                             // Children are spaced 12 apart and centred vertically.
-                            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), alignment, composer, 54);
+                            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), alignment, composer, 54);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);

@@ -62,7 +62,7 @@ public final class ComposableContent implements lz5 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            MeasurePolicy columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
+            ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             lk8 emptyModifier = lk8.u;
@@ -93,8 +93,8 @@ public final class ComposableContent implements lz5 {
             long bubbleColor = palette.bubbleIncoming;
             long accent = palette.accent;
             ok8 bubblePadded = zn1.V(zn1.l(bubble, bubbleColor, rectangle), 12.0F, 10.0F);
-            Alignment.Vertical centerVertically = ca6.F;
-            MeasurePolicy rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
+            mr1 centerVertically = ca6.F;
+            nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ok8 rowMaterialized = m32.a0(composer, bubblePadded);
@@ -127,7 +127,7 @@ public final class ComposableContent implements lz5 {
                 composer.updateRememberedValue(semantics);
             }
             ok8 described = wwa.b(clickable, false, (xy5) semantics);
-            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
+            m38 boxPolicy = w32.c(ca6.z, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ok8 boxMaterialized = m32.a0(composer, described);
@@ -156,7 +156,7 @@ public final class ComposableContent implements lz5 {
             }
             ok8 waveform = androidx.compose.foundation.layout.b.h(
                     new vf7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 28.0F);
-            MeasurePolicy wavePolicy = lha.a(new to0(1.5F, true, new a80()), centerVertically, composer, 54);
+            nha wavePolicy = lha.a(new to0(1.5F, true, new a80()), centerVertically, composer, 54);
             int waveKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap waveLocals = composer.getCurrentCompositionLocalMap();
             ok8 waveMaterialized = m32.a0(composer, waveform);

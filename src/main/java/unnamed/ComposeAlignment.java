@@ -15,11 +15,11 @@ public final class ComposeAlignment {
     private ComposeAlignment() {
     }
 
-    public static final Alignment center = Alignment.Companion.getCenter();
-    public static final Alignment topStart = Alignment.Companion.getTopStart();
-    public static final Alignment topEnd = Alignment.Companion.getTopEnd();
-    public static final Alignment bottomStart = Alignment.Companion.getBottomStart();
-    public static final Alignment bottomEnd = Alignment.Companion.getBottomEnd();
+    public static final AlignmentRef center = AlignmentRef.of(Alignment.Companion.getCenter());
+    public static final AlignmentRef topStart = AlignmentRef.of(Alignment.Companion.getTopStart());
+    public static final AlignmentRef topEnd = AlignmentRef.of(Alignment.Companion.getTopEnd());
+    public static final AlignmentRef bottomStart = AlignmentRef.of(Alignment.Companion.getBottomStart());
+    public static final AlignmentRef bottomEnd = AlignmentRef.of(Alignment.Companion.getBottomEnd());
 
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy =
             ComposeUiNode.Companion.getSetMeasurePolicy();

@@ -73,8 +73,8 @@ public final class ComposeContentLambda2 implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ModifierCompanion modifierBase = ModifierCompanion.BASE;
             Modifier modifier = ModifierExtensions.paddingDefault(0.0F, 40.0F, 1, androidx.compose.foundation.layout.b.f(modifierBase, 1.0F));
-            Alignment.Horizontal centerHorizontally = NodeProperties.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment()), centerHorizontally, composer, 54);
+            HorizontalAlignment centerHorizontally = NodeProperties.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment()), centerHorizontally, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -94,7 +94,7 @@ public final class ComposeContentLambda2 implements Function3 {
             Integer integer = hashCode;
             NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
             Updaters.set(setKeyHash, composer, integer);
-            Function1 applyKeyHash = NodeProperties.APPLY_KEY_HASH;
+            KeyHashApplier applyKeyHash = NodeProperties.APPLY_KEY_HASH;
             Updaters.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeProperties.SET_MODIFIER;
             // The column's modifier setter and its materialized modifier go into this helper, so
@@ -181,8 +181,8 @@ public final class ComposeContentLambda2 implements Function3 {
             ModifierCompanion modifierBase = ModifierCompanion.BASE;
             Modifier modifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.f(ModifierExtensions.paddingSymmetric(modifierBase, 16.0F, 8.0F), 1.0F),
                     Shapes.rounded(16.0F)), colors.surface, LayoutDefaults.RECTANGLE), 12.0F, 8.0F);
-            Alignment.Vertical centerVertically = NodeProperties.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
+            VerticalAlignment centerVertically = NodeProperties.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -202,7 +202,7 @@ public final class ComposeContentLambda2 implements Function3 {
             Integer integer = hashCode;
             NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
             Updaters.set(setKeyHash, composer, integer);
-            Function1 applyKeyHash = NodeProperties.APPLY_KEY_HASH;
+            KeyHashApplier applyKeyHash = NodeProperties.APPLY_KEY_HASH;
             Updaters.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeProperties.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
@@ -228,7 +228,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 composer.updateRememberedValue(onRefresh);
             }
             Modifier refreshModifier = ModifierExtensions.paddingAll(Clickables.clickable(refreshClip, false, null, null, (Function0) onRefresh, 15), 4.0F);
-            MeasurePolicy refreshPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
+            RowMeasurePolicy refreshPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
             int refreshKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap refreshLocals = composer.getCurrentCompositionLocalMap();
             Modifier refreshMaterialized = ModifierUtils.materialize(composer, refreshModifier);
@@ -298,8 +298,8 @@ public final class ComposeContentLambda2 implements Function3 {
                                 ModifierUtils.verticalScroll(androidx.compose.foundation.layout.b.f(modifierBase, 1.0F), ModifierUtils.rememberScrollState(0, 1, composer), true)), 0.0F,
                                 0.0F, 0.0F, 20.0F, 7);
                         SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new ArrangementAlignment());
-                        Alignment.Horizontal start = NodeProperties.START;
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, start, composer, 6);
+                        HorizontalAlignment start = NodeProperties.START;
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, start, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -317,12 +317,12 @@ public final class ComposeContentLambda2 implements Function3 {
                         Integer integer = hashCode;
                         NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
                         Updaters.set(setKeyHash, composer, integer);
-                        Function1 applyKeyHash = NodeProperties.APPLY_KEY_HASH;
+                        KeyHashApplier applyKeyHash = NodeProperties.APPLY_KEY_HASH;
                         Updaters.applyKeyHash(composer, applyKeyHash);
                         NodeSetter setModifier = NodeProperties.SET_MODIFIER;
                         Updaters.set(setModifier, composer, materialized);
-                        Alignment.Vertical centerVertically = NodeProperties.CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
+                        VerticalAlignment centerVertically = NodeProperties.CENTER_VERTICALLY;
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierUtils.materialize(composer, modifierBase);
@@ -345,7 +345,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.startReplaceGroup(1713113690);
                         }
                         composer.endReplaceGroup();
-                        MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), start, composer, 6);
+                        ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), start, composer, 6);
                         int textKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = ModifierUtils.materialize(composer, modifierBase);

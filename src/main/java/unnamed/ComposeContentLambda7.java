@@ -89,7 +89,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                     if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                         Modifier outer = PaddingModifiers2.paddingSymmetric(AiPatchComponents.inputSurface(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors1, 16.0F), 14.0F,
                                 12.0F);
-                        Alignment alignmentKey = ComposeKeys.centerStart;
+                        AlignmentKey alignmentKey = ComposeKeys.centerStart;
                         MeasurePolicy measure = BoxKt.boxMeasurePolicy(alignmentKey, false);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -108,7 +108,7 @@ public final class ComposeContentLambda7 implements ComposeLambda6 {
                         Integer hashBox = hashCode;
                         ComposeNodeKey viewKeyLocal = ComposeKeys.keyHashSetter;
                         ComposeUpdater.set(viewKeyLocal, composer, hashBox);
-                        Function1 slotKeyLocal = ComposeKeys.keyHashApplier;
+                        ApplierSlotKey slotKeyLocal = ComposeKeys.keyHashApplier;
                         ComposeUpdater.applyKeyHash(composer, slotKeyLocal);
                         ComposeNodeKey modifierKeyLocal = ComposeKeys.modifierSetter;
                         ComposeUpdater.set(modifierKeyLocal, composer, inner);

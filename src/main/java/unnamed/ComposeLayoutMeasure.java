@@ -6,11 +6,12 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Row, Column and Box measure policies and empty boxes of Compose foundation, under the names the composables call them by. */
-public final class ComposeLayoutMeasure {
-    private ComposeLayoutMeasure() {
-    }
-
+/**
+ * A measure policy as the inlined layout code declares it (DelegatingMeasurePolicy is one), and the
+ * Row, Column and Box measure policies and empty boxes of Compose foundation, under the names the
+ * composables call them by.
+ */
+public interface ComposeLayoutMeasure extends MeasurePolicy {
     public static DelegatingMeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
         return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }

@@ -23,9 +23,9 @@ public final class ComposeNodes {
     public static final Function1 keyHashCheck = ComposeUiConstants.applyKeyHash;
 
     // Alignments
-    public static final Alignment.Vertical alignTop = Alignment.Companion.getTop();
-    public static final Alignment.Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
-    public static final Alignment alignTopStart = Alignment.Companion.getTopStart();
+    public static final VerticalAlignmentRef alignTop = VerticalAlignmentRef.of(Alignment.Companion.getTop());
+    public static final VerticalAlignmentRef alignCenterVertically = VerticalAlignmentRef.of(Alignment.Companion.getCenterVertically());
+    public static final AlignmentRef alignTopStart = AlignmentRef.of(Alignment.Companion.getTopStart());
 
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
         ResourceKeyPairs.endNodes(composer, first, second, third);

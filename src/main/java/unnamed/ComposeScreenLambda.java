@@ -485,7 +485,7 @@ public final class ComposeScreenLambda implements Function3 {
                 androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1f), Color2.roundedAll(20f)),
                 this.colors.cardBackground, Alignment2.rectangle);
             Arrangement.Vertical top = Alignment2.top;
-            Alignment.Horizontal start = ComposeKeys.start;
+            HorizontalAlignment start = ComposeKeys.start;
             MeasurePolicy3 cardPolicy = RememberKt.columnPolicy(top, start, composer, 0);
             int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();

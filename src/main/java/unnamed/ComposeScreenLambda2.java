@@ -165,7 +165,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         Modifier rowModifier = ListUtils2.paddingHV(
                                 AiPatchComponents.cardSurface(androidx.compose.foundation.layout.b.f(empty, 1.0F), palette, 16.0F), 14.0F,
                                 10.0F);
-                        Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+                        VerticalAlign centerVertically = ComposeKeys.centerVertically;
                         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()),
                                 centerVertically, composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
@@ -184,7 +184,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         Painter tagIcon = IconResources.painterResource(R.drawable.ic_tag, 0, composer);
                         long tagTint = palette.secondaryColor;
                         CoverImageKt.Icon(tagIcon, null, androidx.compose.foundation.layout.b.p(empty, 16.0F), tagTint, composer, 440, 0);
-                        Modifier weight = new PaddingSpec(1.0F, true);
+                        PaddingSpec weight = new PaddingSpec(1.0F, true);
                         MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -16,12 +16,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class CompositionKeys {
     /** Updates are applied to live nodes only; a deactivated node is waiting for reuse. */
-    private static final Function1 ASSERT_NOT_DEACTIVATED = node -> {
-        if (((LayoutNode) node).isDeactivated()) {
-            throw new IllegalStateException("Apply is called on deactivated node " + node);
-        }
-        return Unit.INSTANCE;
-    };
+    private static final DeactivatedNodeCheck ASSERT_NOT_DEACTIVATED = DeactivatedNodeCheck.INSTANCE;
 
     private CompositionKeys() {
     }
@@ -34,15 +29,15 @@ public final class CompositionKeys {
     public static final ComposeNodeKey SET_MODIFIER = ComposeNodeKey.SET_MODIFIER;
 
     // Deactivated-node checks
-    public static final Function1 APPLY_KEY_HASH = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck APPLY_KEY_HASH = ASSERT_NOT_DEACTIVATED;
 
     // Alignments
-    public static final Alignment ALIGN_CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final Alignment ALIGN_CENTER_START = androidx.compose.ui.Alignment.Companion.getCenterStart();
-    public static final Alignment ALIGN_TOP_START = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final Alignment.Horizontal HORIZONTAL_START = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final Alignment.Vertical ROW_ALIGN_CENTER = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final Alignment.Vertical ROW_ALIGN_TOP = androidx.compose.ui.Alignment.Companion.getTop();
+    public static final AlignmentRef ALIGN_CENTER = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final AlignmentRef ALIGN_CENTER_START = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterStart());
+    public static final AlignmentRef ALIGN_TOP_START = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final HorizontalAlignmentRef HORIZONTAL_START = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final VerticalAlignmentRef ROW_ALIGN_CENTER = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final VerticalAlignmentRef ROW_ALIGN_TOP = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTop());
 
     /** The composer's compound key hash. */
     public static int currentHash(Composer composer) {

@@ -72,7 +72,7 @@ public abstract class ContentSettingsScreen {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers2.padding(ClickableModifier.clickable(AiPatchComponents.applyDefaultBackground(ClickableModifier.alpha(androidx.compose.foundation.layout.b.f(modifier, 1.0F), enabled ? 1.0F : 0.5F), colors), enabled, null, null, onClick, 14), 14.0F, 12.0F);
-            Alignment.Vertical alignment = ComposeKeys.CONTENT_ALIGNMENT;
+            VerticalAlignment alignment = ComposeKeys.CONTENT_ALIGNMENT;
             MeasurePolicy2 rowPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -138,7 +138,7 @@ public abstract class ContentSettingsScreen {
      * actions report failures through onError.
      */
     public static final void ContentSettingsPage(String id, AppViewModel viewModel, boolean reloadKey, Function2 onError, Composer composer, int flags) {
-        Alignment boxAlignment = ComposeKeys.BOX_ALIGNMENT;
+        BoxAlignment boxAlignment = ComposeKeys.BOX_ALIGNMENT;
         composer.startRestartGroup(707453616);
         int changed = flags | (composer.changed(id) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changed(reloadKey) ? 256 : 128) | (composer.changedInstance(onError) ? 2048 : 1024);
         // Each parameter has three bits in changed: id uses 0xe, viewModel 0x70, reloadKey 0x380
@@ -267,9 +267,9 @@ public abstract class ContentSettingsScreen {
             // The effect restarts when reloadKey, id or retryCount changes. The retry action below
             // holds retryCount, which is how a retry makes the load run again.
             EffectHelpers.launchedEffect(reloadValue, id, retryValue, (Function2) loadEffect, composer);
-            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             Arrangement.Vertical top = Arrangements.TOP;
-            Alignment.Horizontal start = ComposeKeys.COLUMN_ALIGNMENT;
+            HorizontalAlignment start = ComposeKeys.COLUMN_ALIGNMENT;
             ColumnPolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -382,7 +382,7 @@ public abstract class ContentSettingsScreen {
                 composer.updateRememberedValue(toggleValue);
             }
             Modifier headerModifier = PaddingModifiers2.paddingWithDefaults(0.0F, 4.0F, 1, ClickableModifier.clickable(headerWidth, false, null, null, (ClickHandler3) toggleValue, 15));
-            Alignment.Vertical alignment = ComposeKeys.CONTENT_ALIGNMENT;
+            VerticalAlignment alignment = ComposeKeys.CONTENT_ALIGNMENT;
             MeasurePolicy2 headerPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(8.0F, true, new ShapeFactory()), alignment, composer, 54);
             int hash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -723,7 +723,7 @@ public abstract class ContentSettingsScreen {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier modifierPadding = PaddingModifiers2.padding(AiPatchComponents.applyDefaultBackground(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors), 14.0F, 12.0F);
-            Alignment.Vertical alignment = ComposeKeys.CONTENT_ALIGNMENT;
+            VerticalAlignment alignment = ComposeKeys.CONTENT_ALIGNMENT;
             MeasurePolicy2 rowPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -810,7 +810,7 @@ public abstract class ContentSettingsScreen {
             ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, composer, materialized);
             Modifier headerModifier = PaddingModifiers2.paddingSidesWithDefaults(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-            Alignment.Vertical rowAlignment = ComposeKeys.ROW_ALIGNMENT;
+            VerticalAlignment rowAlignment = ComposeKeys.ROW_ALIGNMENT;
             MeasurePolicy2 headerPolicy = LayoutFactory.createBoxPolicy(Arrangements.START, rowAlignment, composer, 48);
             int hash1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();

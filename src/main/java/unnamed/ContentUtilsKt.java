@@ -127,7 +127,7 @@ public abstract class ContentUtilsKt {
                     ClickableModifier.clickable(companion, false, title, role, onClick, 9),
                     "showcase-scenes-tile"
             );
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.top, ComposeKeys.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.top, ComposeKeys.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materializeModifier(composer, tileModifier);
@@ -143,23 +143,23 @@ public abstract class ContentUtilsKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeKeys.SetLocals;
+            NodeUpdater setLocals = ComposeKeys.SetLocals;
             ComposeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.SetKeyHash;
+            NodeUpdater setKeyHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            Function1 applyKeyHash = ComposeKeys.ApplyKeyHash;
+            KeyHashUpdater applyKeyHash = ComposeKeys.ApplyKeyHash;
             ComposeUpdater.reconcile(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.SetModifier;
+            NodeUpdater setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             Modifier imageModifier = SizeModifier.clip(ComposableLambdaFactory.aspectRatio(androidx.compose.foundation.layout.b.f(companion, 1.0F), 0.75F), Color2.roundedShape(16.0F));
             long cardBackground = appColors.cardBackground;
             Shape rectangle = Alignment2.rectangleShape;
             Modifier imageBackground = PaddingModifiers2.background(imageModifier, cardBackground, rectangle);
-            Alignment badgeAlignment = ComposeKeys.badgeAlignment;
-            MeasurePolicy imagePolicy = BoxLayout.boxMeasurePolicy(badgeAlignment, false);
+            AlignmentKey badgeAlignment = ComposeKeys.badgeAlignment;
+            MeasurePolicy3 imagePolicy = BoxLayout.boxMeasurePolicy(badgeAlignment, false);
             int imageKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = DelayUtils.materializeModifier(composer, imageBackground);
@@ -190,7 +190,7 @@ public abstract class ContentUtilsKt {
                             appColors.badgeBackground,
                             rectangle
                     ));
-            MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(ComposeKeys.contentCenter, false);
+            MeasurePolicy3 badgePolicy = BoxLayout.boxMeasurePolicy(ComposeKeys.contentCenter, false);
             int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = DelayUtils.materializeModifier(composer, badgeModifier);
@@ -300,7 +300,7 @@ public abstract class ContentUtilsKt {
                     ClickableModifier.clickable(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingSides(androidx.compose.foundation.layout.b.f(companion,
                     1.0F), 16.0F, 4.0F, 16.0F, 0.0F, 8), 48.0F), Color2.roundedShape(16.0F)), appColors.rowBackground, Alignment2.rectangleShape), false, label, new CallbackHolder2(0), onClick,
                     9)), testTag);
-            Alignment.Vertical verticalAlignment = ComposeKeys.centerVertically;
+            RowAlignment verticalAlignment = ComposeKeys.centerVertically;
             MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(12.0F, true, new ShapeFactory()), verticalAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -650,7 +650,7 @@ public abstract class ContentUtilsKt {
                     withBorder(androidx.compose.foundation.layout.b.q(modifier, 132.0F, height), 20.0F,
                             Shapes.rounded(18.0F), 0L, 0L, 24),
                     Shapes.rounded(18.0F)), colors.surface, Alignment2.rectangleShape);
-            MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(UiConstants.topStart, false);
+            BoxMeasure measurePolicy = BoxPolicies.boxPolicy(UiConstants.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materializeModifier(composer, cardModifier);
@@ -1003,7 +1003,7 @@ public abstract class ContentUtilsKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier cardModifier = CardModifiers.card(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 16.0F);
-            MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(UiConstants.topStart, false);
+            BoxMeasure measurePolicy = BoxPolicies.boxPolicy(UiConstants.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);

@@ -8,7 +8,8 @@ import androidx.compose.ui.layout.MeasurePolicy
  * declares; two are equal when their policies are, so the composer keeps a remembered one.
  */
 class DelegatingMeasurePolicy private constructor(val policy: MeasurePolicy) : MeasurePolicy by policy,
-    MeasurePolicy2, MeasurePolicy3, ColumnPolicy, RowPolicy, BoxPolicy, BoxMeasurePolicy, m38, nha, ua3 {
+    MeasurePolicy2, MeasurePolicy3, ColumnPolicy, RowPolicy, BoxPolicy, BoxMeasurePolicy, m38, nha, ua3,
+    RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasure, ComposeLayoutMeasure {
 
     override fun equals(other: Any?): Boolean = other is DelegatingMeasurePolicy && other.policy == policy
 

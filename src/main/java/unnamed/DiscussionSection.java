@@ -586,16 +586,16 @@ public abstract class DiscussionSection {
     public static final void SpaceCreateScreen(int changed, AppViewModel viewModel, vy5 onClose, Composer composer,
             FeedViewModel2 controller, String initialText) {
         Arrangement.Horizontal rowStart = tx9.a;
-        Alignment topStart = ca6.v;
-        Alignment.Vertical alignTop = ca6.E;
+        nr1 topStart = ca6.v;
+        mr1 alignTop = ca6.E;
         te0 setModifier = ca6.P;
         l2 applyKeyHash = ca6.T;
         te0 setKeyHash = ca6.S;
         te0 setLocals = ca6.Q;
         te0 setPolicy = ca6.R;
-        Alignment.Vertical centerVertically = ca6.F;
-        Alignment center = ca6.z;
-        Alignment.Horizontal alignStart = ca6.H;
+        mr1 centerVertically = ca6.F;
+        nr1 center = ca6.z;
+        lr1 alignStart = ca6.H;
         // A null viewModel or onClose throws NullPointerException here, before anything is read
         // from the composer.
         viewModel.getClass();
@@ -811,7 +811,7 @@ public abstract class DiscussionSection {
             long cursorColor = palette.cursor;
             ok8 rootModifier = zn1.m(background, fullSize);
             Arrangement.Vertical columnTop = tx9.c;
-            MeasurePolicy rootPolicy = ta3.a(columnTop, alignStart, composer, 0);
+            ua3 rootPolicy = ta3.a(columnTop, alignStart, composer, 0);
             int rootKeyHash = Long.hashCode(l90.Y(composer));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             ok8 rootMaterialized = m32.a0(composer, rootModifier);
@@ -842,7 +842,7 @@ public abstract class DiscussionSection {
             dr3 statusContent = njc.c0(-630344025, new StatusContent(progressInfo, loadStatus, progressDetail, (byte) 0),
                     composer);
             ok8 bodyModifier = cr0.a(1.0F, androidx.compose.foundation.layout.b.g(base), true);
-            MeasurePolicy bodyPolicy = w32.c(topStart, false);
+            m38 bodyPolicy = w32.c(topStart, false);
             int bodyKeyHash = Long.hashCode(l90.Y(composer));
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             ok8 bodyMaterialized = m32.a0(composer, bodyModifier);
@@ -863,7 +863,7 @@ public abstract class DiscussionSection {
                 composer.startReplaceGroup(-834570266);
                 ok8 thinkingModifier = zn1.W(24.0F, 0.0F, 2, androidx.compose.foundation.layout.b.e(base));
                 f7 centered = new f7(centerVertically, (byte) 3);
-                MeasurePolicy thinkingPolicy = ta3.a(new to0(14.0F, false, centered), ca6.I, composer, 54);
+                ua3 thinkingPolicy = ta3.a(new to0(14.0F, false, centered), ca6.I, composer, 54);
                 int thinkingKeyHash = Long.hashCode(l90.Y(composer));
                 CompositionLocalMap thinkingLocals = composer.getCurrentCompositionLocalMap();
                 ok8 thinkingMaterialized = m32.a0(composer, thinkingModifier);
@@ -894,7 +894,7 @@ public abstract class DiscussionSection {
             } else if ((Boolean) formVisible.getValue()) {
                 composer.startReplaceGroup(-834533319);
                 ok8 formModifier = androidx.compose.foundation.layout.b.e(base);
-                MeasurePolicy formPolicy = ta3.a(columnTop, alignStart, composer, 0);
+                ua3 formPolicy = ta3.a(columnTop, alignStart, composer, 0);
                 int formKeyHash = Long.hashCode(l90.Y(composer));
                 CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
                 ok8 formMaterialized = m32.a0(composer, formModifier);
@@ -911,7 +911,7 @@ public abstract class DiscussionSection {
                 ok8 scrollModifier = z52.O(zn1.Y(zn1.W(16.0F, 0.0F, 2,
                         m32.o0(cr0.a(1.0F, androidx.compose.foundation.layout.b.g(base), true), m32.h0(0, 1, composer))),
                         0.0F, 12.0F, 0.0F, 8.0F, 5));
-                MeasurePolicy scrollPolicy = ta3.a(columnTop, alignStart, composer, 0);
+                ua3 scrollPolicy = ta3.a(columnTop, alignStart, composer, 0);
                 int scrollKeyHash = Long.hashCode(l90.Y(composer));
                 CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
                 ok8 scrollMaterialized = m32.a0(composer, scrollModifier);
@@ -977,7 +977,7 @@ public abstract class DiscussionSection {
                         composer, 100663728, 196608, 16088);
                 ok8 handleRowModifier = zn1.Y(androidx.compose.foundation.layout.b.g(base), 0.0F, 8.0F, 0.0F, 0.0F,
                         13);
-                MeasurePolicy handleRowPolicy = lha.a(rowStart, centerVertically, composer, 48);
+                nha handleRowPolicy = lha.a(rowStart, centerVertically, composer, 48);
                 int handleRowKeyHash = Long.hashCode(l90.Y(composer));
                 CompositionLocalMap handleRowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 handleRowMaterialized = m32.a0(composer, handleRowModifier);
@@ -1065,7 +1065,7 @@ public abstract class DiscussionSection {
                     q9c.b(spacesHint, zn1.Y(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), spacesHintColor, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, spacesHintStyle, composer, 48, 0, 131064);
                     a80 listSpacing = new a80();
-                    MeasurePolicy listPolicy = ta3.a(new to0(8.0F, true, listSpacing), alignStart, composer, 6);
+                    ua3 listPolicy = ta3.a(new to0(8.0F, true, listSpacing), alignStart, composer, 6);
                     int listKeyHash = Long.hashCode(l90.Y(composer));
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                     ok8 listMaterialized = m32.a0(composer, base);
@@ -1084,7 +1084,7 @@ public abstract class DiscussionSection {
                         ok8 cardModifier = zn1.V(CardModifiers.card(androidx.compose.foundation.layout.b.g(base), palette,
                                 16.0F), 12.0F, 10.0F);
                         a80 rowSpacing = new a80();
-                        MeasurePolicy cardPolicy = lha.a(new to0(12.0F, true, rowSpacing), centerVertically, composer, 54);
+                        nha cardPolicy = lha.a(new to0(12.0F, true, rowSpacing), centerVertically, composer, 54);
                         int cardKeyHash = Long.hashCode(l90.Y(composer));
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         ok8 cardMaterialized = m32.a0(composer, cardModifier);
@@ -1101,7 +1101,7 @@ public abstract class DiscussionSection {
                         Shape circle = xga.a;
                         ok8 avatarClip = y28.m(avatarSize, circle);
                         ok8 avatarModifier = zn1.m(palette.placeholder, avatarClip);
-                        MeasurePolicy avatarPolicy = w32.c(center, false);
+                        m38 avatarPolicy = w32.c(center, false);
                         int avatarKeyHash = Long.hashCode(l90.Y(composer));
                         CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                         ok8 avatarMaterialized = m32.a0(composer, avatarModifier);
@@ -1130,7 +1130,7 @@ public abstract class DiscussionSection {
                         composer.endNode();
                         vf7 textWeight = new vf7(1.0F, true);
                         a80 textSpacing = new a80();
-                        MeasurePolicy textPolicy = ta3.a(new to0(2.0F, true, textSpacing), alignStart, composer, 6);
+                        ua3 textPolicy = ta3.a(new to0(2.0F, true, textSpacing), alignStart, composer, 6);
                         int textKeyHash = Long.hashCode(l90.Y(composer));
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         ok8 textMaterialized = m32.a0(composer, textWeight);
@@ -1145,7 +1145,7 @@ public abstract class DiscussionSection {
                         ca3.t(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         py8.D(setModifier, composer, textMaterialized);
                         a80 titleSpacing = new a80();
-                        MeasurePolicy titlePolicy = lha.a(new to0(4.0F, true, titleSpacing), alignTop, composer, 6);
+                        nha titlePolicy = lha.a(new to0(4.0F, true, titleSpacing), alignTop, composer, 6);
                         int titleKeyHash = Long.hashCode(l90.Y(composer));
                         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                         ok8 titleMaterialized = m32.a0(composer, base);
@@ -1191,7 +1191,7 @@ public abstract class DiscussionSection {
                             composer.updateRememberedValue(onRemove);
                         }
                         ok8 removeModifier = pb4.u(removeClip, false, null, null, (vy5) onRemove, 15);
-                        MeasurePolicy removePolicy = w32.c(center, false);
+                        m38 removePolicy = w32.c(center, false);
                         int removeKeyHash = Long.hashCode(l90.Y(composer));
                         CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
                         ok8 removeMaterialized = m32.a0(composer, removeModifier);
@@ -1228,7 +1228,7 @@ public abstract class DiscussionSection {
                 insideTitle.getClass();
                 SectionHeader(0, composer, insideTitle);
                 a80 settingsSpacing = new a80();
-                MeasurePolicy settingsPolicy = ta3.a(new to0(8.0F, true, settingsSpacing), alignStart, composer, 6);
+                ua3 settingsPolicy = ta3.a(new to0(8.0F, true, settingsSpacing), alignStart, composer, 6);
                 int settingsKeyHash = Long.hashCode(l90.Y(composer));
                 CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
                 ok8 settingsMaterialized = m32.a0(composer, base);
@@ -1295,7 +1295,7 @@ public abstract class DiscussionSection {
                     SectionHeader(0, composer, ca3.n(optionalLabel, referencesTitle, " \u00b7 ", optionalLabel));
                     ok8 referencesScroll = m32.T(base, m32.h0(0, 1, composer));
                     a80 referenceSpacing = new a80();
-                    MeasurePolicy referencesPolicy = lha.a(new to0(8.0F, true, referenceSpacing), alignTop, composer, 6);
+                    nha referencesPolicy = lha.a(new to0(8.0F, true, referenceSpacing), alignTop, composer, 6);
                     int referencesKeyHash = Long.hashCode(l90.Y(composer));
                     CompositionLocalMap referencesLocals = composer.getCurrentCompositionLocalMap();
                     ok8 referencesMaterialized = m32.a0(composer, referencesScroll);
@@ -1328,7 +1328,7 @@ public abstract class DiscussionSection {
                         Pair reference = (Pair) item;
                         ok8 thumbSize = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(base,
                                 64.0F), 84.0F);
-                        MeasurePolicy thumbPolicy = w32.c(topStart, false);
+                        m38 thumbPolicy = w32.c(topStart, false);
                         int thumbKeyHash = Long.hashCode(l90.Y(composer));
                         CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
                         ok8 thumbMaterialized = m32.a0(composer, thumbSize);
@@ -1344,7 +1344,7 @@ public abstract class DiscussionSection {
                         Bitmap bitmap = (Bitmap) reference.getFirst();
                         BitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), y28.m(androidx.compose.foundation.layout.b.e(base), xga.b(12.0F)),
                                 null, cropScale, composer, 24624, 232);
-                        Alignment topEnd = ca6.x;
+                        nr1 topEnd = ca6.x;
                         ok8 removeClip = y28.m(ca3.c(j42.a, base, topEnd, 4.0F, 18.0F), xga.a);
                         ok8 removeBackground = zn1.m(palette.overlay, removeClip);
                         boolean indexChanged = composer.changed(index);
@@ -1357,7 +1357,7 @@ public abstract class DiscussionSection {
                             composer.updateRememberedValue(onRemoveReference);
                         }
                         ok8 removeModifier = pb4.u(removeBackground, false, null, null, (vy5) onRemoveReference, 15);
-                        MeasurePolicy removePolicy = w32.c(center, false);
+                        m38 removePolicy = w32.c(center, false);
                         int removeKeyHash = Long.hashCode(l90.Y(composer));
                         CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
                         ok8 removeMaterialized = m32.a0(composer, removeModifier);
@@ -1400,7 +1400,7 @@ public abstract class DiscussionSection {
                             composer.updateRememberedValue(onAdd);
                         }
                         ok8 addModifier = pb4.u(addTile, addEnabled, null, null, (vy5) onAdd, 14);
-                        MeasurePolicy addPolicy = w32.c(center, false);
+                        m38 addPolicy = w32.c(center, false);
                         int addKeyHash = Long.hashCode(l90.Y(composer));
                         CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
                         ok8 addMaterialized = m32.a0(composer, addModifier);
@@ -1463,7 +1463,7 @@ public abstract class DiscussionSection {
                 ok8 footerModifier = z52.S(zn1.Y(zn1.W(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.g(base)),
                         0.0F, 8.0F, 0.0F, 12.0F, 5));
                 a80 footerSpacing = new a80();
-                MeasurePolicy footerPolicy = ta3.a(new to0(6.0F, true, footerSpacing), alignStart, composer, 6);
+                ua3 footerPolicy = ta3.a(new to0(6.0F, true, footerSpacing), alignStart, composer, 6);
                 int footerKeyHash = Long.hashCode(l90.Y(composer));
                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                 ok8 footerMaterialized = m32.a0(composer, footerModifier);
@@ -1492,7 +1492,7 @@ public abstract class DiscussionSection {
                 if (isWorld) {
                     composer.startReplaceGroup(-1252889003);
                     ok8 costRowModifier = androidx.compose.foundation.layout.b.g(base);
-                    MeasurePolicy costRowPolicy = lha.a(rowStart, alignTop, composer, 0);
+                    nha costRowPolicy = lha.a(rowStart, alignTop, composer, 0);
                     int costRowKeyHash = Long.hashCode(l90.Y(composer));
                     CompositionLocalMap costRowLocals = composer.getCurrentCompositionLocalMap();
                     ok8 costRowMaterialized = m32.a0(composer, costRowModifier);
@@ -1557,7 +1557,7 @@ public abstract class DiscussionSection {
                         composer.updateRememberedValue(onTopUp);
                     }
                     ok8 topUpModifier = pb4.u(topUpBackground, false, null, null, (vy5) onTopUp, 15);
-                    MeasurePolicy topUpPolicy = w32.c(center, false);
+                    m38 topUpPolicy = w32.c(center, false);
                     int topUpKeyHash = Long.hashCode(l90.Y(composer));
                     CompositionLocalMap topUpLocals = composer.getCurrentCompositionLocalMap();
                     ok8 topUpMaterialized = m32.a0(composer, topUpModifier);
@@ -1673,7 +1673,7 @@ public abstract class DiscussionSection {
             Modifier container = PaddingModifiers2.paddingAll(AiPatchComponents.applyRoundedBackground(
                     PaddingModifiers2.paddingWithMask(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7),
                     colors, 18.0F), 14.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new ArrangementAlignment()), ComposeKeys.ALIGN_START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
@@ -1688,16 +1688,16 @@ public abstract class DiscussionSection {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            ComposeNodeKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeKeys.SET_LOCALS;
+            NodeSetter setLocals = ComposeKeys.SET_LOCALS;
             ComposeUpdater.set(setLocals, composer, localsMap);
             Integer hash = hashCode;
-            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, hash);
             Function1 initNode = ComposeKeys.INIT_NODE;
             ComposeUpdater.applyInit(composer, initNode);
-            Function2 setModifier = ComposeKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             String stringResource = ComposeRecomposer.stringResource(composer, resolveModifier, setModifier, context,
                     R.string.spaceCreate_failed);
             TextStyle textStyle = TextStyleFactory.textStyle(ComposeUpdater.toSp(13.5), FontWeightSet.Normal);
@@ -1793,12 +1793,12 @@ public abstract class DiscussionSection {
      * actions. When z is true, both actions are disabled and the quota message is shown.
      */
     public static final void showSpaceCreateIntro(String ideaValue, xy5 onIdeaChanged, boolean z, vy5 onPrimary, vy5 onSecondary, dr3 gate, Composer composer, int i) {
-        Function2 setModifier = ComposeKeys.SET_MODIFIER;
+        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
         Function1 initNode = ComposeKeys.INIT_NODE;
-        Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
-        Function2 setLocals = ComposeKeys.SET_LOCALS;
-        Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-        Alignment.Horizontal alignStart = ComposeKeys.ALIGN_START;
+        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+        ComposeNodeKey setLocals = ComposeKeys.SET_LOCALS;
+        NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+        ColumnAlignment alignStart = ComposeKeys.ALIGN_START;
         androidx.compose.foundation.layout.Arrangement.Vertical arrangement = UiDefaults.DEFAULT_ARRANGEMENT;
         composer.startRestartGroup(2008889537);
         // Changes are checked here only for ideaValue, z, onPrimary and onSecondary. The bits for
@@ -1817,8 +1817,8 @@ public abstract class DiscussionSection {
             // The third example is formatted with the second example's text as its argument.
             examples[2] = ComposeRecomposer.formatWithArgs(R.string.spaceCreate_example3, context, examples[1]);
             List list = PaddingModifiers2.listOf(examples);
-            Modifier modifier = SizeKt.c;
-            MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 0);
+            FillElement modifier = SizeKt.c;
+            ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = DelayUtils.resolveModifier(composer, modifier);
@@ -1839,7 +1839,7 @@ public abstract class DiscussionSection {
                     DelayUtils.verticalScroll(ColumnWeights.weight(1.0F, SizeKt.fillMaxWidth(base, 1.0F), true),
                             DelayUtils.rememberScrollState(0, 1, composer), true)),
                     0.0F, 16.0F, 0.0F, 0.0F, 13));
-            MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 0);
+            ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 0);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier2 = DelayUtils.resolveModifier(composer, modifier2);
@@ -1877,7 +1877,7 @@ public abstract class DiscussionSection {
                     ComposableLambdas.rememberLambda(510439736, new IdeaPlaceholder((byte) 0, colors, context, ideaValue), composer),
                     composer, changedFlags & 0x7e, 196614, 15320);
             Modifier chipsModifier = PaddingModifiers2.paddingWithMask(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy chipsPolicy = ColumnPolicies.columnMeasurePolicy(
+            ColumnMeasurePolicy chipsPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new ArrangementAlignment()), alignStart, composer, 6);
             int hashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -1907,7 +1907,7 @@ public abstract class DiscussionSection {
                 }
                 Modifier paddingSymmetric = PaddingModifiers2.paddingSymmetric(
                         ClickableModifier.clickable(backgroundWithShape, false, null, null, (Function0) nextSlot, 15), 12.0F, 7.0F);
-                MeasurePolicy chipPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.CHIP_ALIGNMENT, false);
+                BoxMeasurePolicy chipPolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.CHIP_ALIGNMENT, false);
                 int hashCode4 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier resolveModifier4 = DelayUtils.resolveModifier(composer, paddingSymmetric);
@@ -1944,7 +1944,7 @@ public abstract class DiscussionSection {
             Modifier modifier4 = InsetModifiers.bottomInsets(PaddingModifiers2.paddingWithMask(
                     PaddingModifiers2.paddingSymmetricWithMask(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), 0.0F, 0.0F,
                     0.0F, 12.0F, 7));
-            MeasurePolicy actionsPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 0);
+            ColumnMeasurePolicy actionsPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 0);
             int hashCode5 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier5 = DelayUtils.resolveModifier(composer, modifier4);

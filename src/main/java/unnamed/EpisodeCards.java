@@ -112,11 +112,11 @@ public abstract class EpisodeCards {
     }
 
     public static final void EpisodeItem(Episode ep, String title, boolean isLocked, boolean isInProgress, ClickHandler3 onClick, Function2 onFavoriteClick, Function1 onFastplayClick, Composer composer, int changed) {
-        Function2 setModifier = UiNodeRefs.setModifier;
+        NodeSetter setModifier = UiNodeRefs.setModifier;
         Function1 keyHashUpdate = UiNodeRefs.keyHashUpdate;
-        Function2 setKeyHash = UiNodeRefs.setCompositeKeyHash;
-        Function2 setLocals = UiNodeRefs.setLocals;
-        Function2 setMeasurePolicy = UiNodeRefs.setMeasurePolicy;
+        NodeSetter setKeyHash = UiNodeRefs.setCompositeKeyHash;
+        NodeSetter setLocals = UiNodeRefs.setLocals;
+        NodeSetter setMeasurePolicy = UiNodeRefs.setMeasurePolicy;
         composer.startRestartGroup(1264122571);
         // Each parameter owns a 3-bit slot starting at bit 1: the low bit of a slot means "same as
         // last time", the next bit means "changed". The caller's bits are merged with fresh
@@ -144,7 +144,7 @@ public abstract class EpisodeCards {
                 // Episode with a source: source card above the regular item
                 composer.startReplaceGroup(1202866300);
                 Modifier modifier = UiUtils.paddingDefault(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacedAlignment()), UiNodeRefs.alignStart, composer, 6);
+                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacedAlignment()), UiNodeRefs.alignStart, composer, 6);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -190,9 +190,9 @@ public abstract class EpisodeCards {
                 composer.startReplaceGroup(1203421634);
                 Modifier modifier = UiUtils.paddingDefault(UiUtils.paddingSymmetricDefault(8.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(base, 1.0F)), 0.0F, 4.0F, 0.0F,
                         16.0F, 5);
-                Alignment.Horizontal centerHorizontally = UiNodeRefs.alignCenterHorizontally;
+                HorizontalAlign centerHorizontally = UiNodeRefs.alignCenterHorizontally;
                 androidx.compose.foundation.layout.Arrangement.Vertical top = ComposeDefaults.arrangeTop;
-                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -210,7 +210,7 @@ public abstract class EpisodeCards {
                 // 18dp rounded corners even though the background itself uses a rectangle shape.
                 Modifier cardModifier = UiUtils.background(Clipping.clip(androidx.compose.foundation.layout.b.t(base, min), Shapes.rounded(18.0F)),
                         ColorUtils.withAlpha(0.05F, colors.primary), ComposeDefaults.rectangleShape);
-                MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                ColumnPolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 int cardHashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -332,8 +332,8 @@ public abstract class EpisodeCards {
             Modifier modifier = UiUtils.paddingSymmetricDefault(20.0F, 0.0F, 2,
                     Clickables.clickable(Backgrounds.shaped(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(UiUtils.paddingDefault(base,
                     0.0F, 12.0F, 0.0F, 0.0F, 13), cardMaxW), 48.0F), colors, Shapes.circle), false, null, null, onClick, 15));
-            Alignment.Vertical centerVertically = UiNodeRefs.alignCenterVertically;
-            Alignment.Horizontal centerHorizontally = UiNodeRefs.alignCenterHorizontally;
+            VerticalAlign centerVertically = UiNodeRefs.alignCenterVertically;
+            HorizontalAlign centerHorizontally = UiNodeRefs.alignCenterHorizontally;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -346,19 +346,19 @@ public abstract class EpisodeCards {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeRefs.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = UiNodeRefs.setMeasurePolicy;
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = UiNodeRefs.setLocals;
+            NodeSetter setLocals = UiNodeRefs.setLocals;
             ComposeUtils.setNodeValue(setLocals, composer, locals);
             Integer integer = hashCode;
-            Function2 setKeyHash = UiNodeRefs.setCompositeKeyHash;
+            NodeSetter setKeyHash = UiNodeRefs.setCompositeKeyHash;
             ComposeUtils.setNodeValue(setKeyHash, composer, integer);
             Function1 keyHashUpdate = UiNodeRefs.keyHashUpdate;
             ComposeUtils.runNodeCallback(composer, keyHashUpdate);
-            Function2 setModifier = UiNodeRefs.setModifier;
+            NodeSetter setModifier = UiNodeRefs.setModifier;
             ComposeUtils.setNodeValue(setModifier, composer, materialized);
             Modifier iconModifier = Backgrounds.plain(androidx.compose.foundation.layout.b.p(base, 28.0F), colors);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiNodeRefs.alignCenter, false);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiNodeRefs.alignCenter, false);
             int iconHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
@@ -428,8 +428,8 @@ public abstract class EpisodeCards {
                     Clickables.clickable(UiUtils.background(Clipping.clip(androidx.compose.foundation.layout.b.h(UiUtils.paddingDefault(UiUtils.paddingSymmetricDefault(12.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(base, 1.0F)), 0.0F, 0.0F, 0.0F, 6.0F, 7), 32.0F), Shapes.circle), colors.surface,
                     ComposeDefaults.rectangleShape), false, null, null, onClick, 15));
-            Alignment.Vertical centerVertically = UiNodeRefs.alignCenterVertically;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacedAlignment()), centerVertically, composer, 54);
+            VerticalAlign centerVertically = UiNodeRefs.alignCenterVertically;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacedAlignment()), centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -491,11 +491,11 @@ public abstract class EpisodeCards {
      * z2 enables the variant counter, the editor and the footer while not regenerating.
      */
     public static final void renderScenarioCard(Episode episode, String str, boolean z, boolean z2, ClickHandler3 clickHandler3, Function2 function2, Function1 function1, Composer composer, int i) {
-        Function2 setModifier = ComposeKeys.setModifier;
+        ComposeNodeKey setModifier = ComposeKeys.setModifier;
         Function1 applyKeyHash = ComposeKeys.applyKeyHash;
-        Function2 setKeyHash = ComposeKeys.setCompositeKeyHash;
-        Function2 setLocals = ComposeKeys.setCompositionLocals;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+        NodeSetter setLocals = ComposeKeys.setCompositionLocals;
+        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         androidx.compose.ui.graphics.Shape rectangleShape = Alignment2.rectangleShape;
         composer.startRestartGroup(-863267305);
         int i2;
@@ -624,9 +624,9 @@ public abstract class EpisodeCards {
                 composer.updateRememberedValue(objR2);
             }
             Modifier modifier2B = PointerInputs.pointerInput(modifier2X, UnitValue.INSTANCE, (PointerInputEventHandler) objR2);
-            Alignment.Horizontal horizontalCenter = ComposeKeys.horizontalCenter;
+            HorizontalAlignment horizontalCenter = ComposeKeys.horizontalCenter;
             androidx.compose.foundation.layout.Arrangement.Vertical arrangementSpec = Alignment2.top;
-            MeasurePolicy composeLayoutMeasureA = ColumnPolicies.columnMeasurePolicy(arrangementSpec, horizontalCenter, composer, 48);
+            ComposeLayoutMeasure composeLayoutMeasureA = ColumnPolicies.columnMeasurePolicy(arrangementSpec, horizontalCenter, composer, 48);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
             Modifier modifier2A0 = DelayUtils.materializeModifier(composer, modifier2B);
@@ -649,7 +649,7 @@ public abstract class EpisodeCards {
             // alpha as background, and 16dp by 12dp padding.
             Modifier cardModifier = PaddingModifiers2.paddingSymmetric(PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.t(modifierCompanion, fMin), Shapes.roundedCorner(18.0F)),
                     ColorValue2.withAlpha(0.05F, appColors.primaryText), rectangleShape), 16.0F, 12.0F);
-            MeasurePolicy composeLayoutMeasureA2 = ColumnPolicies.columnMeasurePolicy(arrangementSpec, horizontalCenter, composer, 48);
+            ComposeLayoutMeasure composeLayoutMeasureA2 = ColumnPolicies.columnMeasurePolicy(arrangementSpec, horizontalCenter, composer, 48);
             int iHashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2A02 = DelayUtils.materializeModifier(composer, cardModifier);
@@ -694,7 +694,7 @@ public abstract class EpisodeCards {
             if (z) {
                 composer.startReplaceGroup(-1982177623);
                 Modifier modifier2F = PaddingModifiers2.paddingSymmetricDefault(0.0F, 8.0F, 1, modifierCompanion);
-                MeasurePolicy composeLayoutMeasureA3 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultSpacingAlignment()), horizontalCenter, composer, 54);
+                ComposeLayoutMeasure composeLayoutMeasureA3 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultSpacingAlignment()), horizontalCenter, composer, 54);
                 int iHashCode3 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2A03 = DelayUtils.materializeModifier(composer, modifier2F);
@@ -742,7 +742,7 @@ public abstract class EpisodeCards {
             } else if (zEquals) {
                 composer.startReplaceGroup(-1981666433);
                 Modifier modifier2F2 = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
-                MeasurePolicy composeLayoutMeasureA5 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new DefaultSpacingAlignment()), ComposeKeys.horizontalStart, composer, 6);
+                ComposeLayoutMeasure composeLayoutMeasureA5 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new DefaultSpacingAlignment()), ComposeKeys.horizontalStart, composer, 6);
                 int iHashCode5 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2A05 = DelayUtils.materializeModifier(composer, modifier2F2);
@@ -866,7 +866,7 @@ public abstract class EpisodeCards {
                 BoxKt.box(PaddingModifiers2.background(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingEdges(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F),
                         0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), appColors.divider, rectangleShape), composer, 0);
                 Modifier modifier2P2 = PaddingModifiers2.paddingEdges(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                Alignment.Vertical verticalCenter = ComposeKeys.verticalCenter;
+                VerticalAlignment verticalCenter = ComposeKeys.verticalCenter;
                 MeasurePolicy rowMeasure = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultSpacingAlignment()), verticalCenter, composer, 54);
                 int iHashCode6 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM6 = composer.getCurrentCompositionLocalMap();
@@ -1047,7 +1047,7 @@ public abstract class EpisodeCards {
             Updater2.applyKeyHash(composer, ComposeKeys.keyHashApplier);
             Updater2.set(ComposeKeys.setModifier, composer, materialized);
             Modifier cardModifier = ListUtils2.background(ModifierShapes.clip(androidx.compose.foundation.layout.b.t(EmptyModifier.INSTANCE, maxWidth), CornerShapes.rounded(18.0f)), ColorAlphaHelper.withAlpha(0.05f, colors.accent), Closer.rectangle);
-            MeasurePolicy cardPolicy = ComposeLayoutMeasure.columnPolicy(Closer.top, ComposeKeys.start, composer, 0);
+            MeasurePolicy3 cardPolicy = ComposeLayoutMeasure.columnPolicy(Closer.top, ComposeKeys.start, composer, 0);
             int cardKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -1077,7 +1077,7 @@ public abstract class EpisodeCards {
                 composer.endReplaceGroup();
             }
             Modifier textModifier = ListUtils2.padding(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 16.0f, 12.0f, 16.0f, 14.0f);
-            MeasurePolicy textPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
+            MeasurePolicy3 textPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
@@ -1205,12 +1205,12 @@ public abstract class EpisodeCards {
      * composition.
      */
     public static final void SceneDescriptionEditor(Function2 content, Composer composer, int $changed) {
-        Function2 setModifier = ComposeKeys.setModifier;
-        Function1 applierSlot = ComposeKeys.applierSlot;
-        Function2 setKeyHash = ComposeKeys.setKeyHash;
+        ComposeNodeKey setModifier = ComposeKeys.setModifier;
+        ApplierSlotKey applierSlot = ComposeKeys.applierSlot;
+        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
         Function2 setLocalMap = ComposeKeys.setLocalMap;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        Alignment.Vertical centerVertically = ComposeKeys.ComposeAlignment;
+        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        VerticalAlign centerVertically = ComposeKeys.ComposeAlignment;
         composer.startRestartGroup(1091237365);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1264,7 +1264,7 @@ public abstract class EpisodeCards {
                     composer.updateRememberedValue(startEditing);
                 }
                 Modifier rowModifier = ClickModifiers.clickable(rowBase, false, null, null, (ClickHandler3) startEditing, 15);
-                Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontalAlignment;
+                HorizontalAlign centerHorizontally = ComposeKeys.centerHorizontalAlignment;
                 MeasurePolicy rowPolicy = LayoutFactory.createPolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1303,7 +1303,7 @@ public abstract class EpisodeCards {
             composer.startReplaceGroup(445778029);
             composer.endReplaceGroup();
             Modifier columnModifier = PaddingModifiers2.paddingEdges$default(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.createMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), ComposeKeys.startAlignment, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.createMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), ComposeKeys.startAlignment, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DelayUtils.materialize(composer, columnModifier);
@@ -1317,7 +1317,7 @@ public abstract class EpisodeCards {
             ComposeUpdater.set(setLocalMap, composer, columnLocalMap);
             ComposeRecomposer.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applierSlot);
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
-            MeasurePolicy headerPolicy = LayoutFactory.createPolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+            RowMeasurePolicy headerPolicy = LayoutFactory.createPolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = DelayUtils.materialize(composer, base);
@@ -1343,7 +1343,7 @@ public abstract class EpisodeCards {
             long container = colors.container;
             androidx.compose.ui.graphics.Shape rectangle = ComposeDefaults.rectangleShape;
             Modifier fieldBoxModifier = PaddingModifiers2.paddingXY(ClipModifiers.border(PaddingModifiers2.background(fieldClip, container, rectangle), 1.0F, ColorValue2.withAlpha(0.55F, accentColor), CornerShapes.rounded(12.0F)), 12.0F, 8.0F);
-            MeasurePolicy boxPolicy = BoxLayouts.specFor(ComposeKeys.topStartAlignment, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.specFor(ComposeKeys.topStartAlignment, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = DelayUtils.materialize(composer, fieldBoxModifier);
@@ -1395,7 +1395,7 @@ public abstract class EpisodeCards {
             // editing layout first composes.
             ComposeEffectRunner.rememberEffect((Function2) focusEffect, composer, UnitValue.INSTANCE);
             Modifier actionsModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
-            Alignment.Horizontal endAlignment = ComposeKeys.endAlignment;
+            HorizontalAlign endAlignment = ComposeKeys.endAlignment;
             MeasurePolicy actionsPolicy = LayoutFactory.createPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(endAlignment, (byte) 2)), centerVertically, composer, 54);
             int actionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1467,7 +1467,7 @@ public abstract class EpisodeCards {
         // 19 covers bit 0 and the "unchanged" bits of both arguments. 18 means neither changed, so
         // the body may be skipped.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-            Modifier modifier = androidx.compose.foundation.layout.b.c;
+            FillElement modifier = androidx.compose.foundation.layout.b.c;
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
             int hash__ = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();

@@ -632,7 +632,7 @@ public abstract class EpisodeCardsKt {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier rootFill = androidx.compose.foundation.layout.b.e(root);
             Modifier rootModifier = UiKit.background(colors.background, rootFill);
-            Alignment topStart = LayoutConstants.TOP_START;
+            BoxAlignment topStart = LayoutConstants.TOP_START;
             MeasurePolicy rootPolicy = Boxes.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(Effects.compositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -681,7 +681,7 @@ public abstract class EpisodeCardsKt {
             // The column's modifier adds status bar padding only when standalone. Navigation bar
             // and IME padding always apply, keeping the composer clear of the keyboard.
             Arrangement.Vertical top = LayoutKit.TOP;
-            Alignment.Horizontal start = LayoutConstants.START;
+            HorizontalAlignment start = LayoutConstants.START;
             ColumnPolicy columnPolicy = Columns.policy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -703,7 +703,7 @@ public abstract class EpisodeCardsKt {
                 // used by the settings scrim, so both must change together.
                 Modifier headerSize = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(root), 63.0F);
                 Modifier headerModifier = UiKit.paddingEdges(UiKit.background(colors.surface, headerSize), 4.0F, 0.0F, 8.0F, 0.0F, 10);
-                Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
+                VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
                 RowPolicy headerPolicy = Rows.policy(LayoutKit.START, centerVertically, composer, 48);
                 int headerKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -722,7 +722,7 @@ public abstract class EpisodeCardsKt {
                 Shape circle = Shapes.CIRCLE;
                 Modifier backClip = Decorations.clip(backSize, circle);
                 Modifier backModifier = Interaction.clickable(backClip, false, null, null, onBack, 15);
-                Alignment center = LayoutConstants.CENTER;
+                BoxAlignment center = LayoutConstants.CENTER;
                 MeasurePolicy backPolicy = Boxes.measurePolicy(center, false);
                 int backKeyHash = Long.hashCode(Effects.compositeKeyHash(composer));
                 CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();

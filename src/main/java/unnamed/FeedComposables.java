@@ -234,7 +234,7 @@ public abstract class FeedComposables {
             }
             ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppColorsLocal.LOCAL);
             ok8 padded = zn1.U(androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F), 32.0F);
-            Alignment.Horizontal centerHorizontally = ca6.I;
+            lr1 centerHorizontally = ca6.I;
             ua3 columnPolicy = ta3.a(new to0(6.0F, true, new a80()), centerHorizontally, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -343,7 +343,7 @@ public abstract class FeedComposables {
                 qs4 defaultFontFamily = od1.a;
                 TextStyle textStyle = od1.q(fontSize, bw5.z);
                 long textColor = colorScheme.textPrimary;
-                Alignment topEnd = ca6.x;
+                nr1 topEnd = ca6.x;
                 q9c.b("▶",
                         zn1.V(zn1.l(y28.m(zn1.U(j42.a.a(base, topEnd), 4.0F), xga.b(6.0F)),
                                 x93.c(0.6F, colorScheme.scrim), rectangleShape), 4.0F, 2.0F),
@@ -381,7 +381,7 @@ public abstract class FeedComposables {
             // vertically.
             ok8 rowModifier = zn1.V(pb4.u(androidx.compose.foundation.layout.b.f(base, 1.0F), false, null, null,
                     onClick, 15), 16.0F, 8.0F);
-            Alignment.Vertical centerVertically = ca6.F;
+            mr1 centerVertically = ca6.F;
             nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -480,7 +480,7 @@ public abstract class FeedComposables {
      */
     public static final void windowHeader(boolean solid, vy5 onBack, ok8 modifier, lz5 title, boolean showTitle,
             lz5 actions, Composer composer, int changed, int defaults) {
-        Alignment centerStart = ca6.y;
+        nr1 centerStart = ca6.y;
         onBack.getClass();
         composer.startRestartGroup(361748082);
         int changedFlag;
@@ -609,7 +609,7 @@ public abstract class FeedComposables {
             // The bar is full width and 63 tall, with children centered by default.
             ok8 barModifier = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 63.0F);
-            Alignment center = ca6.z;
+            nr1 center = ca6.z;
             m38 barPolicy = w32.c(center, false);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();

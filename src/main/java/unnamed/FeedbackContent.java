@@ -136,7 +136,7 @@ public final class FeedbackContent implements mz5 {
       long surfaceVariant = colors.surfaceVariant;
       Composer composer = (Composer) rawComposer;
       int changed = (Integer) rawChanged;
-      Alignment boxAlignment = ca6.z;
+      nr1 boxAlignment = ca6.z;
       // The whole body runs only when `composer.U` returns true for these flag bits. Otherwise the
       // `else` at the end calls `composer.X()` and nothing is emitted.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -150,7 +150,7 @@ public final class FeedbackContent implements mz5 {
                  24.0F, 7);
          a80 columnSpacing = new a80();
          to0 columnArrangement = new to0(16.0F, true, columnSpacing);
-         Alignment.Horizontal startAlignment = ca6.H;
+         lr1 startAlignment = ca6.H;
          // A column policy with 16 between children and `startAlignment`. The same alignment is
          // reused by the sign-in card and the similar-topics column.
          ua3 columnPolicy = ta3.a(columnArrangement, startAlignment, composer, 6);
@@ -220,7 +220,7 @@ public final class FeedbackContent implements mz5 {
          String title = StringResources2.getString(context, titleRes);
 
          // Header row: title and close button
-         Alignment.Vertical headerAlignment = ca6.E;
+         mr1 headerAlignment = ca6.E;
          // A row holding the title and the close control. Its modifier is the bare `modifier`, and
          // the title takes the row's remaining width through `vf7(1.0F, true)`.
          nha headerPolicy = lha.a(tx9.a, headerAlignment, composer, 48);
@@ -604,7 +604,7 @@ public final class FeedbackContent implements mz5 {
                         boolean voted = ((Set) this.$votedIds.getValue()).contains(topic.id);
                         ok8 rowModifier = zn1.V(zn1.m(surface, y28.m(androidx.compose.foundation.layout.b.g(modifier), xga.b(16.0F))),
                                 14.0F, 12.0F);
-                        Alignment.Vertical rowAlignment = ca6.F;
+                        mr1 rowAlignment = ca6.F;
                         a80 rowSpacing = new a80();
                         nha rowPolicy = lha.a(new to0(12.0F, true, rowSpacing), rowAlignment, composer, 54);
                         int rowHash = Long.hashCode(l90.Y(composer));

@@ -67,7 +67,7 @@ public abstract class JournalComposables {
     */
    public static final void showJournalList(List entries, Composer composer, int changedFlags) {
       ComposeNodeKey setModifier = ComposeKeys.SET_MODIFIER;
-      Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+      KeyHashApplier applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
       ComposeNodeKey setKeyHash = ComposeKeys.SET_KEY_HASH;
       ComposeNodeKey setLocalMap = ComposeKeys.SET_LOCAL_MAP;
       ComposeNodeKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
@@ -83,7 +83,7 @@ public abstract class JournalComposables {
          long accent = colors.accent;
          Shape rectangle = Closer.RECTANGLE;
          Modifier columnModifier = ListUtils2.background(fillWidth, background, rectangle);
-         MeasurePolicy columnPolicy = ComposeLayoutMeasure.measurePolicy(Closer.TOP_ARRANGEMENT, ComposeKeys.START, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.measurePolicy(Closer.TOP_ARRANGEMENT, ComposeKeys.START, composer, 0);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -105,7 +105,7 @@ public abstract class JournalComposables {
          ComposeUpdater.set(setModifier, composer, columnMaterialized);
          SeriesLayoutUtils.SeriesBox(ListUtils2.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 1.0F), colors.divider, rectangle), composer, 0);
          Modifier rowModifier = AppUtils3.withKeyThirteen(androidx.compose.foundation.layout.b.f(empty, 1.0F));
-         MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(Closer.START_ARRANGEMENT, ComposeKeys.TOP, composer, 0);
+         RowMeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(Closer.START_ARRANGEMENT, ComposeKeys.TOP, composer, 0);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -138,8 +138,8 @@ public abstract class JournalComposables {
             }
 
             Modifier itemModifier = ListUtils2.padding(ModifierExtensions.withOnTapEnabled(clickable, false, (Callback3)remembered), 0.0F, 9.0F, 0.0F, 6.0F, 5);
-            Alignment.Horizontal centerHorizontally = ComposeKeys.CENTER_HORIZONTALLY;
-            MeasurePolicy itemPolicy = ComposeLayoutMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerHorizontally, composer, 54);
+            HorizontalAlign centerHorizontally = ComposeKeys.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy itemPolicy = ComposeLayoutMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerHorizontally, composer, 54);
             int itemKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
             Modifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);

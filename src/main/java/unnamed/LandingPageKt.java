@@ -68,7 +68,7 @@ public abstract class LandingPageKt {
             }
             MutableState mu = (MutableState) nextSlot;
             String langCode = SceneUtils.getLanguageLabel(context);
-            MeasurePolicy boxMeasure = Boxes.boxMeasurePolicy(ComposeKeys.topStart, false);
+            BoxMeasure boxMeasure = Boxes.boxMeasurePolicy(ComposeKeys.topStart, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -83,7 +83,7 @@ public abstract class LandingPageKt {
             ComposeUpdater.set(localMapKey, composer, localMap);
             ComposeNodeKey hashKey = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(hashKey, composer, hashCode);
-            Function1 applierHook = ComposeKeys.applierHook;
+            ApplierSlotKey applierHook = ComposeKeys.applierHook;
             ComposeUpdater.setApplierKey(composer, applierHook);
             ComposeNodeKey modifierKey = ComposeKeys.setModifier;
             ComposeUpdater.set(modifierKey, composer, materialized);
@@ -104,7 +104,7 @@ public abstract class LandingPageKt {
                 composer.updateRememberedValue(nextSlot2);
             }
             Modifier semanticsModifier = ClickModifier.withOnTapEnabled(clickModifier, false, (Lambda1) nextSlot2);
-            MeasurePolicy centerMeasure = Boxes.boxMeasurePolicy(ComposeKeys.center, false);
+            BoxMeasure centerMeasure = Boxes.boxMeasurePolicy(ComposeKeys.center, false);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = DelayUtils.materialize(composer, semanticsModifier);
@@ -124,7 +124,7 @@ public abstract class LandingPageKt {
             // never line up with the empty branch.
             if ((Boolean) mu.getValue()) {
                 composer.startReplaceGroup(1838262426);
-                Alignment alignmentKey = ComposeKeys.popupAlignment;
+                BoxAlign alignmentKey = ComposeKeys.popupAlignment;
                 // The mask keeps the pixel value in the low 32 bits and leaves the high 32 bits
                 // zero. Without it a negative int would sign-extend into the high half: -1 would
                 // become 0xFFFFFFFFFFFFFFFF instead of 0x00000000FFFFFFFF.

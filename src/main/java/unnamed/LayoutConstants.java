@@ -15,12 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LayoutConstants {
     /** Updates are applied to live nodes only; a deactivated node is waiting for reuse. */
-    private static final Function1 ASSERT_NOT_DEACTIVATED = node -> {
-        if (((LayoutNode) node).isDeactivated()) {
-            throw new IllegalStateException("Apply is called on deactivated node " + node);
-        }
-        return Unit.INSTANCE;
-    };
+    private static final DeactivatedNodeCheck ASSERT_NOT_DEACTIVATED = DeactivatedNodeCheck.INSTANCE;
 
     private LayoutConstants() {
     }
@@ -42,28 +37,28 @@ public final class LayoutConstants {
     public static final ComposeNodeKey Top = ComposeNodeKey.SET_MEASURE_POLICY;
 
     // Deactivated-node checks
-    public static final Function1 APPLY_HASH = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 APPLY_KEY_HASH = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 APPLY_ON_INSERT = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 applyCompositeKeyHash = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 CHECK_NODE = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 NODE_UPDATE = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 nodeHook = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 SET_COMPOSITE_KEY_HASH = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck APPLY_HASH = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck APPLY_KEY_HASH = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck APPLY_ON_INSERT = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck applyCompositeKeyHash = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck CHECK_NODE = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck NODE_UPDATE = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck nodeHook = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck SET_COMPOSITE_KEY_HASH = ASSERT_NOT_DEACTIVATED;
 
     // Alignments
-    public static final Alignment BOTTOM_END = androidx.compose.ui.Alignment.Companion.getBottomEnd();
-    public static final Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final Alignment CENTER_END = androidx.compose.ui.Alignment.Companion.getCenterEnd();
-    public static final Alignment.Vertical CENTER_VERTICALLY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-    public static final Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final Alignment.Vertical TOP = androidx.compose.ui.Alignment.Companion.getTop();
-    public static final Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
-    public static final Alignment TOP_START = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final AlignmentRef BOTTOM_END = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getBottomEnd());
+    public static final AlignmentRef CENTER = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final AlignmentRef center = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final AlignmentRef CENTER_END = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterEnd());
+    public static final VerticalAlignmentRef CENTER_VERTICALLY = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final HorizontalAlignmentRef centerHorizontally = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    public static final VerticalAlignmentRef centerVertically = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final HorizontalAlignmentRef START = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final HorizontalAlignmentRef start = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final VerticalAlignmentRef TOP = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final VerticalAlignmentRef top = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final AlignmentRef TOP_START = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final AlignmentRef topStart = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
 
 }

@@ -15,12 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LayoutKeys {
     /** Updates are applied to live nodes only; a deactivated node is waiting for reuse. */
-    private static final Function1 ASSERT_NOT_DEACTIVATED = node -> {
-        if (((LayoutNode) node).isDeactivated()) {
-            throw new IllegalStateException("Apply is called on deactivated node " + node);
-        }
-        return Unit.INSTANCE;
-    };
+    private static final DeactivatedNodeCheck ASSERT_NOT_DEACTIVATED = DeactivatedNodeCheck.INSTANCE;
 
     private LayoutKeys() {
     }
@@ -40,28 +35,28 @@ public final class LayoutKeys {
     public static final ComposeNodeKey setModifier = ComposeNodeKey.SET_MODIFIER;
 
     // Deactivated-node checks
-    public static final Function1 ApplyCompositeKeyHash = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 ComposeApplierKey = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 keyCheck = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck ApplyCompositeKeyHash = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck ComposeApplierKey = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck keyCheck = ASSERT_NOT_DEACTIVATED;
 
     // Alignments
-    public static final Alignment.Horizontal alignCenterHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-    public static final Alignment.Vertical AlignCenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final Alignment.Vertical alignCenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final Alignment.Horizontal alignEnd = androidx.compose.ui.Alignment.Companion.getEnd();
-    public static final Alignment.Horizontal AlignStart = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final Alignment.Horizontal alignStart = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final Alignment.Vertical AlignTop = androidx.compose.ui.Alignment.Companion.getTop();
-    public static final Alignment.Vertical alignTop = androidx.compose.ui.Alignment.Companion.getTop();
-    public static final Alignment AlignTopStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-    public static final Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final Alignment centerEnd = androidx.compose.ui.Alignment.Companion.getCenterEnd();
-    public static final Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
-    public static final Alignment ComposeAlignmentKey = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final Alignment ComposeIconAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
-    public static final Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
-    public static final Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final HorizontalAlignmentRef alignCenterHorizontally = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    public static final VerticalAlignmentRef AlignCenterVertically = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final VerticalAlignmentRef alignCenterVertically = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final HorizontalAlignmentRef alignEnd = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getEnd());
+    public static final HorizontalAlignmentRef AlignStart = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final HorizontalAlignmentRef alignStart = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final VerticalAlignmentRef AlignTop = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final VerticalAlignmentRef alignTop = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final AlignmentRef AlignTopStart = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final AlignmentRef bottomCenter = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getBottomCenter());
+    public static final AlignmentRef center = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final AlignmentRef centerEnd = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterEnd());
+    public static final AlignmentRef centerStart = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterStart());
+    public static final AlignmentRef ComposeAlignmentKey = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final AlignmentRef ComposeIconAlignment = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final AlignmentRef topCenter = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopCenter());
+    public static final AlignmentRef topEnd = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopEnd());
+    public static final AlignmentRef topStart = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
 
 }

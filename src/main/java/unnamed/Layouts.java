@@ -40,15 +40,15 @@ public final class Layouts {
     public static final ComposeNodeKey SET_COMPOSITE_KEY = ComposeNodeKey.SET_COMPOSITE_KEY_HASH;
     public static final Function1 APPLY_COMPOSITE_KEY = ComposeKeys.APPLY_COMPOSITE_KEY;
 
-    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
-    public static final Alignment TOP_CENTER = Alignment.Companion.getTopCenter();
-    public static final Alignment CENTER = Alignment.Companion.getCenter();
-    public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
-    public static final Alignment CENTER_END = Alignment.Companion.getCenterEnd();
-    public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
-    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
-    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
-    public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
+    public static final AlignmentRef TOP_START = AlignmentRef.of(Alignment.Companion.getTopStart());
+    public static final AlignmentRef TOP_CENTER = AlignmentRef.of(Alignment.Companion.getTopCenter());
+    public static final AlignmentRef CENTER = AlignmentRef.of(Alignment.Companion.getCenter());
+    public static final AlignmentRef CENTER_START = AlignmentRef.of(Alignment.Companion.getCenterStart());
+    public static final AlignmentRef CENTER_END = AlignmentRef.of(Alignment.Companion.getCenterEnd());
+    public static final AlignmentRef BOTTOM_CENTER = AlignmentRef.of(Alignment.Companion.getBottomCenter());
+    public static final HorizontalAlignmentRef START = HorizontalAlignmentRef.of(Alignment.Companion.getStart());
+    public static final HorizontalAlignmentRef CENTER_HORIZONTALLY = HorizontalAlignmentRef.of(Alignment.Companion.getCenterHorizontally());
+    public static final VerticalAlignmentRef TOP = VerticalAlignmentRef.of(Alignment.Companion.getTop());
 
     /** The arrangements a Column (top) and a Row (start) are given by default. */
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();

@@ -75,7 +75,7 @@ public abstract class LiveRoomUi {
             Modifier chipModifier = ShapeFactory.paddingDefault(9.0F, 0.0F, 2,
                     ShapeFactory.background(Dimens.clip(androidx.compose.foundation.layout.b.h(base, 22.0F), CornerShapes.round),
                     ColorValue2.withAlpha(0.62F, colors.background), Closer.rectangleShape));
-            Alignment.Vertical align = ComposeKeys.centerVertically;
+            VerticalAlign align = ComposeKeys.centerVertically;
             MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(4.0F, true, new BitmapConfigs()), align, composer, 54);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves.
             int keyHash = composer.getCompoundKeyHash();
@@ -148,7 +148,7 @@ public abstract class LiveRoomUi {
             Shape rectangle = Closer.rectangleShape;
             Modifier badgeModifier = ShapeFactory.paddingEach(ShapeFactory.background(clipped, badgeBackground, rectangle), 8.0F,
                     0.0F, 9.0F, 0.0F, 10);
-            Alignment.Vertical align = ComposeKeys.centerVertically;
+            VerticalAlign align = ComposeKeys.centerVertically;
             MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(5.0F, true, new BitmapConfigs()), align, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -232,7 +232,7 @@ public abstract class LiveRoomUi {
             Modifier buttonModifier = ShapeFactory.paddingDefault(18.0F, 0.0F, 2,
                     Clicks.clickable(ShapeFactory.background(Dimens.clip(androidx.compose.foundation.layout.b.h(base, height),
                     CornerShapes.round), bg, Closer.rectangleShape), false, null, null, listener, 15));
-            Alignment.Vertical align = ComposeKeys.centerVertically;
+            VerticalAlign align = ComposeKeys.centerVertically;
             MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), align, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

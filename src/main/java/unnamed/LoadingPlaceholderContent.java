@@ -485,7 +485,7 @@ public final class LoadingPlaceholderContent implements ComposeLambda6 {
                 int flags = (Integer) p3;
                 s.getClass();
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    Modifier outer = b.c;
+                    FillElement outer = b.c;
                     // Gradient from transparent to a translucent scrim colour.
                     Pair[] stops = new Pair[]{new Pair(Float.valueOf(0.52F), new ColorAlphaHelper(ColorAlphaHelper.TRANSPARENT)), new Pair(Float.valueOf(1F), new ColorAlphaHelper(ColorAlphaHelper.withAlpha(0.64F, colors.scrim)))};
                     // No wrapping node is opened here, so nothing needs closing. The same holds in

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** A modifier seen as an {@link ok8}: every call is handed on to it, and it equals any view of the same modifier. */
-public final class ModifierRef implements ok8 {
+public final class ModifierRef implements ok8, FillElement {
     public final Modifier modifier;
 
     public ModifierRef(Modifier modifier) {

@@ -15,12 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NodeDefaults {
     /** Updates are applied to live nodes only; a deactivated node is waiting for reuse. */
-    private static final Function1 ASSERT_NOT_DEACTIVATED = node -> {
-        if (((LayoutNode) node).isDeactivated()) {
-            throw new IllegalStateException("Apply is called on deactivated node " + node);
-        }
-        return Unit.INSTANCE;
-    };
+    private static final DeactivatedNodeCheck ASSERT_NOT_DEACTIVATED = DeactivatedNodeCheck.INSTANCE;
 
     private NodeDefaults() {
     }
@@ -31,17 +26,17 @@ public final class NodeDefaults {
     public static final ComposeNodeKey setModifier = ComposeNodeKey.SET_COMPOSITE_KEY_HASH;
 
     // Deactivated-node checks
-    public static final Function1 applyKeyHash = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 reuseCheck = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 setKeyHash = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck applyKeyHash = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck reuseCheck = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck setKeyHash = ASSERT_NOT_DEACTIVATED;
 
     // Alignments
-    public static final Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final Alignment.Horizontal setMeasurePolicy = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
-    public static final Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final AlignmentRef center = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final VerticalAlignmentRef centerVertically = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final HorizontalAlignmentRef setMeasurePolicy = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final HorizontalAlignmentRef start = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final VerticalAlignmentRef top = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final AlignmentRef topStart = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;

@@ -15,12 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NodeProperties {
     /** Updates are applied to live nodes only; a deactivated node is waiting for reuse. */
-    private static final Function1 ASSERT_NOT_DEACTIVATED = node -> {
-        if (((LayoutNode) node).isDeactivated()) {
-            throw new IllegalStateException("Apply is called on deactivated node " + node);
-        }
-        return Unit.INSTANCE;
-    };
+    private static final DeactivatedNodeCheck ASSERT_NOT_DEACTIVATED = DeactivatedNodeCheck.INSTANCE;
 
     private NodeProperties() {
     }
@@ -32,13 +27,13 @@ public final class NodeProperties {
     public static final ComposeNodeKey SET_MODIFIER = ComposeNodeKey.SET_MODIFIER;
 
     // Deactivated-node checks
-    public static final Function1 APPLY_KEY_HASH = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck APPLY_KEY_HASH = ASSERT_NOT_DEACTIVATED;
 
     // Alignments
-    public static final Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final Alignment.Horizontal CENTER_HORIZONTALLY = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-    public static final Alignment.Vertical CENTER_VERTICALLY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final Alignment TOP_START = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final AlignmentRef CENTER = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final HorizontalAlignmentRef CENTER_HORIZONTALLY = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    public static final VerticalAlignmentRef CENTER_VERTICALLY = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final HorizontalAlignmentRef START = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final AlignmentRef TOP_START = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
 
 }

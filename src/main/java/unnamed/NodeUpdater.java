@@ -5,13 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Layout helpers of the compiled composables under the names that some call sites use: the node
- * updates of ComposeUpdater and the key-hash, close and string helpers of ResourceKeyPairs.
+ * A node setter as the inlined Layout code declares it (ComposeNodeKey is one), and layout helpers
+ * of the compiled composables under the names that some call sites use: the node updates of
+ * ComposeUpdater and the key-hash, close and string helpers of ResourceKeyPairs.
  */
-public final class NodeUpdater {
-    private NodeUpdater() {
-    }
-
+public interface NodeUpdater extends Function2 {
     public static void apply(Composer composer, Function1 block) {
         ComposeUpdater.init(composer, block);
     }

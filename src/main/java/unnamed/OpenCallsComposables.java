@@ -123,7 +123,7 @@ public abstract class OpenCallsComposables {
             Integer keyHash = Integer.valueOf(iN);
             ComposeNodeKey composeNodeKey3 = ComposeKeys.setKeyHash;
             ComposeUpdater.set(composeNodeKey3, composer, keyHash);
-            Function1 keyHashApplier = ComposeKeys.applyKeyHash;
+            KeyHashApplier keyHashApplier = ComposeKeys.applyKeyHash;
             ComposeUpdater.update(composer, keyHashApplier);
             ComposeNodeKey composeNodeKey4 = ComposeKeys.setModifier;
             ComposeUpdater.set(composeNodeKey4, composer, modifierA2);
@@ -356,7 +356,7 @@ public abstract class OpenCallsComposables {
     public static final void OpenCallEntryRow(final ChatSettings currentAuxExt, final boolean selectedMark, final ValueProvider3 note, Composer currentOffsetRatio, final int outletScrollOffset) {
         Shape rectangle = Closer.rectangle;
         ComposeNodeKey composeNodeKey4 = ComposeKeys.setModifier;
-        Function1 keyHashApplier = ComposeKeys.applyKeyHash;
+        KeyHashApplier keyHashApplier = ComposeKeys.applyKeyHash;
         ComposeNodeKey composeNodeKey3 = ComposeKeys.setKeyHash;
         ComposeNodeKey composeNodeKey2 = ComposeKeys.setLocalMap;
         ComposeNodeKey composeNodeKey = ComposeKeys.setMeasurePolicy;

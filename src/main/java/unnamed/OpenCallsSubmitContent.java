@@ -98,7 +98,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
         NodeSetter measurePolicyKey = ComposeKeys.MeasurePolicyKey;
         Composer composerImpl = (Composer) p1;
         int changed = (Integer) p2;
-        Alignment.Horizontal start = ComposeKeys.StartAlign;
+        HorizontalAlign start = ComposeKeys.StartAlign;
         // The body runs unless the change bits masked with 0x11 equal exactly 16. In that case the
         // composer skips to the end of this group and the previous output stays.
         if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -168,7 +168,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                 composerImpl.startReplaceGroup(1129915900);
                 // Three skeleton rows while the works are still loading.
                 for (int i = 0; i < 3; i++) {
-                    Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
+                    VerticalAlign centerVertically = ComposeKeys.CenterVertically;
                     RowPolicy rowPolicy = LayoutPolicies.rowPolicy(
                             new SpacedArrangement(12.0F, true, new SpacingAlignment()), centerVertically, composerImpl, 54);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();

@@ -51,8 +51,8 @@ public abstract class PanelComposables {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.colors);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ClickableModifiers.clickableDefault(androidx.compose.foundation.layout.b.b(0.0F, 28.0F, 1, base), false, null, null, onClick, 15);
-            Alignment.Vertical centerVertically = UiDefaults.CenterVertically;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new StartAligner()), centerVertically, composer, 54);
+            VerticalAlignment centerVertically = UiDefaults.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new StartAligner()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materializeModifier(composer, rowModifier);
@@ -115,8 +115,8 @@ public abstract class PanelComposables {
             Modifier rowModifier = ComposeUtils.paddingSymmetricDefault(10.0F, 0.0F, 2,
                     ClickableModifiers.clickableDefault(ComposeUtils.background(ModifierDrawing.clip(androidx.compose.foundation.layout.b.h(modifier, 40.0F), Shapes.Circle), colors.surfaceVariant, Closer.RectangleShape), false,
                     null, null, onClick, 15));
-            Alignment.Vertical centerVertically = UiDefaults.CenterVertically;
-            Alignment.Horizontal centerHorizontally = UiDefaults.CenterHorizontally;
+            VerticalAlignment centerVertically = UiDefaults.CenterVertically;
+            HorizontalAlignment centerHorizontally = UiDefaults.CenterHorizontally;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new AlignmentLambda(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -434,7 +434,7 @@ public final class PanelTextFormatter {
 			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
 			ok8 rowModifier = androidx.compose.foundation.layout.b.j(18.0F, 0.0F, 2,
 					androidx.compose.foundation.layout.b.f(lk8.u, 1.0F));
-			Alignment.Vertical centerVertically = ca6.F;
+			mr1 centerVertically = ca6.F;
 			nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -491,7 +491,7 @@ public final class PanelTextFormatter {
 			Context context = (Context) composer.consume(m90.b);
 			lk8 companion = lk8.u;
 			ok8 rowModifier = zn1.X(androidx.compose.foundation.layout.b.f(companion, 1.0F), 14.0F, 12.0F, 14.0F, 6.0F);
-			Alignment.Vertical centerVertically = ca6.F;
+			mr1 centerVertically = ca6.F;
 			nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -596,8 +596,8 @@ public final class PanelTextFormatter {
 				rm6.a("invalid weight; must be greater than zero");
 			}
 			vf7 weightModifier = new vf7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-			Alignment.Horizontal centerHorizontally = ca6.I;
-			MeasurePolicy columnPolicy = ta3.a(new to0(2.0F, true, new a80()), centerHorizontally, composer, 54);
+			lr1 centerHorizontally = ca6.I;
+			ua3 columnPolicy = ta3.a(new to0(2.0F, true, new a80()), centerHorizontally, composer, 54);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, weightModifier);
@@ -690,7 +690,7 @@ public final class PanelTextFormatter {
 			ok8 chipModifier = zn1.W(12.0F, 0.0F, 2,
 					pb4.u(pb4.j(zn1.l(y28.m(androidx.compose.foundation.layout.b.h(companion, 32.0F), xga.a),
 					selected ? colors.chipSelected : colors.tile, tx9.m), enabled ? 1.0F : 0.4F), enabled, null, null, onClick, 14));
-			Alignment.Vertical centerVertically = ca6.F;
+			mr1 centerVertically = ca6.F;
 			nha rowPolicy = lha.a(new to0(5.0F, true, new a80()), centerVertically, composer, 54);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -737,7 +737,7 @@ public final class PanelTextFormatter {
 		int dirty = changed | (composer.changed(title) ? 4 : 2);
 		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
-			MeasurePolicy columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
+			ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, lk8.u);

@@ -136,7 +136,7 @@ public abstract class PlatformCompat {
         // unchanged and bit 0, the force flag, is clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
                     new SpacedArrangement(10.0F, true, new DefaultArrangementAlignment()), LayoutConstants.top, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -185,7 +185,7 @@ public abstract class PlatformCompat {
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(10.0F, true, new DefaultArrangementAlignment()), LayoutConstants.start,
                     composer, 6);
             int keyHash = composer.getCompoundKeyHash();

@@ -147,7 +147,7 @@ public abstract class ReaderComposables {
             // The whole chip is the click target; the description gives it an accessible label.
             Modifier rowModifier = LayoutUtils.padding(AppHelpers.clickable(chipModifier, false, description, null, (ClickHandler3) openAction, 13),
                     6.0F, 0.0F, 4.0F, 0.0F, 10);
-            Alignment.Vertical centerVertically = ComposeKeys.COLUMN_ALIGN;
+            VerticalAlignment centerVertically = ComposeKeys.COLUMN_ALIGN;
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(3.0F, true, new a80()),
                     centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -367,7 +367,7 @@ public abstract class ReaderComposables {
             // applied before the clip, so it is drawn outside the rounded shape.
             Modifier barModifier = LayoutUtils.padding(androidx.compose.foundation.layout.b.h(LayoutUtils.background(shadowed, background, rectangle), 36.0F), 12.0F, 0.0F, 6.0F, 0.0F,
                     10);
-            Alignment.Vertical centerVertically = ComposeKeys.COLUMN_ALIGN;
+            VerticalAlignment centerVertically = ComposeKeys.COLUMN_ALIGN;
             MeasurePolicy barPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new a80()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -411,7 +411,7 @@ public abstract class ReaderComposables {
                 FontWeight semiBold = TextWeight.SEMI_BOLD;
                 TextStyle messageStyle = TextStyles.of(fontSize, semiBold);
                 long muted = colors.muted;
-                Modifier weight = new WeightModifier(1.0F, false);
+                WeightModifier weight = new WeightModifier(1.0F, false);
                 x93[] gradientColors = new x93[2];
                 // The message takes the remaining width through weight 1, pushing the button to
                 // the end.
@@ -462,7 +462,7 @@ public abstract class ReaderComposables {
                 } else {
                     composer.startReplaceGroup(1042032287);
                     int costValue = cost.intValue();
-                    MeasurePolicy costPolicy = RowLayouts.measurePolicy(ReaderUi.startArrangement, centerVertically, composer, 48);
+                    RowMeasurePolicy costPolicy = RowLayouts.measurePolicy(ReaderUi.startArrangement, centerVertically, composer, 48);
                     int costKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap costLocals = composer.getCurrentCompositionLocalMap();
                     Modifier costMaterialized = Modifiers.materialize(composer, base);

@@ -79,7 +79,7 @@ public abstract class RoleplayScenarioHints {
             // Bubble width is 88% of the screen width in dp, capped at 560. For example, 400dp
             // gives 352, and 800dp gives 704, which is capped to 560.
             float min = Math.min(((Configuration) composer.consume(CompositionLocals.LocalAlpha)).screenWidthDp * 0.88f, 560.0f);
-            Modifier fillElement = androidx.compose.foundation.layout.b.c;
+            FillElement fillElement = androidx.compose.foundation.layout.b.c;
             Alignment.Horizontal horizontalBias = ComposeKeys.centerHorizontally;
             MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.columnPolicy(tx9.c, horizontalBias, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
@@ -171,7 +171,7 @@ public abstract class RoleplayScenarioHints {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             float min = Math.min(((Configuration) composer.consume(CompositionLocals.LocalAlpha)).screenWidthDp * 0.88f, 560.0f);
-            Modifier fillElement = androidx.compose.foundation.layout.b.c;
+            FillElement fillElement = androidx.compose.foundation.layout.b.c;
             Alignment.Horizontal horizontalBias = ComposeKeys.centerHorizontally;
             MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.columnPolicy(tx9.c, horizontalBias, composer, 48);
             int hashCode = composer.getCompoundKeyHash();

@@ -82,7 +82,7 @@ public final class RoleplayScreenLambda implements mz5 {
         MutableState publishing = (MutableState) fifth;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        Alignment.Horizontal start = ca6.H;
+        lr1 start = ca6.H;
         // Flag check on changed. 0x11 is 17, so the second argument is false only when bit 4 is
         // set and bit 0 is clear. For example, changed 16 gives 16 != 16, which is false, while
         // changed 17 gives true.
@@ -208,7 +208,7 @@ public final class RoleplayScreenLambda implements mz5 {
                 xy5 onToggle = (xy5) option.b;
                 String label = option.c;
                 String optionDescription = option.d;
-                Alignment.Vertical centerVertically = ca6.F;
+                mr1 centerVertically = ca6.F;
                 nha rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

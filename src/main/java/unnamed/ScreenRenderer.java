@@ -219,7 +219,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                             composer.endReplaceGroup();
                         }
                         Modifier header = PaddingModifiers2.paddingWithDefaults(box.align(emptyModifier, ComposeKeys.TOP_START), 24.0F, 24.0F, 24.0F, 0.0F, 8);
-                        Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -61,7 +61,7 @@ public final class ScreenSlotLambda implements ComposeLambda6
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1))
                 {
                     final Modifier weight = DefaultModifiers.create();
-                    final MeasurePolicy center = w32.c(ComposeKeys.CENTER, false);
+                    final MeasurePolicy3 center = w32.c(ComposeKeys.CENTER, false);
                     final int hash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier weightModified = DelayUtils.materialize(composer, weight);
@@ -78,11 +78,11 @@ public final class ScreenSlotLambda implements ComposeLambda6
                     ComposeUpdater.set(ComposeKeys.SET_POLICY, composer, center);
                     ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, locals);
                     int hash2 = hash;
-                    Function2 key = ComposeKeys.SET_HASH;
+                    ComposeNodeKey key = ComposeKeys.SET_HASH;
                     ComposeUpdater.set(key, composer, hash2);
                     Function1 key2 = ComposeKeys.applyKeyHash;
                     ComposeUpdater.apply(composer, key2);
-                    Function2 key3 = ComposeKeys.SET_MODIFIER;
+                    ComposeNodeKey key3 = ComposeKeys.SET_MODIFIER;
                     ComposeUpdater.set(key3, composer, weightModified);
                     ComposeRecomposer.emitContent(0, callback, composer, true);
                 }

@@ -1238,7 +1238,7 @@ public abstract class SectionViews {
             } else {
                 composer.startReplaceGroup(1685591922);
                 String coverUrl = draft.getCoverUrl();
-                Modifier fill = androidx.compose.foundation.layout.b.c;
+                FillElement fill = androidx.compose.foundation.layout.b.c;
                 // 0x380 selects onOpenAudioInFiles' slot (bits 7-9), and the value 256 means the
                 // caller reported it as changed. The non-short-circuit | makes
                 // changedInstance(draft) run every time, which keeps the composer's slot reads in
@@ -1324,7 +1324,7 @@ public abstract class SectionViews {
 
             // Label badge
             String label = new ArchiveAudioEntry(draft).durationLabel();
-            Alignment labelAlignment = ComposeKeys.LabelAlignment;
+            AlignmentKey labelAlignment = ComposeKeys.LabelAlignment;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier labelModifier = PaddingModifiers2.paddingSymmetric(8.0f, 0.0f, 2,
                     PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.h(

@@ -210,7 +210,7 @@ public abstract class SeriesContent {
         int dirty2 = (flags & 0x30) == 0 ? dirty | (composer.changed(second) ? 32 : 16) : dirty;
         if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
-            Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
+            VerticalAlign centerVertically = LayoutConstants.centerVertically;
             RowPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
                     centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();

@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
  */
 object SizeKt {
     /** fillMaxSize() */
-    @JvmField val c: Modifier = b.c
+    @JvmField val c: FillElement = b.c
 
-    @JvmField val FillWholeMaxSize: Modifier = b.c
+    @JvmField val FillWholeMaxSize: FillElement = b.c
 
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): ok8 = ok8.of(b.f(modifier, fraction))
 

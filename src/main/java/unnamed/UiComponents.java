@@ -300,8 +300,8 @@ public abstract class UiComponents {
             // and 0 otherwise.
             Modifier paddedModifier = ListUtils2.withPadding(clickable, resolvedStyle.lineHeight, expanded ? 14.0F : 0.0F);
 
-            Alignment.Horizontal centerHorizontal = ComposeKeys.CenterHorizontal;
-            MeasurePolicy measurePolicy = LayoutPolicies.createPolicy(new BorderStroke(10.0F, true, new AlignmentHolder(centerHorizontal, (byte) 2)), ComposeKeys.CenterAlignment, composer, 54);
+            HorizontalAlign centerHorizontal = ComposeKeys.CenterHorizontal;
+            RowMeasurePolicy measurePolicy = LayoutPolicies.createPolicy(new BorderStroke(10.0F, true, new AlignmentHolder(centerHorizontal, (byte) 2)), ComposeKeys.CenterAlignment, composer, 54);
 
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
@@ -738,7 +738,7 @@ public abstract class UiComponents {
             ComposeUpdater.initBlock(composer, ComposeKeys.SetCompositionBlock);
             ComposeUpdater.setValue(ComposeKeys.ComposeModifierKey, composer, mdFinal);
 
-            Modifier sizedModifier = androidx.compose.foundation.layout.b.c;
+            FillElement sizedModifier = androidx.compose.foundation.layout.b.c;
             // The content is rebuilt when the colour slot reads changed, or when the icon changed.
             // The icon counts by equality (slot value 4), or by instance when value 8 is set.
             boolean keysChanged = (newChanged & 0x70) == 32 | ((newChanged & 0xe) == 4 || (newChanged & 8) != 0 && composer.changedInstance(icon));
@@ -1593,7 +1593,7 @@ public abstract class UiComponents {
                 // of 100 at size 48 gives 72.
                 float offsetX = (Float.intBitsToFloat((int) (center >> 32)) - 28.0F) * heightMetric;
 
-                Modifier fillElement = androidx.compose.foundation.layout.b.c;
+                FillElement fillElement = androidx.compose.foundation.layout.b.c;
                 boolean drawerChanged = composer.changed(meterValue) | (flags & 0xe) == 4 | composer.changed(offsetX) | composer.changed(sizeMetric);
 
                 Object remembered = composer.rememberedValue();

@@ -147,7 +147,7 @@ public abstract class UiComponents2 {
       String shownSubtitle;
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localThemeColors);
-         MeasurePolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign()), ComposeKeys.contentAlignment, composer, 54);
+         RowMeasurePolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign()), ComposeKeys.contentAlignment, composer, 54);
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, EmptyModifier.Companion);
@@ -297,7 +297,7 @@ public abstract class UiComponents2 {
             15
          );
          Alignment.Vertical centerVertically = ComposeKeys.centerAlignment;
-         MeasurePolicy measurePolicy = LayoutPolicies.rowPolicy(Closer.centerArrangement, centerVertically, composer, 54);
+         RowMeasurePolicy measurePolicy = LayoutPolicies.rowPolicy(Closer.centerArrangement, centerVertically, composer, 54);
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, modifier);
@@ -549,7 +549,7 @@ public abstract class UiComponents2 {
             12.0F
          );
          Alignment.Vertical centerVertically = ComposeKeys.centerAlignment;
-         MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign()), centerVertically, composer, 54);
+         RowMeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign()), centerVertically, composer, 54);
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = UtilsKt.materialize(composer, rowModifier);
@@ -596,7 +596,7 @@ public abstract class UiComponents2 {
          CoverImageKt.icon(PainterKt.painterResource(iconRes, flags & 0xe, composer), null, androidx.compose.foundation.layout.b.p(base, 18.0F), tint, composer, 440, 0);
          // Weight 1 lets the text column take all the space left after the icon tile.
          Modifier weight = BuilderUtil.weightModifier(composer, true, 1.0F, true);
-         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Closer.topArrangement, ComposeKeys.startAlignment, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Closer.topArrangement, ComposeKeys.startAlignment, composer, 0);
          int columnHashCode = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = UtilsKt.materialize(composer, weight);
@@ -1050,7 +1050,7 @@ public abstract class UiComponents2 {
             }
          }
 
-         Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+         FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
          Modifier background = ListUtils2.background(resolvedModifier.then(fillMaxSize), colors.backgroundColor, Closer.roundedShape);
          Object sizeCallback = composer.rememberedValue();
          // Remembered once; the callback holds layoutSize, whose state object never changes.
@@ -1266,7 +1266,7 @@ public abstract class UiComponents2 {
          long contentColor = colors.dividerColor;
          Modifier padded = ListUtils2.paddingWithFlag(8.0F, 0.0F, 2, ListUtils2.background(clipped, colors.borderColor, Closer.roundedShape));
          Alignment.Vertical centerVertically = ComposeKeys.centerAlignment;
-         MeasurePolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlign()), centerVertically, composer, 54);
+         RowMeasurePolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlign()), centerVertically, composer, 54);
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UtilsKt.materialize(composer, padded);

@@ -15,12 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UiConstants {
     /** Updates are applied to live nodes only; a deactivated node is waiting for reuse. */
-    private static final Function1 ASSERT_NOT_DEACTIVATED = node -> {
-        if (((LayoutNode) node).isDeactivated()) {
-            throw new IllegalStateException("Apply is called on deactivated node " + node);
-        }
-        return Unit.INSTANCE;
-    };
+    private static final DeactivatedNodeCheck ASSERT_NOT_DEACTIVATED = DeactivatedNodeCheck.INSTANCE;
 
     private UiConstants() {
     }
@@ -45,57 +40,57 @@ public final class UiConstants {
     public static final ComposeNodeKey setPolicy = ComposeNodeKey.SET_MEASURE_POLICY;
 
     // Deactivated-node checks
-    public static final Function1 APPLY_KEY_HASH = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 applyCompositeKeyHash = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 applyKeyHash = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 attachNode = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 compositeKeyHashUpdater = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 KEY_HASH_UPDATE = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 keyHashApplier = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 keyHashHook = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 keyHashUpdate = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 NODE_ASSERTION = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 NODE_CHECK = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 onNodeInit = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 updateKeyHash = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck APPLY_KEY_HASH = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck applyCompositeKeyHash = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck applyKeyHash = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck attachNode = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck compositeKeyHashUpdater = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck KEY_HASH_UPDATE = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck keyHashApplier = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck keyHashHook = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck keyHashUpdate = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck NODE_ASSERTION = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck NODE_CHECK = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck onNodeInit = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck updateKeyHash = ASSERT_NOT_DEACTIVATED;
 
     // Alignments
-    public static final Alignment.Horizontal ALIGN_CENTER = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-    public static final Alignment.Horizontal ALIGN_START = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final Alignment.Vertical ALIGN_TOP = androidx.compose.ui.Alignment.Companion.getTop();
-    public static final Alignment.Horizontal alignStart = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final Alignment.Vertical bottom = androidx.compose.ui.Alignment.Companion.getBottom();
-    public static final Alignment BOTTOM_CENTER = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-    public static final Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
-    public static final Alignment bottomStart = androidx.compose.ui.Alignment.Companion.getBottomStart();
-    public static final Alignment BOX_CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final Alignment BOX_CENTER_START = androidx.compose.ui.Alignment.Companion.getCenterStart();
-    public static final Alignment BOX_TOP_START = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final Alignment boxCenter = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final Alignment boxStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final Alignment CENTER_END = androidx.compose.ui.Alignment.Companion.getCenterEnd();
-    public static final Alignment.Horizontal CENTER_HORIZONTALLY = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-    public static final Alignment CENTER_START = androidx.compose.ui.Alignment.Companion.getCenterStart();
-    public static final Alignment.Vertical CENTER_VERTICALLY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-    public static final Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final Alignment.Horizontal HORIZONTAL_END = androidx.compose.ui.Alignment.Companion.getEnd();
-    public static final Alignment.Horizontal HORIZONTAL_START = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final Alignment iconAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final Alignment imageAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final Alignment imageCenter = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final Alignment menuBoxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final Alignment ROW_VERTICAL_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-    public static final Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final Alignment.Vertical TOP = androidx.compose.ui.Alignment.Companion.getTop();
-    public static final Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
-    public static final Alignment TOP_CENTER = androidx.compose.ui.Alignment.Companion.getTopCenter();
-    public static final Alignment TOP_START = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
-    public static final Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final HorizontalAlignmentRef ALIGN_CENTER = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    public static final HorizontalAlignmentRef ALIGN_START = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final VerticalAlignmentRef ALIGN_TOP = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final HorizontalAlignmentRef alignStart = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final VerticalAlignmentRef bottom = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getBottom());
+    public static final AlignmentRef BOTTOM_CENTER = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getBottomCenter());
+    public static final AlignmentRef bottomEnd = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getBottomEnd());
+    public static final AlignmentRef bottomStart = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getBottomStart());
+    public static final AlignmentRef BOX_CENTER = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final AlignmentRef BOX_CENTER_START = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterStart());
+    public static final AlignmentRef BOX_TOP_START = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final AlignmentRef boxCenter = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final AlignmentRef boxStart = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final AlignmentRef CENTER = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final AlignmentRef center = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final AlignmentRef CENTER_END = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterEnd());
+    public static final HorizontalAlignmentRef CENTER_HORIZONTALLY = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    public static final AlignmentRef CENTER_START = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterStart());
+    public static final VerticalAlignmentRef CENTER_VERTICALLY = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final HorizontalAlignmentRef centerHorizontally = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    public static final VerticalAlignmentRef centerVertically = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final HorizontalAlignmentRef HORIZONTAL_END = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getEnd());
+    public static final HorizontalAlignmentRef HORIZONTAL_START = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final AlignmentRef iconAlignment = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final AlignmentRef imageAlignment = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final AlignmentRef imageCenter = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final AlignmentRef menuBoxAlignment = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final AlignmentRef ROW_VERTICAL_ALIGNMENT = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final VerticalAlignmentRef rowAlignment = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final HorizontalAlignmentRef START = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final HorizontalAlignmentRef start = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final VerticalAlignmentRef TOP = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final VerticalAlignmentRef top = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final AlignmentRef TOP_CENTER = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopCenter());
+    public static final AlignmentRef TOP_START = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final AlignmentRef topEnd = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopEnd());
+    public static final AlignmentRef topStart = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
 
 }

@@ -18,12 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UiDefaults {
     /** Updates are applied to live nodes only; a deactivated node is waiting for reuse. */
-    private static final Function1 ASSERT_NOT_DEACTIVATED = node -> {
-        if (((LayoutNode) node).isDeactivated()) {
-            throw new IllegalStateException("Apply is called on deactivated node " + node);
-        }
-        return Unit.INSTANCE;
-    };
+    private static final DeactivatedNodeCheck ASSERT_NOT_DEACTIVATED = DeactivatedNodeCheck.INSTANCE;
 
     private UiDefaults() {
     }
@@ -43,27 +38,27 @@ public final class UiDefaults {
     public static final ComposeNodeKey setModifier = ComposeNodeKey.SET_MODIFIER;
 
     // Deactivated-node checks
-    public static final Function1 ApplyCompositeKeyHash = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 applyHashUpdate = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck ApplyCompositeKeyHash = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck applyHashUpdate = ASSERT_NOT_DEACTIVATED;
 
     // Alignments
-    public static final Alignment.Vertical alignCenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final Alignment.Horizontal alignStart = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final Alignment alignTopStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final Alignment BottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-    public static final Alignment Center = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final Alignment.Horizontal CenterHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-    public static final Alignment.Vertical CenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final Alignment.Horizontal columnTop = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final VerticalAlignmentRef alignCenterVertically = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final HorizontalAlignmentRef alignStart = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final AlignmentRef alignTopStart = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final AlignmentRef BottomCenter = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getBottomCenter());
+    public static final AlignmentRef Center = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final HorizontalAlignmentRef CenterHorizontally = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    public static final VerticalAlignmentRef CenterVertically = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final HorizontalAlignmentRef columnTop = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getStart());
     public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     public static final androidx.compose.foundation.layout.Arrangement.Vertical DEFAULT_ARRANGEMENT = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-    public static final Alignment measuredBox = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final AlignmentRef measuredBox = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final androidx.compose.ui.graphics.Shape RECTANGLE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-    public static final Alignment.Vertical rowStart = androidx.compose.ui.Alignment.Companion.getTop();
-    public static final Alignment.Horizontal Start = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final VerticalAlignmentRef rowStart = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final HorizontalAlignmentRef Start = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getStart());
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal START_ARRANGEMENT = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-    public static final Alignment.Vertical Top = androidx.compose.ui.Alignment.Companion.getTop();
-    public static final Alignment TopStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final VerticalAlignmentRef Top = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final AlignmentRef TopStart = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
 
     /** A box that hands its content the incoming constraints (BoxWithConstraints); see {@link Layouts#box}. */
     public static void measuredBox(androidx.compose.ui.Modifier modifier, Alignment contentAlignment, Object content,

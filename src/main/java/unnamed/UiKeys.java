@@ -15,12 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UiKeys {
     /** Updates are applied to live nodes only; a deactivated node is waiting for reuse. */
-    private static final Function1 ASSERT_NOT_DEACTIVATED = node -> {
-        if (((LayoutNode) node).isDeactivated()) {
-            throw new IllegalStateException("Apply is called on deactivated node " + node);
-        }
-        return Unit.INSTANCE;
-    };
+    private static final DeactivatedNodeCheck ASSERT_NOT_DEACTIVATED = DeactivatedNodeCheck.INSTANCE;
 
     private UiKeys() {
     }
@@ -36,14 +31,14 @@ public final class UiKeys {
     public static final ComposeNodeKey setModifier = ComposeNodeKey.SET_MODIFIER;
 
     // Deactivated-node checks
-    public static final Function1 APPLY_KEY_HASH = ASSERT_NOT_DEACTIVATED;
-    public static final Function1 hashHook = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck APPLY_KEY_HASH = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck hashHook = ASSERT_NOT_DEACTIVATED;
 
     // Alignments
-    public static final Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
-    public static final Alignment TOP_START = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final HorizontalAlignmentRef START = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final HorizontalAlignmentRef start = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final VerticalAlignmentRef top = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final AlignmentRef TOP_START = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final AlignmentRef topStart = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
 
 }

@@ -15,12 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UiNodeDefaults {
     /** Updates are applied to live nodes only; a deactivated node is waiting for reuse. */
-    private static final Function1 ASSERT_NOT_DEACTIVATED = node -> {
-        if (((LayoutNode) node).isDeactivated()) {
-            throw new IllegalStateException("Apply is called on deactivated node " + node);
-        }
-        return Unit.INSTANCE;
-    };
+    private static final DeactivatedNodeCheck ASSERT_NOT_DEACTIVATED = DeactivatedNodeCheck.INSTANCE;
 
     private UiNodeDefaults() {
     }
@@ -32,11 +27,11 @@ public final class UiNodeDefaults {
     public static final ComposeNodeKey setMeasurePolicy = ComposeNodeKey.SET_MEASURE_POLICY;
 
     // Deactivated-node checks
-    public static final Function1 reuseCheck = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck reuseCheck = ASSERT_NOT_DEACTIVATED;
 
     // Alignments
-    public static final Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final HorizontalAlignmentRef start = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final AlignmentRef topStart = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
 }

@@ -15,12 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UiNodeRefs {
     /** Updates are applied to live nodes only; a deactivated node is waiting for reuse. */
-    private static final Function1 ASSERT_NOT_DEACTIVATED = node -> {
-        if (((LayoutNode) node).isDeactivated()) {
-            throw new IllegalStateException("Apply is called on deactivated node " + node);
-        }
-        return Unit.INSTANCE;
-    };
+    private static final DeactivatedNodeCheck ASSERT_NOT_DEACTIVATED = DeactivatedNodeCheck.INSTANCE;
 
     private UiNodeRefs() {
     }
@@ -32,12 +27,12 @@ public final class UiNodeRefs {
     public static final ComposeNodeKey setModifier = ComposeNodeKey.SET_MODIFIER;
 
     // Deactivated-node checks
-    public static final Function1 keyHashUpdate = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck keyHashUpdate = ASSERT_NOT_DEACTIVATED;
 
     // Alignments
-    public static final Alignment alignCenter = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final Alignment.Horizontal alignCenterHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-    public static final Alignment.Vertical alignCenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final Alignment.Horizontal alignStart = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final AlignmentRef alignCenter = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final HorizontalAlignmentRef alignCenterHorizontally = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    public static final VerticalAlignmentRef alignCenterVertically = VerticalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final HorizontalAlignmentRef alignStart = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getStart());
 
 }

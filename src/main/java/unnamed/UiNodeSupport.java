@@ -15,12 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UiNodeSupport {
     /** Updates are applied to live nodes only; a deactivated node is waiting for reuse. */
-    private static final Function1 ASSERT_NOT_DEACTIVATED = node -> {
-        if (((LayoutNode) node).isDeactivated()) {
-            throw new IllegalStateException("Apply is called on deactivated node " + node);
-        }
-        return Unit.INSTANCE;
-    };
+    private static final DeactivatedNodeCheck ASSERT_NOT_DEACTIVATED = DeactivatedNodeCheck.INSTANCE;
 
     private UiNodeSupport() {
     }
@@ -31,13 +26,13 @@ public final class UiNodeSupport {
     public static final ComposeNodeKey setModifier = ComposeNodeKey.SET_COMPOSITE_KEY_HASH;
 
     // Deactivated-node checks
-    public static final Function1 applyKeyHash = ASSERT_NOT_DEACTIVATED;
+    public static final DeactivatedNodeCheck applyKeyHash = ASSERT_NOT_DEACTIVATED;
 
     // Alignments
-    public static final Alignment bottomStart = androidx.compose.ui.Alignment.Companion.getBottomStart();
-    public static final Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final Alignment.Horizontal setMeasurePolicy = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
-    public static final Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final AlignmentRef bottomStart = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getBottomStart());
+    public static final AlignmentRef center = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final HorizontalAlignmentRef setMeasurePolicy = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final AlignmentRef topEnd = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopEnd());
+    public static final AlignmentRef topStart = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 }

@@ -13,21 +13,21 @@ import kotlin.Unit;
  * update reaches a deactivated node.
  */
 public final class ca6 {
-    public static final Alignment v = Alignment.Companion.getTopStart();
-    public static final Alignment w = Alignment.Companion.getTopCenter();
-    public static final Alignment x = Alignment.Companion.getTopEnd();
-    public static final Alignment y = Alignment.Companion.getCenterStart();
-    public static final Alignment z = Alignment.Companion.getCenter();
-    public static final Alignment A = Alignment.Companion.getCenterEnd();
-    public static final Alignment B = Alignment.Companion.getBottomStart();
-    public static final Alignment C = Alignment.Companion.getBottomCenter();
-    public static final Alignment D = Alignment.Companion.getBottomEnd();
-    public static final Alignment.Vertical E = Alignment.Companion.getTop();
-    public static final Alignment.Vertical F = Alignment.Companion.getCenterVertically();
-    public static final Alignment.Vertical G = Alignment.Companion.getBottom();
-    public static final Alignment.Horizontal H = Alignment.Companion.getStart();
-    public static final Alignment.Horizontal I = Alignment.Companion.getCenterHorizontally();
-    public static final Alignment.Horizontal J = Alignment.Companion.getEnd();
+    public static final AlignmentRef v = AlignmentRef.of(Alignment.Companion.getTopStart());
+    public static final AlignmentRef w = AlignmentRef.of(Alignment.Companion.getTopCenter());
+    public static final AlignmentRef x = AlignmentRef.of(Alignment.Companion.getTopEnd());
+    public static final AlignmentRef y = AlignmentRef.of(Alignment.Companion.getCenterStart());
+    public static final AlignmentRef z = AlignmentRef.of(Alignment.Companion.getCenter());
+    public static final AlignmentRef A = AlignmentRef.of(Alignment.Companion.getCenterEnd());
+    public static final AlignmentRef B = AlignmentRef.of(Alignment.Companion.getBottomStart());
+    public static final AlignmentRef C = AlignmentRef.of(Alignment.Companion.getBottomCenter());
+    public static final AlignmentRef D = AlignmentRef.of(Alignment.Companion.getBottomEnd());
+    public static final VerticalAlignmentRef E = VerticalAlignmentRef.of(Alignment.Companion.getTop());
+    public static final VerticalAlignmentRef F = VerticalAlignmentRef.of(Alignment.Companion.getCenterVertically());
+    public static final VerticalAlignmentRef G = VerticalAlignmentRef.of(Alignment.Companion.getBottom());
+    public static final HorizontalAlignmentRef H = HorizontalAlignmentRef.of(Alignment.Companion.getStart());
+    public static final HorizontalAlignmentRef I = HorizontalAlignmentRef.of(Alignment.Companion.getCenterHorizontally());
+    public static final HorizontalAlignmentRef J = HorizontalAlignmentRef.of(Alignment.Companion.getEnd());
 
     public static final te0 P = new te0(ComposeUiNode.Companion.getSetModifier());
     public static final te0 Q = new te0(ComposeUiNode.Companion.getSetResolvedCompositionLocals());

@@ -205,7 +205,7 @@ public final class ActionBarContent implements ComposeLambda6 {
                 Composer composerImpl = (Composer) composer;
                 int i = (Integer) changed;
 
-                Alignment alignment = ComposeKeys.DefaultAlignment;
+                AlignmentKey alignment = ComposeKeys.DefaultAlignment;
 
                 rowScope.getClass();
 

@@ -69,7 +69,7 @@ public final class AddAuthorButton implements QuadFunction {
                 g.updateRememberedValue(rememberedValue);
             }
             Modifier updateModifier = ModifierExtensions.withOnTapEnabled(clickable, false, (Callback3) rememberedValue);
-            Alignment.Horizontal centerHorizontally = ComposeKeys.CenterHorizontalAlignment;
+            HorizontalAlign centerHorizontally = ComposeKeys.CenterHorizontalAlignment;
             // Circle and captions are stacked 4 dp apart and centered horizontally.
             MeasurePolicy3 columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerHorizontally, g, 54);
             int columnHash = g.getCompoundKeyHash();
@@ -83,16 +83,16 @@ public final class AddAuthorButton implements QuadFunction {
             } else {
                 g.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeHelpers.set(setMeasurePolicy, g, columnPolicy);
-            Function2 setCompositionLocals = ComposeKeys.SetCompositionLocals;
+            NodeUpdater setCompositionLocals = ComposeKeys.SetCompositionLocals;
             ComposeHelpers.set(setCompositionLocals, g, columnLocals);
             Integer integer = columnHash;
-            Function2 setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
+            NodeUpdater setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeHelpers.set(setCompositeKeyHash, g, integer);
             Function1 applier = ComposeKeys.ApplierSlotKey;
             ComposeHelpers.initialize(g, applier);
-            Function2 setModifier = ComposeKeys.ComposeModifierKey;
+            NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
             ComposeHelpers.set(setModifier, g, modifierData);
             ColorScheme2 colors = this.colors;
             long outlineColor = colors.outlineColor;

@@ -239,7 +239,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             // Hidden entries are drawn at 55% opacity. The same check also marks the status chip
             // as hidden.
             Modifier fadedModifier = ClickableModifier.alpha(modifier, status == hidden ? 0.55F : 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(LayoutDefaults.top, ComposeKeys.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(LayoutDefaults.top, ComposeKeys.start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, fadedModifier);
@@ -254,22 +254,22 @@ public abstract class AlbumCardRest extends AlbumCard {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeKeys.setLocals;
+            ComposeNodeKey setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, composer, columnLocals);
             Integer hashValue = columnHash;
-            Function2 setKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, hashValue);
             Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
             ComposeUpdater.updateKeyHash(composer, keyHashUpdate);
-            Function2 setModifier = ComposeKeys.setModifier;
+            ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, columnModifier);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier coverModifier = PaddingModifiers2.background(ShapeModifiers.clip(ComposableLambdaFactory.aspectRatio(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 0.75F), CornerShapes.rounded(16.0F)), colors.cardBackground,
                     LayoutDefaults.rectangleShape);
-            Alignment topStart = ComposeKeys.topStart;
+            AlignmentKey topStart = ComposeKeys.topStart;
             MeasurePolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -372,8 +372,8 @@ public abstract class AlbumCardRest extends AlbumCard {
             if (handle.length() > 0) {
                 composer.startReplaceGroup(2035683268);
                 Modifier rowModifier = PaddingModifiers2.paddingOf(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-                MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignment()), centerVertically,
+                VerticalAlign centerVertically = ComposeKeys.centerVertically;
+                RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignment()), centerVertically,
                         composer, 54);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -508,8 +508,8 @@ public abstract class AlbumCardRest extends AlbumCard {
             Shape rectangle = Closer.rectangle;
             Modifier cardModifier = ListUtils2.padding(ListUtils2.background(rounded, surfaceColor, rectangle), 12.0F);
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new BitmapConfigs());
-            Alignment.Horizontal start = ComposeKeys.start;
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(arrangement, start, composer, 6);
+            HorizontalAlign start = ComposeKeys.start;
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(arrangement, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactories.materialize(composer, cardModifier);
@@ -521,16 +521,16 @@ public abstract class AlbumCardRest extends AlbumCard {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setCompositionLocals = ComposeKeys.setCompositionLocals;
+            NodeSetter setCompositionLocals = ComposeKeys.setCompositionLocals;
             ComposeUpdater.set(setCompositionLocals, composer, localsMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setCompositeKeyHash, composer, boxedKeyHash);
             Function1 onAttach = ComposeKeys.applyOnAttach;
             ComposeUpdater.initialize(composer, onAttach);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             String pictureLabel = detail.pictureLabel;
             // Locale.ROOT keeps the uppercase heading independent of the device locale.
@@ -555,7 +555,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             Modifier innerModifier = ListUtils2.paddingSymmetric(12.0F, 0.0F, 2,
                     ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F),
                             CornerShapes.roundedAll(12.0F)), colors.tintColor, rectangle));
-            MeasurePolicy innerPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, start, composer, 0);
+            MeasurePolicy3 innerPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, start, composer, 0);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierFactories.materialize(composer, innerModifier);
@@ -1584,7 +1584,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             float ratio = PostParser.aspectRatioOf(platformId);
             lk8 base = lk8.u;
             ok8 columnModifier = ptd.g0(androidx.compose.foundation.layout.b.f(base, 1.0F), "frames-pair-pick");
-            MeasurePolicy columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
+            ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 columnMaterialized = m32.a0(composer, columnModifier);
@@ -1607,7 +1607,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             TextStyle titleStyle = od1.q(titleSize, bw5.z);
             q9c.b(title, null, colors.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             ok8 rowModifier = androidx.compose.foundation.layout.b.f(base, 1.0F);
-            MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
+            nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -1653,7 +1653,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                 }
                 ok8 itemSemantics = wwa.b(selectableModifier, false, (xy5) cachedSemantics);
                 lr1 itemAlignment = ca6.I;
-                MeasurePolicy itemPolicy = ta3.a(new to0(6.0F, true, new a80()), itemAlignment, composer, 54);
+                ua3 itemPolicy = ta3.a(new to0(6.0F, true, new a80()), itemAlignment, composer, 54);
                 int itemKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 ok8 itemMaterialized = m32.a0(composer, itemSemantics);
@@ -1719,7 +1719,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             lk8 base = lk8.u;
             ok8 columnModifier = zn1.Y(zn1.W(12.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(base, 1.0F)), 0.0F, 0.0F, 0.0F,
                     8.0F, 7);
-            MeasurePolicy columnPolicy = ta3.a(new to0(2.0F, true, new a80()), horizontalAlignment, composer, 6);
+            ua3 columnPolicy = ta3.a(new to0(2.0F, true, new a80()), horizontalAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 columnMaterialized = m32.a0(composer, columnModifier);
@@ -1760,7 +1760,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                 }
                 ok8 rowModifier = zn1.V(selectable(card, isSelected, false, role, (vy5) cachedClick, 10), 12.0F, 10.0F);
                 mr1 verticalAlignment = ca6.F;
-                MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), verticalAlignment, composer, 54);
+                nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), verticalAlignment, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -1774,7 +1774,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                 py8.D(setLocals, composer, rowLocals);
                 ca3.t(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 vf7 weight = zz3.h(composer, rowMaterialized, setModifier, 1.0F, true);
-                MeasurePolicy textPolicy = ta3.a(new to0(2.0F, true, new a80()), horizontalAlignment, composer, 6);
+                ua3 textPolicy = ta3.a(new to0(2.0F, true, new a80()), horizontalAlignment, composer, 6);
                 int textKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                 ok8 textMaterialized = m32.a0(composer, weight);
@@ -1819,7 +1819,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                     // close a group, so the group structure matches either way.
                     composer.startReplaceGroup(-37440716);
                     ok8 checkModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(base, 24.0F), xga.a), colors.checkBackground, shape);
-                    MeasurePolicy boxPolicy = w32.c(ca6.z, false);
+                    m38 boxPolicy = w32.c(ca6.z, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     ok8 boxMaterialized = m32.a0(composer, checkModifier);
@@ -1907,7 +1907,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                 composer.updateRememberedValue(cachedTimeOpen);
             }
             MutableState timeOpen = (MutableState) cachedTimeOpen;
-            MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
+            nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), ca6.E, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             lk8 base = lk8.u;
@@ -2086,10 +2086,10 @@ public abstract class AlbumCardRest extends AlbumCard {
             Composer composer,
             int changed
     ) {
-        Function2 setModifier = ComposeKeys.SET_MODIFIER;
+        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
         Function2 applyHash = ComposeKeys.APPLY_HASH;
         ComposeNodeKey hashSetter = ComposeKeys.HASH_SETTER;
-        Function2 setLocals = ComposeKeys.SET_LOCALS;
+        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
         Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
         long surface = colors.surface;
         Alignment.Horizontal start = ComposeKeys.START;
@@ -2108,7 +2108,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                             ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.g(base),
                                     ScrollModifiers.rememberScroll(0, 1, composer))),
                     0.0F, 0.0F, 0.0F, 16.0F, 7));
-            MeasurePolicy rootPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(12.0F), start, composer, 6);
+            ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(12.0F), start, composer, 6);
             int rootHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ScrollModifiers.materialize(composer, rootModifier);
@@ -2170,7 +2170,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                 composer.endReplaceGroup();
             }
 
-            MeasurePolicy contentRowPolicy = LayoutPolicies.rowPolicy(Arrangements.spacedBy(12.0F), top, composer, 6);
+            MeasurePolicy2 contentRowPolicy = LayoutPolicies.rowPolicy(Arrangements.spacedBy(12.0F), top, composer, 6);
             int contentRowHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap contentRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentRowMaterialized = ScrollModifiers.materialize(composer, base);
@@ -2191,7 +2191,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                 Modifier coverModifier = PaddingModifiers2.background(surface,
                         ClipModifiers.clip(ComposeSupport.aspectRatio(androidx.compose.foundation.layout.b.t(base, 96.0F),
                                 RatioUtils.ratioOf(repository.ratio)), CornerShapes.rounded(14.0F)));
-                MeasurePolicy coverPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+                MeasurePolicy3 coverPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                 int coverHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                 CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
                 Modifier coverMaterialized = ScrollModifiers.materialize(composer, coverModifier);
@@ -2231,7 +2231,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             // Weight 1 lets the caption column take whatever row width is left after the optional
             // thumbnail.
             Modifier captionColumnModifier = Weights.weight(rowScope, base, 1.0F);
-            MeasurePolicy captionPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
+            ColumnMeasurePolicy captionPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
             int captionHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
             Modifier captionMaterialized = ScrollModifiers.materialize(composer, captionColumnModifier);
@@ -2300,7 +2300,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             }
             Modifier rewriteModifier = PaddingModifiers2.paddingSymmetric(0.0F, 2.0F, 1,
                     ClickModifiers.clickable(rewriteShape, canRewrite, rewriteLabel, buttonRole, (ValueProvider3) onRewrite, 8));
-            MeasurePolicy rewritePolicy = LayoutPolicies.rowPolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
+            MeasurePolicy2 rewritePolicy = LayoutPolicies.rowPolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int rewriteHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap rewriteLocals = composer.getCurrentCompositionLocalMap();
             Modifier rewriteMaterialized = ScrollModifiers.materialize(composer, rewriteModifier);
@@ -2339,7 +2339,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                         PaddingModifiers2.background(surface,
                                 ClipModifiers.clip(androidx.compose.foundation.layout.b.j(44.0F, 0.0F, 2,
                                         androidx.compose.foundation.layout.b.g(base)), CornerShapes.rounded(12.0F))));
-                MeasurePolicy authorRowPolicy = LayoutPolicies.rowPolicy(Arrangements.spacedBy(12.0F), centerVertically,
+                MeasurePolicy2 authorRowPolicy = LayoutPolicies.rowPolicy(Arrangements.spacedBy(12.0F), centerVertically,
                         composer, 54);
                 int authorRowHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                 CompositionLocalMap authorRowLocals = composer.getCurrentCompositionLocalMap();
@@ -2374,7 +2374,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                 composer.endReplaceGroup();
             }
 
-            MeasurePolicy targetPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0F), start, composer, 6);
+            ColumnMeasurePolicy targetPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0F), start, composer, 6);
             int targetHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap targetLocals = composer.getCurrentCompositionLocalMap();
             Modifier targetMaterialized = ScrollModifiers.materialize(composer, base);
@@ -2393,7 +2393,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             Modifier targetListModifier = PaddingModifiers2.paddingPair(PaddingModifiers2.background(surface,
                     ClipModifiers.clip(androidx.compose.foundation.layout.b.g(base), CornerShapes.rounded(12.0F))),
                     6.0F, 4.0F);
-            MeasurePolicy targetListPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composer, 0);
+            ColumnMeasurePolicy targetListPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composer, 0);
             int targetListHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap targetListLocals = composer.getCurrentCompositionLocalMap();
             Modifier targetListMaterialized = ScrollModifiers.materialize(composer, targetListModifier);
@@ -2526,7 +2526,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                     }
                     Modifier pickerModifier = PaddingModifiers2.paddingEach(PaddingModifiers2.paddingSymmetric(6.0F, 0.0F, 2,
                             SemanticsModifiers.semantics(pickerScroll, (Callback3) describePicker)), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-                    MeasurePolicy pickerPolicy = LayoutPolicies.rowPolicy(
+                    MeasurePolicy2 pickerPolicy = LayoutPolicies.rowPolicy(
                             new SpacedArrangement(8.0F, true, new DefaultAlign()), top, composer, 6);
                     int pickerHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                     CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
@@ -2577,7 +2577,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                         }
                         Modifier avatarModifier = PaddingModifiers2.paddingAll(
                                 SemanticsModifiers.semantics(selectable, (Callback3) describeCharacter), 3.0F);
-                        MeasurePolicy avatarPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+                        MeasurePolicy3 avatarPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
                         int avatarHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                         CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                         Modifier avatarMaterialized = ScrollModifiers.materialize(composer, avatarModifier);
@@ -2720,7 +2720,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             composer.endNode();
             composer.endNode();
 
-            MeasurePolicy schedulePolicy = ColumnPolicies.columnPolicy(
+            ColumnMeasurePolicy schedulePolicy = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(8.0F, true, new DefaultAlign()), ComposeKeys.CENTER_HORIZONTALLY, composer, 54);
             int scheduleHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap scheduleLocals = composer.getCurrentCompositionLocalMap();
@@ -2735,7 +2735,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             ResourceKeyPairs.applyHash(scheduleHash, composer, hashSetter, composer, applyHash);
             ComposeUpdater.set(setModifier, composer, scheduleMaterialized);
             RowArrangement rowStart = Arrangements.START;
-            MeasurePolicy whenRowPolicy = LayoutPolicies.rowPolicy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy2 whenRowPolicy = LayoutPolicies.rowPolicy(rowStart, centerVertically, composer, 48);
             int whenRowHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap whenRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier whenRowMaterialized = ScrollModifiers.materialize(composer, base);
@@ -2758,7 +2758,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                     null, whenStyle, composer, 0, 0, 131064);
             Modifier toggleModifier = PaddingModifiers2.paddingAll(
                     PaddingModifiers2.background(surface, ClipModifiers.clip(base, CornerShapes.CIRCLE)), 2.0F);
-            MeasurePolicy togglePolicy = LayoutPolicies.rowPolicy(rowStart, top, composer, 0);
+            MeasurePolicy2 togglePolicy = LayoutPolicies.rowPolicy(rowStart, top, composer, 0);
             int toggleHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
             Modifier toggleMaterialized = ScrollModifiers.materialize(composer, toggleModifier);
@@ -2836,7 +2836,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                 Modifier warningsModifier = PaddingModifiers2.paddingAll(PaddingModifiers2.background(surface,
                         ClipModifiers.clip(androidx.compose.foundation.layout.b.g(base), CornerShapes.rounded(12.0F))),
                         12.0F);
-                MeasurePolicy warningsPolicy = ColumnPolicies.columnPolicy(
+                ColumnMeasurePolicy warningsPolicy = ColumnPolicies.columnPolicy(
                         new SpacedArrangement(4.0F, true, new DefaultAlign()), start, composer, 6);
                 int warningsHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                 CompositionLocalMap warningsLocals = composer.getCurrentCompositionLocalMap();
@@ -2867,7 +2867,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             }
 
             Modifier actionsModifier = PaddingModifiers2.paddingEach(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy actionsPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlign()),
+            MeasurePolicy2 actionsPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlign()),
                     centerVertically, composer, 54);
             int actionsHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -2884,7 +2884,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             // box takes the free width next to the archive button.
             WeightElement publishWeight = RowHelpers.setModifierAndWeight(composer, actionsMaterialized, setModifier, 1.0F,
                     true);
-            MeasurePolicy publishPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
+            MeasurePolicy3 publishPolicy = SeriesLayoutUtils.boxPolicy(topStart, false);
             int publishHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap publishLocals = composer.getCurrentCompositionLocalMap();
             Modifier publishMaterialized = ScrollModifiers.materialize(composer, publishWeight);
@@ -2940,7 +2940,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             }
             Modifier archiveModifier = PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2,
                     ClickModifiers.clickable(archiveShape, false, archiveLabel, archiveRole, (ValueProvider3) onArchive, 9));
-            MeasurePolicy archivePolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.CENTER, false);
+            MeasurePolicy3 archivePolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.CENTER, false);
             int archiveHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap archiveLocals = composer.getCurrentCompositionLocalMap();
             Modifier archiveMaterialized = ScrollModifiers.materialize(composer, archiveModifier);
@@ -3195,15 +3195,15 @@ public abstract class AlbumCardRest extends AlbumCard {
 
     public static final void AmiSceneCard(SpaceScene2 scene, boolean joined, boolean opening, ClickHandler3 onJoin,
             ClickHandler3 onOpen, Composer composer, int changed) {
-        Function2 modifierKey = ComposeKeys.ModifierKey;
+        ComposeNodeKey modifierKey = ComposeKeys.ModifierKey;
         Function2 hashSetter = ComposeKeys.CompositeHashKey;
         Function1 slotKey = ComposeKeys.SlotKey;
-        Function2 localsKey = ComposeKeys.LocalsKey;
-        Function2 measureKey = ComposeKeys.MeasureKey;
+        ComposeNodeKey localsKey = ComposeKeys.LocalsKey;
+        ComposeNodeKey measureKey = ComposeKeys.MeasureKey;
         Shape rectShape = Closer.defaultShape;
         String imageUrl = scene.imageUrl;
         Alignment alignmentKey = ComposeKeys.AlignmentKey;
-        Alignment.Horizontal centerAlignment = ComposeKeys.ColumnAlignmentKey;
+        ColumnAlignment centerAlignment = ComposeKeys.ColumnAlignmentKey;
         String location = scene.location;
         SceneState status = scene.status;
         SceneHost host = scene.host;
@@ -3371,7 +3371,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             Modifier cardModifier = AlbumsScreenUtils.testTag(ComposeKeysHelper.background(clipped, cardColor,
                     rectShape), "ami-space-scene");
             Arrangement.Vertical topArrangement = Closer.topArrangement;
-            Alignment.Horizontal startAlignment = ComposeKeys.HorizontalBiasKey;
+            HorizontalAlignment startAlignment = ComposeKeys.HorizontalBiasKey;
             StackPolicy cardPolicy = ComposeLayoutMeasure.measure(topArrangement, startAlignment, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -3392,7 +3392,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                 composer.startReplaceableGroup(942270247);
                 Modifier imageFrame = ComposeKeysHelper.background(Musk.aspectRatio(
                         androidx.compose.foundation.layout.b.f(base, 1.0F), 1.7777778F), mutedColor, rectShape);
-                MeasurePolicy imagePolicy = SeriesLayoutUtils.specFor(alignmentKey, false);
+                BoxPolicy imagePolicy = SeriesLayoutUtils.specFor(alignmentKey, false);
                 int imageHash = composer.getCompoundKeyHash();
                 CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
                 Modifier imageModifier = ModifierMaterializer.materialize(composer, imageFrame);
@@ -3550,7 +3550,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                     new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 40.0F),
                     CornerShapes.ROUNDED), mutedColor, rectShape), joined), !joined, primaryLabel,
                     new CallbackHolder2(0), onJoin, 8);
-            MeasurePolicy primaryPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignmentKey, false);
+            BoxPolicy primaryPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignmentKey, false);
             int primaryHash = composer.getCompoundKeyHash();
             CompositionLocalMap primaryLocals = composer.getCurrentCompositionLocalMap();
             Modifier primaryModifier = ModifierMaterializer.materialize(composer, primaryButton);
@@ -3577,7 +3577,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                     ErrorLogger.log("invalid weight; must be greater than zero");
                 }
                 Modifier weightModifier = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                MeasurePolicy secondaryPolicy = SeriesLayoutUtils.specFor(alignmentKey, false);
+                BoxPolicy secondaryPolicy = SeriesLayoutUtils.specFor(alignmentKey, false);
                 int secondaryHash = composer.getCompoundKeyHash();
                 CompositionLocalMap secondaryLocals = composer.getCurrentCompositionLocalMap();
                 Modifier secondaryModifier = ModifierMaterializer.materialize(composer, weightModifier);
@@ -3957,7 +3957,7 @@ public abstract class AlbumCardRest extends AlbumCard {
     public static final void layoutThumbnails(List images, ThumbnailLayout layoutType, List labels, Composer composer,
             int layoutChanged) {
         Alignment.Horizontal startAlignment = ComposeKeys.start;
-        Alignment.Vertical topAlignment = ComposeKeys.top;
+        VerticalAlignment topAlignment = ComposeKeys.top;
         composer.startRestartGroup(-2024037047);
         // Each argument owns a three-bit slot: images at 0xe (4 changed, 2 unchanged), layoutType
         // at 0x70 compared by ordinal, labels at 0x380. The caller's layoutChanged bits are merged
@@ -3970,7 +3970,7 @@ public abstract class AlbumCardRest extends AlbumCard {
         // 146.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors theme = (AppColors) composer.consume(AppColorsLocal.localThemeColors);
-            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier backgroundModifier = ModifierUtils.background(fillMaxSize, theme.background,
                     UiHelpers.rectangleShape);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.topStart, false);
@@ -3988,16 +3988,16 @@ public abstract class AlbumCardRest extends AlbumCard {
             } else {
                 composer.useNode();
             }
-            Function2 policySetter = ComposeKeys.setMeasurePolicy;
+            NodeSetter policySetter = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.setValue(policySetter, composer, boxPolicy);
-            Function2 localsSetter = ComposeKeys.setLocalMap;
+            NodeSetter localsSetter = ComposeKeys.setLocalMap;
             ComposeUpdater.setValue(localsSetter, composer, currentLocalMap);
             Integer keyHashValue = compositeKeyHash;
-            Function2 keyHashSetter = ComposeKeys.setKeyHash;
+            NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
             ComposeUpdater.setValue(keyHashSetter, composer, keyHashValue);
             Function1 nodeCheck = ComposeKeys.nodeCheck;
             ComposeUpdater.apply(composer, nodeCheck);
-            Function2 modifierSetter = ComposeKeys.setModifier;
+            NodeSetter modifierSetter = ComposeKeys.setModifier;
             ComposeUpdater.setValue(modifierSetter, composer, materialized);
             // Ordinal 0 is handled outside the switch. The switch covers 1 to 5, and any other
             // ordinal reaches the default.
@@ -4015,7 +4015,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                         // Two items side by side
                         composer.startReplaceGroup(12494715);
                         // Both cells sit 2.0F apart and carry the same weight 1.0F.
-                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), topAlignment, composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -4046,7 +4046,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                     case 2: {
                         // Two items stacked vertically
                         composer.startReplaceGroup(12503162);
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), startAlignment, composer,
                                 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
@@ -4075,7 +4075,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                     case 3: {
                         // One item on the left, two stacked on the right
                         composer.startReplaceGroup(12511711);
-                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), topAlignment, composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -4097,7 +4097,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                         // item 0. Items 1 and 2 are then stacked inside it.
                         Modifier rightColumn = androidx.compose.foundation.layout.b
                                 .c(rowScope.weight(1.0F, emptyModifier, true), 1.0F);
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), startAlignment, composer,
                                 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
@@ -4122,7 +4122,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                     case 4: {
                         // A two by two grid
                         composer.startReplaceGroup(12526532);
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), startAlignment, composer,
                                 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
@@ -4140,7 +4140,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                         Modifier topRow = androidx.compose.foundation.layout.b.f(
                                 ListUtils2.setModifierWeighted(composer, columnModifier, modifierSetter, 1.0F, true),
                                 1.0F);
-                        MeasurePolicy topRowPolicy = RowPolicies.rowPolicy(
+                        RowPolicy topRowPolicy = RowPolicies.rowPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), topAlignment, composer, 6);
                         int topRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap topRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -4168,7 +4168,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                         // row gets it through WeightModifier, so both rows carry equal weight.
                         Modifier bottomRow = androidx.compose.foundation.layout.b
                                 .f(new WeightModifier(1.0F, true), 1.0F);
-                        MeasurePolicy bottomRowPolicy = RowPolicies.rowPolicy(
+                        RowPolicy bottomRowPolicy = RowPolicies.rowPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), topAlignment, composer, 6);
                         int bottomRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -4195,7 +4195,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                     case 5: {
                         // Up to four items in one row
                         composer.startReplaceGroup(12547109);
-                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(
                                 new SpacedArrangement(2.0F, true, new ArrangementAlignment()), topAlignment, composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -4393,7 +4393,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             }
             ComposeUpdater.setValue(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
             ComposeUpdater.setValue(ComposeKeys.setLocalMap, composer, currentLocalMap);
-            Function2 keyHashSetter = ComposeKeys.setKeyHash;
+            NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
             // The key hash is written only on insertion or when the remembered value differs from
             // it.
             if (composer.getInserting() || !Objects3.equalsValue(composer.rememberedValue(), compositeKeyHash)) {
@@ -4532,12 +4532,12 @@ public abstract class AlbumCardRest extends AlbumCard {
     // Column of selectable ratio rows, each with an icon, label, optional hint and a check mark when selected.
     public static final void aspectRatioPicker(int changed, ValueCallback onSelect, Composer composer,
             String selectedRatio, List availableRatios) {
-        Function2 setModifier = LayoutConstants.SET_MODIFIER;
+        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
         Function1 applyKeyHash = LayoutConstants.APPLY_KEY_HASH;
-        Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
-        Function2 setLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
-        Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-        Alignment.Horizontal start = LayoutConstants.START;
+        NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+        NodeSetter setLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
+        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+        HorizontalAlignment start = LayoutConstants.START;
         composer.startRestartGroup(-106322912);
         int dirty = changed | (composer.changed(selectedRatio) ? 4 : 2) | (composer.changed(availableRatios) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
@@ -4548,7 +4548,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier columnModifier = LayoutModifiers.paddingEdges(LayoutModifiers.paddingSymmetric(12.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(empty, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(2.0F, true, new ArrangementAlignment()), start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -4594,8 +4594,8 @@ public abstract class AlbumCardRest extends AlbumCard {
                 }
                 Modifier rowModifier = LayoutModifiers.padding(
                         selectable(withBackground, selected, false, role, (Callback) remembered, 10), 12.0F, 10.0F);
-                Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
-                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                         new SpacedArrangement(12.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -4614,8 +4614,8 @@ public abstract class AlbumCardRest extends AlbumCard {
                 RoundedCornerShape circle = CornerShapes.CIRCLE;
                 Modifier iconBoxModifier = LayoutModifiers.background(ModifierDecorations.clip(iconBoxSize, circle),
                         colors.iconBackground, rectangle);
-                Alignment center = LayoutConstants.CENTER;
-                MeasurePolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                BoxAlignment center = LayoutConstants.CENTER;
+                BoxMeasurePolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int iconBoxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
@@ -4633,7 +4633,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                 // compared.
                 drawAspectRatioIcon(ratio, colors.textPrimary, 20.0F, composer, 384, 0);
                 Modifier weight = ComposeSteps.endNodeAndWeight(composer, true, 1.0F, true);
-                MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(
+                ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(
                         new SpacedArrangement(2.0F, true, new ArrangementAlignment()), start, composer, 6);
                 int textKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -4719,7 +4719,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                     composer.startReplaceGroup(-2050255625);
                     Modifier checkModifier = LayoutModifiers.background(ModifierDecorations.clip(
                             androidx.compose.foundation.layout.b.p(empty, 24.0F), circle), colors.accent, rectangle);
-                    MeasurePolicy checkPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                    BoxMeasurePolicy checkPolicy = BoxLayout.boxMeasurePolicy(center, false);
                     int checkKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap checkLocals = composer.getCurrentCompositionLocalMap();
                     Modifier checkMaterialized = ModifierMaterializer.materialize(composer, checkModifier);
@@ -4803,7 +4803,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             Modifier clickableModifier = ClickableKt.clickable(AssistantComposablesKt2.withEnabled(AlbumScreens2.paintBackground(
                     androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(badgeRoot, 1.0F), 40.0F),
                     accent, CornerShapes.PILL), enabled), !enabled, accessLabel, new CallbackHolder2(0), onClick, 8);
-            MeasurePolicy measurePolicy = LayoutPolicies.rowPolicy(Arrangements.START, ComposeKeys.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy2 measurePolicy = LayoutPolicies.rowPolicy(Arrangements.START, ComposeKeys.CENTER_VERTICALLY, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, clickableModifier);

@@ -115,7 +115,7 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
         // Content is emitted only when the composer reports that inputs may have changed;
         // otherwise the whole group is skipped at the else branch below.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) { // Check skippability
-            Modifier modifier = androidx.compose.foundation.layout.b.c; // Fill modifier
+            FillElement modifier = androidx.compose.foundation.layout.b.c; // Fill modifier
             // Scroll is applied to the fill modifier before padding, so the 16/12/16/24 dp insets
             // (start, top, end, bottom) sit inside the scrolling area and move with the content.
             Modifier paddedModifier = ListUtils2.padding(DelayKt.scrollable(modifier, DelayKt.rememberScroll(0, 1, composer), true), 16.0F, 12.0F, 16.0F, 24.0F); // Apply padding with scroll

@@ -127,10 +127,10 @@ public final class AlbumItemContent implements QuadFunction {
                 239
         );
 
-        Alignment.Horizontal colAlignment = ComposeKeys.ROW_ALIGNMENT;
+        ColumnAlignment colAlignment = ComposeKeys.ROW_ALIGNMENT;
         BitmapConfigs innerMeasure = new BitmapConfigs();
         SpacedArrangement cardBorder = new SpacedArrangement(4.0F, true, innerMeasure);
-        MeasurePolicy innerLayout = RowPolicies.create(cardBorder, colAlignment, composer, 54);
+        ComposeLayoutMeasure innerLayout = RowPolicies.create(cardBorder, colAlignment, composer, 54);
         int innerState = composer.getCompoundKeyHash();
         CompositionLocalMap innerCtx = composer.getCurrentCompositionLocalMap();
         Modifier innerModifier = DelayUtils.materialize(composer, rowInteractive);
@@ -195,7 +195,7 @@ public final class AlbumItemContent implements QuadFunction {
             ratio = DescriptionView.clampFraction((double) pageCount.page / Math.max(pageCount.total, Math.max(itemCount, 1)));
         }
 
-        Modifier progressHost = androidx.compose.foundation.layout.b.c;
+        FillElement progressHost = androidx.compose.foundation.layout.b.c;
         // The drawer is keyed on the palette and the ratio as a float, so a change in ratio finer
         // than float precision does not redraw.
         boolean progressChanged = composer.changedInstance(this.palette) | composer.changed((float) ratio);

@@ -4843,7 +4843,7 @@ fun showMediaOptions(list: List<uic<*, *>>, list1: List<Any?>, o: Any?, tua1: Wa
             o1 = SegmentMeasurePolicy(i4)
             t.updateRememberedValue(o1)
         }
-        val m2 = o1 as MeasurePolicy
+        val m2 = o1 as m38
         val hashCode = java.lang.Long.hashCode(t.compoundKeyHash)
         val vd = t.currentCompositionLocalMap
         val ok3 = m32.a0(t, ok2)

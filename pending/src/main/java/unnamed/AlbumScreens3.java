@@ -397,7 +397,7 @@ public abstract class AlbumScreens3 {
         // likeState is dereferenced before the group opens, so a null likeState throws before
         // anything is composed.
         boolean liked = likeState.liked;
-        Alignment topStart = ComposeKeys.TopStart;
+        BoxAlignment topStart = ComposeKeys.TopStart;
         composer.startRestartGroup(-1344047874);
         // dirty holds ten slots: album, isOwner, likeState, likeBusy, saveBusy, viewModel,
         // feedViewModel, selectedTab, then onLikeClick in bits 28 to 30. Each uses 4/2-style pairs
@@ -500,7 +500,7 @@ public abstract class AlbumScreens3 {
             // column, and the actions box and the tab row follow it as siblings.
             Modifier rootModifier = androidx.compose.foundation.layout.b.g(modifier);
             Arrangement.Vertical top = Arrangements.TOP;
-            Alignment.Horizontal start = ComposeKeys.Start;
+            HorizontalAlign start = ComposeKeys.Start;
             MeasurePolicy3 rootPolicy = ComposeLayoutMeasure.rememberMeasure(top, start, composer, 0);
             int rootHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -827,8 +827,8 @@ public abstract class AlbumScreens3 {
                     composer.updateRememberedValue(saveSemantics);
                 }
                 Modifier saveModifier = SemanticsModifiers.semantics(saveClickable, (Callback3) saveSemantics);
-                Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-                Alignment.Horizontal centerHorizontally = ComposeKeys.CenterHorizontally;
+                VerticalAlign centerVertically = ComposeKeys.CenterVertically;
+                HorizontalAlign centerHorizontally = ComposeKeys.CenterHorizontally;
                 // Horizontal arrangement with 6 units between icon, label and count, centered both
                 // ways inside the 44-unit pill.
                 MeasurePolicy2 savePolicy = LayoutPolicies.rememberLayoutPolicy(
@@ -888,7 +888,7 @@ public abstract class AlbumScreens3 {
                     composer.updateRememberedValue(likeSemantics);
                 }
                 Modifier likeModifier = SemanticsModifiers.semantics(likeClickable, (Callback3) likeSemantics);
-                Alignment center = ComposeKeys.Center;
+                BoxAlignment center = ComposeKeys.Center;
                 BoxPolicy likePolicy = SeriesLayoutUtils.specFor(center, false);
                 int likeHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
                 CompositionLocalMap likeLocals = composer.getCurrentCompositionLocalMap();

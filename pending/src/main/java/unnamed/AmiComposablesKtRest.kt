@@ -249,7 +249,7 @@ public fun drawAmiStatusRow(count: Int?, p: ColorScheme2, context: Context, card
     // stay matched with what this branch opened.
     if (count != null) {
         val modifier: ok8 = zn1.Y(zz3.j(14.0f, cr0.b(composer, -88479494, base, 1.0f, 48.0f), cardColor, backgroundShape), 12.0f, 0.0f, 4.0f, 0.0f, 10);
-        val measurePolicy: MeasurePolicy = lha.a(to0(12.0f, true, a80()), rowAlignment, composer, 54);
+        val measurePolicy: nha = lha.a(to0(12.0f, true, a80()), rowAlignment, composer, 54);
         val hashCode = composer.compoundKeyHash.hashCode();
         val compositionLocalMap: vd9 = composer.currentCompositionLocalMap;
         val materialized: ok8 = m32.a0(composer, modifier);
@@ -280,7 +280,7 @@ public fun drawAmiStatusRow(count: Int?, p: ColorScheme2, context: Context, card
     composer.startReplaceGroup(-87720304);
     composer.endReplaceGroup();
     val modifier: ok8 = androidx.compose.foundation.layout.b.f(base, 1.0f);
-    val measurePolicy: MeasurePolicy = lha.a(to0(8.0f, true, a80()), rowAlignment, composer, 54);
+    val measurePolicy: nha = lha.a(to0(8.0f, true, a80()), rowAlignment, composer, 54);
     val hashCode = composer.compoundKeyHash.hashCode();
     val compositionLocalMap: vd9 = composer.currentCompositionLocalMap;
     val materialized: ok8 = m32.a0(composer, modifier);
@@ -308,7 +308,7 @@ public fun drawAmiStatusRow(count: Int?, p: ColorScheme2, context: Context, card
         }
         val makeModifier: ok8 = zn1.W(16.0f, 0.0f, 2,
             pb4.u(vz0.n(q9e.f0(androidx.compose.foundation.layout.b.h(vf7(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 40.0f), p, xga.a), makeDisabled), !makeDisabled, null, yfa(0), work.onClick, 10));
-        val makePolicy: MeasurePolicy = lha.a(tx9.e, rowAlignment, composer, 54);
+        val makePolicy: nha = lha.a(tx9.e, rowAlignment, composer, 54);
         val makeHashCode = composer.compoundKeyHash.hashCode();
         val makeLocalMap: vd9 = composer.currentCompositionLocalMap;
         val makeMaterialized: ok8 = m32.a0(composer, makeModifier);
@@ -389,7 +389,7 @@ public fun drawAmiStatusRow(count: Int?, p: ColorScheme2, context: Context, card
             composer.updateRememberedValue(onClick);
         }
         val clickable: ok8 = zn1.W(16.0f, 0.0f, 2, pb4.u(draftModifier, clickEnabled, null, lambdaHolder, onClick as vy5, 10));
-        val boxPolicy: MeasurePolicy = w32.c(boxAlignment, false);
+        val boxPolicy: m38 = w32.c(boxAlignment, false);
         val draftHashCode = composer.compoundKeyHash.hashCode();
         val draftLocalMap: vd9 = composer.currentCompositionLocalMap;
         val draftMaterialized: ok8 = m32.a0(composer, clickable);
@@ -417,7 +417,7 @@ public fun drawAmiStatusRow(count: Int?, p: ColorScheme2, context: Context, card
             val editorModifier: ok8 = zn1.W(16.0f, 0.0f, 2,
                 pb4.u(vz0.n(zn1.l(y28.m(androidx.compose.foundation.layout.b.h(base, 40.0f), xga.a), cardColor, backgroundShape), !lockedOpen),
                     lockedOpen, null, yfa(0), onRun, 10));
-            val boxPolicy: MeasurePolicy = w32.c(boxAlignment, false);
+            val boxPolicy: m38 = w32.c(boxAlignment, false);
             val editorHashCode = composer.compoundKeyHash.hashCode();
             val editorLocalMap: vd9 = composer.currentCompositionLocalMap;
             val editorMaterialized: ok8 = m32.a0(composer, editorModifier);
@@ -465,7 +465,7 @@ public fun ScriptRowCover(item: AssistantItem, colors: ColorScheme2, imageUrl: S
     // 1.7777778 is 16/9 and 0.75 is 3/4. Any type not listed above, including an unknown one, gets
     // 0.75.
     val modifyModifier: ok8 = zn1.l(y28.m(njc.r(modifier, ratio), xga.b(14.0f)), colors.card, tx9.m);
-    val measurePolicy: MeasurePolicy = w32.c(ca6.z, false);
+    val measurePolicy: m38 = w32.c(ca6.z, false);
     val hashCode = composer.compoundKeyHash.hashCode();
     val compositionLocalMap: vd9 = composer.currentCompositionLocalMap;
     val materialized: ok8 = m32.a0(composer, modifyModifier);
@@ -504,7 +504,7 @@ public fun drawWorkPeople(item: AssistantItem, hasCast: Boolean, count: Int?, co
     val locked: Boolean = hasCast || count != null;
     val modifier: ok8 = zn1.W(12.0f, 0.0f, 2,
         zn1.l(y28.m(androidx.compose.foundation.layout.b.f(lk8.u, 1.0f), xga.b(12.0f)), colors.card, tx9.m));
-    val measurePolicy: MeasurePolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+    val measurePolicy: ua3 = ta3.a(tx9.c, ca6.H, composer, 0);
     val hashCode = composer.compoundKeyHash.hashCode();
     val compositionLocalMap: vd9 = composer.currentCompositionLocalMap;
     val materialized: ok8 = m32.a0(composer, modifier);
@@ -551,7 +551,7 @@ public fun drawWorkPeople(item: AssistantItem, hasCast: Boolean, count: Int?, co
 }
 
 public fun drawWorkTitleBlock(context: Context, item: AssistantItem, detail: String, colors: ColorScheme2, title: String, expanded: Boolean, album: DraftProject?, modifier: ok8, composer: Composer) {
-    val measurePolicy: MeasurePolicy = ta3.a(to0(6.0f, true, a80()), ca6.H, composer, 6);
+    val measurePolicy: ua3 = ta3.a(to0(6.0f, true, a80()), ca6.H, composer, 6);
     val hashCode = composer.compoundKeyHash.hashCode();
     val compositionLocalMap: vd9 = composer.currentCompositionLocalMap;
     val materialized: ok8 = m32.a0(composer, modifier);

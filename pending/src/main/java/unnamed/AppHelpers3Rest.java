@@ -105,7 +105,7 @@ public abstract class AppHelpers3Rest extends AppHelpers3 {
                 composer.updateRememberedValue(remembered);
             }
             Modifier rowModifier = SemanticsModifiers.semantics(paddedModifier, false, (ValueConsumer) remembered);
-            MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(
+            MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(
                     new ComposeMeasurePolicy(10.0F, true, new BitmapConfigs()), ComposeKeys.verticalTop, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -119,23 +119,23 @@ public abstract class AppHelpers3Rest extends AppHelpers3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeKeys.setLocals;
+            ComposeNodeKey setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            Function2 setKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashBoxed);
             Function1 checkNode = ComposeKeys.checkNode;
             ComposeUpdater.apply(composer, checkNode);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, rowMaterialized);
             // Avatar column with optional thread line below
             Modifier avatarColumnModifier = UiExtensions.paddingEach(androidx.compose.foundation.layout.b.c(
                     androidx.compose.foundation.layout.b.t(emptyModifier, 32.0F), 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             HorizontalAlignment2 centerHorizontally = ComposeKeys.horizontalCenter;
             VerticalArrangement2 arrangementTop = Closer.arrangementTop;
-            MeasurePolicy avatarColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangementTop,
+            ComposeLayoutMeasure avatarColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangementTop,
                     centerHorizontally, composer, 48);
             int avatarKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
@@ -170,7 +170,7 @@ public abstract class AppHelpers3Rest extends AppHelpers3 {
             // Content column: header, body and footer
             Modifier contentModifier = UiExtensions.paddingEach(
                     new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 6.0F, 0.0F, 12.0F, 5);
-            MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(arrangementTop,
+            ComposeLayoutMeasure contentPolicy = ColumnPolicies.columnMeasurePolicy(arrangementTop,
                     ComposeKeys.horizontalStart, composer, 0);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -186,7 +186,7 @@ public abstract class AppHelpers3Rest extends AppHelpers3 {
             ComposeHelpers.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, checkNode);
             ComposeUpdater.set(setModifier, composer, contentMaterialized);
             VerticalAlignment2 verticalBottom = ComposeKeys.verticalBottom;
-            MeasurePolicy headerPolicy = LayoutPolicies.rowMeasurePolicy(
+            MeasurePolicy2 headerPolicy = LayoutPolicies.rowMeasurePolicy(
                     new ComposeMeasurePolicy(7.0F, true, new BitmapConfigs()), verticalBottom, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -244,7 +244,7 @@ public abstract class AppHelpers3Rest extends AppHelpers3 {
                     null, null, 0L, null, null, 0L, 2, false, 3, 0, null, bodyStyle, composer, 48, 24960, 110584);
             Modifier footerModifier = UiExtensions.paddingEach(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             VerticalAlignment2 verticalCenter = ComposeKeys.verticalCenter;
-            MeasurePolicy footerPolicy = LayoutPolicies.rowMeasurePolicy(
+            MeasurePolicy2 footerPolicy = LayoutPolicies.rowMeasurePolicy(
                     new ComposeMeasurePolicy(16.0F, true, new BitmapConfigs()), verticalCenter, composer, 54);
             int footerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -259,7 +259,7 @@ public abstract class AppHelpers3Rest extends AppHelpers3 {
             ComposeUpdater.set(setLocals, composer, footerLocals);
             ComposeHelpers.updateKeyHash(footerKeyHash, composer, setKeyHash, composer, checkNode);
             ComposeUpdater.set(setModifier, composer, footerMaterialized);
-            MeasurePolicy likesPolicy = LayoutPolicies.rowMeasurePolicy(
+            MeasurePolicy2 likesPolicy = LayoutPolicies.rowMeasurePolicy(
                     new ComposeMeasurePolicy(5.0F, true, new BitmapConfigs()), verticalCenter, composer, 54);
             int likesKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap likesLocals = composer.getCurrentCompositionLocalMap();

@@ -308,7 +308,7 @@ public final class ArchiveSectionRendererRest implements QuadFunction {
                         case 0: {
                             composer.startReplaceGroup(-1175561757);
                             Modifier fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
-                            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.CENTER_END, false);
+                            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.CENTER_END, false);
                             int hashCode3 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
@@ -333,7 +333,7 @@ public final class ArchiveSectionRendererRest implements QuadFunction {
                         case 1: {
                             composer.startReplaceGroup(-1175555002);
                             Modifier fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
-                            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.CENTER_START, false);
+                            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.CENTER_START, false);
                             int hashCode4 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
@@ -360,7 +360,7 @@ public final class ArchiveSectionRendererRest implements QuadFunction {
                             long cardBackground = colors.cardBackground;
                             BubbleTail rectangle = Closer.RECTANGLE;
                             Modifier cardModifier = ListUtils2.paddingAll(ListUtils2.background(cardShape, cardBackground, rectangle), 14.0f);
-                            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), ComposeKeys.START, composer, 6);
+                            MeasurePolicy3 columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), ComposeKeys.START, composer, 6);
                             int hashCode5 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -397,7 +397,7 @@ public final class ArchiveSectionRendererRest implements QuadFunction {
                                 composer.updateRememberedValue(rememberedValue6);
                             }
                             Modifier buttonPadded = ListUtils2.paddingDefault(16.0f, 0.0f, 2, ClickModifiers.clickable(buttonModifier, false, null, null, (Function0) rememberedValue6, 15));
-                            MeasurePolicy ctaPolicy = BoxPolicies.boxPolicy(ComposeKeys.CENTER, false);
+                            BoxPolicy ctaPolicy = BoxPolicies.boxPolicy(ComposeKeys.CENTER, false);
                             int hashCode7 = composer.getCompoundKeyHash();
                             CompositionLocalMap ctaLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier ctaMaterialized = ModifierMaterializer.materialize(composer, buttonPadded);
@@ -460,7 +460,7 @@ public final class ArchiveSectionRendererRest implements QuadFunction {
                         composer.updateRememberedValue(rememberedValue9);
                     }
                     MutableState detailVisible = (MutableState) rememberedValue9;
-                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.TOP_START, false);
+                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.TOP_START, false);
                     int hashCode8 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
@@ -711,7 +711,7 @@ public final class ArchiveSectionRendererRest implements QuadFunction {
                     }
                     Function0 onClick2 = (Function0) rememberedValue25;
                     Modifier clickableModifier4 = ClickModifiers.clickable(modifier4, false, actionLabel, null, onClick2, 13);
-                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.TOP_START, false);
+                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeKeys.TOP_START, false);
                     int tileHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier4);

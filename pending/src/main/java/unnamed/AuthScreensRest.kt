@@ -1141,7 +1141,7 @@ object AuthScreensRest {
                     title = zp9.m(context, biz.dalbenia.app.R.string.albums_album)
                 }
                 val columnAlign = a80()
-                val columnPolicy: MeasurePolicy = ta3.a(to0(10.0f, true, columnAlign), startAlignment, composer, 6)
+                val columnPolicy: ua3 = ta3.a(to0(10.0f, true, columnAlign), startAlignment, composer, 6)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap: vd9 = composer.currentCompositionLocalMap
                 val base: lk8 = lk8.u
@@ -1189,7 +1189,7 @@ object AuthScreensRest {
                 for (row in r93.q0(sections, 2) as List<List<*>>) {
                     val rowModifier: ok8 = androidx.compose.foundation.layout.b.f(base, 1.0f)
                     val rowAlign = a80()
-                    val rowPolicy: MeasurePolicy = lha.a(to0(8.0f, true, rowAlign), ca6.E, composer, 6)
+                    val rowPolicy: nha = lha.a(to0(8.0f, true, rowAlign), ca6.E, composer, 6)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
                     val rowLocalMap: vd9 = composer.currentCompositionLocalMap
                     val rowMaterialized: ok8 = m32.a0(composer, rowModifier)
@@ -1289,7 +1289,7 @@ object AuthScreensRest {
                         val cardModifier: ok8 = zn1.V(pb4.u(cardBackground, enabled, null, null, onClick as ValueProvider3, 14), 12.0f, 10.0f)
                         val centerVertically: mr1 = ca6.F
                         val cardAlign = a80()
-                        val cardPolicy: MeasurePolicy = lha.a(to0(10.0f, true, cardAlign), centerVertically, composer, 54)
+                        val cardPolicy: nha = lha.a(to0(10.0f, true, cardAlign), centerVertically, composer, 54)
                         val cardKeyHash = composer.compoundKeyHash.hashCode()
                         val cardLocalMap: vd9 = composer.currentCompositionLocalMap
                         val cardMaterialized: ok8 = m32.a0(composer, cardModifier)
@@ -1304,7 +1304,7 @@ object AuthScreensRest {
                         ca3.t(cardKeyHash, composer, setKeyHash, composer, applyKeyHash)
                         py8.D(setModifier, composer, cardMaterialized)
                         val iconBox: ok8 = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(base, 34.0f), xga.a), colors.d, rectangle)
-                        val boxPolicy: MeasurePolicy = w32.c(ca6.z, false)
+                        val boxPolicy: m38 = w32.c(ca6.z, false)
                         val boxKeyHash = composer.compoundKeyHash.hashCode()
                         val boxLocalMap: vd9 = composer.currentCompositionLocalMap
                         val boxMaterialized: ok8 = m32.a0(composer, iconBox)
@@ -1323,7 +1323,7 @@ object AuthScreensRest {
                         mh6.b(painter, null, androidx.compose.foundation.layout.b.p(base, 18.0f), tint, composer, 440, 0)
                         val textWeight: vf7 = rt8.c(composer, true, 1.0f, true)
                         val textAlign = a80()
-                        val textPolicy: MeasurePolicy = ta3.a(to0(2.0f, true, textAlign), startAlignment, composer, 6)
+                        val textPolicy: ua3 = ta3.a(to0(2.0f, true, textAlign), startAlignment, composer, 6)
                         val textKeyHash = composer.compoundKeyHash.hashCode()
                         val textLocalMap: vd9 = composer.currentCompositionLocalMap
                         val textMaterialized: ok8 = m32.a0(composer, textWeight)

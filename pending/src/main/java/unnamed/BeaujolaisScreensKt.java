@@ -177,7 +177,7 @@ public abstract class BeaujolaisScreensKt {
             ComposeUpdater.set(ComposeKeys.SetLayoutDirection, composer, Integer.valueOf(hashCode));
             ComposeUpdater.init(composer, ComposeKeys.ResetKey);
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, modifierComposeModifier2);
-            Modifier fillElement = androidx.compose.foundation.layout.b.c;
+            FillElement fillElement = androidx.compose.foundation.layout.b.c;
             // (i2 & 14) == 4 means the appTheme slot reports "changed", so the remembered painter
             // is recreated.
             boolean z = (i2 & 14) == 4;

@@ -107,7 +107,7 @@ public final class BlockedUsersScreenRest implements ComposeFunction {
             Modifier fillWidth = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new BitmapConfigs());
             HorizontalAlignment2 startAlign = ComposeKeys.StartAlign;
-            MeasurePolicy measurePolicy2 = ComposeLayoutMeasure.rememberMeasurePolicy(spacing, startAlign, composer, 6);
+            MeasurePolicy3 measurePolicy2 = ComposeLayoutMeasure.rememberMeasurePolicy(spacing, startAlign, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.composedModifier(composer, fillWidth);
@@ -118,16 +118,16 @@ public final class BlockedUsersScreenRest implements ComposeFunction {
             } else {
                 composer.useNode();
             }
-            Function2 policySetter = ComposeKeys.SetMeasurePolicy;
+            NodeSetter policySetter = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(policySetter, composer, measurePolicy2);
-            Function2 densitySetter = ComposeKeys.SetDensity;
+            NodeSetter densitySetter = ComposeKeys.SetDensity;
             ComposeUpdater.set(densitySetter, composer, currentCompositeLocalMap);
             Integer hashKey = compositeKeyHash;
-            Function2 idSetter = ComposeKeys.SetId;
+            NodeSetter idSetter = ComposeKeys.SetId;
             ComposeUpdater.set(idSetter, composer, hashKey);
             Function1 reconcileHash = ComposeKeys.Reconcile;
             ComposeUpdater.update(composer, reconcileHash);
-            Function2 modifierSetter = ComposeKeys.ComposeModifierKey;
+            NodeSetter modifierSetter = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierSetter, composer, modifier);
             ArrayList books = characterCard.getItems();
             ComposeContentLambda1 composableLambda = AppUtils.composableLambda(-1326603937, new ComposeContentLambda2Rest(key, tabValue, onHeaderDragStart, onHeaderDrag, onEditBook, (byte) 12), composer);
@@ -139,7 +139,7 @@ public final class BlockedUsersScreenRest implements ComposeFunction {
                 composer.startReplaceGroup(1380116776);
                 int splitIndex = (books.size() + 1) / 2;
                 Modifier f = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
-                MeasurePolicy rowPolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(16.0F, true, new BitmapConfigs()), ComposeKeys.HorizontalAlign, composer, 6);
+                MeasurePolicy2 rowPolicy2 = LayoutPolicies.rememberBox(new SpacedArrangement(16.0F, true, new BitmapConfigs()), ComposeKeys.HorizontalAlign, composer, 6);
                 int keyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifiers.composedModifier(composer, f);
@@ -158,7 +158,7 @@ public final class BlockedUsersScreenRest implements ComposeFunction {
                 }
                 // Both columns carry weight 1, so they split the row width evenly.
                 Modifier leftWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                MeasurePolicy measurePolicy22 = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(16.0F, true, new BitmapConfigs()), startAlign, composer, 6);
+                MeasurePolicy3 measurePolicy22 = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(16.0F, true, new BitmapConfigs()), startAlign, composer, 6);
                 int keyHash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ComposedModifiers.composedModifier(composer, leftWeight);
@@ -178,7 +178,7 @@ public final class BlockedUsersScreenRest implements ComposeFunction {
                     Requirements.fail("invalid weight; must be greater than zero");
                 }
                 Modifier rightWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                MeasurePolicy measurePolicy23 = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(16.0F, true, new BitmapConfigs()), startAlign, composer, 6);
+                MeasurePolicy3 measurePolicy23 = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(16.0F, true, new BitmapConfigs()), startAlign, composer, 6);
                 int keyHash4 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier4 = ComposedModifiers.composedModifier(composer, rightWeight);
@@ -212,7 +212,7 @@ public final class BlockedUsersScreenRest implements ComposeFunction {
             // The pointer input is keyed by the card key, so the gesture handler restarts when the
             // card changes. The handler itself is rebuilt only when onBookClick changes.
             Modifier addon = ListUtils2.padding(0.0F, 10.0F, 1, PointerInputModifiers.pointerInputWithKey(characters, cardKey, (PointerInputEventHandler) R));
-            MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
+            BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
             int size = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier badge = ComposedModifiers.composedModifier(composer, addon);
@@ -227,7 +227,7 @@ public final class BlockedUsersScreenRest implements ComposeFunction {
             ComposeNodeKey.reconcile(size, composer, idSetter, composer, reconcileHash);
             ComposeUpdater.set(modifierSetter, composer, badge);
             Alignment.Vertical verticalAlignment2 = ComposeKeys.VerticalAlign;
-            MeasurePolicy measurePolicy2Row = LayoutPolicies.rememberBox(new SpacedArrangement(6.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
+            MeasurePolicy2 measurePolicy2Row = LayoutPolicies.rememberBox(new SpacedArrangement(6.0F, true, new BitmapConfigs()), verticalAlignment2, composer, 54);
             int keyHash5 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier addonBelow = ComposedModifiers.composedModifier(composer, emptyModifier);

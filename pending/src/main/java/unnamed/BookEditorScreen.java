@@ -123,13 +123,13 @@ public final class BookEditorScreen implements ComposeFunction {
         ObservableValue saveFailed = editor.saveFailed;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Alignment center = ComposeKeys.center;
+        BoxAlignment center = ComposeKeys.center;
         // The low two bits of changed carry the caller's change state for this lambda. When
         // shouldExecute declines, skipToGroupEnd below keeps the previous output. So every path
         // through this block must open and close the same groups, or the slot table goes out of
         // balance.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             long textSecondary = colors.textSecondary;
             Shape rectangle = Closer.rectangleShape;
             Modifier rootModifier = AppUtils3.navigationBarsPadding(
@@ -168,7 +168,7 @@ public final class BookEditorScreen implements ComposeFunction {
             ComposeUpdater.set(setModifier, composer, rootMaterialized);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier topBarModifier = AppUtils3.statusBarsPadding(empty);
-            Alignment topStart = ComposeKeys.topStart;
+            BoxAlignment topStart = ComposeKeys.topStart;
             BoxMeasurePolicy topBarPolicy = SeriesLayoutUtils.specFor(topStart, false);
             int topBarKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
@@ -230,7 +230,7 @@ public final class BookEditorScreen implements ComposeFunction {
             ComposeUpdater.set(setModifier, composer, contentMaterialized);
             // List padding is 24 left and right, 28 at the top and 96 at the bottom.
             ContentPadding listPadding = new ContentPadding(24.0F, 28.0F, 24.0F, 96.0F);
-            Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
+            HorizontalAlign centerHorizontally = ComposeKeys.centerHorizontally;
             JournalPageLock pageLock = this.pageLock;
             // Each plain value that MessageListContent captures is compared here, joined with |
             // for the same slot-alignment reason. The MutableState2 holders are passed by
@@ -360,7 +360,7 @@ public final class BookEditorScreen implements ComposeFunction {
                     0.0F, 8);
             BitmapConfigs rowAlignment = new BitmapConfigs();
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, rowAlignment);
-            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+            VerticalAlign centerVertically = ComposeKeys.centerVertically;
             MeasurePolicy2 statusRowPolicy = LayoutPolicies.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             int statusRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap statusRowLocals = composer.getCurrentCompositionLocalMap();
@@ -381,7 +381,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-            Modifier weightElement = new PaddingSpec(weight, true);
+            PaddingSpec weightElement = new PaddingSpec(weight, true);
             // Remembered without keys, so this semantics callback is created once and reused for
             // the life of this position.
             Object mergeSemantics = composer.rememberedValue();
@@ -659,7 +659,7 @@ public final class BookEditorScreen implements ComposeFunction {
                     InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 float toolsWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                Modifier toolsWeightElement = new PaddingSpec(toolsWeight, true);
+                PaddingSpec toolsWeightElement = new PaddingSpec(toolsWeight, true);
                 BoxMeasurePolicy toolsPolicy = SeriesLayoutUtils.specFor(center, false);
                 int toolsKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap toolsLocals = composer.getCurrentCompositionLocalMap();

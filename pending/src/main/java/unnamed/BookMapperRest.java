@@ -342,7 +342,7 @@ public abstract class BookMapperRest {
             ComposeUpdater.set(CompositionKeys.SET_KEY_HASH, composer, integer);
             ComposeUpdater.update(composer, CompositionKeys.APPLY_KEY_HASH);
             ComposeUpdater.set(CompositionKeys.SET_MODIFIER, composer, modifierMaterialized);
-            Alignment.Horizontal start = CompositionKeys.HORIZONTAL_START;
+            HorizontalAlign start = CompositionKeys.HORIZONTAL_START;
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // Invisible, unbounded copy of the row used only to measure the full content width.
             Modifier modifierJ = CommonOps.alpha(androidx.compose.foundation.layout.b.z(companion, start, true), 0.0F);
@@ -369,7 +369,7 @@ public abstract class BookMapperRest {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1124080312);
-                Alignment centerStart = CompositionKeys.ALIGN_CENTER_START;
+                BoxAlign centerStart = CompositionKeys.ALIGN_CENTER_START;
                 TagRow(tags, callback3, ModifierFactory.INSTANCE.align(companion, centerStart), composer, i4 | i3 >> 3 & 0x70, 0);
                 composer.endReplaceGroup();
             }

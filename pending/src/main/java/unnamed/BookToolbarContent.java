@@ -100,7 +100,7 @@ public final class BookToolbarContent implements ComposableContent {
             // The click label uses the same string as the chevron's content description, so both
             // the button and the icon announce the same action.
             Modifier backClickable = ClickableKt.clickable(backClip, false, StringResources2.string(context, R.string.readers_book_toCover), null, this.onBackClick, 13);
-            Alignment boxAlignment = ComposeKeys.boxAlignment;
+            BoxAlignment boxAlignment = ComposeKeys.boxAlignment;
             MeasurePolicy backPolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
             long j2 = composer.getCompoundKeyHash();
             int hashCode2 = Long.hashCode(j2);
@@ -123,7 +123,7 @@ public final class BookToolbarContent implements ComposableContent {
             // This closes the back-button box opened above. The 1.0 weight lets the title column
             // take whatever width the fixed-size buttons leave.
             Modifier fill = BuilderUtil.endNodeWithWeight(composer, true, 1.0f, true);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Closer.columnArrangement, ComposeKeys.columnAlignment, composer, 0);
+            ComposeLayoutMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(Closer.columnArrangement, ComposeKeys.columnAlignment, composer, 0);
             int hashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DelayKt.materialize(composer, fill);

@@ -149,7 +149,7 @@ public final class CardContentLambda implements ComposeFunction {
         int intValue = ((Integer) obj2).intValue();
         // When the check fails only composer.X() runs and neither child is drawn.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier fillElement = androidx.compose.foundation.layout.b.c;
+            FillElement fillElement = androidx.compose.foundation.layout.b.c;
             // A new CoverStripRenderer is built when any value checked here differs from the
             // stored one, or when the stored slot holds Keys.KEY. Otherwise the stored instance is
             // reused.

@@ -576,11 +576,11 @@ public final class CardContentLambda4 implements ComposableContent {
     */
    private Object renderShareSheet(Object receiver, Object composerArg, Object changedArg) {
       ShapeRef rectShape = Closer.RECT_SHAPE;
-      Function2 setModifier = ComposeKeys.SET_MODIFIER;
+      NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
       Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-      Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
-      Function2 setLocals = ComposeKeys.SET_LOCALS;
-      Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+      NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+      NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+      NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
       ColorScheme2 colors = (ColorScheme2) this.first;
       GroupChatMember selectedChannel = (GroupChatMember) this.second;
       ValueProvider3 onDone = (ValueProvider3) this.third;
@@ -1168,11 +1168,11 @@ public final class CardContentLambda4 implements ComposableContent {
       int changed = (Integer) changedArg;
       ComposeKeysAlign top = ComposeKeys.TOP;
       ComposeKeysBoxAlign center = ComposeKeys.CENTER;
-      Function2 setModifier = ComposeKeys.SET_MODIFIER;
+      NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
       Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-      Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
-      Function2 setLocals = ComposeKeys.SET_LOCALS;
-      Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+      NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+      NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+      NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
       ComposeKeysAlign2 start = ComposeKeys.START;
       ComposeKeysBoxAlign topStart = ComposeKeys.TOP_START;
       ComposeKeysAlign centerVertically = ComposeKeys.CENTER_VERTICALLY;

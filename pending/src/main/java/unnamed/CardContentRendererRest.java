@@ -335,11 +335,11 @@ public abstract class CardContentRendererRest extends CardContentRenderer {
                 composer.updateRememberedValue(shareValue2);
             }
             Callback0 onShare = (Callback0) shareValue2;
-            Modifier fill = androidx.compose.foundation.layout.b.c;
+            FillElement fill = androidx.compose.foundation.layout.b.c;
             long surface = palette.surface;
             Shape rectangle = UiKit.RECTANGLE_SHAPE;
             Modifier screen = UiHelpers.background(fill, surface, rectangle);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(UiKit.ARRANGE_TOP, Layouts.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(UiKit.ARRANGE_TOP, Layouts.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, screen);
@@ -351,16 +351,16 @@ public abstract class CardContentRendererRest extends CardContentRenderer {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = Layouts.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = Layouts.SET_MEASURE_POLICY;
             ComposeUtils.set(setPolicy, composer, columnPolicy);
-            Function2 setLocalMap = Layouts.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = Layouts.SET_LOCAL_MAP;
             ComposeUtils.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = Layouts.SET_COMPOSITE_KEY;
+            NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
             ComposeUtils.set(setKeyHash, composer, keyHashValue);
             Function1 applyKey = Layouts.APPLY_COMPOSITE_KEY;
             ComposeUtils.applyKey(composer, applyKey);
-            Function2 setModifier = Layouts.SET_MODIFIER;
+            NodeSetter setModifier = Layouts.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, materialized);
             // The top bar shows back navigation through onBack and receives its menu and sheet
             // toggles plus canEdit through ReaderTopBarContent.
@@ -369,8 +369,8 @@ public abstract class CardContentRendererRest extends CardContentRenderer {
             // The content box gets weight 1 so it fills the height left under the top bar and
             // above the action bar.
             Modifier weighted = LayoutMisc.weight(1.0F, 1.0F, true);
-            Alignment topStart = Layouts.TOP_START;
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            BiasAlign topStart = Layouts.TOP_START;
+            BoxPolicy boxPolicy = Boxes.boxPolicy(topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, weighted);
@@ -765,12 +765,12 @@ public abstract class CardContentRendererRest extends CardContentRenderer {
             // The preparation effect is keyed on key and pageCount, so it relaunches when either
             // changes.
             Effects.launch2(key, pageCountKey, (Function2) prepare, composer);
-            Modifier fill = androidx.compose.foundation.layout.b.c;
+            FillElement fill = androidx.compose.foundation.layout.b.c;
             long scrim = palette.scrim;
             Shape rectangle = UiKit.RECTANGLE_SHAPE;
             Modifier backdrop = UiHelpers.background(fill, scrim, rectangle);
-            Alignment center = Layouts.CENTER;
-            MeasurePolicy policy = Boxes.boxPolicy(center, false);
+            BiasAlign center = Layouts.CENTER;
+            BoxPolicy policy = Boxes.boxPolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, backdrop);
@@ -782,16 +782,16 @@ public abstract class CardContentRendererRest extends CardContentRenderer {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = Layouts.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = Layouts.SET_MEASURE_POLICY;
             ComposeUtils.set(setPolicy, composer, policy);
-            Function2 setLocalMap = Layouts.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = Layouts.SET_LOCAL_MAP;
             ComposeUtils.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = Layouts.SET_COMPOSITE_KEY;
+            NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
             ComposeUtils.set(setKeyHash, composer, keyHashValue);
             Function1 applyKey = Layouts.APPLY_COMPOSITE_KEY;
             ComposeUtils.applyKey(composer, applyKey);
-            Function2 setModifier = Layouts.SET_MODIFIER;
+            NodeSetter setModifier = Layouts.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, materialized);
             boolean isReady = (Boolean) ready.getValue();
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -809,7 +809,7 @@ public abstract class CardContentRendererRest extends CardContentRenderer {
                     composer.updateRememberedValue(recorder);
                 }
                 Modifier recorded = UiKit.drawWithContent(cardFrame, (Callback1) recorder);
-                MeasurePolicy cardPolicy = Boxes.boxPolicy(Layouts.TOP_START, false);
+                BoxPolicy cardPolicy = Boxes.boxPolicy(Layouts.TOP_START, false);
                 int cardKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ModifierMaterializer.materialize(composer, recorded);
@@ -841,7 +841,7 @@ public abstract class CardContentRendererRest extends CardContentRenderer {
             // The cover box is emitted after the card inside the same box, so it paints on top and
             // hides the card during capture.
             Modifier cover = UiHelpers.background(fill, palette.surface, rectangle);
-            MeasurePolicy coverPolicy = Boxes.boxPolicy(center, false);
+            BoxPolicy coverPolicy = Boxes.boxPolicy(center, false);
             int coverKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap coverLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier coverMaterialized = ModifierMaterializer.materialize(composer, cover);
@@ -855,8 +855,8 @@ public abstract class CardContentRendererRest extends CardContentRenderer {
             ComposeUtils.set(setLocalMap, composer, coverLocalMap);
             ComposeHelpers.setCompositeKey(coverKeyHash, composer, setKeyHash, composer, applyKey);
             ComposeUtils.set(setModifier, composer, coverMaterialized);
-            Alignment.Horizontal centerHorizontally = Layouts.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), centerHorizontally, composer, 54);
+            HorizontalAlign centerHorizontally = Layouts.CENTER_HORIZONTALLY;
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);

@@ -230,7 +230,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 				Composer composer = (Composer) p1;
 				int changedParam = (Integer) p2;
 				Alignment.Horizontal startAlign = ComposeKeys.startAlignment;
-				Alignment.Horizontal topAlign = ComposeKeys.topAlignment;
+				ColumnAlignment topAlign = ComposeKeys.topAlignment;
 				// getClass() is called only for its null check: a null scope throws
 				// NullPointerException before anything is emitted.
 				composeScope.getClass();

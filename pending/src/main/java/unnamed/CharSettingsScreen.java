@@ -100,7 +100,7 @@ public abstract class CharSettingsScreen {
             int i
     ) {
         ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
-        Function1 keyHashSetter = ComposeKeys.KeyHashSetter;
+        ApplierSlotKey keyHashSetter = ComposeKeys.KeyHashSetter;
         ComposeNodeKey keyHashKey = ComposeKeys.KeyHashKey;
         ComposeNodeKey localMapKey = ComposeKeys.LocalMapKey;
         ComposeNodeKey policyKey = ComposeKeys.MeasurePolicyKey;
@@ -166,8 +166,8 @@ public abstract class CharSettingsScreen {
                     ),
                     16.0F, 12.0F
             );
-            Arrangement.HorizontalOrVertical columnSpacing = new RoundedShape(10.0F, true, new ShapeFactory());
-            Alignment.Horizontal columnAlignment = ComposeKeys.ColumnAlignment;
+            RoundedShape columnSpacing = new RoundedShape(10.0F, true, new ShapeFactory());
+            HorizontalAlign columnAlignment = ComposeKeys.ColumnAlignment;
             MeasurePolicy3 columnPolicy = ta3.a(columnSpacing, columnAlignment, composer, 6);
             // Every block below repeats this order: read hash, locals and materialized modifier;
             // then composer.g0() and the branch on composer.S; then set policy, locals, key hash

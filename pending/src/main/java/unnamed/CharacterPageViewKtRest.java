@@ -158,7 +158,7 @@ public abstract class CharacterPageViewKtRest extends CharacterPageViewKt {
             // The disabled value is passed alongside the handler, so toggling it gives the pointer
             // input a different key.
             ok8 withPointer = r0c.b(styled, disabledKey, (PointerInputEventHandler) handler);
-            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
+            m38 boxPolicy = w32.c(ca6.z, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, withPointer);
@@ -201,7 +201,7 @@ public abstract class CharacterPageViewKtRest extends CharacterPageViewKt {
             } else {
                 composer.startReplaceGroup(312784336);
                 mr1 centerVertically = ca6.F;
-                MeasurePolicy rowPolicy = lha.a(new to0(2.0F, true, new a80()), centerVertically, composer, 54);
+                nha rowPolicy = lha.a(new to0(2.0F, true, new a80()), centerVertically, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 rowMaterialized = m32.a0(composer, empty);
@@ -491,7 +491,7 @@ public abstract class CharacterPageViewKtRest extends CharacterPageViewKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
             mr1 centerVertically = ca6.F;
-            MeasurePolicy rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
+            nha rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             lk8 empty = lk8.u;
@@ -594,7 +594,7 @@ public abstract class CharacterPageViewKtRest extends CharacterPageViewKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
             mr1 centerVertically = ca6.F;
-            MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
+            nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             lk8 empty = lk8.u;
@@ -619,7 +619,7 @@ public abstract class CharacterPageViewKtRest extends CharacterPageViewKt {
             te0 setModifier = ca6.P;
             py8.D(setModifier, composer, materialized);
             ok8 iconModifier = zn1.l(y28.m(SizeKt.p(empty, 32.0F), xga.a), colors.surfaceVariant, tx9.m);
-            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
+            m38 boxPolicy = w32.c(ca6.z, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ok8 boxMaterialized = m32.a0(composer, iconModifier);
@@ -665,7 +665,7 @@ public abstract class CharacterPageViewKtRest extends CharacterPageViewKt {
             lk8 empty = lk8.u;
             ok8 buttonModifier = pb4.u(zn1.l(y28.m(SizeKt.p(empty, 48.0F), xga.a), colors.surfaceVariant, tx9.m),
                     false, label, null, onClick, 13);
-            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
+            m38 boxPolicy = w32.c(ca6.z, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, buttonModifier);
@@ -708,7 +708,7 @@ public abstract class CharacterPageViewKtRest extends CharacterPageViewKt {
             lk8 empty = lk8.u;
             ok8 optionModifier = pb4.u(pb4.j(clipped.C(selected ? zn1.k(empty, AppStyles.accentGradient(), null, 6)
                     : zn1.l(empty, colors.surface, tx9.m)), enabled ? 1.0F : 0.4F), enabled, null, null, onClick, 14);
-            MeasurePolicy rowPolicy = lha.a(tx9.e, ca6.F, composer, 54);
+            nha rowPolicy = lha.a(tx9.e, ca6.F, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, optionModifier);

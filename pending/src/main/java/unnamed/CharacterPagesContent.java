@@ -143,7 +143,7 @@ public final class CharacterPagesContent implements ComposeFunction {
                     // skipToGroupEnd at the end of the branch is used instead of emitting
                     // anything.
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                         ColorScheme2 colors = this.colors;
                         long background;
                         // Only LayoutMode.LIGHT picks lightBackground. A null mode and every other
@@ -467,10 +467,10 @@ public final class CharacterPagesContent implements ComposeFunction {
                             ComposeUpdater.set(setLocals, composer, boxLocals);
                             ResourceKeyPairs.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                             ComposeUpdater.set(setModifier, composer, boxMaterialized);
-                            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+                            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
                             // Places the plus icon and the label side by side, 8.0F apart and
                             // centred vertically.
-                            MeasurePolicy rowPolicy = LayoutPolicies.row(
+                            RowMeasurePolicy rowPolicy = LayoutPolicies.row(
                                     new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically, composer,
                                     54);
                             int rowKeyHash = composer.getCompoundKeyHash();

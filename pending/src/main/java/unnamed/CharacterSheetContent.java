@@ -235,7 +235,7 @@ public final class CharacterSheetContent implements Composables6 {
             // The video button gets 30% of the available height; for example, a 600 dp maxHeight
             // gives 180.
             AddVideoButton.content(characterPage, 0.3F * maxHeight, composer, 0);
-            Modifier fill = androidx.compose.foundation.layout.b.c;
+            FillElement fill = androidx.compose.foundation.layout.b.c;
             MeasurePolicy policy = SeriesLayoutUtils.specFor(LayoutDefaults.topStart, false);
             // The composite key hash is stored on the node so that saved state can be matched back
             // to this position.

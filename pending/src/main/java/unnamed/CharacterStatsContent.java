@@ -63,14 +63,14 @@ public final class CharacterStatsContent implements ComposeLambda6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-        Function1 keyHashUpdater = ComposeKeys.KEY_HASH_UPDATER;
+        KeyHashUpdater keyHashUpdater = ComposeKeys.KEY_HASH_UPDATER;
         NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocals = ComposeKeys.SET_LOCALS;
         NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
         BoxArea box = (BoxArea) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        Alignment.Horizontal columnAlign = ComposeKeys.COLUMN_ALIGNMENT;
+        HorizontalAlign columnAlign = ComposeKeys.COLUMN_ALIGNMENT;
         // Bits 1 and 2 (mask 6) hold the box's change state. When they are 0, the composer is
         // asked and records 4 if the box changed or 2 if it did not. Example: changed 0 with a
         // changed box gives i = 4.
@@ -114,7 +114,7 @@ public final class CharacterStatsContent implements ComposeLambda6 {
             ComposeSupport.set(setLocals, composer, columnLocals);
             OutlinedHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashUpdater);
             ComposeSupport.set(setModifier, composer, columnMaterialized);
-            Alignment.Vertical rowAlign = ComposeKeys.ROW_ALIGNMENT;
+            VerticalAlign rowAlign = ComposeKeys.ROW_ALIGNMENT;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), rowAlign, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

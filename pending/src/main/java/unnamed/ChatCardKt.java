@@ -561,7 +561,7 @@ public abstract class ChatCardKt {
      */
     public static final void renderMessageCard(MessageCardData co, ValueProvider3 onOpen, ValueProvider3 onAction, ValueProvider3 onRemove, Composer $composer, int $changed) {
         String text = co.text;
-        Alignment center = UiConstants.center;
+        BoxAlignment center = UiConstants.center;
         $composer.startRestartGroup(186042422);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -677,7 +677,7 @@ public abstract class ChatCardKt {
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
             ComposeHelpers.set(setMeasurePolicy, $composer, boxPolicy);
             Function2 setLocalMap = UiConstants.setLocalMap;
             ComposeHelpers.set(setLocalMap, $composer, localMap);
@@ -686,10 +686,10 @@ public abstract class ChatCardKt {
             ComposeHelpers.set(setKeyHashUpdate, $composer, keyHashValue);
             Function1 keyHashApplier = UiConstants.keyHashApplier;
             ComposeHelpers.updateKeyHash($composer, keyHashApplier);
-            Function2 setModifier = UiConstants.setModifier;
+            NodeSetter setModifier = UiConstants.setModifier;
             ComposeHelpers.set(setModifier, $composer, materialized);
             Modifier contentModifier = ListUtils2.paddingSymmetric(SizeKt.fillMaxWidth(rowModifier, 1.0F), 14.0F, 12.0F);
-            MeasurePolicy contentPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment()), UiConstants.top, $composer, 6);
+            RowMeasurePolicy contentPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment()), UiConstants.top, $composer, 6);
             int contentKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap contentLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifiers.materialize($composer, contentModifier);
@@ -710,7 +710,7 @@ public abstract class ChatCardKt {
             // Leaves room for the remove button when no thumbnail is shown
             Modifier textColumnModifier = ListUtils2.paddingDefault(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F,
                     onRemove != null && mediaUrl.length() == 0 ? 32.0F : 0.0F, 0.0F, 11);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), UiConstants.start, $composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), UiConstants.start, $composer, 6);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize($composer, textColumnModifier);
@@ -724,8 +724,8 @@ public abstract class ChatCardKt {
             ComposeHelpers.set(setLocalMap, $composer, columnLocalMap);
             ComposeShortcuts.setKeyHash(columnKeyHash, $composer, setKeyHashUpdate, $composer, keyHashApplier);
             ComposeHelpers.set(setModifier, $composer, columnMaterialized);
-            Alignment.Vertical centerVertically = UiConstants.centerVertically;
-            MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new ArrangementAlignment()), centerVertically, $composer, 54);
+            VerticalAlignment centerVertically = UiConstants.centerVertically;
+            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new ArrangementAlignment()), centerVertically, $composer, 54);
             int headerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifiers.materialize($composer, rowModifier);
@@ -788,7 +788,7 @@ public abstract class ChatCardKt {
                 ComposeHelpers.set(setLocalMap, $composer, thumbLocalMap);
                 ComposeShortcuts.setKeyHash(thumbKeyHash, $composer, setKeyHashUpdate, $composer, keyHashApplier);
                 ComposeHelpers.set(setModifier, $composer, thumbMaterialized);
-                Alignment imageCenter = UiConstants.imageCenter;
+                BoxAlignment imageCenter = UiConstants.imageCenter;
                 RemoteImage.image(mediaUrl, null, SizeKt.FillWholeMaxSize, null, imageCenter, ContentScales.crop, null, 0, $composer, 1769904, 1944);
                 // The play badge sits on the thumbnail, so it appears only for a video post that
                 // also has an image link.
@@ -829,7 +829,7 @@ public abstract class ChatCardKt {
             // thumbnail, the text column pads its end by 32 to make room for it.
             if (onRemove != null) {
                 String removeLabel = ComposeStrings.stringInGroup($composer, -1132477466, ctx, R.string.assistant_removeAttachment);
-                Alignment topEnd = UiConstants.topEnd;
+                BoxAlignment topEnd = UiConstants.topEnd;
                 Modifier removeButton = Clickables.clickable(ListUtils2.background(DrawModifiers.clip(ComposeShortcuts.alignedSized(BoxScopeImpl.INSTANCE, rowModifier, topEnd, 10.0F, 28.0F), CornerShapes.circle), surfaceVariant, rectangle), false, removeLabel, new RoleSpec(0),
                         onRemove, 9);
                 BoxMeasurePolicy removePolicy = BoxLayouts.boxMeasurePolicy(center, false);

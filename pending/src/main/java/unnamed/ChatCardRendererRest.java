@@ -115,7 +115,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
         if ($composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
             AppColors colors = (AppColors) $composer.consume(LocalColors.LocalThemeColors);
             Alignment.Horizontal horizontalAlign = message.isOutgoing() ? ComposeKeys.End : ComposeKeys.Start;
-            MeasurePolicy policy = ComposeLayoutMeasure.rememberMeasurePolicy(
+            ColumnMeasurePolicy policy = ComposeLayoutMeasure.rememberMeasurePolicy(
                     new RoundedShape(4.0F, true, new ShapeFactory()), horizontalAlign, $composer, 6);
             // The key hash and composition locals are read before the node starts, and the updater
             // calls below write them onto the node.
@@ -133,16 +133,16 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
             } else {
                 $composer.useNode();
             }
-            Function2 reconciler2 = ComposeKeys.SetMeasurePolicy;
+            ComposeNodeKey reconciler2 = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(reconciler2, $composer, policy);
-            Function2 reconciler3 = ComposeKeys.SetCompositionLocalMap;
+            ComposeNodeKey reconciler3 = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(reconciler3, $composer, localMap);
             Integer hashValue = originalHash;
-            Function2 keyHashKey = ComposeKeys.SetCompositeKeyHash;
+            ComposeNodeKey keyHashKey = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(keyHashKey, $composer, hashValue);
             Function1 applyCallback = ComposeKeys.ApplyOnDeferred;
             ComposeUpdater.applyDeferred($composer, applyCallback);
-            Function2 p = ComposeKeys.SetModifier;
+            ComposeNodeKey p = ComposeKeys.SetModifier;
             ComposeUpdater.set(p, $composer, jVar);
             ForwardedFrom forwardedFrom = message.forwardedFrom;
             // Each branch opens a group with its own key, so having a label and having none occupy
@@ -176,7 +176,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
                     SizeModifier.clip(EmptyModifier.INSTANCE, RoundedShapes.defaultShape), colors.bubbleIncoming,
                     LayoutDefaults.RectangleShape), 8.0F, 3.0F);
             Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-            MeasurePolicy footerPolicy = LayoutFactory.columnLayout(LayoutDefaults.Start, centerVertically, $composer, 48);
+            RowMeasurePolicy footerPolicy = LayoutFactory.columnLayout(LayoutDefaults.Start, centerVertically, $composer, 48);
             int footerHash = $composer.getCompoundKeyHash();
             CompositionLocalMap footerLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier footerResolved = DelayUtils.resolveModifier($composer, footerModifier);
@@ -325,8 +325,8 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
             Shape rectangle = LayoutDefaults.RectangleShape;
             Modifier bubbleModifier = ModifierPadding.padding(ModifierPadding.background(modifierM8p, bubbleColor, rectangle), f3, card != null ? 0.0f : 9.0f);
             Arrangement.HorizontalOrVertical spacing = new RoundedShape(4.0F, true, new ShapeFactory());
-            Alignment.Horizontal startAlign = ComposeKeys.Start;
-            MeasurePolicy policy = ComposeLayoutMeasure.rememberMeasurePolicy(spacing, startAlign, $composer, 6);
+            ColumnAlignment startAlign = ComposeKeys.Start;
+            ColumnMeasurePolicy policy = ComposeLayoutMeasure.rememberMeasurePolicy(spacing, startAlign, $composer, 6);
             int originalHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier jVar = DelayUtils.resolveModifier($composer, bubbleModifier);
@@ -339,16 +339,16 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
             } else {
                 $composer.useNode();
             }
-            Function2 reconciler2 = ComposeKeys.SetMeasurePolicy;
+            ComposeNodeKey reconciler2 = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(reconciler2, $composer, policy);
-            Function2 reconciler3 = ComposeKeys.SetCompositionLocalMap;
+            ComposeNodeKey reconciler3 = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(reconciler3, $composer, localMap);
             Integer hashValue = originalHash;
-            Function2 keyHashKey = ComposeKeys.SetCompositeKeyHash;
+            ComposeNodeKey keyHashKey = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(keyHashKey, $composer, hashValue);
             Function1 applyCallback = ComposeKeys.ApplyOnDeferred;
             ComposeUpdater.applyDeferred($composer, applyCallback);
-            Function2 p = ComposeKeys.SetModifier;
+            ComposeNodeKey p = ComposeKeys.SetModifier;
             ComposeUpdater.set(p, $composer, jVar);
             EmptyModifier modifier4 = EmptyModifier.INSTANCE;
 
@@ -405,7 +405,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
                 contentModifier = ModifierPadding.paddingDefault(LayoutDefaults.drawBehind(modifier4, (Callback1) value$iv5), 9f, 0f, 0f, 0f, 14);
                 $composer.endReplaceGroup();
             }
-            MeasurePolicy policy2 = ComposeLayoutMeasure.rememberMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()), startAlign, $composer, 6);
+            ColumnMeasurePolicy policy2 = ComposeLayoutMeasure.rememberMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()), startAlign, $composer, 6);
             int h = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier jVar2 = DelayUtils.resolveModifier($composer, contentModifier);
@@ -500,7 +500,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
                             $composer.updateRememberedValue(value$iv9);
                         }
                         Modifier clickableModifier = ClickableModifier.clickable(modifierPaintf, false, null, null, (ClickHandler) value$iv9, 15);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeKeys.Center, false);
+                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeKeys.Center, false);
                         int boxHash = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
                         Modifier modifierResolveModifier = DelayUtils.resolveModifier($composer, clickableModifier);
@@ -580,7 +580,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
                 // This padding applies only while a card exists but is still "seeking"; plain
                 // messages get none.
                 Modifier mPadding2 = ModifierPadding.paddingDefault(androidx.compose.foundation.layout.b.f(modifier4, 1.0f), card != null ? 12.0f : 0f, 0.0f, card != null ? 12.0f : 0.0f, card != null ? 7.0f : 0.0f, 2);
-                MeasurePolicy policy3 = LayoutFactory.columnLayout(LayoutDefaults.SpaceBetween, ComposeKeys.CenterVertically, $composer, 54);
+                RowMeasurePolicy policy3 = LayoutFactory.columnLayout(LayoutDefaults.SpaceBetween, ComposeKeys.CenterVertically, $composer, 54);
                 int rowHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifier2 = DelayUtils.resolveModifier($composer, mPadding2);
@@ -693,7 +693,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
          String senderKey, GroupMember member, AppViewModel viewModel, ComposeFunction content, Callback3 onClick,
          Callback3 onLongClick, Callback3 onReply, Long timestamp, boolean showTimestamp, Callback3 onMenu,
          Callback3 onAction, ChatTranslateScope translateScope, Composer composer, int changedBits) {
-      Alignment center = UiConstants.CENTER;
+      BoxAlignment center = UiConstants.CENTER;
       ForwardedFrom forwardedFrom = message.forwardedFrom;
       String sticker = message.sticker;
       String audioUrl = message.audioUrl;
@@ -1138,7 +1138,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
          UiScope coroutineScope = (UiScope) rememberedScope;
          ModifierRoot modifierBase = ModifierRoot.INSTANCE;
          Modifier rowBoxModifier = androidx.compose.foundation.layout.b.g(modifierBase);
-         Alignment topStart = UiConstants.TOP_START;
+         BoxAlignment topStart = UiConstants.TOP_START;
          MeasurePolicy rowBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
          int hashCode = Long.hashCode(Effects.compositeKeyHash(composer));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1149,16 +1149,16 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
          } else {
             composer.useNode();
          }
-         Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
+         NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
          ComposeHelpers.setNode(setPolicy, composer, rowBoxPolicy);
-         Function2 setLocals = UiConstants.SET_COMPOSITION_LOCALS;
+         NodeSetter setLocals = UiConstants.SET_COMPOSITION_LOCALS;
          ComposeHelpers.setNode(setLocals, composer, localMap);
          Integer keyHash = hashCode;
-         Function2 setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH;
+         NodeSetter setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH;
          ComposeHelpers.setNode(setKeyHash, composer, keyHash);
          Function1 assertion = UiConstants.NODE_ASSERTION;
          ComposeHelpers.applyAssertion(composer, assertion);
-         Function2 setModifier = UiConstants.SET_MODIFIER;
+         NodeSetter setModifier = UiConstants.SET_MODIFIER;
          ComposeHelpers.setNode(setModifier, composer, materialized);
          // Reply icon shown beside the row while it is being swiped.
          if (((Number) offset.value()).floatValue() == 0.0F) {
@@ -1228,7 +1228,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
                PointerInputs.pointerInput(offsetModifier, id, swipeKey, (PointerInputEventHandler) rememberedHandler),
                12.0F, 3.0F);
          // Own messages are aligned to the end, others to the start.
-         MeasurePolicy rowPolicy = RowPolicies.measurePolicy(fromMe ? Arrangements.END : Arrangements.START,
+         RowPolicy rowPolicy = RowPolicies.measurePolicy(fromMe ? Arrangements.END : Arrangements.START,
                UiConstants.ROW_VERTICAL_ALIGNMENT, composer, 48);
          int rowHash = Long.hashCode(Effects.compositeKeyHash(composer));
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1257,7 +1257,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
          }
          composer.endReplaceGroup();
          Alignment.Horizontal columnAlignment = fromMe ? UiConstants.HORIZONTAL_END : UiConstants.HORIZONTAL_START;
-         MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, columnAlignment, composer, 0);
+         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, columnAlignment, composer, 0);
          int columnHash = Long.hashCode(Effects.compositeKeyHash(composer));
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = Materializer.materialize(composer, modifierBase);
@@ -1575,8 +1575,8 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier rowModifier = ClickableHelpers.clickable(paddedModifier, false, null, null, (ClickHandler3) clickHandler, 15);
-            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.SPACE_BETWEEN, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.SPACE_BETWEEN, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1590,16 +1590,16 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposeUtil.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = LayoutConstants.SET_LOCALS;
+            NodeSetter setLocals = LayoutConstants.SET_LOCALS;
             ComposeUtil.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
+            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
             ComposeUtil.set(setKeyHash, composer, boxedKeyHash);
             Function1 nodeUpdate = LayoutConstants.NODE_UPDATE;
             ComposeUtil.applyUpdate(composer, nodeUpdate);
-            Function2 setModifier = LayoutConstants.SET_MODIFIER;
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             ComposeUtil.set(setModifier, composer, materialized);
             Boxes.box(ModifierHelpers.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(root, 2.0F), 32.0F),
                     colors.panel, LayoutDefaults.CIRCLE), composer, 0);
@@ -1609,7 +1609,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
             // modifier.
             ChatCardTitle(info, titleModifier, composer, 48, 0);
             Modifier columnModifier = ModifierHelpers.padding(root, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP, LayoutConstants.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP, LayoutConstants.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -1668,7 +1668,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
             InfiniteTransition transition = InfiniteAnimations.rememberTransition(0, composer, "typing");
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 12.0F, 4.0F);
-            MeasurePolicy rowPolicy = ComposeLayoutMeasure.rowPolicy(Closer.startArrangement, ComposeKeys.top, composer, 0);
+            RowMeasurePolicy rowPolicy = ComposeLayoutMeasure.rowPolicy(Closer.startArrangement, ComposeKeys.top, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayKt.materialize(composer, rowModifier);
@@ -1681,22 +1681,22 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocalMap = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            ComposeNodeKey setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setCompositeKeyHash, composer, keyHash);
             Function1 applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifier);
             Modifier bubbleModifier = ListUtils2.paddingSymmetric(ClipKt.border(ListUtils2.background(ClipKt.clip(modifierCompanion, CornerShapes.rounded(12.0F)),
                     ColorAlphaHelper.withAlpha(0.08F, colors.accent), rectangle), 1.0F, colors.border, CornerShapes.rounded(12.0F)), 12.0F, 6.0F);
-            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+            VerticalAlign centerVertically = ComposeKeys.centerVertically;
             SpacingAlign bubbleAlign = new SpacingAlign();
-            MeasurePolicy bubblePolicy = ComposeLayoutMeasure.rowPolicy(new SpacedArrangement(8.0F, true, bubbleAlign), centerVertically, composer, 54);
+            RowMeasurePolicy bubblePolicy = ComposeLayoutMeasure.rowPolicy(new SpacedArrangement(8.0F, true, bubbleAlign), centerVertically, composer, 54);
             int bubbleHash = composer.getCompoundKeyHash();
             CompositionLocalMap bubbleLocals = composer.getCurrentCompositionLocalMap();
             Modifier bubbleContent = DelayKt.materialize(composer, bubbleModifier);
@@ -1711,7 +1711,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
             ComposeHelpers.setKeyHash(bubbleHash, composer, setCompositeKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, bubbleContent);
             SpacingAlign dotsAlign = new SpacingAlign();
-            MeasurePolicy dotsPolicy = ComposeLayoutMeasure.rowPolicy(new SpacedArrangement(4.0F, true, dotsAlign), centerVertically, composer, 54);
+            RowMeasurePolicy dotsPolicy = ComposeLayoutMeasure.rowPolicy(new SpacedArrangement(4.0F, true, dotsAlign), centerVertically, composer, 54);
             int dotsHash = composer.getCompoundKeyHash();
             CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
             Modifier dotsContent = DelayKt.materialize(composer, modifierCompanion);

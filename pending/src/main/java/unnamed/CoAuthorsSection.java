@@ -90,15 +90,15 @@ public final class CoAuthorsSection implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // These keys are read once and used for every layout node below.
-        Alignment boxAlignment = ComposeKeys.defaultBoxAlignment;
+        AlignmentKey boxAlignment = ComposeKeys.defaultBoxAlignment;
         ComposeNodeKey setModifier = ComposeKeys.ComposeModifierKey;
-        Function1 keyHashBlock = ComposeKeys.keyHashBlock;
+        ApplierSlotKey keyHashBlock = ComposeKeys.keyHashBlock;
         ComposeNodeKey setKeyHash = ComposeKeys.keyHashKey;
         ComposeNodeKey setLocals = ComposeKeys.localsKey;
         ComposeNodeKey setMeasurePolicy = ComposeKeys.measurePolicyKey;
         ArrangementSpec topArrangement = Alignment2.topArrangement;
         mr1 rowAlignment = ComposeKeys.verticalCenter;
-        Alignment.Horizontal columnAlignment = ComposeKeys.horizontalStart;
+        ColumnAlignment columnAlignment = ComposeKeys.horizontalStart;
         // The second argument is false only when (changed & 17) == 16, meaning bit 4 is set and
         // bit 0 is clear. For example, 16 gives false, while 0, 1 and 17 give true. When U returns
         // false, nothing below is emitted and only composer.X() runs.
@@ -455,8 +455,8 @@ public final class CoAuthorsSection implements ComposableContent {
                             composer.startReplaceGroup(1690425940);
                             composer.endReplaceGroup();
                         }
-                        Arrangement.HorizontalOrVertical mainSpacing = new RoundedShape(8.0f, true, new ShapeFactory());
-                        Arrangement.HorizontalOrVertical crossSpacing = new RoundedShape(8.0f, true, new ShapeFactory());
+                        RoundedShape mainSpacing = new RoundedShape(8.0f, true, new ShapeFactory());
+                        RoundedShape crossSpacing = new RoundedShape(8.0f, true, new ShapeFactory());
                         // The row content receives the loop index and the whole authors list, not
                         // just this author.
                         CoAuthorRowContent rowContent = new CoAuthorRowContent(canEdit, index, context, onAuthorSelect, onRoleChange, onAuthorClick, onAuthorRemove, author, authors, isCurrentUser, isSaving, workState, this.invitedUser);

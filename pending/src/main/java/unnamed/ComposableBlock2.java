@@ -159,7 +159,7 @@ public final class ComposableBlock2 implements ComposeFunction {
                         Modifier padded = ListUtils2.padding(ClipKt.border(ListUtils2.background(container,
                                 containerColor, bubbleTail), 1.0F, colors.borderColor, CornerShapes.rounded(22.0F)),
                                 0.0F, 10.0F, 0.0F, 12.0F, 5);
-                        Alignment.Vertical vertical = ComposeKeys.CENTER_VERTICALLY;
+                        VerticalAlign vertical = ComposeKeys.CENTER_VERTICALLY;
                         MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.rowPolicy(
                                 new BorderStroke(10.0F, true, new BitmapConfigs()), vertical, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();

@@ -101,7 +101,7 @@ public final class ComposableContent3 implements Function5
                     }
                     composer.endNode();
                     final Modifier weighted = valueTransformer.weight(1.0f, emptyModifier, true);
-                    final MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.Top, ComposeKeys.ColumnAlignment, composer, 0);
+                    final ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.Top, ComposeKeys.ColumnAlignment, composer, 0);
                     final int hashCode2 = composer.getCompoundKeyHash();
                     final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     final Modifier columnModifier = DelayKt.materializeModifier(composer, weighted);

@@ -325,7 +325,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
      */
     private final Object buildJournalEditor(Object scopeArg, Object composerArg, Object flagsArg) {
         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-        Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+        KeyHashApplier applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
         NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
         NodeSetter setLocals = ComposeKeys.SET_LOCALS;
         NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
@@ -340,7 +340,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
         MutableState isSaving = (MutableState) senaryFlow;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        Alignment.Horizontal start = ComposeKeys.START;
+        HorizontalAlignment start = ComposeKeys.START;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             MeasurePolicy3 kindsPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(6.0F, true, new ArrangementAlignment()), start, composer, 6);
@@ -456,7 +456,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             String counter = ComposeHelpers.intConcat(current.codePointCount(0, current.length()), "/280");
             TextStyle counterStyle = FontFamily2.style(ComposeUpdater.spDecimal(11.5), normal);
             long counterColor = colors.textSecondary;
-            Alignment bottomEnd = ComposeKeys.BOTTOM_END;
+            BoxAlignment bottomEnd = ComposeKeys.BOTTOM_END;
             TextRenderer.text(counter,
                     ListUtils2.paddingDefaults(BoxScopeImpl.INSTANCE.align(empty, bottomEnd), 0.0F, 0.0F, 12.0F, 8.0F,
                             3),
@@ -565,7 +565,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
         MutableState showPosts = (MutableState) senaryFlow;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
+        VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlignment());
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -588,7 +588,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             ComposeUpdater.set(setLocals, composer, locals);
             NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, hashCode);
-            Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+            KeyHashApplier applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
@@ -671,7 +671,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 long muted = colors.textMuted;
                 IconRenderer.Icon(hash, null, androidx.compose.foundation.layout.b.p(empty, 17.0F), muted, composer,
                         440, 0);
-                Modifier weight = new WeightModifier(1.0F, true);
+                WeightModifier weight = new WeightModifier(1.0F, true);
                 BoxPolicy inputBoxPolicy = BoxLayout.boxPolicy(ComposeKeys.TOP_START, false);
                 int inputHashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
@@ -804,7 +804,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
     private final Object buildMemberList(Object scopeArg, Object composerArg, Object flagsArg) {
         ShapeRef rectangle = Closer.RECTANGLE;
         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-        Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+        KeyHashApplier applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
         NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
         NodeSetter setLocals = ComposeKeys.SET_LOCALS;
         NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
@@ -819,7 +819,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
         MutableState inputFocused = (MutableState) senaryFlow;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        Alignment center = ComposeKeys.CENTER;
+        BoxAlignment center = ComposeKeys.CENTER;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             composer.startReplaceGroup(-515212657);
             Iterator iterator = handles.iterator();
@@ -850,7 +850,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 Modifier chipModifier = ListUtils2.paddingDefaults(
                         ListUtils2.background(SizeModifier.clip(chipBase, pill), colors.chipBackground, rectangle),
                         match == null ? 12.0F : 4.0F, 0.0F, editing ? 12.0F : 4.0F, 0.0F, 10);
-                Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
+                VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = LayoutPolicies.rowPolicy(
                         new SpacedArrangement(6.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                 int hashCode = composer.getCompoundKeyHash();
@@ -1055,7 +1055,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
             case 0:
                 {
                     NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-                    Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+                    KeyHashApplier applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
                     NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
                     NodeSetter setLocals = ComposeKeys.SET_LOCALS;
                     NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
@@ -1092,7 +1092,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
                         ComposeUpdater.set(setModifier, composer, columnMaterialized);
                         Modifier headerBase = androidx.compose.foundation.layout.b.f(empty, 1.0F);
-                        Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
                         RowPolicy headerPolicy = LayoutPolicies.rowPolicy(Closer.ROW_START, centerVertically,
                                 composer, 48);
                         int headerHashCode = composer.getCompoundKeyHash();
@@ -1388,7 +1388,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         // handler itself is rebuilt only when the player instance changes.
                         Modifier surfaceModifier = PointerInputs.pointerInput(layered, videoUrl,
                                 (PointerInputEventHandler) tapHandler);
-                        Alignment center = ComposeKeys.CENTER;
+                        BoxAlignment center = ComposeKeys.CENTER;
                         BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1405,7 +1405,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         ComposeUpdater.set(setLocals, composer, locals);
                         NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
                         ComposeUpdater.set(setKeyHash, composer, hashCode);
-                        Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+                        KeyHashApplier applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
                         ComposeUpdater.applyKeyHash(composer, applyKeyHash);
                         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                         ComposeUpdater.set(setModifier, composer, surfaceMaterialized);
@@ -1440,7 +1440,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         Modifier topPadding = compact
                                 ? ListUtils2.paddingDefaults(base, 0.0F, 8.0F, 0.0F, 0.0F, 13) : base;
                         Modifier controlsModifier = controlsPadding.then(topPadding);
-                        Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
                         RowPolicy controlsPolicy = LayoutPolicies.rowPolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically,
                                 composer, 54);
@@ -1568,7 +1568,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                                 androidx.compose.foundation.layout.b.f(empty, 1.0F),
                                 ModifierSupport.rememberScroll(0, 1, composer), true);
                         Arrangement.Vertical top = Closer.COLUMN_TOP;
-                        Alignment.Horizontal start = ComposeKeys.START;
+                        HorizontalAlignment start = ComposeKeys.START;
                         MeasurePolicy3 outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1585,7 +1585,7 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                         ComposeUpdater.set(setLocals, composer, locals);
                         NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
                         ComposeUpdater.set(setKeyHash, composer, hashCode);
-                        Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+                        KeyHashApplier applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
                         ComposeUpdater.applyKeyHash(composer, applyKeyHash);
                         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                         ComposeUpdater.set(setModifier, composer, outerMaterialized);

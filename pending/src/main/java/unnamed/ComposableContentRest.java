@@ -223,7 +223,7 @@ public final class ComposableContentRest implements ComposeLambda6, lz5 {
                     composer.updateRememberedValue(onClick);
                 }
                 ok8 clickable = pb4.u(bordered, false, null, null, (vy5) onClick, 15);
-                MeasurePolicy measurePolicy = w32.c(center, false);
+                m38 measurePolicy = w32.c(center, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ok8 materialized = m32.a0(composer, clickable);
@@ -259,7 +259,7 @@ public final class ComposableContentRest implements ComposeLambda6, lz5 {
                     composer.updateRememberedValue(onClick);
                 }
                 ok8 clickable = pb4.u(background, enabled, null, null, (vy5) onClick, 14);
-                MeasurePolicy measurePolicy = w32.c(center, false);
+                m38 measurePolicy = w32.c(center, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ok8 materialized = m32.a0(composer, clickable);
@@ -307,7 +307,7 @@ public final class ComposableContentRest implements ComposeLambda6, lz5 {
         int changed = (Integer) changedArg;
         lr1 start = ca6.H;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            MeasurePolicy columnPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
+            ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             lk8 emptyModifier = lk8.u;
@@ -357,7 +357,7 @@ public final class ComposableContentRest implements ComposeLambda6, lz5 {
                     composer.updateRememberedValue(onClick);
                 }
                 ok8 clickable = zn1.U(pb4.u(card, false, null, null, (vy5) onClick, 15), 12.0F);
-                MeasurePolicy textPolicy = ta3.a(tx9.c, start, composer, 0);
+                ua3 textPolicy = ta3.a(tx9.c, start, composer, 0);
                 int textKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                 ok8 textMaterialized = m32.a0(composer, clickable);
@@ -567,7 +567,7 @@ public final class ComposableContentRest implements ComposeLambda6, lz5 {
                 ok8 rowModifier = zn1.V(s3b.k(androidx.compose.foundation.layout.b.f(
                         zn1.Y(lk8.u, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F), colors, 16.0F), 14.0F, 10.0F);
                 mr1 centerVertically = ca6.F;
-                MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
+                nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -591,7 +591,7 @@ public final class ComposableContentRest implements ComposeLambda6, lz5 {
                 py8.z(composer, applyKeyHash);
                 te0 setModifier = ca6.P;
                 vf7 textWeight = zz3.h(composer, rowMaterialized, setModifier, 1.0F, true);
-                MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+                ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 ok8 columnMaterialized = m32.a0(composer, textWeight);
@@ -680,7 +680,7 @@ public final class ComposableContentRest implements ComposeLambda6, lz5 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             qo0 top = tx9.c;
             lr1 start = ca6.H;
-            MeasurePolicy themePolicy = ta3.a(top, start, composer, 0);
+            ua3 themePolicy = ta3.a(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             lk8 emptyModifier = lk8.u;
@@ -740,7 +740,7 @@ public final class ComposableContentRest implements ComposeLambda6, lz5 {
             }
             d77.Y(musicTitle, musicHint, musicOn, false, (xy5) onToggleMusic, composer, 0, 8);
             d77.Q(0, composer);
-            MeasurePolicy languagePolicy = ta3.a(top, start, composer, 0);
+            ua3 languagePolicy = ta3.a(top, start, composer, 0);
             int languageKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap languageLocals = composer.getCurrentCompositionLocalMap();
             ok8 languageMaterialized = m32.a0(composer, emptyModifier);
@@ -907,11 +907,11 @@ public final class ComposableContentRest implements ComposeLambda6, lz5 {
                     // give false.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         el4.b(0, composer);
-                        Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                         long background = colors.a;
                         we6 rectangle = tx9.m;
                         ok8 root = z52.k0(zn1.l(fillMaxSize, background, rectangle));
-                        MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+                        ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                         // Long.hashCode folds the 64-bit composer.T into an int as (int) (T ^ (T
                         // >>> 32)).
                         int keyHash = composer.getCompoundKeyHash();
@@ -956,7 +956,7 @@ public final class ComposableContentRest implements ComposeLambda6, lz5 {
                             ok8 footerModifier = zn1.V(z52.S(zn1.l(
                                     androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), colors.a, rectangle)),
                                     16.0F, 12.0F);
-                            MeasurePolicy boxPolicy = w32.c(ca6.v, false);
+                            m38 boxPolicy = w32.c(ca6.v, false);
                             int footerKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                             ok8 footerMaterialized = m32.a0(composer, footerModifier);
@@ -995,13 +995,13 @@ public final class ComposableContentRest implements ComposeLambda6, lz5 {
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                         long background = colors.a;
                         we6 rectangle = tx9.m;
                         ok8 root = zn1.l(fillMaxSize, background, rectangle);
                         qo0 top = tx9.c;
                         lr1 start = ca6.H;
-                        MeasurePolicy columnPolicy = ta3.a(top, start, composer, 0);
+                        ua3 columnPolicy = ta3.a(top, start, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 materialized = m32.a0(composer, root);
@@ -1027,7 +1027,7 @@ public final class ComposableContentRest implements ComposeLambda6, lz5 {
                                 8.0F, 12.0F, 8.0F);
                         mr1 centerVertically = ca6.F;
                         a80 headerArrangement = new a80();
-                        MeasurePolicy headerPolicy = lha.a(new to0(10.0F, true, headerArrangement), centerVertically, composer, 54);
+                        nha headerPolicy = lha.a(new to0(10.0F, true, headerArrangement), centerVertically, composer, 54);
                         int headerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         ok8 headerMaterialized = m32.a0(composer, headerModifier);
@@ -1066,7 +1066,7 @@ public final class ComposableContentRest implements ComposeLambda6, lz5 {
                                 androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F)), colors.k, rectangle), 14.0F,
                                 6.0F, 12.0F, 6.0F);
                         a80 bannerArrangement = new a80();
-                        MeasurePolicy bannerPolicy = lha.a(new to0(10.0F, true, bannerArrangement), centerVertically, composer, 54);
+                        nha bannerPolicy = lha.a(new to0(10.0F, true, bannerArrangement), centerVertically, composer, 54);
                         int bannerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
                         ok8 bannerMaterialized = m32.a0(composer, bannerModifier);
@@ -1085,7 +1085,7 @@ public final class ComposableContentRest implements ComposeLambda6, lz5 {
                         }
                         float textWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                         vf7 textColumnWeight = new vf7(textWeight, true);
-                        MeasurePolicy textPolicy = ta3.a(top, start, composer, 0);
+                        ua3 textPolicy = ta3.a(top, start, composer, 0);
                         int textKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         ok8 textMaterialized = m32.a0(composer, textColumnWeight);
@@ -1122,7 +1122,7 @@ public final class ComposableContentRest implements ComposeLambda6, lz5 {
                                 0, 0, 131064);
                         composer.endNode();
                         ok8 previewModifier = androidx.compose.foundation.layout.b.f(new vf7(1.0F, true), 1.0F);
-                        MeasurePolicy boxPolicy = w32.c(ca6.v, false);
+                        m38 boxPolicy = w32.c(ca6.v, false);
                         int previewKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
                         ok8 previewMaterialized = m32.a0(composer, previewModifier);
@@ -1396,7 +1396,7 @@ public final class ComposableContentRest implements ComposeLambda6, lz5 {
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ok8 padded = zn1.Y(lk8.u, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                        MeasurePolicy boxPolicy = w32.c(ca6.v, false);
+                        m38 boxPolicy = w32.c(ca6.v, false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 materialized = m32.a0(composer, padded);
@@ -1488,7 +1488,7 @@ public final class ComposableContentRest implements ComposeLambda6, lz5 {
                             composer.startReplaceGroup(-193438018);
                             ok8 listModifier = zn1.Y(d77.U0(emptyModifier), 0.0F, 2.0F, 0.0F, 0.0F, 13);
                             a80 arrangement = new a80();
-                            MeasurePolicy columnPolicy = ta3.a(new to0(6.0F, true, arrangement), ca6.H, composer, 6);
+                            ua3 columnPolicy = ta3.a(new to0(6.0F, true, arrangement), ca6.H, composer, 6);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             ok8 materialized = m32.a0(composer, listModifier);

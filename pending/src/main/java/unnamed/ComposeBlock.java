@@ -106,7 +106,7 @@ public final class ComposeBlock implements ComposeLambda6 {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            Function1 updateKeyHash = ComposeKeys.UpdateKeyHash;
+            KeyHashApplier updateKeyHash = ComposeKeys.UpdateKeyHash;
             ComposeUpdater.applyKeyHash(composer, updateKeyHash);
             NodeSetter setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
@@ -319,7 +319,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                 Integer keyHashValue = keyHash;
                 NodeSetter setKeyHash = ComposeKeys.SetKeyHash;
                 ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-                Function1 updateKeyHash = ComposeKeys.UpdateKeyHash;
+                KeyHashApplier updateKeyHash = ComposeKeys.UpdateKeyHash;
                 ComposeUpdater.applyKeyHash(composer, updateKeyHash);
                 NodeSetter setModifier = ComposeKeys.SetModifier;
                 ComposeUpdater.set(setModifier, composer, materialized);
@@ -863,14 +863,14 @@ public final class ComposeBlock implements ComposeLambda6 {
                 Integer keyHashValue = keyHash;
                 NodeSetter setKeyHash = ComposeKeys.SetKeyHash;
                 ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-                Function1 updateKeyHash = ComposeKeys.UpdateKeyHash;
+                KeyHashApplier updateKeyHash = ComposeKeys.UpdateKeyHash;
                 ComposeUpdater.applyKeyHash(composer, updateKeyHash);
                 NodeSetter setModifier = ComposeKeys.SetModifier;
                 ComposeUpdater.set(setModifier, composer, materialized);
                 Thumbnails.thumbnail(entry, 32.0F, false, composer, 48, 4);
                 // The text column carries the weight, so it takes the width left after the 32
                 // thumbnail and the 10 spacing.
-                Modifier weight = new WeightModifier(1.0F, true);
+                WeightModifier weight = new WeightModifier(1.0F, true);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers.TOP, ComposeKeys.Start, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1518,7 +1518,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                     int changed = (Integer) arg3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         GridColumns columns = new GridColumns(2);
-                        Modifier fillSize = androidx.compose.foundation.layout.b.c;
+                        FillElement fillSize = androidx.compose.foundation.layout.b.c;
                         SpacedAlignment rowAlignment = new SpacedAlignment();
                         SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, rowAlignment);
                         SpacedAlignment columnAlignment = new SpacedAlignment();
@@ -1618,7 +1618,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                         Integer keyHashValue = keyHash;
                         NodeSetter setKeyHash = ComposeKeys.SetKeyHash;
                         ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-                        Function1 updateKeyHash = ComposeKeys.UpdateKeyHash;
+                        KeyHashApplier updateKeyHash = ComposeKeys.UpdateKeyHash;
                         ComposeUpdater.applyKeyHash(composer, updateKeyHash);
                         NodeSetter setModifier = ComposeKeys.SetModifier;
                         ComposeUpdater.set(setModifier, composer, materialized);

@@ -102,8 +102,8 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                     ClickHandler3 onTopUp = (ClickHandler3) action;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
-                    Alignment.Horizontal start = LayoutDefaults.start;
+                    VerticalAlign centerVertically = LayoutDefaults.centerVertically;
+                    HorizontalAlign start = LayoutDefaults.start;
                     // When the composer reports this call can be skipped, skipToGroupEnd keeps the
                     // previous output and nothing below runs. Work placed in this block therefore
                     // cannot be relied on to run on every pass.
@@ -161,7 +161,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                             composer.updateRememberedValue(onLess);
                         }
                         SupportWidgets.stepButton(0, (ClickHandler3) onLess, composer, lessLabel, lessIcon);
-                        Modifier amountWeight = new WeightModifier(1.0F, true);
+                        WeightModifier amountWeight = new WeightModifier(1.0F, true);
                         RowPolicy amountPolicy = RowPolicies.rowPolicy(UiHelpers.arrangementCenter, centerVertically, composer, 54);
                         int amountHash = composer.getCompoundKeyHash();
                         CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
@@ -229,7 +229,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         ChoicePickers.picker(options, selected, null, pickerModifier, true, false, null, null, null, false, null, (Callback3) onPick, composer,
                                 27648, 0, 4068);
                         Modifier savedModifier = androidx.compose.foundation.layout.b.f(ModifierExt.paddingWithMask(root, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F);
-                        Alignment.Horizontal centerHorizontally = LayoutDefaults.centerHorizontally;
+                        HorizontalAlign centerHorizontally = LayoutDefaults.centerHorizontally;
                         RowPolicy savedPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int savedHash = composer.getCompoundKeyHash();
                         CompositionLocalMap savedLocals = composer.getCurrentCompositionLocalMap();
@@ -434,7 +434,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                                 composer.updateRememberedValue(onPlayClick);
                             }
                             Modifier chipModifier = ModifierExt.paddingWithMask(Interactions.clickable(chipBackground, false, playLabel, null, (ClickHandler3) onPlayClick, 13), 8.0F, 0.0F, 10.0F, 0.0F, 10);
-                            Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
+                            VerticalAlign centerVertically = LayoutDefaults.centerVertically;
                             RowPolicy chipPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new DefaultAlignLambda()), centerVertically, composer, 54);
                             int chipHash = composer.getCompoundKeyHash();
                             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
@@ -662,7 +662,7 @@ public final class ComposeContentLambda implements ComposeLambda6 {
                         TextViews.richText(notesText, ModifierExt.padding(root, 16.0F, 10.0F, 16.0F, 8.0F), secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 notesStyle, composer, 0, 0, 262136);
                         Modifier footerModifier = ModifierExt.paddingWithMask(androidx.compose.foundation.layout.b.f(root, 1.0F), 16.0F, 0.0F, 16.0F, 12.0F, 2);
-                        Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
+                        VerticalAlign centerVertically = LayoutDefaults.centerVertically;
                         RowPolicy footerPolicy = RowPolicies.rowPolicy(UiHelpers.arrangementStart, centerVertically, composer, 48);
                         int footerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();

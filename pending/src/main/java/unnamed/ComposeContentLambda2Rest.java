@@ -102,8 +102,8 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
             // The padding is added after clickable, so the 14 by 8 padding lies inside the touch
             // area and the whole pill responds to taps.
             Modifier padded = ModifierExtensions.paddingSymmetric(Clickables.clickable(background, false, null, null, (Function0) onClick, 15), 14.0F, 8.0F);
-            Alignment.Vertical centerVertically = NodeProperties.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
+            VerticalAlignment centerVertically = NodeProperties.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
             // Long.hashCode folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)).
             // For example, 0x0000000100000002 becomes 1 ^ 2 = 3. The key hash, the locals and the
             // materialized modifier are all read before the node group opens below, and every node
@@ -416,7 +416,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier padded = ModifierExtensions.paddingDefault(14.0F, 0.0F, 2, Clickables.clickable(background, false, null, null, (Function0) onClick, 15));
-                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.TOP_START, false);
+                BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.TOP_START, false);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierUtils.materialize(composer, padded);
@@ -551,11 +551,11 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
     }
 
     private final Object renderAiCard(Object receiver, Object composerArg, Object changedArg) {
-        Function2 setModifier = NodeProperties.SET_MODIFIER;
-        Function1 applyKeyHash = NodeProperties.APPLY_KEY_HASH;
-        Function2 setKeyHash = NodeProperties.SET_KEY_HASH;
-        Function2 setLocals = NodeProperties.SET_LOCALS;
-        Function2 setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
+        NodeSetter setModifier = NodeProperties.SET_MODIFIER;
+        KeyHashApplier applyKeyHash = NodeProperties.APPLY_KEY_HASH;
+        NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
+        NodeSetter setLocals = NodeProperties.SET_LOCALS;
+        NodeSetter setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
         AiCardContent content = (AiCardContent) owner;
         Context context = (Context) first;
         AppColors colors = (AppColors) second;
@@ -566,7 +566,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
         int intValue = (Integer) changedArg;
         boxScope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment()), NodeProperties.START, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment()), NodeProperties.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierBase = ModifierCompanion.BASE;
@@ -617,7 +617,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                     composer.updateRememberedValue(onHintClick);
                 }
                 Modifier hintModifier = ModifierExtensions.paddingSymmetric(Clickables.clickable(hintBackground, enabled, null, null, (Function0) onHintClick, 14), 12.0F, 7.0F);
-                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.CENTER, false);
+                BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.CENTER, false);
                 int hintKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
                 Modifier hintMaterialized = ModifierUtils.materialize(composer, hintModifier);
@@ -863,8 +863,8 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
             ModifierCompanion modifierBase = ModifierCompanion.BASE;
             Modifier modifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.f(ModifierExtensions.paddingSymmetric(modifierBase, 16.0F, 8.0F), 1.0F),
                     Shapes.rounded(16.0F)), colors.surface, UiResources.RECTANGLE), 12.0F, 8.0F);
-            Alignment.Vertical centerVertically = NodeProperties.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
+            VerticalAlignment centerVertically = NodeProperties.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -877,16 +877,16 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
             Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = NodeProperties.SET_LOCALS;
+            NodeSetter setLocals = NodeProperties.SET_LOCALS;
             Updaters.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            Function2 setKeyHash = NodeProperties.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
             Updaters.set(setKeyHash, composer, integer);
-            Function1 applyKeyHash = NodeProperties.APPLY_KEY_HASH;
+            KeyHashApplier applyKeyHash = NodeProperties.APPLY_KEY_HASH;
             Updaters.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = NodeProperties.SET_MODIFIER;
+            NodeSetter setModifier = NodeProperties.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             Spinners.spinner(androidx.compose.foundation.layout.b.p(modifierBase, 14.0F), colors.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             String message = handle.length() == 0 ? StringHelpers.getString(context, R.string.worlds_community_summonQueuedAnon)
@@ -906,7 +906,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                 composer.updateRememberedValue(onRefresh);
             }
             Modifier refreshModifier = ModifierExtensions.paddingAll(Clickables.clickable(refreshClip, false, null, null, (Function0) onRefresh, 15), 4.0F);
-            MeasurePolicy refreshPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
+            RowMeasurePolicy refreshPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
             int refreshKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap refreshLocals = composer.getCurrentCompositionLocalMap();
             Modifier refreshMaterialized = ModifierUtils.materialize(composer, refreshModifier);
@@ -1059,7 +1059,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
         boxScope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier modifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.BASE, 1.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiResources.TOP_ARRANGEMENT, NodeProperties.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiResources.TOP_ARRANGEMENT, NodeProperties.START, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -1209,11 +1209,11 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                 }
             case 1:
                 {
-                    Function2 setModifier = NodeProperties.SET_MODIFIER;
-                    Function1 applyKeyHash = NodeProperties.APPLY_KEY_HASH;
-                    Function2 setKeyHash = NodeProperties.SET_KEY_HASH;
-                    Function2 setLocals = NodeProperties.SET_LOCALS;
-                    Function2 setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
+                    NodeSetter setModifier = NodeProperties.SET_MODIFIER;
+                    KeyHashApplier applyKeyHash = NodeProperties.APPLY_KEY_HASH;
+                    NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
+                    NodeSetter setLocals = NodeProperties.SET_LOCALS;
+                    NodeSetter setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
                     PlainShape rectangle = UiResources.RECTANGLE;
                     List heroes = (List) owner;
                     AppColors colors = (AppColors) first;
@@ -1223,7 +1223,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                     FlowRowContentScope rowScope = (FlowRowContentScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    Alignment topStart = NodeProperties.TOP_START;
+                    BoxAlignment topStart = NodeProperties.TOP_START;
                     rowScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The hero chips sit inside a replace group, so the add chip after the
@@ -1233,8 +1233,8 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                             Modifier chipSize = androidx.compose.foundation.layout.b.h(modifierBase, 36.0F);
                             RoundedCornerShape pill = Shapes.PILL;
                             Modifier chipModifier = ModifierExtensions.paddingSides(ModifierExtensions.background(ClipExtensions.clip(chipSize, pill), colors.surface, rectangle), 4.0F, 0.0F, 4.0F, 0.0F, 10);
-                            Alignment.Vertical centerVertically = NodeProperties.CENTER_VERTICALLY;
-                            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
+                            VerticalAlignment centerVertically = NodeProperties.CENTER_VERTICALLY;
+                            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierUtils.materialize(composer, chipModifier);
@@ -1266,7 +1266,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                                 composer.updateRememberedValue(onRemoveClick);
                             }
                             Modifier removeModifier = Clickables.clickable(removeClip, false, null, null, (Function0) onRemoveClick, 15);
-                            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                             int removeKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
                             Modifier removeMaterialized = ModifierUtils.materialize(composer, removeModifier);
@@ -1301,7 +1301,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                                 composer.updateRememberedValue(onAdd);
                             }
                             Modifier addModifier = Clickables.clickable(addBackground, false, null, null, (Function0) onAdd, 15);
-                            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierUtils.materialize(composer, addModifier);
@@ -1459,11 +1459,11 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                 }
             case 5:
                 {
-                    Function2 setModifier = NodeProperties.SET_MODIFIER;
-                    Function1 applyKeyHash = NodeProperties.APPLY_KEY_HASH;
-                    Function2 setKeyHash = NodeProperties.SET_KEY_HASH;
-                    Function2 setLocals = NodeProperties.SET_LOCALS;
-                    Function2 setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
+                    NodeSetter setModifier = NodeProperties.SET_MODIFIER;
+                    KeyHashApplier applyKeyHash = NodeProperties.APPLY_KEY_HASH;
+                    NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
+                    NodeSetter setLocals = NodeProperties.SET_LOCALS;
+                    NodeSetter setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
                     PlainShape rectangle = UiResources.RECTANGLE;
                     TagsState tags = (TagsState) owner;
                     AppColors colors = (AppColors) first;
@@ -1474,7 +1474,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                     FlowRowContentScope rowScope = (FlowRowContentScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    Alignment.Vertical centerVertically = NodeProperties.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = NodeProperties.CENTER_VERTICALLY;
                     rowScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         composer.startReplaceGroup(-119751984);
@@ -1495,7 +1495,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                                 composer.updateRememberedValue(onRemove);
                             }
                             Modifier chipModifier = ModifierExtensions.paddingSides(Clickables.clickable(chipBackground, false, removeLabel, null, (Function0) onRemove, 13), 10.0F, 0.0F, 6.0F, 0.0F, 10);
-                            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
+                            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierUtils.materialize(composer, chipModifier);
@@ -1547,7 +1547,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                                 composer.updateRememberedValue(onAdd);
                             }
                             Modifier addModifier = ModifierExtensions.paddingDefault(10.0F, 0.0F, 2, Clickables.clickable(bordered, false, addLabel, role, (Function0) onAdd, 9));
-                            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
+                            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierUtils.materialize(composer, addModifier);
@@ -1665,7 +1665,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                         Effects.launchedEffectKeys(threadId, firstMessageId, (BiAction) loadEffect, composer);
                         Modifier modifier = androidx.compose.foundation.layout.b.j(24.0F, 0.0F, 2,
                                 androidx.compose.foundation.layout.b.f(modifierBase, 1.0F));
-                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.TOP_START, false);
+                        BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(NodeProperties.TOP_START, false);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -1783,8 +1783,8 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                     boxScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                         Modifier modifier = ModifierExtensions.paddingDefault(0.0F, 40.0F, 1, androidx.compose.foundation.layout.b.f(modifierBase, 1.0F));
-                        Alignment.Horizontal centerHorizontally = NodeProperties.CENTER_HORIZONTALLY;
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment()), centerHorizontally, composer, 54);
+                        HorizontalAlignment centerHorizontally = NodeProperties.CENTER_HORIZONTALLY;
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment()), centerHorizontally, composer, 54);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, modifier);

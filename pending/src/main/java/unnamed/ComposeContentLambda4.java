@@ -666,7 +666,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
 
                 Composer cmp9 = (Composer) firstArg;
                 int bits9 = ((Integer) secondArg).intValue();
-                Alignment.Horizontal colAlign9 = ComposeKeys.ComposeColumnAlignment;
+                ColumnAlignment colAlign9 = ComposeKeys.ComposeColumnAlignment;
                 if (cmp9.shouldExecute((bits9 & 3) != 2, bits9 & 1)) {
                     BitmapConfigs shapeA9 = new BitmapConfigs();
                     MeasurePolicy2 colP9 = LayoutPolicies.column(new to0(12.0F, true, shapeA9), colAlign9, cmp9, 54);
@@ -926,7 +926,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         Modifier padCModifier = b.p(EmptyModifier.INSTANCE, 20.0F);
                         AlbumsScreenUtils.drawPercentText(progressC9, padCModifier, 2.5F, cmp9, 432, 0);
 
-                        Modifier padSpecC9 = new PaddingSpec(1.0F, true);
+                        PaddingSpec padSpecC9 = new PaddingSpec(1.0F, true);
                         long labelColorC9 = theme9.primaryColor;
                         long fontSizeC9 = ComposeUpdater.sp(13.5);
                         TextStyle styleBaseC9 = FontFamily2.textStyleOf(fontSizeC9, bw5.z);
@@ -1131,7 +1131,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 boolean execFlag15 = nrec15 != 2;
                 if (cmp15.shouldExecute(execFlag15, rec15)) {
                     Modifier fillMod15 = b.f(EmptyModifier.INSTANCE, 1.0F);
-                    Alignment.Horizontal colAlign15 = ComposeKeys.ComposeColumnAlignment;
+                    ColumnAlignment colAlign15 = ComposeKeys.ComposeColumnAlignment;
 
                     BitmapConfigs shapeA15 = new BitmapConfigs();
                     to0 strokeA15 = new to0(8.0F, true, shapeA15);
@@ -1184,7 +1184,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         case 3:
                         case 4: {
                             String quickText15 = CollectionsUtil.getStringResource(cmp15, 2143999439, ctx15, R.string.ami_scriptRowQuick);
-                            Modifier padRow15 = new PaddingSpec(1.0F, true);
+                            PaddingSpec padRow15 = new PaddingSpec(1.0F, true);
                             long col15c = colors15.primaryColor;
                             long font15c = ComposeUpdater.sp(13.5);
                             EntryFactory ff15c = FontFamily2.defaultFamily;

@@ -150,11 +150,11 @@ public final class ComposeContentLambda6 implements ComposableContent {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                Function2 setModifier = ComposeKeys.SET_MODIFIER;
-                Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
-                Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
-                Function2 setLocals = ComposeKeys.SET_LOCALS;
-                Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                KeyHashUpdater applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+                NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+                NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+                NodeUpdater setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                 String description = (String) object5;
                 String contentKind = (String) object4;
                 List items = (List) object3;
@@ -574,7 +574,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     // can change while no pick exists.
                     ZonedDateTime atZone = (picked == null ? Instant.now() : picked).atZone(zoneId);
                     SpacingAlignment spacing = new SpacingAlignment();
-                    MeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(new SpacedArrangement(8.0F, true, spacing), ComposeKeys.ROW_ALIGNMENT, composer, 6);
+                    RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(new SpacedArrangement(8.0F, true, spacing), ComposeKeys.ROW_ALIGNMENT, composer, 6);
                     int n10 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = LayoutUtils.materialize(composer, modifierCompanion);
@@ -695,7 +695,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 Modifier modifier = InsetModifiers.applyInsets(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.f(modifierCompanion,
                         1.0F), 0.82F));
                 ArrangementSpec arrangementSpec = Alignment2.defaultArrangement;
-                Alignment.Horizontal columnAlignment = ComposeKeys.COLUMN_ALIGNMENT;
+                ColumnAlignment columnAlignment = ComposeKeys.COLUMN_ALIGNMENT;
                 MeasurePolicy3 boxPolicy = ColumnPolicies.rememberColumnPolicy(arrangementSpec, columnAlignment, composer, 0);
                 int n16 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -707,16 +707,16 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                NodeUpdater setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                 ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                Function2 setLocals = ComposeKeys.SET_LOCALS;
+                NodeSetter setLocals = ComposeKeys.SET_LOCALS;
                 ComposeUpdater.set(setLocals, composer, compositionLocalMap);
                 Integer keyHash = n16;
-                Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+                NodeUpdater setKeyHash = ComposeKeys.SET_KEY_HASH;
                 ComposeUpdater.set(setKeyHash, composer, keyHash);
-                Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+                KeyHashUpdater applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
                 ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-                Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                NodeUpdater setModifier = ComposeKeys.SET_MODIFIER;
                 // The outer column's materialized modifier is passed to weightScope together with
                 // setModifier; no other line in this case sets the outer node's modifier.
                 Modifier scrollModifier = ComposeUtils.paddingEdgesDefault(ComposeUtils.paddingSymmetricDefault(14.0F, 0.0F, 2,
@@ -784,16 +784,16 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                NodeUpdater setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                 ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy3);
-                Function2 setLocals = ComposeKeys.SET_LOCALS;
+                NodeSetter setLocals = ComposeKeys.SET_LOCALS;
                 ComposeUpdater.set(setLocals, composer, compositionLocalMap);
                 Integer keyHash = n19;
-                Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+                NodeUpdater setKeyHash = ComposeKeys.SET_KEY_HASH;
                 ComposeUpdater.set(setKeyHash, composer, keyHash);
-                Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+                KeyHashUpdater applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
                 ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-                Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                NodeUpdater setModifier = ComposeKeys.SET_MODIFIER;
                 // The column's materialized modifier and setModifier go through this call; no
                 // other line sets the column node's modifier.
                 String string7 = ComposeRecomposer.stringResource(composer, js4, setModifier, context, R.string.stage_settings_place);

@@ -156,7 +156,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickable = ClickKit.clickable(noCoverButton, enabled, null, null, (Lambda0) onClick, 14);
-                MeasurePolicy boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
+                BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
@@ -553,7 +553,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 Modifier sized = androidx.compose.foundation.layout.b.h(modifier, 24.0F);
                 RoundedCornerShape pill = Shapes.PILL;
                 Modifier chip = ModifierKit.paddingSymmetric(8.0F, 0.0F, 2, ClipKit.border(ModifierKit.background(ClipKit.clip(sized, pill), ColorKit.withAlpha(0.12F, accent), LayoutKit.RECTANGLE), 1.0F, colors.border, pill));
-                Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
+                VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
                 RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(4.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -596,7 +596,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             composer.endReplaceGroup();
             Modifier fieldBox = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.v(80.0F, 0.0F, 2, modifier),
                     24.0F);
-            MeasurePolicy boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER_START, false);
+            BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER_START, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fieldBox);
@@ -809,7 +809,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     onToggle = toggleHandler;
                 }
                 Modifier toggleChip = ModifierKit.paddingEdges(SelectionKit.toggleable(chip, isSelected, false, role, (Lambda1) onToggle, 10), 4.0F, 0.0F, 12.0F, 0.0F, 10);
-                Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
+                VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
                 RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -868,7 +868,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         FlowRowArea area = (FlowRowArea) scope;
         Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
-        Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
+        VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
         area.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             composer.startReplaceGroup(125278225);
@@ -947,7 +947,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     composer.updateRememberedValue(semantics);
                 }
                 Modifier describedBox = SemanticsKit.semantics(clickableBox, false, (Lambda1) semantics);
-                MeasurePolicy boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
+                BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, describedBox);
@@ -1105,7 +1105,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
         Composer composer = (Composer) composer_;
         int flags = (Integer) changed;
         Arrangement.Vertical arrangeTop = LayoutKit.ARRANGE_TOP;
-        Alignment.Horizontal alignStart = UiConstants.ALIGN_START;
+        HorizontalAlign alignStart = UiConstants.ALIGN_START;
         Integer changedFlags54 = 54;
         area.getClass();
         Integer changedFlags6 = 6;
@@ -1125,7 +1125,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             // Wide screens get two columns, narrow ones a single column.
             if (widthComparison >= 0) {
                 composer.startReplaceGroup(-1277490359);
-                Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                 RowMeasure rowMeasure = RowLayout.measure(LayoutKit.ARRANGE_START, UiConstants.ALIGN_TOP, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1158,7 +1158,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 Modifier paneBox = androidx.compose.foundation.layout.b.f(column.fillWeight(modifier, true), 1.0F);
                 BoxAlign topStart = UiConstants.BOX_TOP_START;
-                MeasurePolicy paneMeasure = BoxLayout.measure(topStart, false);
+                BoxMeasure paneMeasure = BoxLayout.measure(topStart, false);
                 int paneKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap paneLocals = composer.getCurrentCompositionLocalMap();
                 Modifier paneModifier = ModifierMaterializer.materialize(composer, paneBox);
@@ -1177,7 +1177,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 mainPane.invoke(Boolean.TRUE, composer, changedFlags54);
                 composer.endNode();
                 Modifier footerBox = ModifierKit.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                MeasurePolicy footerMeasure = BoxLayout.measure(topStart, false);
+                BoxMeasure footerMeasure = BoxLayout.measure(topStart, false);
                 int footerKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier footerModifier = ModifierMaterializer.materialize(composer, footerBox);
@@ -1225,7 +1225,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1276858517);
-                Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                 ColumnMeasure columnMeasure = ColumnLayout.measure(arrangeTop, alignStart, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1292,7 +1292,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier chip = ModifierKit.paddingSymmetric(10.0F, 0.0F, 2, ClickKit.clickable(bordered, false, null, null, (Lambda0) onClick, 15));
-                Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
+                VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
                 RowMeasure rowMeasure = RowLayout.measure(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1333,7 +1333,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier chip = ModifierKit.paddingSymmetric(10.0F, 0.0F, 2, ClickKit.clickable(chipBackground, false, null, null, (Lambda0) onClick, 15));
-                MeasurePolicy boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
+                BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, chip);
@@ -1479,7 +1479,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier padded = ModifierKit.paddingSymmetric(12.0F, 0.0F, 2, ClickKit.clickable(chip, false, null, null, (Lambda0) onClick, 15));
-                    MeasurePolicy boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER_START, false);
+                    BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER_START, false);
                     int chipKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                     Modifier chipModifier = ModifierMaterializer.materialize(composer, padded);
@@ -1614,7 +1614,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                         } else {
                             composer.startReplaceGroup(367736220);
                             GridColumns columns = new GridColumns(3);
-                            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+                            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                             ContentPadding padding = new ContentPadding(2.0F, 2.0F, 2.0F, 2.0F);
                             SpacedArrangement rowSpacing = new SpacedArrangement(2.0F, true, new SpacingAlignment());
                             SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new SpacingAlignment());
@@ -1727,7 +1727,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     FlowRowArea area = (FlowRowArea) scope;
                     Composer composer = (Composer) composer_;
                     int flags = (Integer) changed;
-                    Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
+                    VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
                     area.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         composer.startReplaceGroup(944669010);
@@ -1837,7 +1837,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                                     composer.updateRememberedValue(onRemove);
                                 }
                                 Modifier clickableBox = ClickKit.clickable(removeBox, false, null, null, (Lambda0) onRemove, 15);
-                                MeasurePolicy boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
+                                BoxMeasure boxMeasure = BoxLayout.measure(UiConstants.BOX_CENTER, false);
                                 int boxKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxModifier = ModifierMaterializer.materialize(composer, clickableBox);
@@ -2245,7 +2245,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier padded = ModifierKit.paddingEdges(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
-                        Alignment.Horizontal alignCenter = UiConstants.ALIGN_CENTER;
+                        HorizontalAlign alignCenter = UiConstants.ALIGN_CENTER;
                         ColumnMeasure columnMeasure = ColumnLayout.measure(LayoutKit.ARRANGE_TOP, alignCenter, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2685,7 +2685,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                         // While busy, the row is dimmed and not clickable. It keeps the
                         // "ami-steps-quick" test tag either way.
                         Modifier rowModifier = TestTags.tag(Clickables.clickable(Dimming.dimWhen(ModifierUtils.background(Clipping.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ModifierRoot.EMPTY, 1.0f), 40.0f), Shapes.ROUNDED), colors.card, UiKit.cardShape), busy), !busy, null, new RoleSpec(0), onQuick, 10), "ami-steps-quick");
-                        MeasurePolicy rowPolicy = Rows.policy(UiKit.rowArrangement, ComposeKeys.CENTER_VERTICAL, composer, 54);
+                        RowPolicy rowPolicy = Rows.policy(UiKit.rowArrangement, ComposeKeys.CENTER_VERTICAL, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierOps.materialize(composer, rowModifier);
@@ -2880,8 +2880,8 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     Insets.statusBarSpacer(0, composer);
                     Modifier screenModifier = WindowInsetsUtils.insetPadding(ModifierUtils.background(androidx.compose.foundation.layout.b.c, colors.background, UiKit.cardShape));
                     VerticalSpacing spacing = UiKit.columnArrangement;
-                    Alignment.Horizontal align = ComposeKeys.START;
-                    MeasurePolicy screenPolicy = Columns.policy(spacing, align, composer, 0);
+                    HorizontalAlign align = ComposeKeys.START;
+                    ColumnPolicy screenPolicy = Columns.policy(spacing, align, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier screenMaterialized = ModifierOps.materialize(composer, screenModifier);
@@ -2894,15 +2894,15 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     }
                     // The setters are kept in locals so the nested scroll column below applies the
                     // same ones.
-                    Function2 setPolicy = ComposeKeys.SET_POLICY;
+                    NodeSetter setPolicy = ComposeKeys.SET_POLICY;
                     ComposeUpdater.set(setPolicy, composer, screenPolicy);
-                    Function2 setLocals = ComposeKeys.SET_LOCALS;
+                    NodeUpdater setLocals = ComposeKeys.SET_LOCALS;
                     ComposeUpdater.set(setLocals, composer, locals);
-                    Function2 setHash = ComposeKeys.SET_HASH;
+                    NodeSetter setHash = ComposeKeys.SET_HASH;
                     ComposeUpdater.set(setHash, composer, keyHash);
                     Function2 applyHash = ComposeKeys.APPLY_HASH;
                     ComposeUpdater.applyHash(composer, applyHash);
-                    Function2 setModifier = ComposeKeys.SET_MODIFIER;
+                    NodeUpdater setModifier = ComposeKeys.SET_MODIFIER;
                     ComposeUpdater.set(setModifier, composer, screenMaterialized);
                     boolean busy = this.flag;
                     // The back callback is rebuilt when busy or onBack changes.
@@ -2918,7 +2918,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
                     // Weight 1 with fill lets this column take the height left under the header.
                     // Keyboard and bottom insets are applied, plus 28 of bottom padding.
                     Modifier scrollModifier = ModifierUtils.padding(WindowInsetsUtils.bottomInsetPadding(WindowInsetsUtils.keyboardInsetPadding(ModifierOps.verticalScroll(Weights.weight(1.0f, 1.0f, true), ModifierOps.rememberScroll(0, 1, composer), true))), 0.0f, 0.0f, 0.0f, 28.0f, 7);
-                    MeasurePolicy scrollPolicy = Columns.policy(spacing, align, composer, 0);
+                    ColumnPolicy scrollPolicy = Columns.policy(spacing, align, composer, 0);
                     int scrollKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
                     Modifier scrollMaterialized = ModifierOps.materialize(composer, scrollModifier);

@@ -923,7 +923,7 @@ public final class ComposeLambda4 implements lz5 {
                     // An empty id shows the full-size loading indicator instead of the chat.
                     if (emptyString.length() == 0) {
                         composer.startReplaceGroup(-1413136025);
-                        Modifier fill = androidx.compose.foundation.layout.b.c;
+                        FillElement fill = androidx.compose.foundation.layout.b.c;
                         m38 measure = w32.c(ca6.z, false);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

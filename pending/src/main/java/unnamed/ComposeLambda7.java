@@ -174,7 +174,7 @@ public final class ComposeLambda7 implements ComposeFunction {
                         String counter = Strings.concat(current.codePointCount(0, current.length()), "/1000");
                         TextStyle counterStyle = Typography.bodyStyle(ComposeUpdater.sp(11.5), normal);
                         long counterColor = colors.counterText;
-                        Alignment alignment = ComposeKeys.BottomEnd;
+                        BoxAlignment alignment = ComposeKeys.BottomEnd;
                         TextKt.text(counter, ListUtils2.paddingDefault(ModifierFactory.INSTANCE.align(modifier, alignment), 0.0F, 0.0F, 12.0F, 8.0F, 3), counterColor, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, counterStyle, composer, 0, 0, 131064);
                         composer.endNode();

@@ -53,7 +53,7 @@ public final class ComposeLambdaContent implements ComposeFunction {
       default:
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           Modifier modifier = Paddings.padding(EmptyModifier.INSTANCE, 8.0F);
-          MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentFunction()), UiConstants.start, composer, 6);
+          ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentFunction()), UiConstants.start, composer, 6);
           int hashCode = composer.getCompoundKeyHash();
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ModifierMaterializer.materialize(composer, modifier);

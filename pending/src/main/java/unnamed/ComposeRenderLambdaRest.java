@@ -89,7 +89,7 @@ public final class ComposeRenderLambdaRest implements mz5 {
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             ok8 boxModifier = androidx.compose.foundation.layout.b.j(240.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(modifier, 1.0F));
-            MeasurePolicy boxPolicy = w32.c(ca6.v, false);
+            m38 boxPolicy = w32.c(ca6.v, false);
             // Node order: hash from T, locals from m(), the materialised modifier, then g0, then
             // l(nodeFactory) when S is true or p0 otherwise, then the policy, locals, key hash and
             // modifier setters. The matching q(true) comes after the three-way branch, so no
@@ -123,7 +123,7 @@ public final class ComposeRenderLambdaRest implements mz5 {
                 composer.startReplaceGroup(-625635003);
                 ok8 loadingModifier = zn1.Y(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 48.0F, 0.0F,
                         0.0F, 13);
-                MeasurePolicy loadingPolicy = w32.c(ca6.w, false);
+                m38 loadingPolicy = w32.c(ca6.w, false);
                 int loadingHash = composer.getCompoundKeyHash();
                 CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 ok8 loadingMaterialized = m32.a0(composer, loadingModifier);
@@ -267,7 +267,7 @@ public final class ComposeRenderLambdaRest implements mz5 {
             ok8 rowModifier = zn1.X(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 16.0F, 4.0F, 16.0F,
                     12.0F);
             mr1 centerVertically = ca6.F;
-            MeasurePolicy rowPolicy = lha.a(new to0(14.0F, true, new a80()), centerVertically, composer, 54);
+            nha rowPolicy = lha.a(new to0(14.0F, true, new a80()), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -293,7 +293,7 @@ public final class ComposeRenderLambdaRest implements mz5 {
             py8.D(setModifier, composer, rowMaterialized);
             ok8 coverModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.q(modifier, 60.0F, 80.0F),
                     xga.b(12.0F)), colors.c, tx9.m);
-            MeasurePolicy coverPolicy = w32.c(ca6.v, false);
+            m38 coverPolicy = w32.c(ca6.v, false);
             int coverHash = composer.getCompoundKeyHash();
             CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
             ok8 coverMaterialized = m32.a0(composer, coverModifier);
@@ -318,7 +318,7 @@ public final class ComposeRenderLambdaRest implements mz5 {
             }
             composer.endReplaceGroup();
             vf7 textModifier = rt8.c(composer, true, 1.0F, true);
-            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ok8 columnMaterialized = m32.a0(composer, textModifier);
@@ -499,7 +499,7 @@ public final class ComposeRenderLambdaRest implements mz5 {
                 }
                 ok8 chipModifier = zn1.W(12.0F, 0.0F, 2, pb4.u(chipBackground, false, null, null, (vy5) onClick, 15));
                 mr1 centerVertically = ca6.F;
-                MeasurePolicy rowPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
+                nha rowPolicy = lha.a(new to0(6.0F, true, new a80()), centerVertically, composer, 54);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ok8 rowMaterialized = m32.a0(composer, chipModifier);
@@ -629,7 +629,7 @@ public final class ComposeRenderLambdaRest implements mz5 {
             zn2.f(constraints, maxHeight, composer, receiverChanged);
             ok8 columnModifier = zn1.Y(zn1.W(20.0F, 0.0F, 2, androidx.compose.foundation.layout.b.c), 0.0F, 16.0F,
                     0.0F, 20.0F, 5);
-            MeasurePolicy columnPolicy = ta3.a(tx9.c, start, composer, 0);
+            ua3 columnPolicy = ta3.a(tx9.c, start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ok8 columnMaterialized = m32.a0(composer, columnModifier);
@@ -694,7 +694,7 @@ public final class ComposeRenderLambdaRest implements mz5 {
                 composer.endReplaceGroup();
             }
             ok8 factsModifier = androidx.compose.foundation.layout.b.f(modifier, 0.55F);
-            MeasurePolicy factsPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
+            ua3 factsPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
             int factsHash = composer.getCompoundKeyHash();
             CompositionLocalMap factsLocals = composer.getCurrentCompositionLocalMap();
             ok8 factsMaterialized = m32.a0(composer, factsModifier);
@@ -713,7 +713,7 @@ public final class ComposeRenderLambdaRest implements mz5 {
                 Pair fact = (Pair) iterator.next();
                 String factKey = (String) fact.getFirst();
                 String factValue = (String) fact.getSecond();
-                MeasurePolicy factPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
+                ua3 factPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
                 int factHash = composer.getCompoundKeyHash();
                 CompositionLocalMap factLocals = composer.getCurrentCompositionLocalMap();
                 ok8 factMaterialized = m32.a0(composer, modifier);
@@ -842,7 +842,7 @@ public final class ComposeRenderLambdaRest implements mz5 {
                         ok8 fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
                         ok8 columnModifier = ptd.g0(zn1.Y(m32.i0(fillWidth, m32.h0(0, 1, composer), true), 0.0F, 0.0F,
                                 0.0F, 16.0F, 7), "post-as");
-                        MeasurePolicy columnPolicy = ta3.a(tx9.c, start, composer, 0);
+                        ua3 columnPolicy = ta3.a(tx9.c, start, composer, 0);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         ok8 columnMaterialized = m32.a0(composer, columnModifier);
@@ -900,7 +900,7 @@ public final class ComposeRenderLambdaRest implements mz5 {
                                 ok8 rowModifier = ptd.g0(zn1.W(16.0F, 0.0F, 2, clickable),
                                         "post-as-".concat(author.a()));
                                 mr1 centerVertically = ca6.F;
-                                MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
+                                nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
                                 int rowHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -922,7 +922,7 @@ public final class ComposeRenderLambdaRest implements mz5 {
                                     rm6.a("invalid weight; must be greater than zero");
                                 }
                                 vf7 textWeight = new vf7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                                MeasurePolicy textPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
+                                ua3 textPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
                                 int textHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                                 ok8 textMaterialized = m32.a0(composer, textWeight);
@@ -936,7 +936,7 @@ public final class ComposeRenderLambdaRest implements mz5 {
                                 py8.D(setLocals, composer, textLocals);
                                 ca3.t(textHash, composer, setKeyHash, composer, hashApplier);
                                 py8.D(setModifier, composer, textMaterialized);
-                                MeasurePolicy namePolicy = lha.a(new to0(4.0F, true, new a80()), centerVertically, composer, 54);
+                                nha namePolicy = lha.a(new to0(4.0F, true, new a80()), centerVertically, composer, 54);
                                 int nameHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
                                 ok8 nameMaterialized = m32.a0(composer, modifier);
@@ -1086,7 +1086,7 @@ public final class ComposeRenderLambdaRest implements mz5 {
                     lr1 start = ca6.H;
                     column.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        MeasurePolicy listPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
+                        ua3 listPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
                         int listHash = composer.getCompoundKeyHash();
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         lk8 modifier = lk8.u;
@@ -1128,7 +1128,7 @@ public final class ComposeRenderLambdaRest implements mz5 {
                             ok8 clickable = pb4.u(cardBackground, false, null, null, (vy5) onClick, 15);
                             ok8 cardModifier = zn1.X(clickable, 8.0F, 8.0F, 12.0F, 8.0F);
                             mr1 centerVertically = ca6.F;
-                            MeasurePolicy cardPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
+                            nha cardPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
                             int cardHash = composer.getCompoundKeyHash();
                             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                             ok8 cardMaterialized = m32.a0(composer, cardModifier);
@@ -1147,7 +1147,7 @@ public final class ComposeRenderLambdaRest implements mz5 {
                             String handle = hero.c;
                             ii5.a(avatar, 46.0F, null, null, 0.0F, composer, 48, 28);
                             vf7 textWeight = new vf7(1.0F, true);
-                            MeasurePolicy textPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
+                            ua3 textPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
                             int textHash = composer.getCompoundKeyHash();
                             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                             ok8 textMaterialized = m32.a0(composer, textWeight);
@@ -1185,7 +1185,7 @@ public final class ComposeRenderLambdaRest implements mz5 {
                             composer.endNode();
                             ok8 iconBackground = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(modifier, 38.0F),
                                     xga.a), colors.c, rectangle);
-                            MeasurePolicy iconPolicy = w32.c(ca6.z, false);
+                            m38 iconPolicy = w32.c(ca6.z, false);
                             int iconHash = composer.getCompoundKeyHash();
                             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                             ok8 iconMaterialized = m32.a0(composer, iconBackground);
@@ -1213,7 +1213,7 @@ public final class ComposeRenderLambdaRest implements mz5 {
                         if (note != null && note.e > 0) {
                             composer.startReplaceGroup(-120459115);
                             ok8 noteModifier = zn1.Y(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                            MeasurePolicy notePolicy = lha.a(new to0(10.0F, true, new a80()), ca6.E, composer, 6);
+                            nha notePolicy = lha.a(new to0(10.0F, true, new a80()), ca6.E, composer, 6);
                             int noteHash = composer.getCompoundKeyHash();
                             CompositionLocalMap noteLocals = composer.getCurrentCompositionLocalMap();
                             ok8 noteMaterialized = m32.a0(composer, noteModifier);

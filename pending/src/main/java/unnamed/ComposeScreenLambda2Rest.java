@@ -217,7 +217,7 @@ public final class ComposeScreenLambda2Rest implements ComposeFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         MutableState expanded = (MutableState) remembered;
-                        MeasurePolicy boxPolicy = SeriesLayoutUtils.measurePolicy(ComposeKeys.topStart, false);
+                        BoxPolicy boxPolicy = SeriesLayoutUtils.measurePolicy(ComposeKeys.topStart, false);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = NodeModifiers.materialize(composer, emptyModifier);
@@ -228,16 +228,16 @@ public final class ComposeScreenLambda2Rest implements ComposeFunction {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeKeys.setMeasurePolicy;
+                        NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
                         ComposeUpdater.set(setPolicy, composer, boxPolicy);
-                        Function2 setLocals = ComposeKeys.setLocals;
+                        ComposeNodeKey setLocals = ComposeKeys.setLocals;
                         ComposeUpdater.set(setLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        Function2 setKeyHash = ComposeKeys.setKeyHash;
+                        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.set(setKeyHash, composer, keyHash);
                         Function1 applyKeyHash = ComposeKeys.applyKeyHash;
                         ComposeUpdater.updateKeyHash(composer, applyKeyHash);
-                        Function2 setModifier = ComposeKeys.setModifier;
+                        NodeSetter setModifier = ComposeKeys.setModifier;
                         ComposeUpdater.set(setModifier, composer, materialized);
                         Modifier cardModifier = AiPatchComponents.cardSurface(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
                                 palette, 16.0F);
@@ -249,8 +249,8 @@ public final class ComposeScreenLambda2Rest implements ComposeFunction {
                         Modifier rowModifier = ListUtils2.paddingHV(
                                 ClickModifiers.clickableWithIndication(cardModifier, false, null, null, (ValueProvider3) remembered1, 15),
                                 14.0F, 12.0F);
-                        Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(UiHelpers.startArrangement, centerVertically, composer, 48);
+                        VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+                        MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(UiHelpers.startArrangement, centerVertically, composer, 48);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = NodeModifiers.materialize(composer, rowModifier);
@@ -498,8 +498,8 @@ public final class ComposeScreenLambda2Rest implements ComposeFunction {
                         hint.getClass();
                         AuthorUtils.hintText(0, composer, hint);
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new BitmapConfigs());
-                        Alignment.Vertical top = ComposeKeys.top;
-                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(spacing, top, composer, 6);
+                        VerticalAlign top = ComposeKeys.top;
+                        MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(spacing, top, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = NodeModifiers.materialize(composer, emptyModifier);
@@ -510,16 +510,16 @@ public final class ComposeScreenLambda2Rest implements ComposeFunction {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeKeys.setMeasurePolicy;
+                        NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
                         ComposeUpdater.set(setPolicy, composer, rowPolicy);
-                        Function2 setLocals = ComposeKeys.setLocals;
+                        NodeSetter setLocals = ComposeKeys.setLocals;
                         ComposeUpdater.set(setLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        Function2 setKeyHash = ComposeKeys.setKeyHash;
+                        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.set(setKeyHash, composer, keyHash);
                         Function1 applyKeyHash = ComposeKeys.applyKeyHash;
                         ComposeUpdater.updateKeyHash(composer, applyKeyHash);
-                        Function2 setModifier = ComposeKeys.setModifier;
+                        NodeSetter setModifier = ComposeKeys.setModifier;
                         ComposeUpdater.set(setModifier, composer, materialized);
                         String moodLabel;
                         // An empty mood uses the generic label. A non-empty mood fills the "mood"
@@ -539,7 +539,7 @@ public final class ComposeScreenLambda2Rest implements ComposeFunction {
                         AuthorUtils.meterRow(energyLabel, now.energy.value, rowScope.weight(1.0F, emptyModifier, true), composer, 0);
                         // Closes the mood and energy row.
                         composer.endNode();
-                        MeasurePolicy rowPolicy1 = LayoutPolicies.rowPolicy(new SpacedArrangement(16.0F, true, new BitmapConfigs()), top,
+                        MeasurePolicy2 rowPolicy1 = LayoutPolicies.rowPolicy(new SpacedArrangement(16.0F, true, new BitmapConfigs()), top,
                                 composer, 6);
                         int hashCode1 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -643,11 +643,11 @@ public final class ComposeScreenLambda2Rest implements ComposeFunction {
                 }
             case 22:
                 {
-                    Function2 setModifier = ComposeKeys.setModifier;
+                    NodeSetter setModifier = ComposeKeys.setModifier;
                     Function1 applyKeyHash = ComposeKeys.applyKeyHash;
-                    Function2 setKeyHash = ComposeKeys.setKeyHash;
-                    Function2 setLocals = ComposeKeys.setLocals;
-                    Function2 setPolicy = ComposeKeys.setMeasurePolicy;
+                    NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+                    NodeSetter setLocals = ComposeKeys.setLocals;
+                    NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
                     PlaceCollection collection = (PlaceCollection) captured1;
                     ColorScheme2 palette = (ColorScheme2) captured2;
                     Context context = (Context) captured3;
@@ -657,7 +657,7 @@ public final class ComposeScreenLambda2Rest implements ComposeFunction {
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier scrollModifier = NodeModifiers.horizontalScroll(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F),
                                 NodeModifiers.rememberScroll(0, 1, composer), false);
-                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
+                        MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
                                 ComposeKeys.centerVertically, composer, 54);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -723,7 +723,7 @@ public final class ComposeScreenLambda2Rest implements ComposeFunction {
                             composer.updateRememberedValue(remembered2);
                         }
                         Modifier labelModifier = ModifierExtensions.semantics(clickModifier, false, (Callback3) remembered2);
-                        MeasurePolicy boxPolicy = SeriesLayoutUtils.measurePolicy(ComposeKeys.center, false);
+                        BoxPolicy boxPolicy = SeriesLayoutUtils.measurePolicy(ComposeKeys.center, false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = NodeModifiers.materialize(composer, labelModifier);

@@ -74,7 +74,7 @@ public final class ComposeScreenLambdaRest implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x01)) {
 
             Modifier mod = ModifierCompanion.INSTANCE;
-            MeasurePolicy measurePolicy = RememberKt.columnPolicy(Alignment2.top, ComposeKeys.start, composer, 0);
+            MeasurePolicy3 measurePolicy = RememberKt.columnPolicy(Alignment2.top, ComposeKeys.start, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayUtils.resolveModifier(composer, mod);
@@ -86,16 +86,16 @@ public final class ComposeScreenLambdaRest implements Function3 {
                 composer.useNode();
             }
 
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            Function2 setLocals = ComposeKeys.setCompositionLocals;
+            NodeSetter setLocals = ComposeKeys.setCompositionLocals;
             ComposeUpdater.set(setLocals, composer, currentCompositionLocalMap);
             Integer h = compositeKeyHash;
-            Function2 setHash = ComposeKeys.setCompositeKeyHash;
+            NodeSetter setHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setHash, composer, h);
             Function1 hashUpdate = ComposeKeys.compositeKeyHashUpdate;
             ComposeUpdater.update(composer, hashUpdate);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifier);
 
             Modifier paddedMod = PaddingModifiers2.paddingSymmetricWithDefaults(0f, 4f, 1, mod);

@@ -123,7 +123,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
         ComposeScope scopeParam = (ComposeScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Alignment topStart = ComposeKeys.topStart;
+        BoxAlignment topStart = ComposeKeys.topStart;
         scopeParam.getClass();
         // If bits 2 and 4 are both clear, the caller did not report whether the scope changed. The
         // composer is then asked directly, and the answer is recorded as 4 (changed) or 2 (same)
@@ -286,7 +286,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             // directly, with no remembered wrapper. onDismiss is also handed to the manual tab's
             // click.
             Modifier closeClickable = Clickables.clickable(closeModifier, false, closeLabel, null, onDismiss, 13);
-            Alignment center = ComposeKeys.center;
+            BoxAlignment center = ComposeKeys.center;
             BoxPolicy closePolicy = SeriesLayoutUtils.boxPolicy(center, false);
             int closeHash = composer.getCompoundKeyHash();
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -593,7 +593,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(109546834);
-                            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+                            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                             Padding2 sectionPadding = ListUtils2.paddingValues(16.0F, 0.0F, 16.0F, 24.0F, 2);
                             // The enum is tracked by ordinal, so moving between two non-following
                             // tabs rebuilds the builder.
@@ -774,7 +774,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                         DelayKt.rememberScrollState(0, 1, composer), true))), 0.0F, 0.0F, 0.0F, 24.0F,
                                 7);
                         BorderStroke4 sectionSpacing = Alignment2.spacedBy(12.0F);
-                        Alignment.Horizontal start = ComposeKeys.start;
+                        ColumnAlignment start = ComposeKeys.start;
                         ColumnPolicy screenPolicy = ColumnPolicies.column(sectionSpacing, start, composer, 6);
                         int screenHash = composer.getCompoundKeyHash();
                         CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
@@ -874,7 +874,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                                 0, 0, null, balanceStyle, composer, 0, 0, 131066);
                         Modifier chipModifier = androidx.compose.foundation.layout.b.h(
                                 ListUtils2.paddingSymmetricDefault(10.0F, 0.0F, 2, CardStyles.chip(colors)), 26.0F);
-                        Alignment center = ComposeKeys.center;
+                        BoxAlignment center = ComposeKeys.center;
                         BoxPolicy chipPolicy = SeriesLayoutUtils.boxPolicy(center, false);
                         int chipHash = composer.getCompoundKeyHash();
                         CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();

@@ -263,7 +263,7 @@ public final class ComposeSwitchLambda2Rest implements ComposeFunction {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier b3 = PaddingModifiers2.padding(16.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f));
-                    MeasurePolicy a2 = ComposeLayoutMeasure.column(tx9.c, ComposeKeys.StartAlignment, composer, 0);
+                    MeasurePolicy3 a2 = ComposeLayoutMeasure.column(tx9.c, ComposeKeys.StartAlignment, composer, 0);
                     int i8 = composer.getCompoundKeyHash();
                     CompositionLocalMap o6 = composer.getCurrentCompositionLocalMap();
                     Modifier e8 = m32.a0(composer, b3);
@@ -328,7 +328,7 @@ public final class ComposeSwitchLambda2Rest implements ComposeFunction {
                     // Layout: a row holding a rounded date column (day above the upper-cased
                     // month), then a weighted column with the title, an optional note and a row of
                     // hourglass count, dot and members.
-                    MeasurePolicy i = LayoutPolicies.row(new to0(12.0f, true, new BitmapConfigs()), ComposeKeys.TopAlignment, composer, 6);
+                    MeasurePolicy2 i = LayoutPolicies.row(new to0(12.0f, true, new BitmapConfigs()), ComposeKeys.TopAlignment, composer, 6);
                     int i2 = composer.getCompoundKeyHash();
                     CompositionLocalMap o = composer.getCurrentCompositionLocalMap();
                     Modifier e = m32.a0(composer, modifierCompanion);
@@ -346,7 +346,7 @@ public final class ComposeSwitchLambda2Rest implements ComposeFunction {
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, e);
                     Modifier f = PaddingModifiers2.padding(0.0f, 6.0f, 1, PaddingModifiers2.background(ClipKt.m(androidx.compose.foundation.layout.b.t(modifierCompanion, 46.0f), CornerShapes.roundedAll(12.0f)), colors.cardBackground, tx9.m));
                     Alignment.Horizontal horizontalBias = ComposeKeys.CenterHorizontally;
-                    MeasurePolicy a = ComposeLayoutMeasure.column(tx9.c, horizontalBias, composer, 48);
+                    MeasurePolicy3 a = ComposeLayoutMeasure.column(tx9.c, horizontalBias, composer, 48);
                     int i3 = composer.getCompoundKeyHash();
                     CompositionLocalMap o2 = composer.getCurrentCompositionLocalMap();
                     Modifier e2 = m32.a0(composer, f);
@@ -370,7 +370,7 @@ public final class ComposeSwitchLambda2Rest implements ComposeFunction {
                     TextStyle style3 = TextStyle3.copy(FontFamily2.textStyle(ComposeUpdater.spFromInt(10), TextWeight.z), 0L, 0L, null, null, null, ComposeUpdater.spFromDouble(0.6d), null, null, null, 0, 0L, null, null, 0, 16777087);
                     TextKt.b(monthName, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style3, composer, 0, 24576, 114682);
                     Modifier fillWeight = BuilderUtil.weightModifier(composer, true, 1.0f, true);
-                    MeasurePolicy b2 = ComposeLayoutMeasure.column(new to0(4.0f, true, new BitmapConfigs()), ComposeKeys.StartAlignment, composer, 6);
+                    MeasurePolicy3 b2 = ComposeLayoutMeasure.column(new to0(4.0f, true, new BitmapConfigs()), ComposeKeys.StartAlignment, composer, 6);
                     int i4 = composer.getCompoundKeyHash();
                     CompositionLocalMap o3 = composer.getCurrentCompositionLocalMap();
                     Modifier e3 = m32.a0(composer, fillWeight);
@@ -400,7 +400,7 @@ public final class ComposeSwitchLambda2Rest implements ComposeFunction {
                         composer.endReplaceGroup();
                     }
                     Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-                    MeasurePolicy i5 = LayoutPolicies.row(new to0(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
+                    MeasurePolicy2 i5 = LayoutPolicies.row(new to0(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
                     int i6 = composer.getCompoundKeyHash();
                     CompositionLocalMap o4 = composer.getCurrentCompositionLocalMap();
                     Modifier e4 = m32.a0(composer, modifierCompanion);

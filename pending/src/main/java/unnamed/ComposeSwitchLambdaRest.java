@@ -128,9 +128,9 @@ public final class ComposeSwitchLambdaRest implements ComposeLambda6 {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         dd chip = (dd) it.next();
-                        Alignment.Horizontal columnAlignment = ComposeKeys.RowCenter;
+                        ColumnAlignment columnAlignment = ComposeKeys.RowCenter;
                         // Spacing of 6.0f between the label and the text inside each chip row.
-                        MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new to0(6.0f, true, new BitmapConfigs()), columnAlignment, composer3, 54);
+                        MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new to0(6.0f, true, new BitmapConfigs()), columnAlignment, composer3, 54);
                         // The key hash is read from T before g0() is called, so it reflects the
                         // state before this row begins; keep that order.
                         int hashCode = composer3.getCompoundKeyHash();
@@ -412,7 +412,7 @@ public final class ComposeSwitchLambdaRest implements ComposeLambda6 {
                         composer16.updateRememberedValue(obj2);
                     }
                     MutableState component3Wrapped = (MutableState) obj2;
-                    MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxStart, false);
+                    m38 boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxStart, false);
                     int hashCode = composer16.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer16.getCurrentCompositionLocalMap();
                     Modifier materialized = m32.a0(composer16, modifier);
@@ -538,7 +538,7 @@ public final class ComposeSwitchLambdaRest implements ComposeLambda6 {
                 pairedState7.getClass();
                 if (composer18.shouldExecute((i15 & 17) != 16, i15 & 1)) {
                     Modifier fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
-                    MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(tx9.c, ComposeKeys.ColumnStart, composer18, 0);
+                    MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnPolicy(tx9.c, ComposeKeys.ColumnStart, composer18, 0);
                     int hashCode = composer18.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer18.getCurrentCompositionLocalMap();
                     Modifier materialized = m32.a0(composer18, fillWidth);

@@ -130,7 +130,7 @@ public abstract class ComposeUtilsInternals {
             }
             ComposeUpdater.update(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposeUpdater.update(ComposeKeys.SET_LOCAL_MAP, composer, localMap);
-            Function2 composeNodeKey = ComposeKeys.SET_KEY_HASH;
+            ComposeNodeKey composeNodeKey = ComposeKeys.SET_KEY_HASH;
             if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 HashCombiner.updateKeyHash(keyHash, composer, keyHash, composeNodeKey);
             }

@@ -654,7 +654,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                 FlowScope column = (FlowScope) columnScope;
                 Composer layoutNode = (Composer) composer;
                 int layouts = (Integer) intArg;
-                Alignment grid = ComposeKeys.center;
+                AlignmentKey grid = ComposeKeys.center;
                 column.getClass();
                 if (layoutNode.shouldExecute((layouts & 17) != 16, layouts & 1)) {
                     layoutNode.startReplaceGroup(542754365);

@@ -225,7 +225,7 @@ implements Fn2 {
             case 4:
                 {
                     NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                    Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
+                    KeyHashApplier applyKeyHash = UiConstants.APPLY_KEY_HASH;
                     NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
                     NodeSetter setLocals = UiConstants.SET_LOCALS;
                     NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
@@ -706,7 +706,7 @@ implements Fn2 {
                         Integer hash = columnHash;
                         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
                         ComposeSupport.setNodeValue(setKeyHash, composer, hash);
-                        Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
+                        KeyHashApplier applyKeyHash = UiConstants.APPLY_KEY_HASH;
                         ComposeSupport.applyKeyHash(composer, applyKeyHash);
                         NodeSetter setModifier = UiConstants.SET_MODIFIER;
                         String intro = NodeSupport.setModifierAndString(composer, columnMaterialized, setModifier, context, R.string.settings_partnerCodeIntro);
@@ -717,7 +717,7 @@ implements Fn2 {
                                 null, null, 0, 16646143);
                         TextViews.text(intro, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer, 0, 0,
                                 131066);
-                        Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
+                        VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

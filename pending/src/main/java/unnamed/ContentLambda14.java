@@ -834,7 +834,7 @@ public final class ContentLambda14 implements mz5
         column.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             a76 columns = new a76(3);
-            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             c79 contentPadding = zn1.i(2.0F, 0.0F, 2.0F, 16.0F, 2);
             to0 rowSpacing = new to0(2.0F, true, new a80());
             to0 columnSpacing = new to0(2.0F, true, new a80());

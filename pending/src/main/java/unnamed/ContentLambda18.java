@@ -299,9 +299,9 @@ public final class ContentLambda18 implements ComposeFunction {
                             Modifier padded = Closer.paddingAround(4.0F, 0.0F, 2,
                                     ClickableKt.clickable(faded, clickEnabled, null, null,
                                             (ValueProvider3) rememberedValue, 14));
-                            Alignment.Vertical alignment = ComposeKeys.centerVertically;
+                            VerticalAlignment alignment = ComposeKeys.centerVertically;
                             SpacingAlignment spacing = new SpacingAlignment();
-                            MeasurePolicy policy = RowPolicies.rowMeasurePolicy(
+                            RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(
                                     new SpacedArrangement(6.0F, true, spacing), alignment, composer, 54);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -188,7 +188,7 @@ public final class ContentLambda4 implements ComposableContent {
                 Action1 onConfirm = (Action1) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Alignment.Vertical centerVertically = ComposeKeys.ALIGN_CENTER_VERTICALLY;
+                VerticalAlign centerVertically = ComposeKeys.ALIGN_CENTER_VERTICALLY;
                 // The second argument is false only when bit 0x10 is set and bit 0x1 is clear. For
                 // example, changed = 16 gives 16 & 0x11 = 16, which lets the composer skip.
                 // changed = 17 or 0 forces execution.
@@ -197,7 +197,7 @@ public final class ContentLambda4 implements ComposableContent {
                     // Root column of the sheet. Every later node up to the final two end calls is
                     // nested inside it.
                     Modifier columnModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 20.0F, 8.0F, 20.0F, 16.0F);
-                    Alignment.Horizontal centerHorizontally = ComposeKeys.ALIGN_CENTER_HORIZONTALLY;
+                    HorizontalAlign centerHorizontally = ComposeKeys.ALIGN_CENTER_HORIZONTALLY;
                     // Centers all children horizontally, so the avatar, title and rows line up on
                     // the sheet's axis.
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiHelpers.ARRANGE_TOP, centerHorizontally, composer, 48);
@@ -659,14 +659,14 @@ public final class ContentLambda4 implements ComposableContent {
                     // proportions at any width. For example, maxWidth 260 gives scale 0.5, padding
                     // 22, bottom padding 30 and spacing 5.
                     float scale = scope.maxWidth() / 520.0F;
-                    Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                     float horizontalPadding = 44.0F * scale;
                     // The same scaled value is used for the left, top and right padding, and a
                     // separate 60*scale value for the last side, which leaves room for the footer
                     // drawn later at the bottom of the box.
                     Modifier columnModifier = PaddingModifiers2.padding(fillMaxSize, horizontalPadding, horizontalPadding, horizontalPadding, 60.0F * scale);
                     SpacedArrangement spacing = new SpacedArrangement(10.0F * scale, true, new SpacingAlignment());
-                    Alignment.Horizontal start = ComposeKeys.ALIGN_START;
+                    HorizontalAlign start = ComposeKeys.ALIGN_START;
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -884,7 +884,7 @@ public final class ContentLambda4 implements ComposableContent {
                         // Padding is added after the clickable and background, so the 12-unit
                         // inset affects the content only, not the tap or highlight area.
                         Modifier rowModifier = PaddingModifiers2.paddingAxesWithDefaults(12.0F, 0.0F, 2, rowClickable);
-                        Alignment.Vertical centerVertically = ComposeKeys.ALIGN_CENTER_VERTICALLY;
+                        VerticalAlign centerVertically = ComposeKeys.ALIGN_CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

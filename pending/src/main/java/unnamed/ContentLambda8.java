@@ -187,7 +187,7 @@ public final class ContentLambda8 implements ComposableContent {
      */
     private final Object mapsContent(Object scopeArg, Object composerArg, Object changedArg) {
         ComposeNodeKey setModifier = ComposeKeys.setModifier;
-        Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
+        KeyHashApplier keyHashUpdater = ComposeKeys.keyHashUpdater;
         ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
         ComposeNodeKey setLocals = ComposeKeys.setLocals;
         ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
@@ -451,7 +451,7 @@ public final class ContentLambda8 implements ComposableContent {
      */
     private final Object contactsContent(Object scopeArg, Object composerArg, Object changedArg) {
         ComposeNodeKey setModifier = ComposeKeys.setModifier;
-        Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
+        KeyHashApplier keyHashUpdater = ComposeKeys.keyHashUpdater;
         ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
         ComposeNodeKey setLocals = ComposeKeys.setLocals;
         ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
@@ -471,11 +471,11 @@ public final class ContentLambda8 implements ComposableContent {
         ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Alignment center = ComposeKeys.center;
+        AlignmentKey center = ComposeKeys.center;
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EntryFactory.setup(0, composer);
-            Modifier fillModifier = androidx.compose.foundation.layout.b.c;
+            FillElement fillModifier = androidx.compose.foundation.layout.b.c;
             ColumnPolicy columnPolicy = ColumnLayout.policy(Alignment2.topArrangement, ComposeKeys.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -628,7 +628,7 @@ public final class ContentLambda8 implements ComposableContent {
                 // button, optional settings button and invite button.
                 composer.startReplaceGroup(885948355);
                 Modifier panelModifier = PaddingModifiers2.paddingHV(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 20.0F, 12.0F);
-                Alignment.Horizontal columnAlignment = ComposeKeys.centerHorizontally;
+                ColumnAlignment columnAlignment = ComposeKeys.centerHorizontally;
                 ColumnPolicy panelPolicy = ColumnLayout.policy(new RoundedShape(14.0F, true, new ShapeFactory()), columnAlignment, composer, 54);
                 int panelKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
@@ -794,11 +794,11 @@ public final class ContentLambda8 implements ComposableContent {
                 {
                     Shape rectangleShape = Alignment2.rectangleShape;
                     ComposeNodeKey setModifier = ComposeKeys.setModifier;
-                    Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
+                    KeyHashApplier keyHashUpdater = ComposeKeys.keyHashUpdater;
                     ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
                     ComposeNodeKey setLocals = ComposeKeys.setLocals;
                     ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-                    Alignment topStart = ComposeKeys.topStart;
+                    AlignmentKey topStart = ComposeKeys.topStart;
                     CardBlock block = (CardBlock) this.obj0;
                     Callback0 onChangeMap = (Callback0) this.obj1;
                     Callback1 onBlockChange = (Callback1) this.obj2;

@@ -446,7 +446,7 @@ public final class ContentLayoutAction implements ComposeFunction {
             // Same skip rule as the wrapping branch.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Fill element that the padding and frame below are built on.
-               Modifier fillElement = androidx.compose.foundation.layout.b.c;
+               FillElement fillElement = androidx.compose.foundation.layout.b.c;
                // Read once: the frame takes its background from it, and ReaderPageContent receives
                // the same scheme.
                ColorScheme2 colorScheme = this.colorScheme;

@@ -117,7 +117,7 @@ public final class ContentRenderer3Rest implements mz5 {
             composer.updateRememberedValue(onClick);
          }
          ok8 clickable = pb4.u(modifier, false, label, null, (vy5) onClick, 13);
-         MeasurePolicy measurePolicy = w32.c(ca6.z, false);
+         m38 measurePolicy = w32.c(ca6.z, false);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ok8 materialized = m32.a0(composer, clickable);
@@ -233,7 +233,7 @@ public final class ContentRenderer3Rest implements mz5 {
       scope.getClass();
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          ok8 modifier = zn1.Y(androidx.compose.foundation.layout.b.f(lk8.u, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-         MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+         ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ok8 materialized = m32.a0(composer, modifier);
@@ -309,7 +309,7 @@ public final class ContentRenderer3Rest implements mz5 {
          ok8 modifier = zn1.Y(zn1.W(20.0F, 0.0F, 2,
                m32.i0(androidx.compose.foundation.layout.b.f(lk8.u, 1.0F), m32.h0(0, 1, composer), true)), 0.0F, 0.0F,
                0.0F, 24.0F, 7);
-         MeasurePolicy columnPolicy = ta3.a(new to0(14.0F, true, new a80()), ca6.H, composer, 6);
+         ua3 columnPolicy = ta3.a(new to0(14.0F, true, new a80()), ca6.H, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ok8 materialized = m32.a0(composer, modifier);
@@ -385,7 +385,7 @@ public final class ContentRenderer3Rest implements mz5 {
          }
          ok8 padded = zn1.W(16.0F, 0.0F, 2, pb4.u(modifier, false, null, null, (vy5) onClick, 15));
          mr1 alignment = ca6.F;
-         MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), alignment, composer, 54);
+         nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), alignment, composer, 54);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ok8 materialized = m32.a0(composer, padded);
@@ -524,7 +524,7 @@ public final class ContentRenderer3Rest implements mz5 {
          lk8 companion = lk8.u;
          ok8 modifier = zn1.X(companion, 16.0F, 8.0F, 16.0F, 4.0F);
          mr1 alignment = ca6.F;
-         MeasurePolicy rowPolicy = lha.a(tx9.a, alignment, composer, 48);
+         nha rowPolicy = lha.a(tx9.a, alignment, composer, 48);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ok8 materialized = m32.a0(composer, modifier);
@@ -604,7 +604,7 @@ public final class ContentRenderer3Rest implements mz5 {
             lk8 companion = lk8.u;
             ok8 chip = zn1.X(ChipModifiers.pill(companion, colors, 999.0F), 10.0F, 4.0F, 6.0F, 4.0F);
             mr1 alignment = ca6.F;
-            MeasurePolicy rowPolicy = lha.a(new to0(4.0F, true, new a80()), alignment, composer, 54);
+            nha rowPolicy = lha.a(new to0(4.0F, true, new a80()), alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, chip);
@@ -640,7 +640,7 @@ public final class ContentRenderer3Rest implements mz5 {
                composer.updateRememberedValue(onRemove);
             }
             ok8 clickable = pb4.u(removeButton, false, null, null, (vy5) onRemove, 15);
-            MeasurePolicy boxPolicy = w32.c(ca6.z, false);
+            m38 boxPolicy = w32.c(ca6.z, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ok8 boxMaterialized = m32.a0(composer, clickable);
@@ -749,7 +749,7 @@ public final class ContentRenderer3Rest implements mz5 {
       innerField.getClass();
       int mask = (flags & 6) == 0 ? flags | (composer.changedInstance(innerField) ? 4 : 2) : flags;
       if (composer.shouldExecute((mask & 0x13) != 18, mask & 1)) {
-         MeasurePolicy measurePolicy = w32.c(ca6.v, false);
+         m38 measurePolicy = w32.c(ca6.v, false);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ok8 materialized = m32.a0(composer, lk8.u);
@@ -817,7 +817,7 @@ public final class ContentRenderer3Rest implements mz5 {
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   lk8 modifierCompanion = lk8.u;
                   ok8 modifier = zn1.X(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 20.0F, 4.0F, 20.0F, 20.0F);
-                  MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+                  ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                   int keyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   ok8 materialized = m32.a0(composer, modifier);
@@ -904,7 +904,7 @@ public final class ContentRenderer3Rest implements mz5 {
                   }
                   ok8 allowButton = pb4.u(allowBackground, false, null, null, (vy5) onAllow, 15);
                   nr1 center = ca6.z;
-                  MeasurePolicy allowPolicy = w32.c(center, false);
+                  m38 allowPolicy = w32.c(center, false);
                   int allowHash = composer.getCompoundKeyHash();
                   CompositionLocalMap allowLocals = composer.getCurrentCompositionLocalMap();
                   ok8 allowMaterialized = m32.a0(composer, allowButton);
@@ -933,7 +933,7 @@ public final class ContentRenderer3Rest implements mz5 {
                      composer.updateRememberedValue(onDeny);
                   }
                   ok8 denyButton = pb4.u(denyBackground, false, null, null, (vy5) onDeny, 15);
-                  MeasurePolicy denyPolicy = w32.c(center, false);
+                  m38 denyPolicy = w32.c(center, false);
                   int denyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap denyLocals = composer.getCurrentCompositionLocalMap();
                   ok8 denyMaterialized = m32.a0(composer, denyButton);
@@ -996,7 +996,7 @@ public final class ContentRenderer3Rest implements mz5 {
                   wga circle = xga.a;
                   ok8 background = zn1.Y(zn1.l(y28.m(fill, circle), colors.surface, tx9.m), 2.0F, 0.0F, 8.0F, 0.0F, 10);
                   mr1 alignment = ca6.F;
-                  MeasurePolicy rowPolicy = lha.a(new to0(4.0F, true, new a80()), alignment, composer, 54);
+                  nha rowPolicy = lha.a(new to0(4.0F, true, new a80()), alignment, composer, 54);
                   int keyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   ok8 materialized = m32.a0(composer, background);
@@ -1120,7 +1120,7 @@ public final class ContentRenderer3Rest implements mz5 {
                      }
                      ok8 padded = zn1.Y(pb4.u(chip, false, description, role, (vy5) onClick, 9), 10.0F, 0.0F, 12.0F, 0.0F, 10);
                      mr1 alignment = ca6.F;
-                     MeasurePolicy rowPolicy = lha.a(new to0(6.0F, true, new a80()), alignment, composer, 54);
+                     nha rowPolicy = lha.a(new to0(6.0F, true, new a80()), alignment, composer, 54);
                      int keyHash = composer.getCompoundKeyHash();
                      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                      ok8 materialized = m32.a0(composer, padded);
@@ -1173,7 +1173,7 @@ public final class ContentRenderer3Rest implements mz5 {
                      composer.updateRememberedValue(semantics);
                   }
                   ok8 tagged = ptd.g0(wwa.b(sheet, false, (xy5) semantics), "ami-pick-sheet");
-                  MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+                  ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
                   int keyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   ok8 materialized = m32.a0(composer, tagged);
@@ -1348,7 +1348,7 @@ public final class ContentRenderer3Rest implements mz5 {
                   flags |= composer.changedInstance(innerField) ? 4 : 2;
                }
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                  MeasurePolicy measurePolicy = w32.c(ca6.v, false);
+                  m38 measurePolicy = w32.c(ca6.v, false);
                   int keyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   ok8 materialized = m32.a0(composer, companion);

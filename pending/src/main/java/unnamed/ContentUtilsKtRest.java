@@ -466,8 +466,8 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             Modifier barModifier = TestTags.testTag(
                     CommonKit.padding(androidx.compose.foundation.layout.b.f(base, 1.0F), 12.0F, 10.0F, 12.0F, 12.0F),
                     "showcase-bar");
-            Alignment.Vertical centerVertically = UiConstants.centerVertically;
-            MeasurePolicy barPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultAlign()),
+            VerticalAlign centerVertically = UiConstants.centerVertically;
+            RowPolicy barPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultAlign()),
                     centerVertically, composer, 54);
             int barHash = composer.getCompoundKeyHash();
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
@@ -484,10 +484,10 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             }
             Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
             UiUpdaters.set(setMeasurePolicy, composer, barPolicy);
-            Function2 setCompositionLocals = UiConstants.setCompositionLocals;
+            NodeSetter setCompositionLocals = UiConstants.setCompositionLocals;
             UiUpdaters.set(setCompositionLocals, composer, barLocals);
             Integer barHashValue = barHash;
-            Function2 setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
             UiUpdaters.set(setCompositeKeyHash, composer, barHashValue);
             Function1 keyHashUpdater = UiConstants.compositeKeyHashUpdater;
             UiUpdaters.update(composer, keyHashUpdater);
@@ -508,7 +508,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             Modifier ownerModifier = TestTags.testTag(CommonKit.paddingWithDefaults(
                     Semantics.semantics(ownerClickable, false, (ValueProvider3) rememberedSemantics), 6.0F, 0.0F, 12.0F, 0.0F, 10),
                     "showcase-owner");
-            MeasurePolicy ownerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultAlign()),
+            RowPolicy ownerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultAlign()),
                     centerVertically, composer, 54);
             int ownerHash = composer.getCompoundKeyHash();
             CompositionLocalMap ownerLocals = composer.getCurrentCompositionLocalMap();
@@ -552,8 +552,8 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
                     Clickables.clickable(Decorations.accentBackground(androidx.compose.foundation.layout.b.h(
                             new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F), colors, pill),
                             false, createLabel, new SemanticsRole(0), onCreateClick, 9)), "showcase-create");
-            Alignment.Horizontal centerHorizontally = UiConstants.centerHorizontally;
-            MeasurePolicy createPolicy = RowPolicies.rowMeasurePolicy(
+            HorizontalAlign centerHorizontally = UiConstants.centerHorizontally;
+            RowPolicy createPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new AlignWrapper(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
             int createHash = composer.getCompoundKeyHash();
             CompositionLocalMap createLocals = composer.getCurrentCompositionLocalMap();
@@ -1776,7 +1776,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
                 fling = defaultFling;
             }
             composer.endDefaults();
-            Alignment.Horizontal horizontalAlignment = ComposeKeys.Start;
+            HorizontalAlignment horizontalAlignment = ComposeKeys.Start;
             int shifted = dirtyOut << 12;
             // Change bits are moved into Pager's parameter order: dirtyOut >> 3 & 0xe moves
             // modifier's slot (bits 4-6) to bits 1-3, and dirtyOut << 3 & 0x70 moves workflow's
@@ -1999,7 +1999,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             ComposeUpdater.update(setKeyHash, composer, keyHashValue);
             Function1 nodeHook = ComposeKeys.NodeHook;
             ComposeUpdater.applyHook(composer, nodeHook);
-            Function2 setModifier = ComposeKeys.ComposeModifierKey;
+            NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.update(setModifier, composer, materialized);
             Modifier cardsModifier = PaddingModifiers2.paddingEach(androidx.compose.foundation.layout.b.q(empty, 240.0F, 212.0F),
                     0.0F, 0.0F, 0.0F, 0.0F, 7);
@@ -2075,7 +2075,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
                             new BackgroundBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6),
                     false, null, null, onJoinClick, 15), 18.0F, 0.0F, 22.0F, 0.0F, 10);
             Alignment centerVertically = ComposeKeys.CenterVertically;
-            MeasurePolicy rowPolicy = RowKt.rowPolicy(new RoundedShape(9.0F, true, new ShapeFactory()), centerVertically,
+            RowPolicy rowPolicy = RowKt.rowPolicy(new RoundedShape(9.0F, true, new ShapeFactory()), centerVertically,
                     composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2574,11 +2574,11 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             Composer composer, int changedFlags, int changedFlags1, int defaultFlags) {
         Alignment center = ComposeKeys.center;
         RectShape rectangleShape = LayoutDefaults.rectangleShape;
-        Function2 setModifier = ComposeKeys.setModifier;
-        Function1 nodeUpdate = ComposeKeys.nodeUpdate;
-        Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
-        Function2 setCompositionLocalMap = ComposeKeys.setCompositionLocalMap;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        NodeSetter setModifier = ComposeKeys.setModifier;
+        ApplierSlotKey nodeUpdate = ComposeKeys.nodeUpdate;
+        ComposeNodeKey setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+        ComposeNodeKey setCompositionLocalMap = ComposeKeys.setCompositionLocalMap;
+        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         composer.startRestartGroup(1562018656);
         int dirty = changedFlags | (composer.changed(value) ? 4 : 2);
         boolean onValueChangeChanged = composer.changedInstance(onValueChange);
@@ -2711,9 +2711,9 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             // passed is 10 + 44 + 10 = 64.
             Modifier outerRowModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(resolvedModifier, 1.0F),
                     topPadding + 44.0F + bottomPadding), 12.0F, topPadding, 12.0F, bottomPadding);
-            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
             HorizontalArrangement arrangementStart = LayoutDefaults.arrangementStart;
-            MeasurePolicy outerRowPolicy = LayoutFactory.createMeasurePolicy(arrangementStart, centerVertically, composer, 48);
+            MeasurePolicy2 outerRowPolicy = LayoutFactory.createMeasurePolicy(arrangementStart, centerVertically, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier outerRowMaterialized = DelayUtils.materializeModifier(composer, outerRowModifier);
@@ -2739,7 +2739,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             Modifier fieldRowModifier = PaddingModifiers2.paddingWithDefaults(SizeModifier.border(PaddingModifiers2.background(
                     SizeModifier.clip(fieldHeightModifier, circleShape), colors.cardBackground, rectangleShape), 1.0F, colors.border, circleShape),
                     14.0F, 0.0F, 6.0F, 0.0F, 10);
-            MeasurePolicy fieldRowPolicy = LayoutFactory.createMeasurePolicy(arrangementStart, centerVertically, composer, 48);
+            MeasurePolicy2 fieldRowPolicy = LayoutFactory.createMeasurePolicy(arrangementStart, centerVertically, composer, 48);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap localValueMap1 = composer.getCurrentCompositionLocalMap();
             Modifier fieldRowMaterialized = DelayUtils.materializeModifier(composer, fieldRowModifier);
@@ -2761,8 +2761,8 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             }
             Modifier textBoxModifier = PaddingModifiers2.paddingSymmetricWithDefaults(8.0F, 0.0F, 2,
                     new FillModifierSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            Alignment topStart = ComposeKeys.topStart;
-            MeasurePolicy textBoxPolicy = BoxPolicies.rememberBoxMeasurePolicy(topStart, false);
+            BoxAlignment topStart = ComposeKeys.topStart;
+            BoxMeasurePolicy textBoxPolicy = BoxPolicies.rememberBoxMeasurePolicy(topStart, false);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
             Modifier textBoxMaterialized = DelayUtils.materializeModifier(composer, textBoxModifier);
@@ -2831,7 +2831,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
                     composer.updateRememberedValue(rememberedClear);
                 }
                 Modifier clearModifier = ClickableModifier.clickable(clearClipModifier, false, null, null, (ClickHandler3) rememberedClear, 15);
-                MeasurePolicy clearPolicy = BoxPolicies.rememberBoxMeasurePolicy(center, false);
+                BoxMeasurePolicy clearPolicy = BoxPolicies.rememberBoxMeasurePolicy(center, false);
                 int hashCode3 = composer.getCompoundKeyHash();
                 CompositionLocalMap localValueMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier clearMaterialized = DelayUtils.materializeModifier(composer, clearModifier);
@@ -2859,7 +2859,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             // An empty filters list emits neither the chip nor the menu.
             if (!filters.isEmpty()) {
                 composer.startReplaceableGroup(517498261);
-                MeasurePolicy anchorPolicy = BoxPolicies.rememberBoxMeasurePolicy(topStart, false);
+                BoxMeasurePolicy anchorPolicy = BoxPolicies.rememberBoxMeasurePolicy(topStart, false);
                 int hashCode3 = composer.getCompoundKeyHash();
                 CompositionLocalMap localValueMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier anchorMaterialized = DelayUtils.materializeModifier(composer, modifierCompanion);
@@ -2897,7 +2897,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
                     expandedState = menuExpanded;
                 }
                 Modifier chipModifier = ClickableModifier.clickable(chipBackground, false, null, null, (ClickHandler3) rememberedOpen, 15);
-                MeasurePolicy chipPolicy = BoxPolicies.rememberBoxMeasurePolicy(center, false);
+                BoxMeasurePolicy chipPolicy = BoxPolicies.rememberBoxMeasurePolicy(center, false);
                 int hashCode4 = composer.getCompoundKeyHash();
                 CompositionLocalMap localValueMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = DelayUtils.materializeModifier(composer, chipModifier);
@@ -2958,11 +2958,11 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
      * the hint.
      */
     public static final void SeriesEndCard(EpisodeItem current, EpisodeItem upNext, ArrayList episodes, ClickHandler3 onSelect, ClickHandler3 onClick, ClickHandler3 onRemoveMedia, ClickHandler3 onAddMedia, Composer composer, int changedFlags) {
-        Function2 modifierKey = ComposeKeys.MODIFIER_KEY;
-        Function1 slotKey = ComposeKeys.SLOT_KEY;
+        ComposeNodeKey modifierKey = ComposeKeys.MODIFIER_KEY;
+        ApplierSlotKey slotKey = ComposeKeys.SLOT_KEY;
         ComposeNodeKey layoutKey = ComposeKeys.LAYOUT_KEY;
-        Function2 densityKey = ComposeKeys.LOCALS_KEY;
-        Function2 measureKey = ComposeKeys.MEASURE_KEY;
+        ComposeNodeKey densityKey = ComposeKeys.LOCALS_KEY;
+        ComposeNodeKey measureKey = ComposeKeys.MEASURE_KEY;
         Alignment alignment = ComposeKeys.ROW_ALIGNMENT;
         composer.startRestartGroup(1756015313);
         // Track which parameters changed since the last composition.
@@ -3027,7 +3027,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             CoroutineLauncher.launchEffect((Function2) stored1, composer, episodeId);
             Object stored2 = composer.rememberedValue();
             Shape shape = (Shape) (stored2 == sentinel ? StringResources.rememberSource(composer) : stored2);
-            Modifier fillModifier = androidx.compose.foundation.layout.b.c;
+            FillElement fillModifier = androidx.compose.foundation.layout.b.c;
             // Vertical gradient: at 0.0 the background is at 20% alpha, and at 0.45 it is at 88%.
             Pair[] gradientStops = new Pair[2];
             Float zeroStop = 0.0F;
@@ -3081,8 +3081,8 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             Modifier unit = ModifierCompanion.INSTANCE;
             Modifier paddedBox = PaddingModifiers2.padding(FillModifiers.fillWidth(unit), 20.0F, 0.0F, 20.0F, 28.0F, 2);
             Arrangement.HorizontalOrVertical to = new RoundedShape(14.0F, true, new ShapeFactory());
-            Alignment.Horizontal columnAlignment = ComposeKeys.COLUMN_ALIGNMENT;
-            MeasurePolicy measure = RememberKt.columnPolicy(to, columnAlignment, composer, 6);
+            ColumnAlignment columnAlignment = ComposeKeys.COLUMN_ALIGNMENT;
+            MeasurePolicy3 measure = RememberKt.columnPolicy(to, columnAlignment, composer, 6);
             int hash1 = composer.getCompoundKeyHash();
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier paddedBoxNode = DelayUtils.materialize(composer, paddedBox);
@@ -3115,7 +3115,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
                 String previewUrl = upNext.thumbnailUrl;
                 composer.startReplaceGroup(882029029);
                 Modifier rowModifier = ClickableModifier.clickable(androidx.compose.foundation.layout.b.f(unit, 1.0F), false, null, null, onSelect, 15);
-                MeasurePolicy rowPolicy = LayoutFactory.rowPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
+                MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
                 int hash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier rowNode = DelayUtils.materialize(composer, rowModifier);
@@ -3161,7 +3161,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
                 // remaining 0 gives 1.0.
                 SpaceCards.ContentSection((5 - countdownRef.remaining()) / 5.0F, null, ComposableLambdaFactory.rememberSelectionState(-1525817482, new CountdownLabel(colors, countdownRef, (byte) 4), composer), composer, 384, 2);
                 FillModifierSize fillWidth = StringUtils3.weight(composer, true, 1.0F, true);
-                MeasurePolicy columnPolicy = RememberKt.columnPolicy(new RoundedShape(2.0F, true, new ShapeFactory()), columnAlignment, composer, 6);
+                MeasurePolicy3 columnPolicy = RememberKt.columnPolicy(new RoundedShape(2.0F, true, new ShapeFactory()), columnAlignment, composer, 6);
                 int hash4 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                 Modifier fillNode = DelayUtils.materialize(composer, fillWidth);
@@ -3241,7 +3241,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             SpaceCards.ThemeChooser(episodes, onRemoveMedia, onAddMedia, null, ThemeStyle.MEDIA, composer, sectionFlags, 40);
             if (upNext != null) {
                 composer.startReplaceGroup(884040278);
-                MeasurePolicy chevronPolicy = LayoutFactory.rowPolicy(new RoundedShape(6.0F, true, new ShapeFactory()), alignment, composer, 54);
+                MeasurePolicy2 chevronPolicy = LayoutFactory.rowPolicy(new RoundedShape(6.0F, true, new ShapeFactory()), alignment, composer, 54);
                 int hash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                 Modifier chevronNode = DelayUtils.materialize(composer, unit);
@@ -3325,7 +3325,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             MutableState resultState = (MutableState) resultValue;
             Modifier modifier = PaddingModifiers2.padding(PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F), Shapes.rounded(14.0F)), colors.surface, Alignment2.RECTANGLE),
                     14.0F, 12.0F);
-            MeasurePolicy columnPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(10.0F, true, new ShapeFactory()), ComposeKeys.ALIGN_START, composer, 6);
+            MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(10.0F, true, new ShapeFactory()), ComposeKeys.ALIGN_START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, modifier);
@@ -3388,7 +3388,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LOCAL);
             Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -3402,16 +3402,16 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(setPolicy, composer, rowPolicy);
-            Function2 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
+            NodeUpdater setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
             Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.ComposeModifierKey;
+            NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, composer, rowModifier);
             // A selected layer gets a 13 dp dot in the accent color, otherwise a 9 dp muted dot.
             Modifier dotSize = androidx.compose.foundation.layout.b.p(modifierCompanion, selected ? 13.0F : 9.0F);
@@ -3433,7 +3433,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             // otherwise. The text and icon take the opposite color, outline when highlighted and
             // muted otherwise.
             Modifier chipModifier = PaddingModifiers2.padding(PaddingModifiers2.background(ClipModifiers.clip(modifierCompanion, circle), highlighted ? ColorValue2.withAlpha(0.9F, mutedColor) : ColorValue2.withAlpha(0.7F, contentColor), rectangle), 8.0F, 2.0F);
-            MeasurePolicy chipPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            MeasurePolicy2 chipPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int chipKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier chipMaterialized = DelayUtils.materialize(composer, chipModifier);
@@ -3695,7 +3695,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers2.padding(SizeModifier.border(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.f(base, 1.0F), Color2.rounded(12.0F)),
                     ColorValue2.withAlpha(0.08F, colors.tint), Alignment2.rectangle), 1.0F, colors.border, Color2.rounded(12.0F)), 10.0F, 8.0F);
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new BorderStroke(6.0F, true, new ShapeFactory()), ComposeKeys.start, $composer, 6);
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnPolicy(new BorderStroke(6.0F, true, new ShapeFactory()), ComposeKeys.start, $composer, 6);
             int hashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materializeModifier($composer, rowModifier);
@@ -3819,22 +3819,22 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.measurePolicySetter;
+            NodeSetter setMeasurePolicy = ComposeKeys.measurePolicySetter;
             ComposeUpdater.update(setMeasurePolicy, $composer, boxPolicy);
-            Function2 setLocalMap = ComposeKeys.localMapSetter;
+            NodeSetter setLocalMap = ComposeKeys.localMapSetter;
             ComposeUpdater.update(setLocalMap, $composer, locals);
             Integer hash = hashCode;
-            Function2 setKeyHash = ComposeKeys.keyHashSetter;
+            NodeSetter setKeyHash = ComposeKeys.keyHashSetter;
             ComposeUpdater.update(setKeyHash, $composer, hash);
             Function1 applyKeyHash = ComposeKeys.keyHashApplier;
             ComposeUpdater.applyKeyHash($composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.modifierSetter;
+            NodeSetter setModifier = ComposeKeys.modifierSetter;
             ComposeUpdater.update(setModifier, $composer, boxMaterialized);
             // When publishName is false the pill is drawn at half alpha and is not clickable.
             Modifier pillModifier = PaddingModifiers2.paddingDefault(12.0F, 0.0F, 2,
                     ClickableKt.clickable(ClickableKt.alpha(SizeModifier.clip(androidx.compose.foundation.layout.b.j(40.0F, 0.0F, 2, base), Color2.rounded(10.0F)),
                     publishName ? 1.0F : 0.5F), publishName, null, new CallbackHolder2(0), onSignIn, 10));
-            MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new BorderStroke(6.0F, true, new ShapeFactory()), ComposeKeys.centerVertically, $composer, 54);
+            MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new BorderStroke(6.0F, true, new ShapeFactory()), ComposeKeys.centerVertically, $composer, 54);
             int rowHashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayKt.materializeModifier($composer, pillModifier);
@@ -3904,8 +3904,8 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             Modifier modifierWithTag = AlbumsScreenUtils.withTag(PaddingModifiers2.paddingSymmetric(
                     ClickableModifier.clickable(widthModifier, false, title, new CallbackHolder2(0), onClick, 9), 16.0F, 8.0F),
                     "showcase-scene-".concat(scene.id));
-            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-            MeasurePolicy rowMeasurePolicy = LayoutFactory.createMeasurePolicy(new RoundedShape(14.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+            MeasurePolicy2 rowMeasurePolicy = LayoutFactory.createMeasurePolicy(new RoundedShape(14.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             // The hash, locals and materialized modifier are captured before the node is emitted
             // and applied to it right after. On the first composition (inserting) a new node is
             // created; afterwards the existing one is reused.
@@ -3921,21 +3921,21 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-            Function2 setCompositionLocalMap = ComposeKeys.setCompositionLocalMap;
+            ComposeNodeKey setCompositionLocalMap = ComposeKeys.setCompositionLocalMap;
             ComposeUpdater.set(setCompositionLocalMap, composer, localValueMap);
             Integer hashCodeValue = hashCode;
-            Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setCompositeKeyHash, composer, hashCodeValue);
-            Function1 nodeUpdate = ComposeKeys.nodeUpdate;
+            ApplierSlotKey nodeUpdate = ComposeKeys.nodeUpdate;
             ComposeUpdater.applyUpdate(composer, nodeUpdate);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, rowModifier);
             Modifier imageBoxModifier = PaddingModifiers2.background(SizeModifier.clip(
                     androidx.compose.foundation.layout.b.p(modifierCompanion, 44.0F), Shapes.rounded(12.0F)),
                     colors.cardBackground, LayoutDefaults.rectangleShape);
-            MeasurePolicy imageMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(ComposeKeys.topStart, false);
+            BoxMeasurePolicy imageMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(ComposeKeys.topStart, false);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap localValueMap1 = composer.getCurrentCompositionLocalMap();
             Modifier imageModifier = DelayUtils.materializeModifier(composer, imageBoxModifier);
@@ -3962,7 +3962,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             // This closes the image box node; the column node that follows is the row's second
             // child.
             FillModifierSize columnWeight = BuilderUtil.endNodeWithWeight(composer, true, 1.0F, true);
-            MeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.createMeasurePolicy(new RoundedShape(2.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
+            MeasurePolicy3 columnMeasurePolicy = ColumnLayoutFactory.createMeasurePolicy(new RoundedShape(2.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = DelayUtils.materializeModifier(composer, columnWeight);
@@ -4013,7 +4013,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
         // the body runs.
         int dirty = (composer.changed(list) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             // The layout policy is rebuilt only when the list slot reads 4 (changed). Otherwise
             // the remembered policy, which holds the older list, is reused.
             int listChanged = (dirty & 0xe) != 4 ? 0 : 1;

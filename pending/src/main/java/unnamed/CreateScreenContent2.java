@@ -208,7 +208,7 @@ public final class CreateScreenContent2 implements ComposableContent {
             // 1000 gives 380, lowered to 340. The value is computed once and passed to the audio
             // composer and to every sheet part.
             float clampedHeight = ((DpValue) StateFactory.coerceIn(new DpValue(sheetHeight), new DpValue(180.0F), new DpValue(340.0F))).value;
-            Modifier fillElement = androidx.compose.foundation.layout.b.c;
+            FillElement fillElement = androidx.compose.foundation.layout.b.c;
             // The outer node's measure policy is built from the top and start alignment values.
             MeasurePolicy0 measurePolicy = StackPolicies.create(Alignment2.top, ComposeKeys.startAlignment, composer, 0);
             // The compound key hash, the current locals and the materialized modifier are captured

@@ -384,7 +384,7 @@ public final class CreationScreenContent implements mz5 {
                 } else {
                     showSidePanel = false;
                 }
-                Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                 // Each node is set up in the same order: read composer.T and composer.m(), build
                 // the modifier, call g0, then l(nodeFactory) when composer.S is set, else p0, then
                 // apply measure policy, local map, key hash and modifier. Later nodes repeat this
@@ -504,7 +504,7 @@ public final class CreationScreenContent implements mz5 {
                 // Narrow layout: a single full-size column with no inline sidebar, dividers or
                 // side panel.
                 composer.startReplaceGroup(1065389320);
-                Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                 ua3 columnPolicy = ta3.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

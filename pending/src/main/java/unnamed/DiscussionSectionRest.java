@@ -172,7 +172,7 @@ public final class DiscussionSectionRest {
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier paddingWithMask = PaddingModifiers2.paddingWithMask(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiDefaults.DEFAULT_ARRANGEMENT,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiDefaults.DEFAULT_ARRANGEMENT,
                     ComposeKeys.ALIGN_START, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
@@ -276,7 +276,7 @@ public final class DiscussionSectionRest {
         Function2 momentLabel = ComposeKeys.SetCompositeKeyHash;
         Function2 reversedList = ComposeKeys.SetCompositionLocals;
         Function2 alignmentByLine = ComposeKeys.SetMeasurePolicy;
-        Alignment.Horizontal columnAlignment = ComposeKeys.ColumnAlignment;
+        HorizontalAlignment columnAlignment = ComposeKeys.ColumnAlignment;
         composer.startRestartGroup(258516947);
         // Slot 1 tracks list and slot 2 tracks z, where 4 or 32 means changed. Mask 19 against 18
         // skips the body only when both are unchanged and bit 1 is clear.
@@ -284,7 +284,7 @@ public final class DiscussionSectionRest {
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             AppColors tcColors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
-            MeasurePolicy columnMeasurePolicy = RememberKt.rememberMeasure(new RoundedShape(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
+            MeasurePolicy3 columnMeasurePolicy = RememberKt.rememberMeasure(new RoundedShape(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
             int compositeHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValue = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;
@@ -303,7 +303,7 @@ public final class DiscussionSectionRest {
             // Rows of three choices each.
             for (List rowItems : (ArrayList<List>) CollectionUtils.chunked(list, 3)) {
                 Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
-                MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasure(new RoundedShape(8.0f, true, new ShapeFactory()), ComposeKeys.RowAlignment, composer, 6);
+                MeasurePolicy2 rowMeasurePolicy = LayoutFactory.rowMeasure(new RoundedShape(8.0f, true, new ShapeFactory()), ComposeKeys.RowAlignment, composer, 6);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = DelayUtils.materialize(composer, rowModifier);
@@ -340,7 +340,7 @@ public final class DiscussionSectionRest {
                         composer.updateRememberedValue(it);
                     }
                     Modifier modifierWithOnTapEnabled = ModifierClick.withOnTapEnabled(tapHandler, false, (Function1) it);
-                    MeasurePolicy centerBoxPolicy = RememberKt.rememberMeasure(Alignment2.TopArrangement, columnAlignment, composer, 0);
+                    MeasurePolicy3 centerBoxPolicy = RememberKt.rememberMeasure(Alignment2.TopArrangement, columnAlignment, composer, 0);
                     int itemHash = composer.getCompoundKeyHash();
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier masterModifier = DelayUtils.materialize(composer, modifierWithOnTapEnabled);

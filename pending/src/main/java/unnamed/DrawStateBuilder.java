@@ -16,7 +16,7 @@ public final class DrawStateBuilder extends BaseKeyed implements AsyncFunction {
         if (asStationAlignmentCache == null) {
             asStationAlignmentCache = new AlignmentCache();
         }
-        Alignment.Horizontal alignment = this.alignment;
+        ColumnAlignment alignment = this.alignment;
         asStationAlignmentCache.alignment = new AlignmentHolder(alignment);
         return asStationAlignmentCache;
     }

@@ -36,7 +36,7 @@ public final class EmptyStateContent2Rest implements ComposeLambda6 {
                 pairedState.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    MeasurePolicy measurePolicy = ComposeLayoutMeasure.measurePolicy(Closer.defaultArrangement, ComposeKeys.defaultAlignment, composer, 0);
+                    MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.measurePolicy(Closer.defaultArrangement, ComposeKeys.defaultAlignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     Integer valueOf = Integer.valueOf(keyHash);
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();

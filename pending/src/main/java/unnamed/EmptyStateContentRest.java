@@ -46,9 +46,9 @@ public final class EmptyStateContentRest implements ComposeLambda6 {
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Modifier fillElement = androidx.compose.foundation.layout.b.c;
+                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
 
-                    MeasurePolicy boxPolicy =
+                    m38 boxPolicy =
                             SeriesLayoutUtils.boxMeasurePolicy(
                                     ComposeKeys.boxAlignment,
                                     false);
@@ -74,7 +74,7 @@ public final class EmptyStateContentRest implements ComposeLambda6 {
                             localMap);
                     Integer keyHash = hashCode;
 
-                    Function2 setKeyHash =
+                    ComposeNodeKey setKeyHash =
                             ComposeKeys.setKeyHash;
                     ComposeUpdater.set(setKeyHash,
                             composer, keyHash);

@@ -108,7 +108,7 @@ public final class EpisodeCardsRest {
                 c.updateRememberedValue(backSlot);
             }
             UiKit.backHandler(0, 1, (ClickHandler3) backSlot, c, false);
-            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             long background = colors.background;
             BubbleTail rectangle = Alignment2.RECTANGLE;
             Modifier tinted = UiKit.backgroundColor(fillMaxSize, background, rectangle);
@@ -116,7 +116,7 @@ public final class EpisodeCardsRest {
             // With the start panel shown, no status bar padding is added and the header row and
             // divider are left out. IME padding applies in both cases.
             Modifier columnModifier = Insets.imePadding(tinted.then(showStartPanel ? modifierCompanion : Insets.statusBarsPadding(modifierCompanion)));
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(Alignment2.TOP, ComposeKeys.alignStart, c, 0);
+            ColumnPolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(Alignment2.TOP, ComposeKeys.alignStart, c, 0);
             int hashCode = c.getCompoundKeyHash();
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.applyModifier(c, columnModifier);
@@ -129,21 +129,21 @@ public final class EpisodeCardsRest {
             } else {
                 c.useNode();
             }
-            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, c, columnPolicy);
-            Function2 setLocals = ComposeKeys.setLocals;
+            NodeSetter setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, c, locals);
             Integer integer = hashCode;
-            Function2 setHash = ComposeKeys.setKeyHash;
+            ComposeNodeKey setHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setHash, c, integer);
             Function1 initHash = ComposeKeys.initKeyHash;
             ComposeUpdater.init(c, initHash);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, c, materialized);
             if (!showStartPanel) {
                 Modifier headerModifier = UiKit.padding(UiKit.backgroundColor(CrossfadeAnimator.sizedGroup(c, -1259797921, modifierCompanion, 1.0F, 63.0F), colors.container, rectangle), 4.0F, 0.0F, 8.0F, 0.0F, 10);
                 Alignment.Vertical alignCenterVertically = ComposeKeys.alignCenterVertically;
-                MeasurePolicy headerPolicy = LayoutFactory.rowPolicy(Alignment2.START, alignCenterVertically, c, 48);
+                MeasurePolicy2 headerPolicy = LayoutFactory.rowPolicy(Alignment2.START, alignCenterVertically, c, 48);
                 int headerHash = c.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = c.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ModifierSupport.applyModifier(c, headerModifier);
@@ -160,7 +160,7 @@ public final class EpisodeCardsRest {
                 Modifier backBox = androidx.compose.foundation.layout.b.p(modifierCompanion, 40.0F);
                 RoundedCornerShape circle = Shapes.CIRCLE;
                 Modifier backClickable = ModifierOps.clickable(SizeModifier.clip(backBox, circle), false, null, null, onExit, 15);
-                MeasurePolicy backPolicy = Boxes.boxPolicy(ComposeKeys.alignCenter, false);
+                BoxPolicy backPolicy = Boxes.boxPolicy(ComposeKeys.alignCenter, false);
                 int backHash = c.getCompoundKeyHash();
                 CompositionLocalMap backLocals = c.getCurrentCompositionLocalMap();
                 Modifier backMaterialized = ModifierSupport.applyModifier(c, backClickable);
@@ -179,7 +179,7 @@ public final class EpisodeCardsRest {
                 long onSurface = colors.onSurface;
                 ImageTextRow.draw(backIcon, backLabel, androidx.compose.foundation.layout.b.p(modifierCompanion, 28.0F), onSurface, c, 392, 0);
                 FillModifierSize weighted = StringResources2.weight(c, true, 1.0F, true);
-                MeasurePolicy titlePolicy = LayoutFactory.rowPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()), alignCenterVertically, c, 54);
+                MeasurePolicy2 titlePolicy = LayoutFactory.rowPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()), alignCenterVertically, c, 54);
                 int titleHash = c.getCompoundKeyHash();
                 CompositionLocalMap titleLocals = c.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ModifierSupport.applyModifier(c, weighted);
@@ -194,7 +194,7 @@ public final class EpisodeCardsRest {
                 ResourceKeyPairs.applyKeyHash(titleHash, c, setHash, c, initHash);
                 ComposeUpdater.set(setModifier, c, titleMaterialized);
                 Modifier avatarFrame = SizeModifier.clip(SizeModifier.border(modifierCompanion, 1.0F, colors.outline, circle), circle);
-                MeasurePolicy avatarPolicy = Boxes.boxPolicy(ComposeKeys.alignTopStart, false);
+                BoxPolicy avatarPolicy = Boxes.boxPolicy(ComposeKeys.alignTopStart, false);
                 int avatarHash = c.getCompoundKeyHash();
                 CompositionLocalMap avatarLocals = c.getCurrentCompositionLocalMap();
                 Modifier avatarMaterialized = ModifierSupport.applyModifier(c, avatarFrame);
@@ -414,7 +414,7 @@ public final class EpisodeCardsRest {
             // Content shows once visible and either loading resolved or the wait ran out.
             // Otherwise the indicator below covers it.
             boolean showContent = isVisible && (isLoading || (Boolean) pendingTooLong.getValue());
-            Modifier modifier = androidx.compose.foundation.layout.b.c;
+            FillElement modifier = androidx.compose.foundation.layout.b.c;
             MeasurePolicy measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignment, false);
             int hash__ = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -502,7 +502,7 @@ public final class EpisodeCardsRest {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.LocalThemeColors);
             Context context = (Context) composer.consume(CompositionLocals.LocalBeta);
             Modifier columnModifier = ListUtils2.paddingSymmetricDefaults(32.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(scope.weight(EmptyModifier.INSTANCE, true), 1.0f));
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(Closer.center, ComposeKeys.centerHorizontally, composer, 54);
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnPolicy(Closer.center, ComposeKeys.centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -595,7 +595,7 @@ public final class EpisodeCardsRest {
     }
 
     public static final void MomentCard(EpisodeMessage message, boolean isLast, ClickHandler3 onDialogStart, ValueHandler onNsfwTap, Composer c, int changed) {
-        Alignment center = ComposeKeys.alignCenter;
+        BoxAlignment center = ComposeKeys.alignCenter;
         c.startRestartGroup(1707334624);
         int dirty;
         if ((changed & 6) == 0) {
@@ -688,7 +688,7 @@ public final class EpisodeCardsRest {
             // The card's click handler gets revealed as its second argument, so it follows the
             // reveal state on every recomposition.
             Modifier clickable = ModifierOps.clickable(bordered, revealed, null, null, (ClickHandler3) clickSlot, 14);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(ComposeKeys.alignTopStart, false);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(ComposeKeys.alignTopStart, false);
             int hashCode = c.getCompoundKeyHash();
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.applyModifier(c, clickable);
@@ -701,16 +701,16 @@ public final class EpisodeCardsRest {
             } else {
                 c.useNode();
             }
-            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, c, boxPolicy);
-            Function2 setLocals = ComposeKeys.setLocals;
+            NodeSetter setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, c, locals);
             Integer integer = hashCode;
-            Function2 setHash = ComposeKeys.setKeyHash;
+            ComposeNodeKey setHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setHash, c, integer);
             Function1 initHash = ComposeKeys.initKeyHash;
             ComposeUpdater.init(c, initHash);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, c, materialized);
             ModifierFactory boxScope = ModifierFactory.INSTANCE;
             if (!revealed) {
@@ -777,7 +777,7 @@ public final class EpisodeCardsRest {
                     buttonBackground = SizeModifier.border(UiKit.backgroundColor(modifierCompanion, colors.container, Alignment2.RECTANGLE), 1.0F, outline, circle);
                 }
                 Modifier button = ModifierOps.clickable(clippedButton.then(buttonBackground), false, null, null, onDialogStart, 15);
-                MeasurePolicy buttonPolicy = Boxes.boxPolicy(center, false);
+                BoxPolicy buttonPolicy = Boxes.boxPolicy(center, false);
                 int buttonHash = c.getCompoundKeyHash();
                 CompositionLocalMap buttonLocals = c.getCurrentCompositionLocalMap();
                 Modifier buttonModifier = ModifierSupport.applyModifier(c, button);
@@ -818,7 +818,7 @@ public final class EpisodeCardsRest {
      * of three bits describes one parameter in order.
      */
     public static final void RoleplayScreen(EpisodeChatViewModel cache, EpisodeList uiState, ClickHandler3 onStart, ClickHandler3 onContinue, ValueHandler onDirectorSelect, ClickHandler3 onToggle, ClickHandler3 onVoice, Composer composer, int $changed) {
-        Alignment.Vertical centerVertically = ComposeKeys.ComposeAlignment;
+        VerticalAlign centerVertically = ComposeKeys.ComposeAlignment;
         composer.startRestartGroup(237327714);
         Integer lambdaChanged = 6;
         int $dirty;
@@ -968,7 +968,7 @@ public final class EpisodeCardsRest {
             // While selected, the column uses the accent at 12% alpha instead of the panel color.
             Modifier columnModifier = PaddingModifiers2.paddingWith$default(0.0F, 8.0F, 1,
                     PaddingModifiers2.background(androidx.compose.foundation.layout.b.f(base, 1.0F), selected ? ColorValue2.withAlpha(0.12F, accentColor) : colors.panel, rectangle));
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.createMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), ComposeKeys.startAlignment, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.createMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), ComposeKeys.startAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, columnModifier);
@@ -983,16 +983,16 @@ public final class EpisodeCardsRest {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            Function1 applierSlot = ComposeKeys.applierSlot;
+            ApplierSlotKey applierSlot = ComposeKeys.applierSlot;
             ComposeUpdater.setDefault(composer, applierSlot);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
             PurchaseError limitError = uiState.lastError;
             // Each branch opens a replace group with its own key and closes it, even when nothing
@@ -1069,7 +1069,7 @@ public final class EpisodeCardsRest {
             if ((Boolean) actionsState.getValue()) {
                 composer.startReplaceGroup(-1185688354);
                 Modifier topRowModifier = PaddingModifiers2.paddingWith$default(8.0F, 0.0F, 2, base);
-                MeasurePolicy topRowPolicy = LayoutFactory.createPolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+                RowMeasurePolicy topRowPolicy = LayoutFactory.createPolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                 int topRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap topRowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier topRowMaterialized = DelayUtils.materialize(composer, topRowModifier);
@@ -1095,8 +1095,8 @@ public final class EpisodeCardsRest {
                 composer.endReplaceGroup();
             }
             Modifier bottomRowModifier = PaddingModifiers2.paddingWith$default(8.0F, 0.0F, 2, base);
-            Alignment.Vertical bottomAlignment = ComposeKeys.bottomAlignment;
-            MeasurePolicy bottomRowPolicy = LayoutFactory.createPolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), bottomAlignment, composer, 54);
+            VerticalAlign bottomAlignment = ComposeKeys.bottomAlignment;
+            RowMeasurePolicy bottomRowPolicy = LayoutFactory.createPolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), bottomAlignment, composer, 54);
             int bottomRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bottomRowMaterialized = DelayUtils.materialize(composer, bottomRowModifier);

@@ -56,12 +56,12 @@ public abstract class EpisodeEditorKtRest {
     public static final void sceneEditor(Episode episode, String characterName, EpisodeChatViewModel viewModel,
             MessageState messageState, SceneVisibility initialSection, String roleName, AppViewModel appViewModel,
             Composer composer, int changed) {
-        Function2 setModifier = ComposeKeys.setModifier;
+        NodeSetter setModifier = ComposeKeys.setModifier;
         Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
-        Function2 setKeyHash = ComposeKeys.setKeyHash;
-        Function2 setLocals = ComposeKeys.setLocals;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        Alignment.Horizontal columnStart = ComposeKeys.columnStart;
+        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+        NodeSetter setLocals = ComposeKeys.setLocals;
+        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        ColumnAlignment columnStart = ComposeKeys.columnStart;
         composer.startRestartGroup(467423798);
         int dirty;
         if ((changed & 6) == 0) {
@@ -280,7 +280,7 @@ public abstract class EpisodeEditorKtRest {
             ComposableLambda plotHeader = AppUtils.rememberSelectionState(-1388195286,
                     new ScreenLambdaRest(isDefaultTemplate, firstName, episode, save, (byte) 24), composer);
             BitmapConfigs alignment = new BitmapConfigs();
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(10.0F, true, alignment), columnStart,
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(10.0F, true, alignment), columnStart,
                     composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -391,7 +391,7 @@ public abstract class EpisodeEditorKtRest {
                             // When not editable, the style controls are drawn at 60% alpha.
                             Modifier styleModifier = ModifierEffects.alpha(modifier, editable ? 1.0F : 0.6F);
                             BitmapConfigs styleAlignment = new BitmapConfigs();
-                            MeasurePolicy stylePolicy = ComposeLayoutMeasure.column(new SpacedArrangement(10.0F, true, styleAlignment),
+                            MeasurePolicy3 stylePolicy = ComposeLayoutMeasure.column(new SpacedArrangement(10.0F, true, styleAlignment),
                                     columnStart, composer, 6);
                             int styleKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap styleLocals = composer.getCurrentCompositionLocalMap();
@@ -604,11 +604,11 @@ public abstract class EpisodeEditorKtRest {
      */
     public static final void npcCard(SceneNpc npc, String draftPrefix, EpisodeChatViewModel viewModel, Composer composer,
             int changed) {
-        Function2 setModifier = ComposeKeys.setModifier;
+        NodeSetter setModifier = ComposeKeys.setModifier;
         Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
-        Function2 setKeyHash = ComposeKeys.setKeyHash;
-        Function2 setLocals = ComposeKeys.setLocals;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+        NodeSetter setLocals = ComposeKeys.setLocals;
+        NodeUpdater setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         composer.startRestartGroup(-1024833258);
         int dirty = changed | (composer.changed(npc) ? 4 : 2) | (composer.changed(draftPrefix) ? 32 : 16)
                 | (composer.changedInstance(viewModel) ? 256 : 128);
@@ -641,7 +641,7 @@ public abstract class EpisodeEditorKtRest {
             }
             Modifier cardModifier = ListUtils2.paddingDefault(Closer.drawBehind(fill, (Callback3) drawSlot), 12.0F, 0.0F, 0.0F,
                     0.0F, 14);
-            MeasurePolicy columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
                     ComposeKeys.columnStart, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -714,7 +714,7 @@ public abstract class EpisodeEditorKtRest {
                 Modifier removeModifier = ListUtils2.padding(
                         ModifierEffects.clickable(modifier, false, null, null, (ValueProvider3) removeSlot, 15), 4.0F, 4.0F);
                 RowAlignment centerVertically = ComposeKeys.rowCenterVertically;
-                MeasurePolicy rowPolicy = LayoutPolicies.row(new SpacedArrangement(4.0F, true, new BitmapConfigs()),
+                MeasurePolicy2 rowPolicy = LayoutPolicies.row(new SpacedArrangement(4.0F, true, new BitmapConfigs()),
                         centerVertically, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -83,7 +83,7 @@ public final class EpisodeItemContent implements QuadFunction {
             Modifier clickable = pb4.u(widthModifier, false, null, null, (ValueProvider3) clickAction, 15);
             Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
             // Children are spaced 4 apart and centered horizontally.
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new to0(4.0f, true, new SpacingAlignment()), centerHorizontally, composer, 54);
+            ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnMeasurePolicy(new to0(4.0f, true, new SpacingAlignment()), centerHorizontally, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = m32.a0(composer, clickable);
@@ -116,7 +116,7 @@ public final class EpisodeItemContent implements QuadFunction {
             RoundShape circle = CornerShapes.defaultShape;
             // A 1.5-wide circular border in the outline color surrounds the avatar box.
             Modifier bordered = y28.g(avatarBox, 1.5f, outline, circle);
-            Alignment center = ComposeKeys.center;
+            BoxAlignment center = ComposeKeys.center;
             m38 boxPolicy = w32.c(center, false);
             int hash1 = composer.getCompoundKeyHash();
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();

@@ -794,7 +794,7 @@ public abstract class FandomCardsKt {
             if ((kind == photos || kind == works) && images.size() > 1) {
                 collage = r93.V0(images, 3);
             }
-            Modifier fillMax = androidx.compose.foundation.layout.b.c;
+            FillElement fillMax = androidx.compose.foundation.layout.b.c;
             ok8 clipped = y28.m(fillMax, xga.b(20.0F));
             long cardBackground = colors.cardBackground;
             long onScrim = colors.onScrim;
@@ -903,7 +903,7 @@ public abstract class FandomCardsKt {
                 TextContent3.kindPlaceholder(54, 8, composer, fillMax, "", albumKind, null);
                 composer.endReplaceGroup();
             }
-            Modifier scrimFill = androidx.compose.foundation.layout.b.c;
+            FillElement scrimFill = androidx.compose.foundation.layout.b.c;
             // The gradient has four stops. The 0.45 factor is at the top edge, x93.g sits at both
             // 0.26 and 0.42 so that band is flat, and the 0.88 factor is at the bottom where the
             // footer is aligned.
@@ -1726,7 +1726,7 @@ public abstract class FandomCardsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1972940792);
-                Modifier fillMax = androidx.compose.foundation.layout.b.c;
+                FillElement fillMax = androidx.compose.foundation.layout.b.c;
                 m38 boxPolicy = w32.c(ca6.z, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1854,7 +1854,7 @@ public abstract class FandomCardsKt {
             composer.startReplaceGroup(697358670);
             int albumDirty = dirty & 0xe;
             showCoverFallback(album, composer, albumDirty);
-            Modifier fillMax = androidx.compose.foundation.layout.b.c;
+            FillElement fillMax = androidx.compose.foundation.layout.b.c;
             // The fade starts at 0.3 in overlay mode and 0.38 otherwise, and reaches the 0.86
             // factor at the bottom edge.
             float fadeStart = show ? 0.3F : 0.38F;

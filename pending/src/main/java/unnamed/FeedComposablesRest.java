@@ -175,7 +175,7 @@ public final class FeedComposablesRest {
      * empty thumbnailUrl means there is no image.
      */
     public static final void postTile(PostCard postCard, vy5 onClick, Composer composer, int changed) {
-        Alignment.Vertical centerVertically = ca6.F;
+        mr1 centerVertically = ca6.F;
         postCard.getClass();
         List media = postCard.media;
         String text = postCard.text;
@@ -196,8 +196,8 @@ public final class FeedComposablesRest {
             long surface = colorScheme.surface;
             long primary = colorScheme.primary;
             ok8 clickable = pb4.u(zn1.l(clipped, surface, tx9.m), false, null, null, onClick, 15);
-            Alignment topStart = ca6.v;
-            MeasurePolicy measurePolicy = w32.c(topStart, false);
+            nr1 topStart = ca6.v;
+            m38 measurePolicy = w32.c(topStart, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ok8 applyModifier = m32.a0(composer, clickable);
@@ -248,7 +248,7 @@ public final class FeedComposablesRest {
                 composer.endReplaceGroup();
             } else if (thumbnailUrl.length() == 0) {
                 composer.startReplaceGroup(2087660740);
-                Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                 x93[] gradientColors = new x93[3];
                 long firstColor = x93.c(0.08F, primary);
                 gradientColors[0] = new x93(firstColor);
@@ -260,9 +260,9 @@ public final class FeedComposablesRest {
                 ok8 placeholder = zn1.W(8.0F, 0.0F, 2,
                         y28.g(zn1.k(fillMaxSize, new xp7(colorList, null, 0L, 9187343241974906880L), null, 6), 1.0F,
                         colorScheme.outline, xga.b(4.0F)));
-                Alignment.Horizontal centerHorizontally = ca6.I;
+                lr1 centerHorizontally = ca6.I;
                 f7 arrangementAlignment = new f7(centerVertically, (byte) 3);
-                MeasurePolicy columnPolicy = ta3.a(new to0(6.0F, false, arrangementAlignment), centerHorizontally, composer, 54);
+                ua3 columnPolicy = ta3.a(new to0(6.0F, false, arrangementAlignment), centerHorizontally, composer, 54);
                 int hashCode1 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                 ok8 applyModifier1 = m32.a0(composer, placeholder);
@@ -302,7 +302,7 @@ public final class FeedComposablesRest {
             } else {
                 composer.startReplaceGroup(2088658072);
                 String imageUrl = postCard.thumbnailUrl;
-                Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                 // Equals 1 when the postCard slot reads 4, or when bit 8 is set and
                 // composer.i(postCard) is true. Only then is the image state handler rebuilt for
                 // the new card.
@@ -369,7 +369,7 @@ public final class FeedComposablesRest {
                 long mutedColor = colorScheme.textMuted;
                 ok8 statsModifier = zn1.U(boxScope.a(base, ca6.B), 4.0F);
                 a80 rowAlignment = new a80();
-                MeasurePolicy rowPolicy = lha.a(new to0(6.0F, true, rowAlignment), centerVertically, composer, 54);
+                nha rowPolicy = lha.a(new to0(6.0F, true, rowAlignment), centerVertically, composer, 54);
                 int hashCode1 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                 ok8 applyModifier1 = m32.a0(composer, statsModifier);
@@ -388,7 +388,7 @@ public final class FeedComposablesRest {
                 if (likeCount > 0) {
                     composer.startReplaceGroup(2126536475);
                     a80 likeAlignment = new a80();
-                    MeasurePolicy likeRowPolicy = lha.a(new to0(2.0F, true, likeAlignment), centerVertically, composer, 54);
+                    nha likeRowPolicy = lha.a(new to0(2.0F, true, likeAlignment), centerVertically, composer, 54);
                     int hashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     ok8 applyModifier2 = m32.a0(composer, base);
@@ -415,7 +415,7 @@ public final class FeedComposablesRest {
                 if (commentCount > 0) {
                     composer.startReplaceGroup(2126973327);
                     a80 commentAlignment = new a80();
-                    MeasurePolicy commentRowPolicy = lha.a(new to0(2.0F, true, commentAlignment), centerVertically, composer,
+                    nha commentRowPolicy = lha.a(new to0(2.0F, true, commentAlignment), centerVertically, composer,
                             54);
                     int hashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -175,7 +175,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                     for (List chunk : (ArrayList<List>) ListUtils.chunked(listO, 2)) {
                         // With eight metrics the loop builds four rows, and each row is its own
                         // layout node.
-                        MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda()), ComposeKeys.RowAlignment, composer2, 6);
+                        RowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda()), ComposeKeys.RowAlignment, composer2, 6);
                         int hashCodeRow = composer2.getCompoundKeyHash();
                         CompositionLocalMap compositionContextRow = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierRow = DelayKt.materialize(composer2, companion);
@@ -253,7 +253,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                     // One row per entry of skips: the localized reason label, then the count.
                     for (LifeCount lifeCount : (List<LifeCount>) lifeHealth2.skips) {
                         Modifier modifier2F = androidx.compose.foundation.layout.b.f(companion, 1.0f);
-                        MeasurePolicy rowPolicy2 = LayoutPolicies.rowMeasurePolicy(Closer.StartArrangement, ComposeKeys.RowAlignment, composer3, 0);
+                        RowMeasurePolicy rowPolicy2 = LayoutPolicies.rowMeasurePolicy(Closer.StartArrangement, ComposeKeys.RowAlignment, composer3, 0);
                         int hashCodeK = composer3.getCompoundKeyHash();
                         CompositionLocalMap compositionContextM = composer3.getCurrentCompositionLocalMap();
                         Modifier modifier2A0 = DelayKt.materialize(composer3, modifier2F);

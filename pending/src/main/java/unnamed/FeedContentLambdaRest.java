@@ -214,7 +214,7 @@ public final class FeedContentLambdaRest implements ComposeFunction {
                // Emits the card's layout node. The node is created only while inserting; on
                // recomposition the existing one is reused, and the setters below update it in
                // either case.
-               MeasurePolicy cardPolicy = ComposeLayoutMeasure.measurePolicy(Closer.DEFAULT_ARRANGEMENT, ComposeKeys.DefaultAlignment, composer, 0);
+               MeasurePolicy3 cardPolicy = ComposeLayoutMeasure.measurePolicy(Closer.DEFAULT_ARRANGEMENT, ComposeKeys.DefaultAlignment, composer, 0);
                int cardKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                Modifier cardMaterialized = ModifierSupport.materialize(composer, cardModifier);
@@ -249,7 +249,7 @@ public final class FeedContentLambdaRest implements ComposeFunction {
                SeriesLayoutUtils.SeriesBox(ListUtils2.brushBackground(dividerModifier, gradient, null, 6), composer, 0);
                Modifier paddedModifier = ListUtils2.padding(modifier, 8.0F);
                // Rows are stacked with 2 dp between them, inside an 8-dp padding.
-               MeasurePolicy rowsPolicy = ComposeLayoutMeasure.measurePolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), ComposeKeys.DefaultAlignment, composer, 6);
+               MeasurePolicy3 rowsPolicy = ComposeLayoutMeasure.measurePolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), ComposeKeys.DefaultAlignment, composer, 6);
                int rowsKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap rowsLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowsMaterialized = ModifierSupport.materialize(composer, paddedModifier);

@@ -81,7 +81,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             }
             MutableState menuOpen = (MutableState) remembered;
             Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-            MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
+            MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
                     ComposeKeys.AlignTop, composer, 6);
             // The key hash is read before the node starts, so it reflects the enclosing group.
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -98,16 +98,16 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeKeys.SetCompositionLocalMap;
+            NodeSetter setLocals = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(setLocals, composer, rowLocals);
             Integer keyHashValue = rowKeyHash;
-            Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+            KeyHashApplier applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.ComposeModifierKey;
+            NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, composer, rowMaterialized);
             // Weights must be positive; with the constant 1.0 this requirement always holds.
             if (!(1.0F > 0.0)) {
@@ -121,8 +121,8 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
                     ClickableModifier.clickable(SenderDispatch.selectedRowModifier(createSize, colors, defaultShape), false,
                             null, null, onCreate, 15)), "gallery-start-create");
             Alignment centerVertically = ComposeKeys.AlignCenterVertically;
-            Alignment.Horizontal centerHorizontally = ComposeKeys.AlignCenterHorizontally;
-            MeasurePolicy createPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true,
+            ColumnAlignment centerHorizontally = ComposeKeys.AlignCenterHorizontally;
+            MeasurePolicy2 createPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true,
                     new FocusPolicy(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
             int createKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap createLocals = composer.getCurrentCompositionLocalMap();
@@ -187,7 +187,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             Modifier uploadModifier = TestTagModifiers.testTag(UiUtils.paddingHorizontalDefault(14.0F, 0.0F, 2,
                     ClickableModifier.clickable(uploadFrame, uploadEnabled, null, null, (ClickHandler3) rememberedUpload, 14)),
                     "gallery-start-upload");
-            MeasurePolicy uploadPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true,
+            MeasurePolicy2 uploadPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true,
                     new FocusPolicy(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
             int uploadKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap uploadLocals = composer.getCurrentCompositionLocalMap();
@@ -266,7 +266,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             BasicShape rectangle = LayoutDefaults.rectangleShape;
             Modifier barModifier = TestTagModifiers.testTag(UiUtils.background(barWidth, backgroundColor, rectangle),
                     "gallery-doors-bar");
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.arrangeTop, ComposeKeys.AlignStart,
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.arrangeTop, ComposeKeys.AlignStart,
                     composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -280,16 +280,16 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeKeys.SetCompositionLocalMap;
+            NodeSetter setLocals = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(setLocals, composer, columnLocals);
             Integer keyHashValue = columnKeyHash;
-            Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+            KeyHashApplier applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.ComposeModifierKey;
+            NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // A box filled with the border colour is emitted first in the column, above the row.
@@ -299,7 +299,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             Modifier rowModifier = UiUtils.paddingEach(InsetModifiers.navigationBarsPadding(
                     androidx.compose.foundation.layout.b.f(base, 1.0F)), 12.0F, 10.0F, 12.0F, 12.0F);
             Alignment centerVertically = ComposeKeys.AlignCenterVertically;
-            MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
+            MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -349,8 +349,8 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = TestTagModifiers.testTag(UiUtils.paddingEachDefault(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 32.0F, 36.0F, 32.0F, 0.0F, 8), "gallery-empty");
-            Alignment.Horizontal centerHorizontally = ComposeKeys.AlignCenterHorizontally;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new RoundedShape(10.0F, true, new ShapeFactory()),
+            ColumnAlignment centerHorizontally = ComposeKeys.AlignCenterHorizontally;
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new RoundedShape(10.0F, true, new ShapeFactory()),
                     centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -364,16 +364,16 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeKeys.SetCompositionLocalMap;
+            NodeSetter setLocals = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(setLocals, composer, columnLocals);
             Integer keyHashValue = columnKeyHash;
-            Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+            KeyHashApplier applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.ComposeModifierKey;
+            NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
             Modifier iconCircle = UiUtils.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, 56.0F),
                     Color2.defaultShape), colors.surfaceMuted, LayoutDefaults.rectangleShape);
@@ -451,9 +451,9 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             Modifier tileModifier = TestTagModifiers.testTag(UiUtils.paddingHorizontalDefault(8.0F, 0.0F, 2,
                     SizeModifier.border(UiUtils.background(clipped, surface, rectangle), 1.0F,
                             ColorValue2.withAlpha(0.4F, colors.error), tileShape)), "gallery-failed-tile");
-            Alignment.Horizontal centerHorizontally = ComposeKeys.AlignCenterHorizontally;
+            ColumnAlignment centerHorizontally = ComposeKeys.AlignCenterHorizontally;
             Alignment centerVertically = ComposeKeys.AlignCenterVertically;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new RoundedShape(6.0F, false,
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new RoundedShape(6.0F, false,
                     new FocusPolicy(centerVertically, (byte) 3)), centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -467,18 +467,18 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeKeys.SetCompositionLocalMap;
+            NodeSetter setLocals = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(setLocals, composer, columnLocals);
             Integer keyHashValue = columnKeyHash;
-            Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+            KeyHashApplier applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.ComposeModifierKey;
+            NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
-            MeasurePolicy reasonPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()),
+            MeasurePolicy2 reasonPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
             int reasonKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap reasonLocals = composer.getCurrentCompositionLocalMap();
@@ -528,7 +528,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             Modifier fixModifier = TestTagModifiers.testTag(UiUtils.paddingSymmetric(ClickableModifier.clickable(
                     SenderDispatch.selectedRowModifier(fixSize, colors, defaultShape), false, null, null, onFix, 15),
                     8.0F, 5.0F), "gallery-failed-fix");
-            Alignment center = ComposeKeys.AlignCenter;
+            BoxAlignment center = ComposeKeys.AlignCenter;
             MeasurePolicy fixPolicy = BoxKt.boxMeasurePolicy(center, false);
             int fixKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap fixLocals = composer.getCurrentCompositionLocalMap();
@@ -592,14 +592,14 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
     public static final void mediaTile(MediaItem item, float aspectRatio, float tileH, int orderIndex, boolean selectMode,
             boolean isSelected, NodeGesture sheet, MediaPickerViewModel picker, ValueCallback onRemove, ClickHandler3 onClick,
             ClickHandler3 onSelect, Composer composer, int changed) {
-        Function2 setModifier = ComposeKeys.ComposeModifierKey;
-        Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
-        Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
-        Function2 setLocals = ComposeKeys.SetCompositionLocalMap;
-        Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+        NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
+        KeyHashApplier applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+        NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+        NodeSetter setLocals = ComposeKeys.SetCompositionLocalMap;
+        NodeSetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
         BasicShape rectangle = LayoutDefaults.rectangleShape;
-        Alignment center = ComposeKeys.AlignCenter;
-        Alignment topStart = ComposeKeys.AlignTopStart;
+        BoxAlignment center = ComposeKeys.AlignCenter;
+        BoxAlignment topStart = ComposeKeys.AlignTopStart;
         composer.startRestartGroup(1333161470);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(aspectRatio) ? 32 : 16)
                 | (composer.changed(tileH) ? 256 : 128) | (composer.changed(orderIndex) ? 2048 : 1024)
@@ -698,7 +698,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
                 composer.startReplaceGroup(1280142472);
                 Modifier waveModifier = UiUtils.paddingHorizontalDefault(12.0F, 0.0F, 2,
                         androidx.compose.foundation.layout.b.c);
-                MeasurePolicy wavePolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(3.0F, true, new ShapeFactory()),
+                MeasurePolicy2 wavePolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(3.0F, true, new ShapeFactory()),
                         ComposeKeys.AlignCenterVertically, composer, 54);
                 int waveKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap waveLocals = composer.getCurrentCompositionLocalMap();
@@ -736,7 +736,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
                 composer.endReplaceGroup();
             }
             Modifier badgesModifier = UiUtils.paddingAll(boxScope.align(base, topStart), 6.0F);
-            MeasurePolicy badgesPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()),
+            MeasurePolicy2 badgesPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()),
                     ComposeKeys.AlignTop, composer, 6);
             int badgesKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgesLocals = composer.getCurrentCompositionLocalMap();
@@ -799,7 +799,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
                 composer.startReplaceGroup(1281914742);
                 String selectLabel = StringResources.getString(context,
                         picked != 0 ? R.string.media_edit_deselect : R.string.media_edit_select);
-                Alignment topEnd = ComposeKeys.AlignTopEnd;
+                BoxAlignment topEnd = ComposeKeys.AlignTopEnd;
                 Modifier selectArea = androidx.compose.foundation.layout.b.p(boxScope.align(base, topEnd), 48.0F);
                 Object rememberedSource = composer.rememberedValue();
                 Modifier selectClickable = ClickableModifier.clickableWithSource(selectArea,
@@ -968,23 +968,23 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+            NodeUpdater setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            Function2 setLocals = ComposeKeys.SetCompositionLocalMap;
+            NodeSetter setLocals = ComposeKeys.SetCompositionLocalMap;
             ComposeUpdater.set(setLocals, composer, headerLocals);
             Integer keyHashValue = headerKeyHash;
-            Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+            KeyHashApplier applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = ComposeKeys.ComposeModifierKey;
+            NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, composer, headerMaterialized);
             CreateAuthor.Companion companion = CreateAuthor.Companion;
             CreateStateLookup.AuthorName(author, 44.0F, composer, 56);
             // The chevron badge appears only when the avatar is clickable.
             if (onOpenProfile != null) {
                 composer.startReplaceGroup(-1428496331);
-                Alignment badgeCorner = ComposeKeys.AlignBadgeCorner;
+                BoxAlignment badgeCorner = ComposeKeys.AlignBadgeCorner;
                 Modifier chevronModifier = SizeModifier.border(UiUtils.background(SizeModifier.clip(
                         androidx.compose.foundation.layout.b.p(IconProvider.INSTANCE.align(base, badgeCorner), 18.0F),
                         defaultShape), colors.elevatedSurface, LayoutDefaults.rectangleShape), 1.0F, colors.border,
@@ -1030,14 +1030,14 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
     public static final void pickedBar(List picked, int maxPick, String selectedTitle, boolean canNext, NodeGesture sheet,
             MediaPickerViewModel picker, ValueCallback onClear, ValueCallback onRemoveAt, ClickHandler3 onNext,
             Modifier modifier, Composer composer, int changed) {
-        Function2 setModifier = ComposeKeys.ComposeModifierKey;
-        Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
-        Function2 setKeyHash = ComposeKeys.SetCompositeKeyHash;
-        Function2 setLocals = ComposeKeys.SetCompositionLocalMap;
-        Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+        NodeUpdater setModifier = ComposeKeys.ComposeModifierKey;
+        KeyHashApplier applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+        NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+        NodeSetter setLocals = ComposeKeys.SetCompositionLocalMap;
+        NodeUpdater setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
         BasicShape rectangle = LayoutDefaults.rectangleShape;
-        Alignment center = ComposeKeys.AlignCenter;
-        Alignment topStart = ComposeKeys.AlignTopStart;
+        BoxAlignment center = ComposeKeys.AlignCenter;
+        BoxAlignment topStart = ComposeKeys.AlignTopStart;
         Alignment centerVertically = ComposeKeys.AlignCenterVertically;
         composer.startRestartGroup(2071434353);
         int dirty = changed | (composer.changed(picked) ? 4 : 2) | (composer.changed(maxPick) ? 32 : 16)
@@ -1068,7 +1068,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             Modifier barModifier = TestTagModifiers.testTag(UiUtils.paddingEach(SizeModifier.border(UiUtils.background(
                     barShadow, elevatedSurface, rectangle), 1.0F, colors.borderStrong, defaultShape), 10.0F, 8.0F, 8.0F, 8.0F),
                     "gallery-picked-bar");
-            MeasurePolicy barPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
+            MeasurePolicy2 barPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
             int barKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
@@ -1089,7 +1089,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             // thumbnail row, which takes the remaining width.
             Modifier thumbsModifier = SizeModifier.clip(ComposeHelpers.setModifierAndWeight(composer, barMaterialized,
                     setModifier, 1.0F, true), Color2.roundedAll(10.0F));
-            MeasurePolicy thumbsPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()),
+            MeasurePolicy2 thumbsPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()),
                     ComposeKeys.AlignTop, composer, 6);
             int thumbsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap thumbsLocals = composer.getCurrentCompositionLocalMap();
@@ -1173,7 +1173,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
                 // Order badges are shown only when more than one item may be picked.
                 if (maxPick > 1) {
                     composer.startReplaceGroup(660707635);
-                    Alignment labelCorner = ComposeKeys.AlignLabelCorner;
+                    BoxAlignment labelCorner = ComposeKeys.AlignLabelCorner;
                     Modifier numberModifier = UiUtils.background(SizeModifier.clip(ComposeRecomposer.alignedBadge(
                             IconProvider.INSTANCE, base, labelCorner, 2.0F, 16.0F), Color2.defaultShape), accent, rectangle);
                     MeasurePolicy numberPolicy = BoxKt.boxMeasurePolicy(center, false);
@@ -1269,7 +1269,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
                             androidx.compose.foundation.layout.b.h(base, 44.0F), canNext ? 0.6F : 1.0F), menuShape), accent,
                             rectangle), !canNext, null, null, onNext, 14), 20.0F, 0.0F, maxPick > 1 ? 16.0F : 20.0F, 0.0F,
                     10), "gallery-next");
-            MeasurePolicy nextPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
+            MeasurePolicy2 nextPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
             int nextKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap nextLocals = composer.getCurrentCompositionLocalMap();

@@ -157,7 +157,7 @@ public final class GroupInviteContent implements ComposeLambda6 {
                   composer.updateRememberedValue(onClick);
                }
                Modifier row = ListUtils2.padding(Clickables.clickable(fillWidth, enabled, null, null, (ValueProvider3)onClick, 14), 16.0F, 12.0F);
-               Alignment.Vertical alignment = LayoutConstants.CENTER_VERTICALLY;
+               VerticalAlignment alignment = LayoutConstants.CENTER_VERTICALLY;
                // Row children are spaced 12 apart and centred vertically, with the icon before the
                // label.
                MeasurePolicy policy = RowMeasure.rowPolicy(new Spacing(12.0F, true, new Alignment.Horizontal()), alignment, composer, 54);

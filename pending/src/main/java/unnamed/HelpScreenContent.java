@@ -167,7 +167,7 @@ public final class HelpScreenContent implements ComposeFunction {
                 // If U returns false, the whole body is skipped through composer.X(). For example,
                 // flags of 2 give (2 & 3) == 2, so the second argument is false.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    final Modifier f1 = androidx.compose.foundation.layout.b.c;
+                    final FillElement f1 = androidx.compose.foundation.layout.b.c;
                     // Remember pattern: read the slot with R, and rebuild plus store with m0 only
                     // when layoutState changed or the slot is empty. The order of R calls must
                     // stay the same on every composition.
@@ -179,7 +179,7 @@ public final class HelpScreenContent implements ComposeFunction {
                         composer.updateRememberedValue(positionCallback);
                     }
                     final Modifier i0 = DelayKt.i0(DaySectionKt.withPositionCallback(f1, (Callback3)positionCallback), user, true);
-                    final MeasurePolicy composeLayoutMeasure = RememberKt.columnMeasurePolicy(Closer.c, ComposeKeys.START, composer, 0);
+                    final ComposeLayoutMeasure composeLayoutMeasure = RememberKt.columnMeasurePolicy(Closer.c, ComposeKeys.START, composer, 0);
                     // The hash of composer.T becomes this node's key hash. Each section below
                     // computes its own value the same way.
                     final int hashCode = composer.getCompoundKeyHash();
@@ -206,7 +206,7 @@ public final class HelpScreenContent implements ComposeFunction {
                     final Integer value = hashCode;
                     final ComposeNodeKey s2 = ComposeKeys.SET_KEY_HASH;
                     ComposeUpdater.set(s2, composer, value);
-                    final Function1 t3 = ComposeKeys.APPLY_KEY_HASH;
+                    final ApplierSlotKey t3 = ComposeKeys.APPLY_KEY_HASH;
                     ComposeUpdater.applyKeyHash(composer, t3);
                     final ComposeNodeKey p3 = ComposeKeys.SET_MODIFIER;
                     ComposeUpdater.set(p3, composer, a0);

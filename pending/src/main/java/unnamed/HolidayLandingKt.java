@@ -208,7 +208,7 @@ public abstract class HolidayLandingKt {
             ComposeUpdater.set(ComposeKeys.setCompositeKeyHash, composer, keyHashValue);
             ComposeUpdater.applyBlock(composer, ComposeKeys.nodeReuseCheck);
             ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
-            Alignment corner = ComposeKeys.bottomEnd;
+            BoxAlignment corner = ComposeKeys.bottomEnd;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The size is 30 by 11.538462, a ratio of 2.6. The smaller copy below keeps the same
@@ -450,7 +450,7 @@ public abstract class HolidayLandingKt {
                 composer.updateRememberedValue(clickBlock);
             }
             Modifier clickable = ClickableKt.clickable(described, interactionSource, null, false, null, null, (ValueProvider3) clickBlock, 28);
-            Alignment topStart = ComposeKeys.topStart;
+            BoxAlignment topStart = ComposeKeys.topStart;
             MeasurePolicy outerPolicy = SeriesLayoutUtils.boxMeasurePolicy(topStart, false);
             int outerHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -503,7 +503,7 @@ public abstract class HolidayLandingKt {
             backdrop.invoke(ticker, reducedMotionValue, backdropModifier, composer, layerChanged);
             Modifier contentPadding = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(base, 1.0F), 19.0F, topPadding, 19.0F, 17.0F);
             SpacedArrangement contentSpacing = Closer.spacedBy(10.0F);
-            Alignment.Horizontal start = ComposeKeys.startHorizontal;
+            HorizontalAlignment start = ComposeKeys.startHorizontal;
             MeasurePolicy3 contentPolicy = ComposeLayoutMeasure.columnMeasurePolicy(contentSpacing, start, composer, 6);
             int contentHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -519,7 +519,7 @@ public abstract class HolidayLandingKt {
             NodeHelpers.updateCompositeKeyHash(contentHash, composer, setHash, composer, reuseCheck);
             ComposeUpdater.set(setModifier, composer, contentMaterialized);
             Modifier headerPadding = PaddingModifiers2.paddingWithDefaults(base, 0.0F, 0.0F, 78.0F, 0.0F, 11);
-            Alignment.Vertical centerVertical = ComposeKeys.centerVertical;
+            VerticalAlignment centerVertical = ComposeKeys.centerVertical;
             MeasurePolicy2 headerPolicy = LayoutPolicies.rowMeasurePolicy(Closer.spacedBy(7.0F), centerVertical, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -543,7 +543,7 @@ public abstract class HolidayLandingKt {
             TextKt.text(title, PaddingModifiers2.paddingWithDefaults(base, 0.0F, 0.0F, 72.0F, 0.0F, 11), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, titleDirty & 0xe | 0x30, 0, 131068);
             Modifier labelsPadding = PaddingModifiers2.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            Alignment.Vertical bottomVertical = ComposeKeys.bottomVertical;
+            VerticalAlignment bottomVertical = ComposeKeys.bottomVertical;
             MeasurePolicy2 labelsPolicy = LayoutPolicies.rowMeasurePolicy(Closer.spacedBy(8.0F), bottomVertical, composer, 54);
             int labelsHash = composer.getCompoundKeyHash();
             CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
@@ -576,7 +576,7 @@ public abstract class HolidayLandingKt {
             NodeHelpers.updateCompositeKeyHash(gridHash, composer, setHash, composer, reuseCheck);
             ComposeUpdater.set(setModifier, composer, gridMaterialized);
             SpacedArrangement rowSpacing = Closer.spacedBy(8.0F);
-            Alignment.Vertical topVertical = ComposeKeys.topVertical;
+            VerticalAlignment topVertical = ComposeKeys.topVertical;
             MeasurePolicy2 firstRowPolicy = LayoutPolicies.rowMeasurePolicy(rowSpacing, topVertical, composer, 6);
             int firstRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
@@ -693,7 +693,7 @@ public abstract class HolidayLandingKt {
                     0.0F, 0.0F, 13), 1.0F), 46.0F);
             RoundedCornerShape shape = CornerShapes.pill;
             Modifier decorated = UiComponents.overlayGradient(ClipKt.clip(UiComponents.backgroundGradient(sized, gradient, shape), shape), background);
-            Alignment.Horizontal end = ComposeKeys.endHorizontal;
+            HorizontalAlignment end = ComposeKeys.endHorizontal;
             MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(end, (byte) 2)), ComposeKeys.centerVertical, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

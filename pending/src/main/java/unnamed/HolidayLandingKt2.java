@@ -94,7 +94,7 @@ public abstract class HolidayLandingKt2 {
             ComposeUpdater.D(ComposeKeys.S, composer, hashKey);
             ComposeUpdater.z(composer, ComposeKeys.T);
             ComposeUpdater.D(ComposeKeys.P, composer, modifier2);
-            Modifier fill = androidx.compose.foundation.layout.b.c;
+            FillElement fill = androidx.compose.foundation.layout.b.c;
             int invalid = (i & 0xe) == 4 ? 1 : i2;
             Object it = composer.rememberedValue();
             if (invalid != 0 || it == du3.a) {

@@ -81,12 +81,12 @@ public final class InfoCardComposablesRest {
             } else {
                 $composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(setPolicy, $composer, measurePolicy);
-            Function2 setLocals = ComposeKeys.SET_LOCALS;
+            NodeUpdater setLocals = ComposeKeys.SET_LOCALS;
             ComposeUpdater.set(setLocals, $composer, localMap);
             Integer hash = currentCompositeKeyHash;
-            Function2 setHash = ComposeKeys.SET_HASH;
+            NodeSetter setHash = ComposeKeys.SET_HASH;
             ComposeUpdater.set(setHash, $composer, hash);
             Function2 applyHash = ComposeKeys.APPLY_HASH;
             ComposeUpdater.apply($composer, applyHash);

@@ -106,14 +106,14 @@ public final class ItemEditorRow implements ComposeLambda6 {
             Integer intValue = compoundKey;
             ComposeNodeKey composeNodeKey3 = ComposeKeys.S;
             ComposeUpdater.D(composeNodeKey3, composer, intValue);
-            Function1 composeNodeKey4 = ComposeKeys.T;
+            ApplierSlotKey composeNodeKey4 = ComposeKeys.T;
             ComposeUpdater.z(composer, composeNodeKey4);
             ComposeNodeKey composeNodeKey5 = ComposeKeys.P;
             ComposeUpdater.D(composeNodeKey5, composer, materializedModifier);
 
             // Header row: title and close button
             Modifier headerModifier = PaddingModifiers2.Y(androidx.compose.foundation.layout.b.f(empty, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
-            Alignment.Horizontal rowAlignment = ComposeKeys.F;
+            ColumnAlignment rowAlignment = ComposeKeys.F;
             MeasurePolicy2 headerPolicy = lha.a(Closer.a, rowAlignment, composer, 48);
             int compoundKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -134,7 +134,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
             if (!(1.0F > 0.0)) {
                 ErrorLogger.a("invalid weight; must be greater than zero");
             }
-            Modifier weightSpec = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            PaddingSpec weightSpec = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             q9c.b(this.label, weightSpec, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
             Modifier sizeMod = androidx.compose.foundation.layout.b.p(empty, 36.0F);
             RoundedCornerShape shape = CornerShapes.defaultShape;

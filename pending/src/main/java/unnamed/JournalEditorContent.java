@@ -157,7 +157,7 @@ public final class JournalEditorContent implements ComposeFunction {
             EditorComposables.editorEffects(hasJournal, dirty, pageCount, (Callback3) effect, composer, 0, 0);
 
             // Root box filling the screen
-            Modifier fillMax = androidx.compose.foundation.layout.b.c;
+            FillElement fillMax = androidx.compose.foundation.layout.b.c;
             Alignment topStart = ComposeKeys.alignTopStart;
             BoxMeasurePolicy rootPolicy = SeriesLayoutUtils.specFor(topStart, false);
             // The compound key hash is a long folded to an int. It is set on each node with the
@@ -175,16 +175,16 @@ public final class JournalEditorContent implements ComposeFunction {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
+            ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, rootPolicy);
-            Function2 setLocals = ComposeKeys.setLocalMap;
+            ComposeNodeKey setLocals = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocals, composer, rootLocals);
             Integer rootHashBoxed = rootHash;
-            Function2 setHash = ComposeKeys.setKeyHash;
+            ComposeNodeKey setHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setHash, composer, rootHashBoxed);
             Function1 hashBlock = ComposeKeys.keyHashBlock;
             ComposeUpdater.run(composer, hashBlock);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, rootModifier);
 
             ColorScheme2 scheme = colors;
@@ -219,7 +219,7 @@ public final class JournalEditorContent implements ComposeFunction {
             Modifier columnModifier = backgroundModifier.then(semanticsModifier);
 
             // Main column
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Closer.top, ComposeKeys.columnStart, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Closer.top, ComposeKeys.columnStart, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -610,7 +610,7 @@ public final class JournalEditorContent implements ComposeFunction {
                     Modifier barModifier = ListUtils2.padding(Insets.navigationBarsPadding(ListUtils2.background(
                             androidx.compose.foundation.layout.b.f(none, 1.0F), surface, rectangle)), 12.0F, 8.0F);
                     VerticalAlignment2 centerVertically = ComposeKeys.alignCenterVertically;
-                    MeasurePolicy barPolicy = RowLayout.measurePolicy(
+                    RowMeasurePolicy barPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new StartAlignment()), centerVertically, composer, 54);
                     int barHash = composer.getCompoundKeyHash();
                     CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
@@ -655,7 +655,7 @@ public final class JournalEditorContent implements ComposeFunction {
                     Modifier aiModifier = ListUtils2.paddingDefault(14.0F, 0.0F, 2,
                             ModifierExtensions.semantics(aiClickable, false, (Callback3) aiSemantics));
                     HorizontalAlignment2 centerHorizontally = ComposeKeys.alignCenterHorizontally;
-                    MeasurePolicy aiPolicy = RowLayout.measurePolicy(
+                    RowMeasurePolicy aiPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new FeedFlow(centerHorizontally, (byte) 2)),
                             centerVertically, composer, 54);
                     int aiHash = composer.getCompoundKeyHash();

@@ -68,7 +68,7 @@ public final class JournalPagesContent implements ComposeFunction {
         Composer stack = (Composer) composerObject;
         int intValue = ((Integer) flagsObject).intValue();
         ComposeNodeKey composeModifierKey = ComposeKeys.ComposeModifierKey;
-        Function1 setBlock = ComposeKeys.SetBlock;
+        ApplierSlotKey setBlock = ComposeKeys.SetBlock;
         ComposeNodeKey setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
         ComposeNodeKey setLocalMap = ComposeKeys.SetLocalMap;
         ComposeNodeKey setCompositeHash = ComposeKeys.SetCompositeHash;

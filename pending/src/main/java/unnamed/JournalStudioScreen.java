@@ -184,7 +184,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
             BoxConstraintsScope boxScope = (BoxConstraintsScope) o;
             Composer composer = (Composer) o1;
             int changed = (Integer) o2;
-            Alignment.Horizontal startAlignment = ComposeKeys.startAlignment;
+            ColumnAlignment startAlignment = ComposeKeys.startAlignment;
             Arrangement.Vertical topArrangement = Closer.topArrangement;
             Integer childChanged = 6;
             // Bits 1-2 (mask 6) hold the scope's change state. When the caller left them at 0
@@ -336,7 +336,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   // column (300dp, scrolling), a divider, the center column (rest of the width), a
                   // divider and the right column (340dp). An optional footer sits below the row.
                   composer.startReplaceGroup(2004402672);
-                  Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+                  FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                   MeasurePolicy3 rootPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                   int rootHash = composer.getCompoundKeyHash();
                   CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -573,7 +573,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   // main content, toolbar, sections and outline. Below it come a divider and a
                   // bottom panel with the chat and footer.
                   composer.startReplaceGroup(2006457848);
-                  Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+                  FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                   MeasurePolicy3 rootPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                   int rootHash = composer.getCompoundKeyHash();
                   CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();

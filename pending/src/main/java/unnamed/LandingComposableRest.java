@@ -47,7 +47,7 @@ public final class LandingComposableRest implements mz5 {
                 content.getClass();
                 int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : 2) : changed;
                 if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-                    MeasurePolicy boxPolicy = w32.c(ca6.v, false);
+                    m38 boxPolicy = w32.c(ca6.v, false);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ok8 modifier = m32.a0(composer, companion);

@@ -58,7 +58,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 							androidx.compose.foundation.layout.b.f(base, 1.0f),
 							Color2.rounded(18.0f)),
 						ColorScheme2.gateBackground), 16.0f);
-			MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Closer.top, ComposeKeys.start, composer, 0);
+			MeasurePolicy3 columnPolicy = ColumnPolicies.columnPolicy(Closer.top, ComposeKeys.start, composer, 0);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ModifierOps.materialize(composer, cardModifier);
@@ -118,10 +118,10 @@ public abstract class LandingComposablesRest extends LandingComposables {
 	 * is handed to the chip, IME and send callbacks.
 	 */
 	public static final void ChatDemoSection(int count, int changed, Composer composer) {
-		Function2 setModifier = ComposeKeys.setModifier;
+		NodeSetter setModifier = ComposeKeys.setModifier;
 		Function1 applyKeyHash = ComposeKeys.applyKeyHash;
-		Function2 setKeyHash = ComposeKeys.setKeyHash;
-		Function2 setLocals = ComposeKeys.setLocals;
+		NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+		NodeSetter setLocals = ComposeKeys.setLocals;
 		Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
 		VerticalBias centerVertically = ComposeKeys.centerVertically;
 		composer.startRestartGroup(-1904812560);
@@ -201,8 +201,8 @@ public abstract class LandingComposablesRest extends LandingComposables {
 					ColorScheme2.panelBackground), 14.0f);
 
 			qo0 top = Closer.top;
-			Alignment.Horizontal start = ComposeKeys.start;
-			MeasurePolicy panelPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+			HorizontalAlignment start = ComposeKeys.start;
+			MeasurePolicy3 panelPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
 			int panelHash = composer.getCompoundKeyHash();
 			CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
 			Modifier panelMaterialized = ModifierOps.materialize(composer, panelModifier);
@@ -220,7 +220,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 
 			Modifier headerModifier =
 				ListUtils2.paddingOnly(base, 0.0f, 0.0f, 0.0f, 6.0f, 7);
-			MeasurePolicy headerPolicy =
+			MeasurePolicy2 headerPolicy =
 				RowPolicies.rowPolicy(
 					new RoundedShape(12.0f, true, new ShapeFactory()), centerVertically, composer,
 					54);
@@ -239,7 +239,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 			ComposeUpdater.set(setModifier, composer, headerMaterialized);
 
 			Alignment topStart = ComposeKeys.topStart;
-			MeasurePolicy avatarPolicy = w32.c(topStart, false);
+			m38 avatarPolicy = w32.c(topStart, false);
 			int avatarHash = composer.getCompoundKeyHash();
 			CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
 			Modifier avatarMaterialized = ModifierOps.materialize(composer, base);
@@ -275,7 +275,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 			Modifier statusModifier =
 				ModifierExtensions.semantics(statusOffset, false, (xy5) statusSemantics);
 
-			MeasurePolicy statusPolicy = w32.c(topStart, false);
+			m38 statusPolicy = w32.c(topStart, false);
 			int statusHash = composer.getCompoundKeyHash();
 			CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
 			Modifier statusMaterialized = ModifierOps.materialize(composer, statusModifier);
@@ -295,7 +295,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 			composer.endNode();
 
 			FillModifierSize weight = new FillModifierSize(1.0f, true);
-			MeasurePolicy titlePolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+			MeasurePolicy3 titlePolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
 			int titleHash = composer.getCompoundKeyHash();
 			CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
 			Modifier titleMaterialized = ModifierOps.materialize(composer, weight);
@@ -337,7 +337,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 														androidx.compose.foundation.layout.b.f(base, 1.0f)),
 													scroll, true));
 
-			MeasurePolicy threadPolicy = ColumnPolicies.columnPolicy(
+			MeasurePolicy3 threadPolicy = ColumnPolicies.columnPolicy(
 				new RoundedShape(7.0f, true, new ShapeFactory()), start, composer, 6);
 			int threadHash = composer.getCompoundKeyHash();
 			CompositionLocalMap threadLocals = composer.getCurrentCompositionLocalMap();
@@ -407,7 +407,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 			Modifier inputRowModifier = ListUtils2.paddingEach(
 				UiComponents.tokenBackground(SizeModifier.clip(inputRowAlpha, pill), ColorScheme2.inputBackground),
 				16.0f, 5.0f, 5.0f, 5.0f);
-			MeasurePolicy inputRowPolicy =
+			MeasurePolicy2 inputRowPolicy =
 				RowPolicies.rowPolicy(new RoundedShape(8.0f, true, new ShapeFactory()), centerVertically, composer, 54);
 			int inputRowHash = composer.getCompoundKeyHash();
 			CompositionLocalMap inputRowLocals = composer.getCurrentCompositionLocalMap();
@@ -492,7 +492,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 			Modifier sendModifier =
 				ModifierExtensions.semantics(sendClickable, false, (xy5) sendSemantics);
 
-			MeasurePolicy sendPolicy = w32.c(ComposeKeys.center, false);
+			m38 sendPolicy = w32.c(ComposeKeys.center, false);
 			int sendHash = composer.getCompoundKeyHash();
 			CompositionLocalMap sendLocals = composer.getCurrentCompositionLocalMap();
 			Modifier sendMaterialized = ModifierOps.materialize(composer, sendModifier);
@@ -574,10 +574,10 @@ public abstract class LandingComposablesRest extends LandingComposables {
 	 * Stats block with two parts, metrics and counters, laid out by screen width.
 	 */
 	public static final void LandingStatsRow(int changed, Composer composer) {
-		Function2 setModifier = ComposeKeys.setModifier;
+		NodeSetter setModifier = ComposeKeys.setModifier;
 		Function1 applyKeyHash = ComposeKeys.applyKeyHash;
-		Function2 setKeyHash = ComposeKeys.setKeyHash;
-		Function2 setLocals = ComposeKeys.setLocals;
+		NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+		NodeSetter setLocals = ComposeKeys.setLocals;
 		Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
 		// Both parts are invoked with flags 6 in either layout.
 		Integer defaultFlags = 6;
@@ -609,7 +609,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 			// narrow screens stack the two blocks, wider ones put them side by side
 			if (width <= 460.0f) {
 				composer.startReplaceGroup(-62198715);
-				MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
+				MeasurePolicy3 columnPolicy = ColumnPolicies.columnPolicy(
 					new RoundedShape(14.0f, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
 				int keyHash = composer.getCompoundKeyHash();
 				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -632,7 +632,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 			} else {
 				composer.startReplaceGroup(-62089626);
 				VerticalBias centerVertically = ComposeKeys.centerVertically;
-				MeasurePolicy rowPolicy = RowPolicies.rowPolicy(
+				MeasurePolicy2 rowPolicy = RowPolicies.rowPolicy(
 					new RoundedShape(16.0f, true, new ShapeFactory()), centerVertically, composer, 54);
 				int keyHash = composer.getCompoundKeyHash();
 				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -733,7 +733,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 
 			qo0 top = Closer.top;
 			Alignment.Horizontal start = ComposeKeys.start;
-			MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+			MeasurePolicy3 columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			EmptyModifier base = EmptyModifier.INSTANCE;
@@ -747,14 +747,14 @@ public abstract class LandingComposablesRest extends LandingComposables {
 			}
 			Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
 			ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-			Function2 setLocals = ComposeKeys.setLocals;
+			NodeSetter setLocals = ComposeKeys.setLocals;
 			ComposeUpdater.set(setLocals, composer, locals);
 			Integer boxedKeyHash = keyHash;
 			Function2 setKeyHash = ComposeKeys.setKeyHash;
 			ComposeUpdater.set(setKeyHash, composer, boxedKeyHash);
 			Function1 applyKeyHash = ComposeKeys.applyKeyHash;
 			ComposeUpdater.update(composer, applyKeyHash);
-			Function2 setModifier = ComposeKeys.setModifier;
+			NodeSetter setModifier = ComposeKeys.setModifier;
 
 			String titleStart = ComposeOps.setModifierAndGetString(composer, materialized,
 				setModifier, context, R.string.landing_heroTitleA);
@@ -781,7 +781,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 
 			Modifier ctaModifier =
 				withDelay(1050, ListUtils2.paddingOnly(base, 0.0f, 34.0f, 0.0f, 0.0f, 13), revealed);
-			MeasurePolicy ctaPolicy = ColumnPolicies.columnPolicy(
+			MeasurePolicy3 ctaPolicy = ColumnPolicies.columnPolicy(
 				new RoundedShape(12.0f, true, new ShapeFactory()), start, composer, 6);
 			int ctaHash = composer.getCompoundKeyHash();
 			CompositionLocalMap ctaLocals = composer.getCurrentCompositionLocalMap();
@@ -843,7 +843,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 
 			Modifier statsModifier =
 				withDelay(1420, ListUtils2.paddingOnly(base, 0.0f, 32.0f, 0.0f, 0.0f, 13), revealed);
-			MeasurePolicy statsPolicy = w32.c(ComposeKeys.topStart, false);
+			m38 statsPolicy = w32.c(ComposeKeys.topStart, false);
 			int statsHash = composer.getCompoundKeyHash();
 			CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
 			Modifier statsMaterialized = ModifierOps.materialize(composer, statsModifier);
@@ -993,7 +993,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 				AnimateFloat.animateFloat(((Boolean) videoEnded.getValue()).booleanValue() ? 1.0f : 0.0f,
 					Objects2.tween(1100, 0, easing, 2), "he", composer, 3072, 20);
 
-			MeasurePolicy boxPolicy = w32.c(ComposeKeys.topStart, false);
+			m38 boxPolicy = w32.c(ComposeKeys.topStart, false);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ModifierOps.materialize(composer, modifier);
@@ -1009,7 +1009,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 			ComposeUpdater.set(ComposeKeys.setKeyHash, composer, boxedKeyHash);
 			ComposeUpdater.update(composer, ComposeKeys.applyKeyHash);
 			ComposeUpdater.set(ComposeKeys.setModifier, composer, materialized);
-			Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+			FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
 			UiComponents.mediaFrame(1.7910448f, 0.7f, 0.2f,
 				pb4.j(fillMaxSize, ((Number) videoAlpha.getValue()).floatValue()),
 				ComposableLambdaFactory.rememberLambda(211028489, new HeroImageContentAction(player, (byte) 0), composer),

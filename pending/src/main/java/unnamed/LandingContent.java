@@ -114,7 +114,7 @@ public final class LandingContent implements ComposableBody {
                 // clear. For example, changed 2 gives false, while 3 and 0 give true.
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Modifier scrollModifier = ComposableFactory.scroll(androidx.compose.foundation.layout.b.o(metrics.width), ComposableFactory.rememberScroll(0, 1, composer), false);
-                    final Alignment centerStart = ComposeKeys.centerStart;
+                    final BoxAlignment centerStart = ComposeKeys.centerStart;
                     final MeasurePolicy3 outerPolicy = Boxes.measurePolicy(centerStart, false);
                     final int hashCode = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -176,7 +176,7 @@ public final class LandingContent implements ComposableBody {
                         composer.updateRememberedValue(trailingInput);
                     }
                     Boxes.box(IconRenderer.decorate(ComposeHelpers.modifierWith(trailingFill, (ComposableContent)trailingInput), ThemeColors.trailing), composer, 0);
-                    final Modifier fill = androidx.compose.foundation.layout.b.c;
+                    final FillElement fill = androidx.compose.foundation.layout.b.c;
                     final MeasurePolicy2 rowPolicy = LayoutFactory.row(Alignment2.start, ComposeKeys.top, composer, 0);
                     final int rowHashCode = composer.getCompoundKeyHash();
                     final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

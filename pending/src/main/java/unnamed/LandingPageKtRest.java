@@ -313,7 +313,7 @@ public abstract class LandingPageKtRest extends LandingPageKt {
             Modifier modifier5 = androidx.compose.foundation.layout.b.f(PaddingModifiers2.padding(ClickModifiers.clickable(PaddingModifiers2.background(
                     ClipModifiers.clip(UiComponents.verticalGradient(modifier4, list, shape), shape),
                     ColorValue2.withAlpha(1.0F, colors.border), Alignment2.rectangleShape), false, null, null, vy, 15), 10.0F, 8.0F, 8.0F, 8.0F), 1.0F);
-            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
             RowMeasure rowMeasure = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -326,15 +326,15 @@ public abstract class LandingPageKtRest extends LandingPageKt {
             boolean inserting = composer.getInserting();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) composer.createNode(nodeFactory); else composer.useNode();
-            Function2 measureKey = ComposeKeys.setMeasurePolicy;
+            ComposeNodeKey measureKey = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(measureKey, composer, rowMeasure);
-            Function2 localMapKey = ComposeKeys.setLocalMap;
+            ComposeNodeKey localMapKey = ComposeKeys.setLocalMap;
             ComposeUpdater.set(localMapKey, composer, localMap);
-            Function2 hashKey = ComposeKeys.setCompositeKeyHash;
+            ComposeNodeKey hashKey = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(hashKey, composer, hashCode);
-            Function1 applierHook = ComposeKeys.applierHook;
+            ApplierSlotKey applierHook = ComposeKeys.applierHook;
             ComposeUpdater.setApplierKey(composer, applierHook);
-            Function2 modifierKey = ComposeKeys.setModifier;
+            ComposeNodeKey modifierKey = ComposeKeys.setModifier;
             ComposeUpdater.set(modifierKey, composer, modifier);
             BoxAlign topStart = ComposeKeys.topStart;
             BoxMeasure boxMeasure = Boxes.boxMeasurePolicy(topStart, false);
@@ -574,15 +574,15 @@ public abstract class LandingPageKtRest extends LandingPageKt {
             boolean inserting = composer.getInserting();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) composer.createNode(nodeFactory); else composer.useNode();
-            Function2 measureKey = ComposeKeys.setMeasurePolicy;
+            ComposeNodeKey measureKey = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(measureKey, composer, rowMeasure);
-            Function2 localMapKey = ComposeKeys.setLocalMap;
+            ComposeNodeKey localMapKey = ComposeKeys.setLocalMap;
             ComposeUpdater.set(localMapKey, composer, localMap);
-            Function2 hashKey = ComposeKeys.setCompositeKeyHash;
+            ComposeNodeKey hashKey = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(hashKey, composer, hashCode);
-            Function1 applierHook = ComposeKeys.applierHook;
+            ApplierSlotKey applierHook = ComposeKeys.applierHook;
             ComposeUpdater.setApplierKey(composer, applierHook);
-            Function2 modifierKey = ComposeKeys.setModifier;
+            NodeSetter modifierKey = ComposeKeys.setModifier;
             ComposeUpdater.set(modifierKey, composer, materialized);
             boolean panelChanged = composer.changed(vzVar);
             Object nextSlot1 = composer.rememberedValue();
@@ -633,15 +633,15 @@ public abstract class LandingPageKtRest extends LandingPageKt {
      */
     public static final void SideMenu(int logoState, boolean z, ClickHandler3 vy, ClickHandler3 vy2, Composer composer, int changedFlags) {
         Shape rectangleShape = Alignment2.rectangleShape;
-        Function2 te = ComposeKeys.setModifier;
-        Function1 playlistChipPlayState = ComposeKeys.applierHook;
-        Function2 te2 = ComposeKeys.setCompositeKeyHash;
-        Function2 te3 = ComposeKeys.setLocalMap;
-        Function2 te4 = ComposeKeys.setMeasurePolicy;
+        ComposeNodeKey te = ComposeKeys.setModifier;
+        ApplierSlotKey playlistChipPlayState = ComposeKeys.applierHook;
+        ComposeNodeKey te2 = ComposeKeys.setCompositeKeyHash;
+        ComposeNodeKey te3 = ComposeKeys.setLocalMap;
+        ComposeNodeKey te4 = ComposeKeys.setMeasurePolicy;
         HorizontalArrangement startArrangement = Alignment2.start;
-        Alignment.Vertical mr2 = ComposeKeys.centerVertically;
+        VerticalAlign mr2 = ComposeKeys.centerVertically;
         Arrangement.Vertical arrangement = Alignment2.top;
-        Alignment.Horizontal columnAlignment = ComposeKeys.start;
+        HorizontalAlign columnAlignment = ComposeKeys.start;
         composer.startReplaceGroup(-1545611644);
         int changed = changedFlags | (composer.changed(logoState) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(vy) ? 256 : 128);
         // Mask 0x493 tests bit 0 plus the low bit of four slots (0x2, 0x10, 0x80, 0x400). 1170

@@ -165,7 +165,7 @@ public final class LandingPages {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(setPolicy, composer, boxPolicy);
             Function2 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
             ComposeUpdater.set(setLocalMap, composer, localMap);
@@ -194,7 +194,7 @@ public final class LandingPages {
             ComposeRenderer2.setKeyHash(imageKeyHash, composer, setKeyHash, composer, applyInit);
             ComposeUpdater.set(setModifier, composer, imageMaterialized);
             String imageUrl = AssetUrls.resolve("/landing/han-story.webp", assetBase);
-            Modifier fillMax = androidx.compose.foundation.layout.b.c;
+            FillElement fillMax = androidx.compose.foundation.layout.b.c;
             boolean zoomChanged = composer.changedInstance(zoom);
             Object zoomBlock = composer.rememberedValue();
             if (zoomChanged || zoomBlock == empty) {
@@ -210,7 +210,7 @@ public final class LandingPages {
             // Progress bars row
             Modifier barsArea = ModifierOps.offset(base, -4.0F, -30.0F)
                     .then(ModifierOps.drawWith(base, new nr3((byte) 22)));
-            MeasurePolicy barsRow = LayoutPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new a80()),
+            RowMeasurePolicy barsRow = LayoutPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new a80()),
                     ComposeKeys.VERTICAL_TOP, composer, 6);
             int barsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap barsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -447,7 +447,7 @@ public final class LandingPages {
             LandingMetrics dimensions = (LandingMetrics) composer.consume(UiComponents.DimensionsLocal);
             long badgeTint = ComposeExt.resolveColor(theme, ThemeColors.BADGE_TINT);
             Arrangement.Vertical top = Arrangements.TOP;
-            Alignment.Horizontal start = ComposeKeys.HORIZONTAL_START;
+            HorizontalAlign start = ComposeKeys.HORIZONTAL_START;
             MeasurePolicy column = ComposeLayoutMeasure.columnPolicy(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -477,8 +477,8 @@ public final class LandingPages {
             RoundedCornerShape circle = CornerShapes.CIRCLE;
             Modifier badge = ComposeExt.padding4(UiComponents.background(SizeModifier.clip(badgeOuter, circle),
                     ThemeColors.BADGE_BACKGROUND), 10.0F, 7.0F, 12.0F, 7.0F);
-            Alignment.Vertical centerVertically = ComposeKeys.VERTICAL_CENTER;
-            MeasurePolicy badgeRow = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new a80()),
+            VerticalAlign centerVertically = ComposeKeys.VERTICAL_CENTER;
+            RowMeasurePolicy badgeRow = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new a80()),
                     centerVertically, composer, 54);
             int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -752,7 +752,7 @@ public final class LandingPages {
             }
             Modifier screen = onLayoutCallback(padded, (Callback3) visibilityCallback);
             Arrangement.Vertical top = Arrangements.TOP;
-            Alignment.Horizontal start = ComposeKeys.HORIZONTAL_START;
+            HorizontalAlign start = ComposeKeys.HORIZONTAL_START;
             MeasurePolicy column = ComposeLayoutMeasure.columnPolicy(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1002,8 +1002,8 @@ public final class LandingPages {
             List barSpecs = ComposeExt.listOf(bars);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowArea = androidx.compose.foundation.layout.b.h(base, 11.0F);
-            Alignment.Vertical bottom = ComposeKeys.VERTICAL_BOTTOM;
-            MeasurePolicy row = LayoutPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new a80()), bottom,
+            VerticalAlign bottom = ComposeKeys.VERTICAL_BOTTOM;
+            RowMeasurePolicy row = LayoutPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new a80()), bottom,
                     composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1210,8 +1210,8 @@ public final class LandingPages {
             }
             AppColors theme = (AppColors) composer.consume(UiComponents.ThemeLocal);
             String assetBase = (String) composer.consume(UiComponents.AssetPathLocal);
-            Alignment.Vertical centerVertically = ComposeKeys.VERTICAL_CENTER;
-            MeasurePolicy row = LayoutPolicies.rowPolicy(new SpacedArrangement(9.0F, true, new a80()),
+            VerticalAlign centerVertically = ComposeKeys.VERTICAL_CENTER;
+            RowMeasurePolicy row = LayoutPolicies.rowPolicy(new SpacedArrangement(9.0F, true, new a80()),
                     centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1314,7 +1314,7 @@ public final class LandingPages {
             ComposeUpdater.set(setLocalMap, composer, textLocalMap);
             ComposeRenderer2.setKeyHash(textKeyHash, composer, setKeyHash, composer, applyInit);
             ComposeUpdater.set(setModifier, composer, textMaterialized);
-            MeasurePolicy nameRow = LayoutPolicies.rowPolicy(new SpacedArrangement(7.0F, true, new a80()),
+            RowMeasurePolicy nameRow = LayoutPolicies.rowPolicy(new SpacedArrangement(7.0F, true, new a80()),
                     centerVertically, composer, 54);
             int nameKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1348,7 +1348,7 @@ public final class LandingPages {
                     dirty >> 3 & 0xe, 0, 131070);
             composer.endNode();
             TextStyle badgeStyle = UiComponents.textStyle(false, 11.5F, 500, 1.0F, 0.0F, theme.textMuted);
-            Alignment.Vertical verticalTop = ComposeKeys.VERTICAL_TOP;
+            VerticalAlign verticalTop = ComposeKeys.VERTICAL_TOP;
             UiComponents.Label(badgeText, badgeStyle, ComposeExt.paddingXY(UiComponents.background(
                     SizeModifier.clip(SizeKt.wrapContentHeight(Modifier.Companion, verticalTop, false), circle), ThemeColors.PILL_BACKGROUND), 9.0F, 6.0F),
                     composer, dirty & 0xe, 0);
@@ -1369,7 +1369,7 @@ public final class LandingPages {
         Function2 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
         Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
         Alignment topStart = ComposeKeys.TOP_START;
-        Alignment.Vertical centerVertically = ComposeKeys.VERTICAL_CENTER;
+        VerticalAlign centerVertically = ComposeKeys.VERTICAL_CENTER;
         Integer metaStage = 3;
         Integer questionStage = 2;
         Integer postStage = 1;
@@ -1439,7 +1439,7 @@ public final class LandingPages {
                     R.string.landing_pvPost), UiComponents.textStyle(false, 12.0F, 500, 1.0F, 0.0F, theme.textMuted),
                     ModifierOps.offsetDefaults(0.0F, -27.0F, 1, base), composer, 384, 0);
             SpacedArrangement columnSpacing = new SpacedArrangement(9.0F, true, new a80());
-            Alignment.Horizontal start = ComposeKeys.HORIZONTAL_START;
+            HorizontalAlign start = ComposeKeys.HORIZONTAL_START;
             MeasurePolicy column = ComposeLayoutMeasure.columnPolicy(columnSpacing, start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1455,7 +1455,7 @@ public final class LandingPages {
             ComposeRenderer2.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyInit);
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
             Modifier headerArea = revealWhen(base, stageActive.contains(postStage));
-            MeasurePolicy headerRow = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new a80()),
+            RowMeasurePolicy headerRow = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new a80()),
                     centerVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1602,7 +1602,7 @@ public final class LandingPages {
                         isChosen != 0 ? ThemeColors.POLL_BAR_SELECTED : ThemeColors.POLL_BAR), composer, 0);
                 composer.endNode();
                 Modifier rowPadding = ComposeExt.paddingXY(base, 12.0F, 10.0F);
-                MeasurePolicy optionRow = LayoutPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+                RowMeasurePolicy optionRow = LayoutPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = DelayKt.materialize(composer, rowPadding);
@@ -1676,7 +1676,7 @@ public final class LandingPages {
                 meta = ComposeRenderer2.joinParts(voted, prefix, " ", voted);
             }
             Modifier metaArea = revealWhen(base, stageActive.contains(metaStage));
-            MeasurePolicy metaRow = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new a80()),
+            RowMeasurePolicy metaRow = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new a80()),
                     centerVertically, composer, 54);
             int metaKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap metaLocalMap = composer.getCurrentCompositionLocalMap();

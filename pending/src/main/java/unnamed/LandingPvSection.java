@@ -43,7 +43,7 @@ public final class LandingPvSection implements ComposeFunction {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new BitmapConfigs());
             AlignmentValue horizontal = ComposeKeys.HORIZONTAL;
-            MeasurePolicy measure = ComposeLayoutMeasure.measure(arrangement, horizontal, composer, 6);
+            ColumnMeasurePolicy measure = ComposeLayoutMeasure.measure(arrangement, horizontal, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
@@ -79,7 +79,7 @@ public final class LandingPvSection implements ComposeFunction {
             // Size changes animate with a 320 tween and LandingEasing, so the bubble grows
             // smoothly as characters are added.
             Modifier animated = LayoutModifiers.animateContentSize(ListUtils2.paddingHV(ListUtils2.background(bubble, colors.bubbleColor, ShapeDefaults.RECTANGLE), 12.0F, 10.0F), Objects3.tweenSpec(320, 0, LandingEasing.INSTANCE, 2), 2);
-            MeasurePolicy bubbleMeasure = ComposeLayoutMeasure.measure(new SpacedArrangement(2.0F, true, new BitmapConfigs()), horizontal, composer, 6);
+            ColumnMeasurePolicy bubbleMeasure = ComposeLayoutMeasure.measure(new SpacedArrangement(2.0F, true, new BitmapConfigs()), horizontal, composer, 6);
             int bubbleHash = composer.getCompoundKeyHash();
             CompositionLocalMap bubbleLocals = composer.getCurrentCompositionLocalMap();
             Modifier bubbleModifier = ModifierMaterializer.materialize(composer, animated);

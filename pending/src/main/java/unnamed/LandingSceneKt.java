@@ -274,7 +274,7 @@ public abstract class LandingSceneKt {
             ComposeUpdater.set(ComposeKeys.SetKeyHash, composer, valueOf);
             ComposeUpdater.updateKeyHash(composer, ComposeKeys.KeyHashUpdater);
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, materialized);
-            Modifier fill = androidx.compose.foundation.layout.b.c;
+            FillElement fill = androidx.compose.foundation.layout.b.c;
             int schemeFlags = flags2 & 896;
             int changed = schemeFlags != 256 && ((flags2 & 512) == 0 || !composer.changedInstance(colorScheme)) ? 0 : 1;
             Object remembered = composer.rememberedValue();

@@ -61,7 +61,7 @@ public abstract class LandingSectionsKt {
         if (t.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             LandingTheme theme = (LandingTheme) t.consume(UiComponents.ThemeLocal);
             ArrangementSpec arrangement = Alignment2.Top;
-            Alignment.Horizontal alignment = ComposeKeys.HorizontalKey;
+            ColumnAlignment alignment = ComposeKeys.HorizontalKey;
             MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
             int hashCode = t.getCompoundKeyHash();
             CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
@@ -85,7 +85,7 @@ public abstract class LandingSectionsKt {
             Integer boxedHash = hashCode;
             ComposeNodeKey hashKey = ComposeKeys.HashKey;
             ComposeUpdater.set(hashKey, t, boxedHash);
-            Function1 applierKey = ComposeKeys.ApplierKey;
+            ApplierSlotKey applierKey = ComposeKeys.ApplierKey;
             ComposeUpdater.initKey(t, applierKey);
             ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, t, modifierWithCapture);
@@ -137,7 +137,7 @@ public abstract class LandingSectionsKt {
     public static final void faqSection(int i, Composer t) {
         ShapeBrush rectangle = Alignment2.Rectangle;
         ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
-        Function1 applierKey = ComposeKeys.ApplierKey;
+        ApplierSlotKey applierKey = ComposeKeys.ApplierKey;
         ComposeNodeKey hashKey = ComposeKeys.HashKey;
         ComposeNodeKey localsKey = ComposeKeys.LocalsKey;
         ComposeNodeKey measureKey = ComposeKeys.MeasureKey;
@@ -157,7 +157,7 @@ public abstract class LandingSectionsKt {
             Modifier padded = PaddingModifiers2.paddingSymmetric(metrics.horizontalPadding(), 0.0f, 2, fill);
             Modifier padded2 = PaddingModifiers2.paddingSymmetric(0.0f, metrics.verticalPadding(), 1, padded);
             ArrangementSpec arrangement = Alignment2.Top;
-            Alignment.Horizontal alignment = ComposeKeys.HorizontalKey;
+            ColumnAlignment alignment = ComposeKeys.HorizontalKey;
             MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
             int hashCode = t.getCompoundKeyHash();
             CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
@@ -223,7 +223,7 @@ public abstract class LandingSectionsKt {
                 }
                 Modifier offsetItem = PaddingModifiers2.paddingSymmetric(0.0f, 22.0f, 1, ClickModifiers.clickable(fillItem, false, null, null, (ClickHandler3) o1, 15));
                 AlignmentValue alignmentValue = ComposeKeys.VerticalCenterKey;
-                Arrangement.HorizontalOrVertical shape = new RoundedShape(20.0f, true, new ShapeFactory());
+                RoundedShape shape = new RoundedShape(20.0f, true, new ShapeFactory());
                 MeasurePolicy2 layout = LayoutFactory.createLayout(shape, alignmentValue, t, 54);
                 int hashCode2 = t.getCompoundKeyHash();
                 CompositionLocalMap locals2 = t.getCurrentCompositionLocalMap();
@@ -342,7 +342,7 @@ public abstract class LandingSectionsKt {
             Integer boxedHash = hashCode;
             ComposeNodeKey hashKey = ComposeKeys.HashKey;
             ComposeUpdater.set(hashKey, t, boxedHash);
-            Function1 applierKey = ComposeKeys.ApplierKey;
+            ApplierSlotKey applierKey = ComposeKeys.ApplierKey;
             ComposeUpdater.initKey(t, applierKey);
             ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, t, modifierWithCapture);
@@ -354,9 +354,9 @@ public abstract class LandingSectionsKt {
             Modifier fill = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
             float width = metrics.clamp(56.0f, 8.0f, 112.0f);
             Modifier sized = PaddingModifiers2.paddingXY(fill, metrics.clamp(20.0f, 5.0f, 80.0f), width);
-            Alignment.Horizontal alignment = ComposeKeys.CenterHorizontalKey;
+            ColumnAlignment alignment = ComposeKeys.CenterHorizontalKey;
             float height = metrics.clamp(28.0f, 6.0f, 48.0f);
-            Arrangement.HorizontalOrVertical shape = new RoundedShape(height, true, new ShapeFactory());
+            RoundedShape shape = new RoundedShape(height, true, new ShapeFactory());
             MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(shape, alignment, t, 48);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
@@ -393,7 +393,7 @@ public abstract class LandingSectionsKt {
             UiComponents.TitledHeading(s, string, metrics.clamp(33.0f, 4.5f, 64.0f), theme.textPrimary, theme.accent, 300, 0.0f, -0.025f, true, 0, 0, null, null, t, 100859904, 0, 7744);
             Modifier padded2 = PaddingModifiers2.padding(modifierCompanion, 0.0f, metrics.clamp(26.0f, 3.2f, 40.0f), 0.0f, 0.0f, 13);
             Modifier ctaModifier = UiComponents.withIndent(padded2, 200);
-            Arrangement.HorizontalOrVertical shape2 = new RoundedShape(12.0f, true, new ShapeFactory());
+            RoundedShape shape2 = new RoundedShape(12.0f, true, new ShapeFactory());
             MeasurePolicy3 measurePolicy3 = RememberKt.rememberMeasurePolicy(shape2, ComposeKeys.HorizontalKey, t, 6);
             int hashCode3 = t.getCompoundKeyHash();
             CompositionLocalMap locals3 = t.getCurrentCompositionLocalMap();
@@ -464,7 +464,7 @@ public abstract class LandingSectionsKt {
             Modifier padded2 = PaddingModifiers2.padding(padded, 0.0f, 80.0f, 0.0f, 0.0f, 13);
             Modifier sized = PaddingModifiers2.padding(ModifierInsets.withKeyThirteen(padded2), 0.0f, 0.0f, 0.0f, 100.0f, 7);
             ArrangementSpec arrangement = Alignment2.Top;
-            Alignment.Horizontal alignment = ComposeKeys.HorizontalKey;
+            ColumnAlignment alignment = ComposeKeys.HorizontalKey;
             MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
             int hashCode = t.getCompoundKeyHash();
             CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
@@ -485,7 +485,7 @@ public abstract class LandingSectionsKt {
             Integer boxedHash = hashCode;
             ComposeNodeKey hashKey = ComposeKeys.HashKey;
             ComposeUpdater.set(hashKey, t, boxedHash);
-            Function1 applierKey = ComposeKeys.ApplierKey;
+            ApplierSlotKey applierKey = ComposeKeys.ApplierKey;
             ComposeUpdater.initKey(t, applierKey);
             ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, t, sizedModifier);
@@ -522,16 +522,16 @@ public abstract class LandingSectionsKt {
             Modifier padded3 = PaddingModifiers2.padding(modifier, 0.0f, 18.0f, 0.0f, 0.0f, 13);
             TextRenderer.text(string, androidx.compose.foundation.layout.b.v(0.0f, 299.0f, 1, padded3), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, taglineStyle, t, 48, 0, 131068);
             Modifier padded4 = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13);
-            Alignment.Horizontal alignment2 = ComposeKeys.CenterHorizontalKey;
-            Arrangement.HorizontalOrVertical shape = new RoundedShape(12.0f, true, new FieldAlignmentHandler(alignment2, (byte) 2));
-            Arrangement.HorizontalOrVertical shape2 = new RoundedShape(10.0f, true, new ShapeFactory());
+            ColumnAlignment alignment2 = ComposeKeys.CenterHorizontalKey;
+            RoundedShape shape = new RoundedShape(12.0f, true, new FieldAlignmentHandler(alignment2, (byte) 2));
+            RoundedShape shape2 = new RoundedShape(10.0f, true, new ShapeFactory());
             LandingNavState nav1 = nav;
             LandingTheme theme2 = theme;
             // The slider content receives theme and nav through the block. The copies made just
             // above hold the same values.
             LandingEffects.LandingSlider(padded4, shape, shape2, null, 0, 0, ComposableLambdaFactory.composableLambda(144002283, new FooterBlock(theme2, nav1, (byte) 1), t), t, 1573302, 56);
             Modifier padded5 = PaddingModifiers2.padding(modifier, 0.0f, 32.0f, 0.0f, 0.0f, 13);
-            Arrangement.HorizontalOrVertical shape3 = new RoundedShape(32.0f, true, new ShapeFactory());
+            RoundedShape shape3 = new RoundedShape(32.0f, true, new ShapeFactory());
             MeasurePolicy3 measurePolicy2 = RememberKt.rememberMeasurePolicy(shape3, alignment, t, 6);
             int hashCode2 = t.getCompoundKeyHash();
             CompositionLocalMap locals2 = t.getCurrentCompositionLocalMap();
@@ -546,7 +546,7 @@ public abstract class LandingSectionsKt {
             ComposeUpdater.set(localsKey, t, locals2);
             ComposeRecomposer.updateCompositeKeyHash(hashCode2, t, hashKey, t, applierKey);
             ComposeUpdater.set(modifierKey, t, ok);
-            Arrangement.HorizontalOrVertical to = new RoundedShape(32.0f, true, new ShapeFactory());
+            RoundedShape to = new RoundedShape(32.0f, true, new ShapeFactory());
             AlignmentValue mr = ComposeKeys.VerticalTopKey;
             MeasurePolicy MeasurePolicy = LayoutFactory.createLayout(to, mr, t, 6);
             int hashCode3 = t.getCompoundKeyHash();
@@ -728,7 +728,7 @@ public abstract class LandingSectionsKt {
             Modifier padded6 = PaddingModifiers2.background(wrapper, theme2.divider, Alignment2.Rectangle);
             BoxLayouts.box(padded6, t, 0);
             Modifier ok5 = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
-            Arrangement.HorizontalOrVertical shape4 = new RoundedShape(12.0f, true, new ShapeFactory());
+            RoundedShape shape4 = new RoundedShape(12.0f, true, new ShapeFactory());
             LandingEffects.LandingSlider(ok5, Alignment2.SpaceBetween, shape4, null, 0, 0, ComposableLambdaFactory.composableLambda(-1594883678, new FooterBlock(theme2, context, (byte) 0), t), t, 1573302, 56);
             t.endNode();
         } else {
@@ -745,7 +745,7 @@ public abstract class LandingSectionsKt {
      */
     public static final void trustSection(int i, Composer t) {
         ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
-        Function1 applierKey = ComposeKeys.ApplierKey;
+        ApplierSlotKey applierKey = ComposeKeys.ApplierKey;
         ComposeNodeKey hashKey = ComposeKeys.HashKey;
         ComposeNodeKey localsKey = ComposeKeys.LocalsKey;
         ComposeNodeKey measureKey = ComposeKeys.MeasureKey;
@@ -758,7 +758,7 @@ public abstract class LandingSectionsKt {
             Modifier padded = PaddingModifiers2.paddingSymmetric(metrics.horizontalPadding(), 0.0f, 2, fill);
             Modifier padded2 = PaddingModifiers2.padding(padded, 0.0f, metrics.verticalPadding(), 0.0f, 0.0f, 13);
             ArrangementSpec arrangement = Alignment2.Top;
-            Alignment.Horizontal alignment = ComposeKeys.HorizontalKey;
+            ColumnAlignment alignment = ComposeKeys.HorizontalKey;
             MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(arrangement, alignment, t, 0);
             int hashCode = t.getCompoundKeyHash();
             CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
@@ -780,7 +780,7 @@ public abstract class LandingSectionsKt {
             string.getClass();
             UiComponents.LabeledValue(0, 12, t, null, s, string, false);
             Modifier padded3 = PaddingModifiers2.padding(modifier, 0.0f, metrics.clamp(36.0f, 5.0f, 68.0f), 0.0f, 0.0f, 13);
-            Arrangement.HorizontalOrVertical shape = new RoundedShape(14.0f, true, new ShapeFactory());
+            RoundedShape shape = new RoundedShape(14.0f, true, new ShapeFactory());
             MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(shape, alignment, t, 6);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
@@ -900,7 +900,7 @@ public abstract class LandingSectionsKt {
             Integer boxedHash = hashCode;
             ComposeNodeKey hashKey = ComposeKeys.HashKey;
             ComposeUpdater.set(hashKey, t, boxedHash);
-            Function1 applierKey = ComposeKeys.ApplierKey;
+            ApplierSlotKey applierKey = ComposeKeys.ApplierKey;
             ComposeUpdater.initKey(t, applierKey);
             ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, t, modifierWithCapture);
@@ -923,7 +923,7 @@ public abstract class LandingSectionsKt {
             Modifier modifier4 = PaddingModifiers2.background(modifier3, theme.chipBackground, shape);
             // Screens up to 360 wide get tighter padding, 11 by 9, instead of 14 by 11.
             Modifier modifier5 = PaddingModifiers2.paddingXY(modifier4, narrow != 0 ? 11.0f : 14.0f, narrow != 0 ? 9.0f : 11.0f);
-            Arrangement.HorizontalOrVertical shape2 = new RoundedShape(3.0f, true, new ShapeFactory());
+            RoundedShape shape2 = new RoundedShape(3.0f, true, new ShapeFactory());
             MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(shape2, ComposeKeys.HorizontalKey, t, 6);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
@@ -941,7 +941,7 @@ public abstract class LandingSectionsKt {
             List schedule = DemoData.schedule;
             // The name text is 13.5 on narrow screens and 15 otherwise.
             TextRenderer.text(DemoData.displayName("lina"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, UiComponents.createTextStyle(true, narrow != 0 ? 13.5f : 15.0f, 500, 1.2f, 0.0f, theme.textPrimary), t, 0, 0, 131070);
-            Arrangement.HorizontalOrVertical shape4 = new RoundedShape(6.0f, true, new ShapeFactory());
+            RoundedShape shape4 = new RoundedShape(6.0f, true, new ShapeFactory());
             AlignmentValue alignmentValue = ComposeKeys.VerticalCenterKey;
             MeasurePolicy2 layout = LayoutFactory.createLayout(shape4, alignmentValue, t, 54);
             int hashCode2 = t.getCompoundKeyHash();
@@ -1001,7 +1001,7 @@ public abstract class LandingSectionsKt {
             Modifier rowModifier = PaddingModifiers2.background(sized, b1, shape);
             Modifier padded = PaddingModifiers2.paddingXY(rowModifier, 26.0f, 28.0f);
             ArrangementSpec alignment = Alignment2.Top;
-            Alignment.Horizontal alignment2 = ComposeKeys.HorizontalKey;
+            ColumnAlignment alignment2 = ComposeKeys.HorizontalKey;
             MeasurePolicy3 measurePolicy = RememberKt.rememberMeasurePolicy(alignment, alignment2, t, 0);
             int hashCode = t.getCompoundKeyHash();
             CompositionLocalMap locals = t.getCurrentCompositionLocalMap();
@@ -1022,7 +1022,7 @@ public abstract class LandingSectionsKt {
             Integer boxedHash = hashCode;
             ComposeNodeKey hashKey = ComposeKeys.HashKey;
             ComposeUpdater.set(hashKey, t, boxedHash);
-            Function1 applierKey = ComposeKeys.ApplierKey;
+            ApplierSlotKey applierKey = ComposeKeys.ApplierKey;
             ComposeUpdater.initKey(t, applierKey);
             ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, t, rowMod);
@@ -1247,7 +1247,7 @@ public abstract class LandingSectionsKt {
             // The ring animates toward 1 while z is true and back to 0 when it is false.
             float ringTarget = z ? 1.0f : f;
             MutableState ringProgress = Animations.animateFloat(ringTarget, new TransitionSpec(800, 1278, easing), "ring", t, 3072, 20);
-            Modifier fillSpanSize = androidx.compose.foundation.layout.b.c;
+            FillElement fillSpanSize = androidx.compose.foundation.layout.b.c;
             Modifier clipped1 = ClipModifiers.clip(fillSpanSize, Shapes.defaultShape);
             BoxPolicy specFor = BoxLayouts.boxMeasurePolicy(ComposeKeys.BoxDefault, false);
             int hashCode = t.getCompoundKeyHash();

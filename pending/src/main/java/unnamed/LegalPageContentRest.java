@@ -369,11 +369,11 @@ public final class LegalPageContentRest implements ComposeLambda6 {
                 }
             case 3:
                 {
-                    Function2 setModifier = ComposeConstants.SET_MODIFIER;
+                    NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
                     Function1 applyKeyHash = ComposeConstants.APPLY_KEY_HASH;
-                    Function2 setKeyHash = ComposeConstants.SET_KEY_HASH;
-                    Function2 setLocals = ComposeConstants.SET_LOCALS;
-                    Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                    NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
+                    NodeSetter setLocals = ComposeConstants.SET_LOCALS;
+                    NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                     ArrayList sections = (ArrayList) first;
                     Context context = (Context) second;
                     ColorScheme2 colors = (ColorScheme2) third;
@@ -385,7 +385,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The outer column spaces rows 10 dp apart, the same gap as between tiles
                         // within a row.
-                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()), ComposeConstants.START, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()), ComposeConstants.START, composer, 6);
                         // The key hash and locals are read before startNode, while the parent
                         // group is still current, and are then written into the new node.
                         int keyHash = composer.getCompoundKeyHash();
@@ -409,7 +409,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
                         // Sections are laid out two per row. With 5 sections the rows hold 2, 2
                         // and 1 items.
                         for (List row : (ArrayList<List>) ListUtils.chunked(sections, 2)) {
-                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()), ComposeConstants.TOP, composer, 6);
+                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()), ComposeConstants.TOP, composer, 6);
                             int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
@@ -455,7 +455,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
                                 }
                                 Modifier clickableTile = Clickable.clickable(tileBackground, false, null, null, (ValueProvider3) onClick, 15);
                                 AlignHorizontal centerHorizontally = ComposeConstants.CENTER_HORIZONTALLY;
-                                MeasurePolicy tilePolicy = ColumnLayout.measurePolicy(LayoutDefaults.CENTER, centerHorizontally, composer, 54);
+                                ColumnMeasurePolicy tilePolicy = ColumnLayout.measurePolicy(LayoutDefaults.CENTER, centerHorizontally, composer, 54);
                                 int tileKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier tileModifier = ModifierMaterializer.materialize(composer, clickableTile);
@@ -472,7 +472,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
                                 ComposeUtil.set(setModifier, composer, tileModifier);
                                 Modifier iconCircle = ModifierUtils.background(ModifierClip.clip(androidx.compose.foundation.layout.b.p(base, 44.0F), RoundedShape.CIRCLE), colors.surface,
                                         rectangle);
-                                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.CENTER, false);
+                                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.CENTER, false);
                                 int boxKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxModifier = ModifierMaterializer.materialize(composer, iconCircle);
@@ -561,7 +561,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
                             } else {
                                 composer.startReplaceGroup(1842702656);
                                 AlignVertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
-                                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+                                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                                 int keyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -664,7 +664,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
                         // part of the touch target.
                         Modifier clickablePill = ModifierUtils.paddingDefaults(14.0F, 0.0F, 2, Clickable.clickable(pill, false, null, null, (ValueProvider3) onClick, 15));
                         AlignVertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, clickablePill);
@@ -725,7 +725,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
                             // Padding is applied after the clickable, so the whole chip, padding
                             // included, responds to taps.
                             Modifier clickableChip = ModifierUtils.padding(Clickable.clickable(chip, false, null, null, (ValueProvider3) onClick, 15), 10.0F, 5.0F);
-                            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.TOP_START, false);
+                            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.TOP_START, false);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier boxModifier = ModifierMaterializer.materialize(composer, clickableChip);
@@ -901,7 +901,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickableCard = ModifierUtils.padding(Clickable.clickable(card, false, null, null, (ValueProvider3) onClick, 15), 16.0F, 12.0F);
-                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, ComposeConstants.START, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, ComposeConstants.START, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierMaterializer.materialize(composer, clickableCard);
@@ -1078,7 +1078,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
             }
             Modifier clickableRow = ModifierUtils.paddingDefaults(12.0F, 0.0F, 2, Clickable.clickable(rowBase, false, null, null, (ValueProvider3) onClick, 15));
             AlignVertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, clickableRow);
@@ -1091,21 +1091,21 @@ public final class LegalPageContentRest implements ComposeLambda6 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             ComposeUtil.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeConstants.SET_LOCALS;
+            NodeSetter setLocals = ComposeConstants.SET_LOCALS;
             ComposeUtil.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeConstants.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
             ComposeUtil.set(setKeyHash, composer, keyHashValue);
             Function1 applyKeyHash = ComposeConstants.APPLY_KEY_HASH;
             ComposeUtil.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = ComposeConstants.SET_MODIFIER;
+            NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
             ComposeUtil.set(setModifier, composer, rowModifier);
             ArchiveIcon.draw(6, composer);
             // The weight-1 column takes the width left after the icon and the count.
             FillModifierSize weight = new FillModifierSize(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment()), ComposeConstants.START, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment()), ComposeConstants.START, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -1177,7 +1177,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The box fills the width with 12 dp padding on every side and centres its content.
             Modifier boxBase = ModifierUtils.paddingAll(androidx.compose.foundation.layout.b.f(base, 1.0F), 12.0F);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.CENTER, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, boxBase);
@@ -1354,7 +1354,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
         // Skipping is allowed only when dirty has 0x10 and 0x2 set and 0x1 clear. Any other mix,
         // including a changed innerField, runs the body.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
@@ -1545,7 +1545,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The column fills the width and is styled with the default content style.
             Modifier columnBase = ModifierClip.styled(androidx.compose.foundation.layout.b.f(base, 1.0F), ContentStyles.DEFAULT, 2);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, ComposeConstants.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, ComposeConstants.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, columnBase);
@@ -1753,7 +1753,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
             // The privacy text is clickable, with vertical padding applied outside the clickable.
             TextComponent.text(privacy, ModifierUtils.paddingDefaults(0.0F, 8.0F, 1, Clickable.clickable(base, false, null, null, onPrivacyClick, 15)), 0L, 0L, null, null, 0L, null, null,
                     0L, 0, false, 1, 0, null, linkStyle, composer, 0, 27648, 106492);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), ComposeConstants.TOP, composer, 6);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), ComposeConstants.TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
@@ -1815,7 +1815,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The box fills the width and centres the history pill.
             Modifier boxBase = androidx.compose.foundation.layout.b.f(base, 1.0F);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.CENTER, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, boxBase);

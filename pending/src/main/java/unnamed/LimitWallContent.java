@@ -101,7 +101,7 @@ public final class LimitWallContent implements Lambda3 {
         Clock clock = (Clock) this.secondary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Alignment center = UiConstants.center;
+        BoxAlignment center = UiConstants.center;
         // The body runs unless shouldExecute allows a skip, which it decides from the lowest bit
         // and the 0x11 mask of changed. When it skips, skipToGroupEnd keeps the content already
         // emitted. Every changed and rememberedValue call below reads the composer's next slot in
@@ -130,13 +130,13 @@ public final class LimitWallContent implements Lambda3 {
             Integer boxedHash = keyHash;
             NodeSetter setKeyHash = UiConstants.setKeyHash;
             ComposeUtil.set(setKeyHash, composer, boxedHash);
-            Function1 updateKeyHash = UiConstants.updateKeyHash;
+            KeyHashUpdater updateKeyHash = UiConstants.updateKeyHash;
             ComposeUtil.updateKeyHash(composer, updateKeyHash);
             NodeSetter setModifier = UiConstants.setModifier;
             ComposeUtil.set(setModifier, composer, materialized);
             Modifier columnModifier = ModifierKit.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F, 20.0F,
                     16.0F);
-            Alignment.Horizontal centerHorizontally = UiConstants.centerHorizontally;
+            HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
             // Children are spaced 12 apart and centered horizontally.
             ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new DefaultAlignment()),
                     centerHorizontally, composer, 54);
@@ -375,7 +375,7 @@ public final class LimitWallContent implements Lambda3 {
             // since it is emitted after the column, it draws above it.
             composer.endNode();
             // Close button pinned to the top end corner of the outer box.
-            Alignment topEnd = UiConstants.topEnd;
+            BoxAlignment topEnd = UiConstants.topEnd;
             Modifier closeModifier = ClipKit.clip(ComposeHelpers.alignWithPadding(BoxScopeRef.INSTANCE, modifier,
                     topEnd, 8.0F, 32.0F), Shapes.pill);
             // A separate slot from the dismiss action, with the same rule: rebuilt only when the
@@ -720,7 +720,7 @@ public final class LimitWallContent implements Lambda3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier fillSize = SizeKt.c;
+                        FillElement fillSize = SizeKt.c;
                         PaddingValues contentPadding = ModifierKit.paddingValues(0.0F, 0.0F, 0.0F, 96.0F, 7);
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultAlignment());
                         Context context = this.context;
@@ -747,7 +747,7 @@ public final class LimitWallContent implements Lambda3 {
             case 4:
                 {
                     NodeSetter setModifier = UiConstants.setModifier;
-                    Function1 updateKeyHash = UiConstants.updateKeyHash;
+                    KeyHashUpdater updateKeyHash = UiConstants.updateKeyHash;
                     NodeSetter setKeyHash = UiConstants.setKeyHash;
                     NodeSetter setLocals = UiConstants.setLocals;
                     NodeSetter setPolicy = UiConstants.setPolicy;
@@ -767,7 +767,7 @@ public final class LimitWallContent implements Lambda3 {
                     int changed = (Integer) third;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultAlignment());
-                        Alignment.Horizontal start = UiConstants.start;
+                        HorizontalAlignment start = UiConstants.start;
                         ColumnPolicy columnPolicy = ColumnLayout.policy(spacing, start, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -949,7 +949,7 @@ public final class LimitWallContent implements Lambda3 {
                         Modifier scrollModifier = ModifierSupport.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F),
                                 ModifierSupport.rememberScroll(0, 1, composer), true);
                         VerticalSpacing topArrangement = UiDefaults.topArrangement;
-                        Alignment.Horizontal start = UiConstants.start;
+                        HorizontalAlignment start = UiConstants.start;
                         ColumnPolicy columnPolicy = ColumnLayout.policy(topArrangement, start, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -969,7 +969,7 @@ public final class LimitWallContent implements Lambda3 {
                         Integer boxedHash = keyHash;
                         NodeSetter setKeyHash = UiConstants.setKeyHash;
                         ComposeUtil.set(setKeyHash, composer, boxedHash);
-                        Function1 updateKeyHash = UiConstants.updateKeyHash;
+                        KeyHashUpdater updateKeyHash = UiConstants.updateKeyHash;
                         ComposeUtil.updateKeyHash(composer, updateKeyHash);
                         NodeSetter setModifier = UiConstants.setModifier;
                         Context context = this.context;

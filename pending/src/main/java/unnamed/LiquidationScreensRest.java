@@ -76,7 +76,7 @@ public final class LiquidationScreensRest extends LiquidationScreens {
                     PaddingModifiers2.paddingStart(androidx.compose.foundation.layout.b.c, colors.background, Alignment2.centerStart))),
                     m32.h0(0, 1, composer), true), 20.0F);
 
-            MeasurePolicy measurePolicy = ComposeLayoutMeasure.columnPolicy(new ShapeHolder(12.0F, true, new ArrangementAlign()), ComposeKeys.startAlignment, composer, 6);
+            ua3 measurePolicy = ComposeLayoutMeasure.columnPolicy(new ShapeHolder(12.0F, true, new ArrangementAlign()), ComposeKeys.startAlignment, composer, 6);
 
             int compositeHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -94,20 +94,20 @@ public final class LiquidationScreensRest extends LiquidationScreens {
                 composer.useNode();
             }
 
-            Function2 policyKey = ComposeKeys.setPolicy;
+            NodeSetter policyKey = ComposeKeys.setPolicy;
             ComposeUpdater.set(policyKey, composer, measurePolicy);
 
-            Function2 localMapKey = ComposeKeys.setLocals;
+            NodeSetter localMapKey = ComposeKeys.setLocals;
             ComposeUpdater.set(localMapKey, composer, localMap);
 
             Integer hashValue = compositeHash;
-            Function2 hashKey = ComposeKeys.setHash;
+            NodeSetter hashKey = ComposeKeys.setHash;
             ComposeUpdater.set(hashKey, composer, hashValue);
 
-            Function1 applierKey = ComposeKeys.applyInit;
+            ApplierSlotKey applierKey = ComposeKeys.applyInit;
             ComposeUpdater.setIfInserting(composer, applierKey);
 
-            Function2 modifierKey = ComposeKeys.setModifier;
+            ComposeNodeKey modifierKey = ComposeKeys.setModifier;
             ComposeUpdater.set(modifierKey, composer, compositeModifier);
 
             WhoAmI whoAmI = (WhoAmI) userState.getValue();
@@ -246,7 +246,7 @@ public final class LiquidationScreensRest extends LiquidationScreens {
                 }
                 Modifier finalClickModifier = pb4.u(borderedModifier, false, null, null, (ValueProvider3)nextSlot8, 15);
 
-                MeasurePolicy rowPolicy = w32.c(ComposeKeys.topStart, false);
+                m38 rowPolicy = w32.c(ComposeKeys.topStart, false);
                 int compositeHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier secondModifier = m32.a0(composer, finalClickModifier);

@@ -101,7 +101,7 @@ public final class ListItemComposable implements QuadFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier rowModifier = ListUtils2.padding(ClickModifiers.clickable(fillWidth, false, null, null, (ValueProvider3) onClick, 15), 16.0f, 8.0f);
-                        Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+                        VerticalAlignment centerVertically = ComposeKeys.centerVertically;
                         BitmapConfigs rowSpacing = new BitmapConfigs();
                         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0f, true, rowSpacing), centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
@@ -122,7 +122,7 @@ public final class ListItemComposable implements QuadFunction {
                         ComposeUpdater.update(setLocalMap, composer, localMap);
                         NodeSetter setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.update(setKeyHash, composer, Integer.valueOf(keyHash));
-                        Function1 applierSlotKey = ComposeKeys.applyKeyHash;
+                        ApplierSlotKey applierSlotKey = ComposeKeys.applyKeyHash;
                         ComposeUpdater.apply(composer, applierSlotKey);
                         NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
                         ComposeUpdater.update(setModifier, composer, rowMaterialized);
@@ -132,8 +132,8 @@ public final class ListItemComposable implements QuadFunction {
                         String authorId = author.id;
                         String handle = author.handle;
                         PostComposablesKt.showText(avatarUrl, 44.0f, null, null, 0.0f, composer, 48, 28);
-                        Modifier weight = new PaddingSpec(1.0f, true);
-                        MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(Closer.top, ComposeKeys.start, composer, 0);
+                        PaddingSpec weight = new PaddingSpec(1.0f, true);
+                        ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(Closer.top, ComposeKeys.start, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -208,7 +208,7 @@ public final class ListItemComposable implements QuadFunction {
                         GroupMember groupMember = (GroupMember) this.items.get(index);
                         composer.startReplaceGroup(1539363330);
                         Modifier rowModifier = ListUtils2.padding(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f);
-                        Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+                        VerticalAlignment centerVertically = ComposeKeys.centerVertically;
                         BitmapConfigs rowSpacing = new BitmapConfigs();
                         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0f, true, rowSpacing), centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
@@ -227,7 +227,7 @@ public final class ListItemComposable implements QuadFunction {
                         ComposeUpdater.update(setLocalMap, composer, localMap);
                         NodeSetter setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.update(setKeyHash, composer, Integer.valueOf(keyHash));
-                        Function1 applierSlotKey = ComposeKeys.applyKeyHash;
+                        ApplierSlotKey applierSlotKey = ComposeKeys.applyKeyHash;
                         ComposeUpdater.apply(composer, applierSlotKey);
                         NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
                         ComposeUpdater.update(setModifier, composer, rowMaterialized);
@@ -235,9 +235,9 @@ public final class ListItemComposable implements QuadFunction {
                         String memberId = groupMember.participantId;
                         // A missing avatar URL is passed as an empty string.
                         PostComposablesKt.showText(avatarUrl == null ? "" : avatarUrl, 40.0f, null, null, 0.0f, composer, 48, 28);
-                        Modifier weight = new PaddingSpec(1.0f, true);
+                        PaddingSpec weight = new PaddingSpec(1.0f, true);
                         BitmapConfigs columnSpacing = new BitmapConfigs();
-                        MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(2.0f, true, columnSpacing), ComposeKeys.start, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(2.0f, true, columnSpacing), ComposeKeys.start, composer, 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -380,7 +380,7 @@ public final class ListItemComposable implements QuadFunction {
                         // "showcase-part-abc".
                         Modifier taggedModifier = AlbumsScreenUtils.testTag(ListUtils2.padding(ClickModifiers.clickable(rowModifier, false, label, role, (ValueProvider3) onClick, 9), 16.0f, 6.0f),
                                 "showcase-part-" + contentPart.ref.id);
-                        Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+                        VerticalAlignment centerVertically = ComposeKeys.centerVertically;
                         BitmapConfigs rowSpacing = new BitmapConfigs();
                         MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(14.0f, true, rowSpacing), centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
@@ -399,7 +399,7 @@ public final class ListItemComposable implements QuadFunction {
                         ComposeUpdater.update(setLocalMap, composer, localMap);
                         NodeSetter setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.update(setKeyHash, composer, Integer.valueOf(keyHash));
-                        Function1 applierSlotKey = ComposeKeys.applyKeyHash;
+                        ApplierSlotKey applierSlotKey = ComposeKeys.applyKeyHash;
                         ComposeUpdater.apply(composer, applierSlotKey);
                         NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
                         ComposeUpdater.update(setModifier, composer, rowMaterialized);
@@ -460,9 +460,9 @@ public final class ListItemComposable implements QuadFunction {
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
-                        Modifier weight = new PaddingSpec(1.0f, true);
+                        PaddingSpec weight = new PaddingSpec(1.0f, true);
                         BitmapConfigs columnSpacing = new BitmapConfigs();
-                        MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(2.0f, true, columnSpacing), ComposeKeys.start, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(2.0f, true, columnSpacing), ComposeKeys.start, composer, 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);

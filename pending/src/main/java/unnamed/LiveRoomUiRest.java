@@ -109,8 +109,8 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
             RoundShape round = CornerShapes.round;
             Modifier barModifier = ShapeFactory.paddingEach(ShapeFactory.background(Dimens.clip(barSize, round), fillColor,
                     Closer.rectangleShape), 16.0F, 0.0F, 8.0F, 0.0F, 10);
-            Alignment.Vertical align = ComposeKeys.centerVertically;
-            MeasurePolicy policy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), align, composer, 54);
+            VerticalAlign align = ComposeKeys.centerVertically;
+            MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), align, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
@@ -123,19 +123,19 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
+            ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, policy);
-            Function2 setLocals = ComposeKeys.setLocals;
+            NodeSetter setLocals = ComposeKeys.setLocals;
             ComposeUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashBoxed);
             Function1 keyHashApplier = ComposeKeys.keyHashApplier;
             ComposeUpdater.init(composer, keyHashApplier);
-            Function2 setModifier = ComposeKeys.setModifier;
+            NodeUpdater setModifier = ComposeKeys.setModifier;
             // Weight 1 lets the field box take the row space left beside the send button.
             FillModifierSize fieldWeight = HashCombiner.setModifierThenWeight(composer, materialized, setModifier, 1.0F, true);
-            MeasurePolicy fieldPolicy = Boxes.boxPolicy(ComposeKeys.centerStart, false);
+            BoxMeasurePolicy fieldPolicy = Boxes.boxPolicy(ComposeKeys.centerStart, false);
             int fieldKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = ModifierMaterializer.materialize(composer, fieldWeight);
@@ -233,7 +233,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
             }
             // The send button ignores taps while disabled, but it keeps its size and icon.
             Modifier sendModifier = Clicks.clickable(sendShape, sendEnabled, null, null, (Action0) rememberedClick, 14);
-            MeasurePolicy iconPolicy = Boxes.boxPolicy(ComposeKeys.center, false);
+            BoxMeasurePolicy iconPolicy = Boxes.boxPolicy(ComposeKeys.center, false);
             int iconKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ModifierMaterializer.materialize(composer, sendModifier);
@@ -332,8 +332,8 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
             Modifier clickable = Clicks.clickable(filled, enabled, null, null, (Action0) rememberedAction, 14);
             Modifier padded = ShapeFactory.paddingDefault(((Boolean) reminded.getValue()).booleanValue() ? 12.0F : 14.0F, 0.0F, 2,
                     clickable);
-            Alignment.Vertical align = ComposeKeys.centerVertically;
-            MeasurePolicy policy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), align, composer, 54);
+            VerticalAlign align = ComposeKeys.centerVertically;
+            MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), align, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -921,7 +921,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
         }
         LandingUtils.launchedEffect2(lastId, autoScrollBoxed, (EffectBlock) rememberedScroll, composer);
         Modifier listModifier = HashCombiner.weight(1.0F, 1.0F, true);
-        Alignment.Vertical bottom = ComposeKeys.bottom;
+        VerticalAlign bottom = ComposeKeys.bottom;
         Arrangement.HorizontalOrVertical arrangement = new RoundedShape(6.0F, false, new VerticalSpaceAlignment(bottom));
         // The list content is rebuilt whenever any of these captured inputs changes.
         // localizedError and draft are not compared.
@@ -1006,7 +1006,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
         long background = colors.background;
         Shape rectangle = Closer.rectangleShape;
         Modifier frame = ShapeFactory.background(clipped, background, rectangle);
-        MeasurePolicy framePolicy = Boxes.boxPolicy(ComposeKeys.topStart, false);
+        BoxMeasurePolicy framePolicy = Boxes.boxPolicy(ComposeKeys.topStart, false);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(composer, frame);
@@ -1019,21 +1019,21 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
         } else {
             composer.useNode();
         }
-        Function2 setPolicy = ComposeKeys.setMeasurePolicy;
+        ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
         ComposeUpdater.set(setPolicy, composer, framePolicy);
-        Function2 setLocals = ComposeKeys.setLocals;
+        NodeUpdater setLocals = ComposeKeys.setLocals;
         ComposeUpdater.set(setLocals, composer, locals);
         Integer keyHashBoxed = keyHash;
         Function2 setKeyHash = ComposeKeys.setKeyHash;
         ComposeUpdater.set(setKeyHash, composer, keyHashBoxed);
         Function1 keyHashApplier = ComposeKeys.keyHashApplier;
         ComposeUpdater.init(composer, keyHashApplier);
-        Function2 setModifier = ComposeKeys.setModifier;
+        NodeUpdater setModifier = ComposeKeys.setModifier;
         ComposeUpdater.set(setModifier, composer, materialized);
         String cover = stream.coverUrl;
         // An empty coverUrl falls back to avatarUrl.
         String poster = cover.length() == 0 ? stream.avatarUrl : cover;
-        Modifier fill = androidx.compose.foundation.layout.b.c;
+        FillElement fill = androidx.compose.foundation.layout.b.c;
         // The poster is drawn first, so it sits under the video or the dimming layer.
         StateCollector.asyncImage(poster, null, fill, null, ComposeKeys.topCenter, ColorDefaults.crop, null, 0, composer, 1769904, 1944);
         if (showVideo) {
@@ -1048,7 +1048,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
             // until then.
             State2 alpha = Animations.animateFloat(!((Boolean) frameVisible.getValue()).booleanValue() ? 0.0F : 1.0F, null,
                     "live-frame", composer, 3072, 22);
-            MeasurePolicy videoPolicy = Boxes.boxPolicy(center, false);
+            BoxMeasurePolicy videoPolicy = Boxes.boxPolicy(center, false);
             int videoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap videoLocals = composer.getCurrentCompositionLocalMap();
             Modifier videoMaterialized = ModifierMaterializer.materialize(composer, fill);
@@ -1091,7 +1091,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
         Modifier headerModifier = ShapeFactory.paddingEach(androidx.compose.foundation.layout.b.f(base, 1.0F), 10.0F, 10.0F, 10.0F,
                 0.0F, 8);
         Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-        MeasurePolicy headerPolicy = LayoutPolicies.rowPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()), centerVertically,
+        MeasurePolicy2 headerPolicy = LayoutPolicies.rowPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()), centerVertically,
                 composer, 54);
         int headerKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1163,7 +1163,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
         RoundShape round = CornerShapes.round;
         Modifier closeModifier = Clicks.clickable(ShapeFactory.background(Dimens.clip(closeSize, round),
                 ColorValue2.withAlpha(0.62F, background), rectangle), false, null, null, listener, 15);
-        MeasurePolicy closePolicy = Boxes.boxPolicy(center, false);
+        BoxMeasurePolicy closePolicy = Boxes.boxPolicy(center, false);
         int closeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
         Modifier closeMaterialized = ModifierMaterializer.materialize(composer, closeModifier);
@@ -1188,7 +1188,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
         if (status == live) {
             composer.startReplaceGroup(1070967634);
             Modifier badgesModifier = ShapeFactory.paddingEach(base, 10.0F, 8.0F, 0.0F, 0.0F, 12);
-            MeasurePolicy badgesPolicy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), top, composer, 6);
+            MeasurePolicy2 badgesPolicy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), top, composer, 6);
             int badgesKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgesLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgesMaterialized = ModifierMaterializer.materialize(composer, badgesModifier);
@@ -1329,7 +1329,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
                     streamInfo.invoke(composer, columnFlags);
                     Arrangement.HorizontalOrVertical buttonsArrangement = new RoundedShape(8.0F, true, new BitmapConfigs());
                     Modifier buttonsModifier = ShapeFactory.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    MeasurePolicy buttonsPolicy = LayoutPolicies.rowPolicy(buttonsArrangement, top, composer, 6);
+                    MeasurePolicy2 buttonsPolicy = LayoutPolicies.rowPolicy(buttonsArrangement, top, composer, 6);
                     int buttonsKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
@@ -1399,8 +1399,8 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
             composer.startReplaceGroup(-1841696894);
             Modifier controlsModifier = ShapeFactory.paddingAll(
                     androidx.compose.foundation.layout.b.f(boxScope.align(base, ComposeKeys.bottomCenter), 1.0F), 10.0F);
-            Alignment.Vertical bottom = ComposeKeys.bottom;
-            MeasurePolicy controlsPolicy = LayoutPolicies.rowPolicy(Closer.start, bottom, composer, 48);
+            VerticalAlign bottom = ComposeKeys.bottom;
+            MeasurePolicy2 controlsPolicy = LayoutPolicies.rowPolicy(Closer.start, bottom, composer, 48);
             int controlsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier controlsMaterialized = ModifierMaterializer.materialize(composer, controlsModifier);
@@ -1456,7 +1456,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
                     composer.updateRememberedValue(rememberedMute);
                 }
                 Modifier muteModifier = Clicks.clickable(muteShape, false, null, null, (Action0) rememberedMute, 15);
-                MeasurePolicy mutePolicy = Boxes.boxPolicy(center, false);
+                BoxMeasurePolicy mutePolicy = Boxes.boxPolicy(center, false);
                 int muteKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap muteLocals = composer.getCurrentCompositionLocalMap();
                 Modifier muteMaterialized = ModifierMaterializer.materialize(composer, muteModifier);

@@ -204,7 +204,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
             ColorScheme2 colors = this.colors;
             long primary = colors.primary;
             long cardBackground = colors.cardBackground;
-            Modifier paddingSpec = new PaddingSpec(1.0f, true);
+            PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
             TextComponents.Text(heading, paddingSpec, primary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, headingStyle, composer, 0, 24960, 110584);
             String subheading = this.subheading;
             // An empty subheading draws nothing. Both branches still close exactly one replaceable

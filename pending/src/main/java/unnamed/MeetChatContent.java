@@ -177,7 +177,7 @@ public final class MeetChatContent implements ComposableContent {
          }
 
          State animatedOffset = AnimationUtils.animateFloat(offsetTarget, ((Boolean)this.skipAnimation.getValue()).booleanValue() ? new InstantSpec() : Objects2.tweenSpec(((Boolean)this.chatOpen.getValue()).booleanValue() ? 300 : 280, 0, this.easing, 2), "meetChatOffset", composer, 3072, 20);
-         Modifier fill = androidx.compose.foundation.layout.b.c;
+         FillElement fill = androidx.compose.foundation.layout.b.c;
          // The handler is rebuilt only when a different alpha state object arrives, not on every
          // frame of the fade.
          boolean alphaChanged = composer.changed(alpha);

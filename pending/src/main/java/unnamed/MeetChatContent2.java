@@ -312,8 +312,8 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             // the interaction source.
             Modifier sheet = ClickModifiers.clickableWithSource(bordered, this.shape, null, false, null, null, noOp, 28);
             Spacing top = Closer.top;
-            Alignment.Horizontal start = ComposeKeys.START;
-            MeasurePolicy sheetPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            HorizontalAlignment start = ComposeKeys.START;
+            ComposeLayoutMeasure sheetPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             // The key hash is read before startReusableNode so it identifies the position of the
             // node about to be started; every later node repeats this order.
             int sheetHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
@@ -338,7 +338,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             Integer keyHash = sheetHash;
             NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
-            Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+            KeyHashApplier applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, sheetModifier);
@@ -358,7 +358,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             // The header passes true to sheetGestures and the message area passes false; both
             // share layoutPolicy and content.
             Modifier header = GestureModifiers.sheetGestures(headerArea, true, onDrag, layoutPolicy, sheetContent);
-            MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            ComposeLayoutMeasure headerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int headerHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = NodeModifiers.materialize(composer, header);
@@ -374,10 +374,10 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             ComposeUpdater.set(setModifier, composer, headerModifier);
             Modifier handleArea = PaddingModifiers2.paddingSides(androidx.compose.foundation.layout.b.g(base), 0.0F,
                     8.0F, 0.0F, 4.0F, 5);
-            Alignment boxAlign = ComposeKeys.BOX_ALIGN;
+            AlignmentKey boxAlign = ComposeKeys.BOX_ALIGN;
             // The handle box uses the boxAlign policy, which also places the close icon and the
             // action icon below.
-            MeasurePolicy handlePolicy = SeriesLayoutUtils.specFor(boxAlign, false);
+            BoxMeasure handlePolicy = SeriesLayoutUtils.specFor(boxAlign, false);
             int handleHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap handleLocals = composer.getCurrentCompositionLocalMap();
             Modifier handleModifier = NodeModifiers.materialize(composer, handleArea);
@@ -401,7 +401,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             composer.endNode();
             Modifier titleRowArea = PaddingModifiers2.paddingSides(PaddingModifiers2.symmetricPadding(16.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.g(base)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            Alignment.Vertical centerVertically = ComposeKeys.ROW_CENTER;
+            VerticalAlignment centerVertically = ComposeKeys.ROW_CENTER;
             // Avatar, name column and close button share a row spaced 10 apart and centred
             // vertically.
             MeasurePolicy2 titleRowPolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(10.0F), centerVertically, composer,
@@ -425,7 +425,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             // Weight 1 lets the name column take whatever width the avatar and close button leave,
             // so long names shrink this column rather than push the close button out.
             Modifier nameColumnArea = ValueTransformer.weight(rowScope, base, 1.0F);
-            MeasurePolicy nameColumnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            ComposeLayoutMeasure nameColumnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int nameColumnHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap nameColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameColumnModifier = NodeModifiers.materialize(composer, nameColumnArea);
@@ -472,7 +472,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 composer.updateRememberedValue(closeLambda);
             }
             Modifier closeButton = ClickModifiers.clickable(closeClip, false, null, null, (Callback0) closeLambda, 15);
-            MeasurePolicy closePolicy = SeriesLayoutUtils.specFor(boxAlign, false);
+            BoxMeasure closePolicy = SeriesLayoutUtils.specFor(boxAlign, false);
             int closeHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             Modifier closeModifier = NodeModifiers.materialize(composer, closeButton);
@@ -516,8 +516,8 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             }
             Modifier chatGestures = GestureModifiers.sheetGestures(chatBackground, false, (Callback0) chatTapLambda,
                     layoutPolicy, sheetContent);
-            Alignment contentAlign = ComposeKeys.CONTENT_ALIGN;
-            MeasurePolicy chatPolicy = SeriesLayoutUtils.specFor(contentAlign, false);
+            AlignmentKey contentAlign = ComposeKeys.CONTENT_ALIGN;
+            BoxMeasure chatPolicy = SeriesLayoutUtils.specFor(contentAlign, false);
             int chatHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap chatLocals = composer.getCurrentCompositionLocalMap();
             Modifier chatModifier = NodeModifiers.materialize(composer, chatGestures);
@@ -570,7 +570,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                     Modifier spinnerArea = androidx.compose.foundation.layout.b.e(base);
                     // The spinner sits alone in its own box, centred by the boxAlign policy and
                     // drawn in colors.indicator.
-                    MeasurePolicy spinnerPolicy = SeriesLayoutUtils.specFor(boxAlign, false);
+                    BoxMeasure spinnerPolicy = SeriesLayoutUtils.specFor(boxAlign, false);
                     int spinnerHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
                     CompositionLocalMap spinnerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier spinnerModifier = NodeModifiers.materialize(composer, spinnerArea);
@@ -625,7 +625,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                     inputArea), 16.0F, 8.0F);
             // The input column stacks its children 6 apart, over the sheet background with 16
             // horizontal and 8 vertical padding.
-            MeasurePolicy inputPolicy = ColumnPolicies.columnPolicy(Closer.spacedBy(6.0F), start, composer, 6);
+            ComposeLayoutMeasure inputPolicy = ColumnPolicies.columnPolicy(Closer.spacedBy(6.0F), start, composer, 6);
             int inputHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
             Modifier inputModifier = NodeModifiers.materialize(composer, inputPadded);
@@ -778,7 +778,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
                 }
                 composer.endReplaceGroup();
             }
-            Alignment.Vertical bottom = ComposeKeys.ROW_BOTTOM;
+            VerticalAlignment bottom = ComposeKeys.ROW_BOTTOM;
             // Field and button share a row aligned to the bottom and spaced 6 apart, so the button
             // lines up with the field's bottom edge.
             MeasurePolicy2 inputRowPolicy = LayoutPolicies.rowPolicy(Closer.spacedBy(6.0F), bottom, composer, 54);
@@ -802,7 +802,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             Modifier fieldBox = PaddingModifiers2.paddingXY(ShapeModifiers.border(PaddingModifiers2.background(
                     colors.inputBackground, fieldShape), 1.0F, colors.inputBorder, CornerShapes.radius(18.0F)), 12.0F,
                     8.0F);
-            MeasurePolicy fieldPolicy = SeriesLayoutUtils.specFor(contentAlign, false);
+            BoxMeasure fieldPolicy = SeriesLayoutUtils.specFor(contentAlign, false);
             int fieldHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldBoxModifier = NodeModifiers.materialize(composer, fieldBox);
@@ -895,7 +895,7 @@ public final class MeetChatContent2 implements ComposeLambda6 {
             }
             Modifier actionClickable = ClickModifiers.clickable(actionButton, actionEnabled, null, null,
                     (Callback0) onAction, 14);
-            MeasurePolicy actionPolicy = SeriesLayoutUtils.specFor(boxAlign, false);
+            BoxMeasure actionPolicy = SeriesLayoutUtils.specFor(boxAlign, false);
             int actionHash = Long.hashCode(LandingUtils.compositeKeyHash(composer));
             CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionModifier = NodeModifiers.materialize(composer, actionClickable);

@@ -58,7 +58,7 @@ public final class MenuItemContent implements ComposeFunction {
                     SizeKt.fillMaxWidth(companion, 1.0F)), ComposeUtils.rememberScrollState(0, 1, composer), true);
             // The outer column spaces its children 8 apart: the card, then each tab row.
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new BitmapConfigs());
-            Alignment.Horizontal horizontal = ComposeKeys.ComposeHorizontalAlignmentKey;
+            ColumnAlignment horizontal = ComposeKeys.ComposeHorizontalAlignmentKey;
             ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(spacing, horizontal, composer, 6);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -91,15 +91,15 @@ public final class MomentsContent implements ComposableContent {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ShapeStyle shape = Alignment2.TOP_START;
         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-        Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+        KeyHashApplier applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
         NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
         NodeSetter setLocals = ComposeKeys.SET_LOCALS;
         NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
         ColumnScope column = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
-        Alignment.Horizontal start = ComposeKeys.START;
+        VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
+        HorizontalAlignment start = ComposeKeys.START;
         // Bits 2 and 4 record whether the caller already knows if the column changed. When neither
         // is set, the composer is asked and 4 (changed) or 2 (unchanged) is stored, so the check
         // below never sees an undecided state.
@@ -360,7 +360,7 @@ public final class MomentsContent implements ComposableContent {
                     canSend = false;
                 }
                 Modifier inputRowModifier = PaddingModifiers2.paddingEdges(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                Alignment.Vertical bottom = ComposeKeys.BOTTOM;
+                VerticalAlignment bottom = ComposeKeys.BOTTOM;
                 MeasurePolicy inputRow = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()), bottom, composer, 54);
                 int inputRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap inputRowLocals = composer.getCurrentCompositionLocalMap();
@@ -485,7 +485,7 @@ public final class MomentsContent implements ComposableContent {
                             // Editor for the selected moment
                             composer.startReplaceGroup(2044714572);
                             int position = selected;
-                            Alignment center = ComposeKeys.CENTER;
+                            BoxAlignment center = ComposeKeys.CENTER;
                             KeyMomentInput moment = (KeyMomentInput) selections.get(position);
                             MeasurePolicy3 editorPolicy = ColumnPolicies.column(new RoundedShape(10.0F, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
                             int editorKeyHash = composer.getCompoundKeyHash();
@@ -509,7 +509,7 @@ public final class MomentsContent implements ComposableContent {
                             Integer hashValue = editorKeyHash;
                             NodeSetter setHash = ComposeKeys.SET_KEY_HASH;
                             ComposeUpdater.set(setHash, composer, hashValue);
-                            Function1 applyHash = ComposeKeys.APPLY_KEY_HASH;
+                            KeyHashApplier applyHash = ComposeKeys.APPLY_KEY_HASH;
                             ComposeUpdater.initApplierKey(composer, applyHash);
                             NodeSetter setNodeModifier = ComposeKeys.SET_MODIFIER;
                             ComposeUpdater.set(setNodeModifier, composer, editorModifier);
@@ -754,7 +754,7 @@ public final class MomentsContent implements ComposableContent {
                     Painter sparkles = ImageResources.painterResource(R.drawable.ic_sparkles, 0, composer);
                     long accentColor = palette.accentColor;
                     IconRenderer.render(sparkles, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), accentColor, composer, 440, 0);
-                    Modifier weight = new WeightModifier(1.0F, true);
+                    WeightModifier weight = new WeightModifier(1.0F, true);
                     MeasurePolicy3 suggestTextPolicy = ColumnPolicies.column(new RoundedShape(2.0F, true, new ShapeFactory()), start, composer, 6);
                     int suggestTextKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap suggestTextLocals = composer.getCurrentCompositionLocalMap();
@@ -844,7 +844,7 @@ public final class MomentsContent implements ComposableContent {
                             composer.updateRememberedValue(onAdd);
                         }
                         Modifier clickableAdd = InteractionModifiers.clickable(addModifier, false, null, null, (ClickHandler3) onAdd, 15);
-                        Alignment.Horizontal centerHorizontally = ComposeKeys.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = ComposeKeys.CENTER_HORIZONTALLY;
                         MeasurePolicy addRow = LayoutFactory.row(new RoundedShape(6.0F, true, new ColumnAlignmentShape(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int addKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();

@@ -147,7 +147,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             } else {
                 compact = false;
             }
-            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             AccountAction account = this.account;
             // Every value captured by the list content is checked here. Any change rebuilds the
             // content lambda; otherwise the remembered one is reused. A value added to
@@ -263,7 +263,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             NodeUpdaters.set(setKeyHash, composer, boxedKeyHash);
-            Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
+            KeyHashApplier applyKeyHash = UiConstants.APPLY_KEY_HASH;
             NodeUpdaters.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = UiConstants.SET_MODIFIER;
             NodeUpdaters.set(setModifier, composer, columnModifier);
@@ -272,7 +272,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             Modifier barModifier = ModifierOps.symmetricPadding(6.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.h(
                             WindowPadding.statusBarsPadding(androidx.compose.foundation.layout.b.f(base, 1.0F)), 52.0F));
-            Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
             RowPolicy barPolicy = Rows.measurePolicy(LayoutDefaults.START, centerVertically, composer, 48);
             int barKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();

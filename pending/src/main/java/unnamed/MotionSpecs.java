@@ -95,8 +95,8 @@ public abstract class MotionSpecs {
      * secondary edge instead of the primary.
      */
     public static Transition expandIn(AnimationSpec animation, int n) {
-        Alignment secondary = ComposeKeys.SECONDARY_EDGE;
-        Alignment primary = ComposeKeys.PRIMARY_EDGE;
+        AlignmentKey secondary = ComposeKeys.SECONDARY_EDGE;
+        AlignmentKey primary = ComposeKeys.PRIMARY_EDGE;
 
         // Bit 1 of the mask selects the default animation, bit 2 the default edge
         if ((n & 1) != 0) {
@@ -137,8 +137,8 @@ public abstract class MotionSpecs {
      * Same steps as expandIn, except the Curve byte is 8 instead of 7 and the result is a Flow.
      */
     public static Flow shrinkOut(AnimationSpec animation, int n) {
-        Alignment secondary = ComposeKeys.SECONDARY_EDGE;
-        Alignment primary = ComposeKeys.PRIMARY_EDGE;
+        AlignmentKey secondary = ComposeKeys.SECONDARY_EDGE;
+        AlignmentKey primary = ComposeKeys.PRIMARY_EDGE;
 
         if ((n & 1) != 0) {
             Map emptyMap = Maps.EMPTY;

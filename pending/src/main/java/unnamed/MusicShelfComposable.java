@@ -100,11 +100,11 @@ public final class MusicShelfComposable implements Function3 {
         Function2 setKeyHash = ComposeUiConstants.setCompositeKeyHash;
         Function2 setLocals = ComposeUiConstants.setCompositionLocals;
         Function2 setPolicy = ComposeUiConstants.setMeasurePolicy;
-        Alignment.Horizontal start = ComposeUiConstants.start;
+        HorizontalAlign start = ComposeUiConstants.start;
         ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Alignment.Vertical centerVertically = ComposeUiConstants.centerVertically;
+        VerticalAlign centerVertically = ComposeUiConstants.centerVertically;
         // Calling getClass() throws a NullPointerException here if the scope is null, before
         // anything is emitted.
         columnScope.getClass();
@@ -122,7 +122,7 @@ public final class MusicShelfComposable implements Function3 {
             if (silent) {
                 composer.startReplaceGroup(1981127077);
                 Modifier silentColumn = ListUtils2.paddingDefault(12.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(modifier, 1.0F));
-                Alignment.Horizontal centerHorizontally = ComposeUiConstants.centerHorizontally;
+                HorizontalAlign centerHorizontally = ComposeUiConstants.centerHorizontally;
                 MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnPolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), centerHorizontally, composer, 54);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -222,7 +222,7 @@ public final class MusicShelfComposable implements Function3 {
                 long accent = colors.accent;
                 float volumeValue = volume;
                 SliderColors sliderColors = SliderDefaults.colors(accent, accent, 0L, composer, 1020);
-                Modifier weight = new PaddingSpec(1.0F, true);
+                PaddingSpec weight = new PaddingSpec(1.0F, true);
                 // The semantics description is remembered and rebuilt only when the label text
                 // changes or the slot is still empty.
                 boolean labelChanged = composer.changed(volumeLabel);

@@ -261,7 +261,7 @@ public final class PageContentLambda implements ComposeFunction {
                         }
                         CommunityFlow.textArea(2000, 28080, 0, (xy5) onText, composer, str4, "", false);
                         Modifier f = androidx.compose.foundation.layout.b.f(modifierRoot, 1.0F);
-                        Alignment.Horizontal buttonAlign = ComposeKeys.BUTTON_ALIGNMENT;
+                        HorizontalAlign buttonAlign = ComposeKeys.BUTTON_ALIGNMENT;
                         MeasurePolicy2 buttonRowPolicy = LayoutPolicies.row(new to0(8.0F, true, new AlignFunction(buttonAlign, (byte) 2)), ComposeKeys.ROW_ALIGNMENT, composer, 6);
                         int buttonKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
@@ -306,7 +306,7 @@ public final class PageContentLambda implements ComposeFunction {
                         q9c.b(str5, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
-                    Alignment.Vertical metaAlign = ComposeKeys.META_ROW_ALIGNMENT;
+                    VerticalAlign metaAlign = ComposeKeys.META_ROW_ALIGNMENT;
                     ValueProvider editingFlag = editing;
                     MeasurePolicy2 metaRowPolicy = LayoutPolicies.row(new to0(6.0F, true, new BitmapConfigs()), metaAlign, composer, 54);
                     int metaKeyHash = composer.getCompoundKeyHash();

@@ -493,7 +493,7 @@ public final class PageGridContent implements mz5 {
           // current one, or from the current slot to the previous one.
           composer.startMovableGroup(163833837, slotKey);
           boolean noPrevious = previous == null;
-          Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+          FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
           // The transform depends on the slot index (0 previous, 1 current, 2 next) and on whether
           // a previous page exists. Its object is rebuilt when either changes, while dragOffset is
           // read through the shared state.

@@ -45,11 +45,11 @@ public final class PagerContent implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BrushTokens brushTokens = Alignment2.defaultShape;
-        Function2 setModifier = ComposeKeys.setModifier;
-        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
-        Function2 setKeyHash = ComposeKeys.setKeyHash;
-        Function2 setLocalMap = ComposeKeys.setLocalMap;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        NodeUpdater setModifier = ComposeKeys.setModifier;
+        KeyHashUpdater applyKeyHash = ComposeKeys.applyKeyHash;
+        NodeUpdater setKeyHash = ComposeKeys.setKeyHash;
+        NodeUpdater setLocalMap = ComposeKeys.setLocalMap;
+        NodeUpdater setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         ConstraintsScope BoxWithConstraints = (ConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -101,7 +101,7 @@ public final class PagerContent implements ComposableContent {
             // wide and 360/0.8 = 450 high.
             float f5 = ((DpValue) CollectionsUtil.minOf(new DpValue(f), new DpValue(f2 * f4))).value;
             float f6 = f5 / f4;
-            Modifier fillElement = androidx.compose.foundation.layout.b.c;
+            FillElement fillElement = androidx.compose.foundation.layout.b.c;
             MeasureRule T = BoxLayouts.boxMeasurePolicy(center, false);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap r = composer.getCurrentCompositionLocalMap();
@@ -245,7 +245,7 @@ public final class PagerContent implements ComposableContent {
                 composer.updateRememberedValue(R12);
             }
             DragState dragState = DragSupport.rememberDragState((OneArgFunction) R12, composer, 6);
-            Modifier fillElement2 = androidx.compose.foundation.layout.b.c;
+            FillElement fillElement2 = androidx.compose.foundation.layout.b.c;
             Object R13 = composer.rememberedValue();
             if (R13 == emptyMarker) {
                 R13 = new DragStartedHandler(w22, w23, angleState, dragAnchor, dragDelta, null);
@@ -347,7 +347,7 @@ public final class PagerContent implements ComposableContent {
                 ComposeRecomposer.updateKeyHash(i9, composer, setKeyHash, composer, applyKeyHash);
                 ActionHandler3.setNodeValue(setModifier, composer, d7);
                 String str4 = function1 != null ? (String) function1.apply(str3) : null;
-                Modifier fillElement3 = androidx.compose.foundation.layout.b.c;
+                FillElement fillElement3 = androidx.compose.foundation.layout.b.c;
                 StateCollector.asyncImage(str4 == null ? str3 : str4, null, fillElement3, null, null, TextStyleFactory.cropScale, null, 0, composer, 1573296, 1976);
                 // The full-size dimming overlay drawn over the image.
                 BoxLayouts.box(PaddingModifiers2.background(fillElement3, ColorValue2.withAlpha(1.0f - f16, ColorValue2.black), brushTokens), composer, 0);

@@ -64,8 +64,8 @@ public abstract class PanelComposablesRest extends PanelComposables {
             Modifier rowModifier = ComposeUtils.paddingSymmetricDefault(20.0F, 0.0F, 2,
                     ClickableModifiers.clickableDefault(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 50.0F),
                     false, null, null, onClick, 15));
-            Alignment.Vertical centerVertically = UiDefaults.CenterVertically;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new StartAligner()), centerVertically, composer, 54);
+            VerticalAlignment centerVertically = UiDefaults.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new StartAligner()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materializeModifier(composer, rowModifier);
@@ -80,19 +80,19 @@ public abstract class PanelComposablesRest extends PanelComposables {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiDefaults.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = UiDefaults.SetMeasurePolicy;
             ComposeSupport.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = UiDefaults.SetCompositionLocalMap;
+            NodeSetter setLocalMap = UiDefaults.SetCompositionLocalMap;
             ComposeSupport.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = UiDefaults.SetCompositeKeyHash;
+            NodeSetter setKeyHash = UiDefaults.SetCompositeKeyHash;
             ComposeSupport.set(setKeyHash, composer, boxedKeyHash);
             Function1 applyKeyHash = UiDefaults.ApplyCompositeKeyHash;
             ComposeSupport.init(composer, applyKeyHash);
-            Function2 setModifier = UiDefaults.SetModifier;
+            NodeSetter setModifier = UiDefaults.SetModifier;
             ComposeSupport.set(setModifier, composer, materialized);
             Modifier iconBoxModifier = androidx.compose.foundation.layout.b.p(base, 24.0F);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.TopStart, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.TopStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierSupport.materializeModifier(composer, iconBoxModifier);
@@ -107,7 +107,7 @@ public abstract class PanelComposablesRest extends PanelComposables {
             NodeInline.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeSupport.set(setModifier, composer, boxMaterialized);
             long iconColor = colors.textPrimary;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             // dirty & 0xe hands icon's own slot down as PathIcon's first slot, so the child sees
             // whether icon changed. The rest of the mask flags the literal arguments.
             PathIcons.PathIcon(icon, iconColor, fillMaxSize, 1.8F, false, composer, dirty & 0xe | 0xd80, 16);
@@ -285,10 +285,10 @@ public abstract class PanelComposablesRest extends PanelComposables {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticsModifier = Semantics.semantics(contentModifier, false, (Callback) semanticsBlock);
-            Alignment.Vertical centerVertically = UiDefaults.CenterVertically;
+            VerticalAlignment centerVertically = UiDefaults.CenterVertically;
             float spacing = backToTop ? 0.0F : 8.0F;
-            Alignment.Horizontal centerHorizontally = UiDefaults.CenterHorizontally;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing, true, new AlignmentAligner(centerHorizontally, (byte) 2)), centerVertically, composer, 48);
+            HorizontalAlignment centerHorizontally = UiDefaults.CenterHorizontally;
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing, true, new AlignmentAligner(centerHorizontally, (byte) 2)), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materializeModifier(composer, semanticsModifier);
@@ -355,7 +355,7 @@ public abstract class PanelComposablesRest extends PanelComposables {
      * switches, and the feedback and apps sheets driven by remembered flags.
      */
     public static final void PanelContent(AppViewModel viewModel, FeedViewModel2 feedViewModel, ValueProvider3 onLogin, Composer composer, int changed) {
-        Alignment.Vertical top = UiDefaults.Top;
+        VerticalAlignment top = UiDefaults.Top;
         composer.startRestartGroup(-1131484637);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(feedViewModel) ? 32 : 16) | (composer.changedInstance(onLogin) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -402,8 +402,8 @@ public abstract class PanelComposablesRest extends PanelComposables {
             long dividerColor = colors.outline;
             Modifier rootModifier = ColorsAndInsets.systemBarsPadding(ComposeUtils.backgroundColor(background, fillMaxSize));
             Arrangement.Vertical topArrangement = LayoutHelpers.Top;
-            Alignment.Horizontal start = UiDefaults.Start;
-            MeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
+            HorizontalAlignment start = UiDefaults.Start;
+            ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
             int rootKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierSupport.materializeModifier(composer, rootModifier);
@@ -416,20 +416,20 @@ public abstract class PanelComposablesRest extends PanelComposables {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiDefaults.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = UiDefaults.SetMeasurePolicy;
             ComposeSupport.set(setMeasurePolicy, composer, rootPolicy);
-            Function2 setLocalMap = UiDefaults.SetCompositionLocalMap;
+            NodeSetter setLocalMap = UiDefaults.SetCompositionLocalMap;
             ComposeSupport.set(setLocalMap, composer, rootLocals);
             Integer boxedKeyHash = rootKeyHash;
-            Function2 setKeyHash = UiDefaults.SetCompositeKeyHash;
+            NodeSetter setKeyHash = UiDefaults.SetCompositeKeyHash;
             ComposeSupport.set(setKeyHash, composer, boxedKeyHash);
             Function1 applyKeyHash = UiDefaults.ApplyCompositeKeyHash;
             ComposeSupport.init(composer, applyKeyHash);
-            Function2 setModifier = UiDefaults.SetModifier;
+            NodeSetter setModifier = UiDefaults.SetModifier;
             ComposeSupport.set(setModifier, composer, rootMaterialized);
             Modifier scrollModifier = ComposeUtils.paddingDefault(ModifierSupport.verticalScroll(androidx.compose.foundation.layout.b.g(new LayoutWeight(1.0F, true)), ModifierSupport.rememberScrollState(0, 1, composer)), 0.0F,
                     14.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy scrollPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
+            ColumnMeasurePolicy scrollPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
             int scrollKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ModifierSupport.materializeModifier(composer, scrollModifier);
@@ -446,7 +446,7 @@ public abstract class PanelComposablesRest extends PanelComposables {
             if ((Boolean) loggedInState.getValue()) {
                 composer.startReplaceGroup(1902869194);
                 Modifier accountModifier = ComposeUtils.paddingSymmetricDefault(20.0F, 0.0F, 2, base);
-                MeasurePolicy accountPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
+                ColumnMeasurePolicy accountPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
                 int accountKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
                 CompositionLocalMap accountLocals = composer.getCurrentCompositionLocalMap();
                 Modifier accountMaterialized = ModifierSupport.materializeModifier(composer, accountModifier);
@@ -472,7 +472,7 @@ public abstract class PanelComposablesRest extends PanelComposables {
                     composer.updateRememberedValue(profileAction);
                 }
                 Modifier profileModifier = ClickableModifiers.clickableDefault(profileWidth, false, null, null, (ValueProvider3) profileAction, 15);
-                MeasurePolicy profilePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
+                ColumnMeasurePolicy profilePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
                 int profileKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
                 CompositionLocalMap profileLocals = composer.getCurrentCompositionLocalMap();
                 Modifier profileMaterialized = ModifierSupport.materializeModifier(composer, profileModifier);
@@ -546,7 +546,7 @@ public abstract class PanelComposablesRest extends PanelComposables {
                 // the account column.
                 composer.endNode();
                 Modifier countsModifier = ComposeUtils.paddingDefault(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy countsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new StartAligner()), top, composer, 6);
+                RowMeasurePolicy countsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new StartAligner()), top, composer, 6);
                 int countsKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
                 CompositionLocalMap countsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier countsMaterialized = ModifierSupport.materializeModifier(composer, countsModifier);
@@ -614,8 +614,8 @@ public abstract class PanelComposablesRest extends PanelComposables {
                     composer.updateRememberedValue(walletAction);
                 }
                 Modifier walletModifier = ComposeUtils.paddingSymmetricDefault(14.0F, 0.0F, 2, ClickableModifiers.clickableDefault(walletBackground, false, null, null, (ValueProvider3) walletAction, 15));
-                Alignment.Vertical centerVertically = UiDefaults.CenterVertically;
-                MeasurePolicy walletPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new StartAligner()), centerVertically, composer, 54);
+                VerticalAlignment centerVertically = UiDefaults.CenterVertically;
+                RowMeasurePolicy walletPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new StartAligner()), centerVertically, composer, 54);
                 int walletKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
                 CompositionLocalMap walletLocals = composer.getCurrentCompositionLocalMap();
                 Modifier walletMaterialized = ModifierSupport.materializeModifier(composer, walletModifier);
@@ -677,7 +677,7 @@ public abstract class PanelComposablesRest extends PanelComposables {
                 }
                 composer.endNode();
                 Modifier tilesModifier = ComposeUtils.paddingDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy tilesPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
+                ColumnMeasurePolicy tilesPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, start, composer, 0);
                 int tilesKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
                 CompositionLocalMap tilesLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tilesMaterialized = ModifierSupport.materializeModifier(composer, tilesModifier);
@@ -752,7 +752,7 @@ public abstract class PanelComposablesRest extends PanelComposables {
             } else {
                 composer.startReplaceGroup(1906688456);
                 Modifier loginColumnModifier = ComposeUtils.padding(base, 16.0F, 6.0F, 16.0F, 8.0F);
-                MeasurePolicy loginColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new StartAligner()), start, composer, 6);
+                ColumnMeasurePolicy loginColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new StartAligner()), start, composer, 6);
                 int loginColumnKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
                 CompositionLocalMap loginColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loginColumnMaterialized = ModifierSupport.materializeModifier(composer, loginColumnModifier);
@@ -777,7 +777,7 @@ public abstract class PanelComposablesRest extends PanelComposables {
                     composer.updateRememberedValue(loginAction);
                 }
                 Modifier loginModifier = ClickableModifiers.clickableDefault(loginBackground, false, null, null, (ValueProvider3) loginAction, 15);
-                MeasurePolicy loginBoxPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.Center, false);
+                BoxMeasurePolicy loginBoxPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.Center, false);
                 int loginBoxKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
                 CompositionLocalMap loginBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loginBoxMaterialized = ModifierSupport.materializeModifier(composer, loginModifier);
@@ -883,7 +883,7 @@ public abstract class PanelComposablesRest extends PanelComposables {
             BoxLayouts.Box(ComposeUtils.backgroundColor(dividerColor, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(base), 1.0F)), composer,
                     0);
             Modifier bottomBarModifier = ComposeUtils.padding(ColorsAndInsets.navigationBarsPadding(androidx.compose.foundation.layout.b.g(base)), 16.0F, 10.0F, 16.0F, 14.0F);
-            MeasurePolicy bottomBarPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()), top, composer, 6);
+            RowMeasurePolicy bottomBarPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()), top, composer, 6);
             int bottomBarKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
             CompositionLocalMap bottomBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier bottomBarMaterialized = ModifierSupport.materializeModifier(composer, bottomBarModifier);
@@ -933,7 +933,7 @@ public abstract class PanelComposablesRest extends PanelComposables {
             MutableState languageMenuOpen = (MutableState) languageMenuHolder;
             Activity activity = (Activity) composer.consume(ActivityLocals.LocalActivity);
             Modifier languageModifier = RowWeights.weight(rowScope, base, 1.0F);
-            MeasurePolicy languagePolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.TopStart, false);
+            BoxMeasurePolicy languagePolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.TopStart, false);
             int languageKeyHash = Long.hashCode(Effects.currentCompositeKeyHash(composer));
             CompositionLocalMap languageLocals = composer.getCurrentCompositionLocalMap();
             Modifier languageMaterialized = ModifierSupport.materializeModifier(composer, languageModifier);
@@ -959,7 +959,7 @@ public abstract class PanelComposablesRest extends PanelComposables {
             IconLabelRow(R.drawable.ic_globe, 3456, (ValueProvider3) languageAction, composer, languageRowModifier, languageLabel);
             if ((Boolean) languageMenuOpen.getValue()) {
                 composer.startReplaceGroup(1826062603);
-                Alignment popupAlignment = UiDefaults.BottomCenter;
+                BoxAlignment popupAlignment = UiDefaults.BottomCenter;
                 // Offset packs x into the high and y into the low 32 bits; the popup sits 46dp above its anchor
                 long packedOffset = -Densities.roundToPx((Density) composer.consume(CompositionLocals.LocalDensity), 46.0F) & 0xffffffffL;
                 IntOffset popupOffset = new IntOffset(packedOffset);
@@ -1133,8 +1133,8 @@ public abstract class PanelComposablesRest extends PanelComposables {
             Modifier rowModifier = ComposeUtils.paddingSymmetricDefault(20.0F, 0.0F, 2,
                     ClickableModifiers.clickableDefault(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(base, 1.0F), 44.0F),
                     false, null, null, onClick, 15));
-            Alignment.Vertical centerVertically = UiDefaults.CenterVertically;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new StartAligner()), centerVertically, composer, 54);
+            VerticalAlignment centerVertically = UiDefaults.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new StartAligner()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materializeModifier(composer, rowModifier);

@@ -156,13 +156,13 @@ public final class PanelEditorContent implements ComposableContent {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Two-pane layout from a width of 600 up
             boolean wide = Dimens.compare(constraintsScope.getMaxWidth(), 600.0f) >= 0;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             // The root fills the available space and pads for the keyboard and the navigation bar,
             // keeping the bottom bar above both.
             Modifier rootModifier = InsetModifiers.navigationBarsPadding(InsetModifiers.imePadding(fillMaxSize));
             Arrangement.Vertical top = Alignment2.top;
-            Alignment.Horizontal alignStart = ComposeKeys.alignStart;
-            MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
+            ColumnAlignment alignStart = ComposeKeys.alignStart;
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
             // The key hash is read before the node starts, so it reflects this node's position. It
             // is then written to the node together with the measure policy, local values and
             // modifier. The same sequence repeats for every node in this method.
@@ -200,7 +200,7 @@ public final class PanelEditorContent implements ComposableContent {
             // The background comes before the status-bar padding in the chain, so the colour
             // extends under the status bar while the top bar content starts below it.
             Modifier topBarModifier = InsetModifiers.statusBarsPadding(DecorModifiers.background(fullWidth, background, rectangle));
-            Alignment alignTopStart = ComposeKeys.alignTopStart;
+            BoxAlignment alignTopStart = ComposeKeys.alignTopStart;
             BoxMeasurePolicy topBarPolicy = BoxLayouts.boxPolicy(alignTopStart, false);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap localValues1 = composer.getCurrentCompositionLocalMap();
@@ -339,7 +339,7 @@ public final class PanelEditorContent implements ComposableContent {
                 MutableState isFocused = this.isFocused;
                 if (wide) {
                     composer.startReplaceGroup(-64787566);
-                    MeasurePolicy contentPolicy = RowPolicies.rowPolicy(start, ComposeKeys.alignTop, composer, 0);
+                    RowMeasurePolicy contentPolicy = RowPolicies.rowPolicy(start, ComposeKeys.alignTop, composer, 0);
                     int hashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutHelpers.materialize(composer, fillMaxSize);
@@ -375,7 +375,7 @@ public final class PanelEditorContent implements ComposableContent {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         Modifier weighted = androidx.compose.foundation.layout.b.c(new PaddingSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f);
-                        MeasurePolicy editorPolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
+                        ColumnMeasurePolicy editorPolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
                         int hashCode3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = LayoutHelpers.materialize(composer, weighted);
@@ -390,8 +390,8 @@ public final class PanelEditorContent implements ComposableContent {
                         ComposeRecomposer.updateKeyHash(hashCode3, composer, setKeyHash, composer, applyKeyHash);
                         ComposeUpdater.set(setModifier, composer, materialized3);
                         Modifier toolRowModifier = DecorModifiers.paddingSymmetricDefault(12.0f, 0.0f, 2, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 60.0f));
-                        Alignment.Horizontal alignCenterHorizontally = ComposeKeys.alignCenterHorizontally;
-                        MeasurePolicy toolRowPolicy = RowPolicies.rowPolicy(new RoundedShape(8.0f, true, new f7(alignCenterHorizontally, (byte) 2)), centerVertically, composer, 54);
+                        ColumnAlignment alignCenterHorizontally = ComposeKeys.alignCenterHorizontally;
+                        RowMeasurePolicy toolRowPolicy = RowPolicies.rowPolicy(new RoundedShape(8.0f, true, new f7(alignCenterHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int hashCode4 = composer.getCompoundKeyHash();
                         CompositionLocalMap localValues4 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized4 = LayoutHelpers.materialize(composer, toolRowModifier);
@@ -446,7 +446,7 @@ public final class PanelEditorContent implements ComposableContent {
                         // The side column scrolls on its own, and the remembered scroll state
                         // keeps its offset across recompositions.
                         Modifier sidePanelModifier = LayoutHelpers.verticalScroll(DecorModifiers.background(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.t(emptyModifier, 340.0f), 1.0f), surface, rectangle), LayoutHelpers.rememberScrollState(0, 1, composer), true);
-                        MeasurePolicy sidePanelPolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
+                        ColumnMeasurePolicy sidePanelPolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
                         int hashCode5 = composer.getCompoundKeyHash();
                         CompositionLocalMap localValues5 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized5 = LayoutHelpers.materialize(composer, sidePanelModifier);
@@ -507,7 +507,7 @@ public final class PanelEditorContent implements ComposableContent {
                 } else {
                     composer.startReplaceGroup(-61904535);
                     Modifier headerModifier = DecorModifiers.paddingDefault(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11);
-                    MeasurePolicy headerPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+                    RowMeasurePolicy headerPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
                     int hashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutHelpers.materialize(composer, headerModifier);
@@ -611,7 +611,7 @@ public final class PanelEditorContent implements ComposableContent {
                             // the rounded corners. The sheet scrolls with its own remembered
                             // scroll state.
                             Modifier sheetModifier = LayoutHelpers.verticalScroll(DecorModifiers.background(AlpineModuleLarge.clip(androidx.compose.foundation.layout.b.j(0.0f, 330.0f, 1, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f)), RoundedCorners.corners(22.0f, 22.0f, 0.0f, 0.0f, 12)), surface, rectangle), LayoutHelpers.rememberScrollState(0, 1, composer), true);
-                            MeasurePolicy sheetPolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
+                            ColumnMeasurePolicy sheetPolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
                             int hashCode4 = composer.getCompoundKeyHash();
                             CompositionLocalMap localValues4 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized4 = LayoutHelpers.materialize(composer, sheetModifier);
@@ -646,7 +646,7 @@ public final class PanelEditorContent implements ComposableContent {
                         if (!ColumnScope2.isPageLocked(editorState, dialogState)) {
                             composer.startReplaceGroup(1660627972);
                             Modifier bottomBarModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f);
-                            MeasurePolicy bottomBarPolicy = ColumnPolicies.columnPolicy(Alignment2.top, ComposeKeys.alignStart, composer, 0);
+                            ColumnMeasurePolicy bottomBarPolicy = ColumnPolicies.columnPolicy(Alignment2.top, ComposeKeys.alignStart, composer, 0);
                             int hashCode4 = composer.getCompoundKeyHash();
                             CompositionLocalMap localValues4 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized4 = LayoutHelpers.materialize(composer, bottomBarModifier);
@@ -672,7 +672,7 @@ public final class PanelEditorContent implements ComposableContent {
                             Shape barRectangle = Alignment2.rectangle;
                             BoxLayouts.emptyBox(DecorModifiers.background(barDividerModifier, barDivider, barRectangle), composer, 0);
                             Modifier toolRowModifier = DecorModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 12.0f, 8.0f);
-                            MeasurePolicy toolRowPolicy = RowPolicies.rowPolicy(new RoundedShape(8.0f, true, new BorderStroke2Default()), ComposeKeys.alignTop, composer, 6);
+                            RowMeasurePolicy toolRowPolicy = RowPolicies.rowPolicy(new RoundedShape(8.0f, true, new BorderStroke2Default()), ComposeKeys.alignTop, composer, 6);
                             int hashCode5 = composer.getCompoundKeyHash();
                             CompositionLocalMap localValues5 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized5 = LayoutHelpers.materialize(composer, toolRowModifier);
@@ -736,7 +736,7 @@ public final class PanelEditorContent implements ComposableContent {
                                         composer.updateRememberedValue(onAi);
                                     }
                                     Modifier aiClickable = ClickModifiers.clickable(aiButtonModifier, false, withAi, null, (ValueProvider3) onAi, 13);
-                                    Alignment alignCenter = ComposeKeys.alignCenter;
+                                    BoxAlignment alignCenter = ComposeKeys.alignCenter;
                                     BoxMeasurePolicy aiPolicy = BoxLayouts.boxPolicy(alignCenter, false);
                                     int hashCode6 = composer.getCompoundKeyHash();
                                     CompositionLocalMap localValues6 = composer.getCurrentCompositionLocalMap();

@@ -1160,7 +1160,7 @@ public final class PanelTextFormatterRest {
 			lk8 companion = lk8.u;
 			ok8 badgeModifier = zn1.l(njc.r(companion, 1.0F), colors.surface, tx9.m);
 			lr1 centerHorizontally = ca6.I;
-			MeasurePolicy columnPolicy = ta3.a(tx9.e, centerHorizontally, composer, 54);
+			ua3 columnPolicy = ta3.a(tx9.e, centerHorizontally, composer, 54);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, badgeModifier);
@@ -1222,7 +1222,7 @@ public final class PanelTextFormatterRest {
 			// Worlds get corners of a quarter of the size, so 22 gives 5.5; other kinds use xga.a.
 			wga shape = subjectKind == SubjectKind.WORLD ? xga.b(size / 4.0F) : xga.a;
 			ok8 avatarModifier = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(lk8.u, size), shape), colors.tile, tx9.m);
-			MeasurePolicy boxPolicy = w32.c(ca6.z, false);
+			m38 boxPolicy = w32.c(ca6.z, false);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, avatarModifier);
@@ -1333,7 +1333,7 @@ public final class PanelTextFormatterRest {
 				composer.updateRememberedValue(cachedFocusEffect);
 			}
 			l90.p((lz5) cachedFocusEffect, composer, hasQuery);
-			MeasurePolicy columnPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
+			ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			lk8 companion = lk8.u;
@@ -1360,7 +1360,7 @@ public final class PanelTextFormatterRest {
 				composer.startReplaceGroup(-1745438379);
 				ok8 listModifier = y28.g(y28.m(androidx.compose.foundation.layout.b.f(companion, 1.0F), xga.b(12.0F)), 1.0F,
 						colors.border, xga.b(12.0F));
-				MeasurePolicy listPolicy = ta3.a(tx9.c, start, composer, 0);
+				ua3 listPolicy = ta3.a(tx9.c, start, composer, 0);
 				int listKey = composer.getCompoundKeyHash();
 				CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
 				ok8 listMaterialized = m32.a0(composer, listModifier);
@@ -1388,7 +1388,7 @@ public final class PanelTextFormatterRest {
 					}
 					ok8 rowModifier = zn1.V(pb4.u(rowWidth, false, null, null, (vy5) cachedPick, 15), 12.0F, 8.0F);
 					mr1 centerVertically = ca6.F;
-					MeasurePolicy rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
+					nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
 					int rowKey = composer.getCompoundKeyHash();
 					CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 					ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -1407,7 +1407,7 @@ public final class PanelTextFormatterRest {
 					SubjectKind subjectKind = suggestion.kind;
 					subjectAvatar(avatarUrl, subjectKind, 32.0F, composer, 384, 0);
 					vf7 weight = new vf7(1.0F, true);
-					MeasurePolicy textPolicy = ta3.a(new to0(1.0F, true, new a80()), start, composer, 6);
+					ua3 textPolicy = ta3.a(new to0(1.0F, true, new a80()), start, composer, 6);
 					int textKey = composer.getCompoundKeyHash();
 					CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
 					ok8 textMaterialized = m32.a0(composer, weight);
@@ -1510,7 +1510,7 @@ public final class PanelTextFormatterRest {
 		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
 			ok8 boxModifier = zn1.l(njc.r(modifier, 1.0F), colors.border, tx9.m);
-			MeasurePolicy boxPolicy = w32.c(ca6.v, false);
+			m38 boxPolicy = w32.c(ca6.v, false);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, boxModifier);
@@ -1604,7 +1604,7 @@ public final class PanelTextFormatterRest {
 			lk8 companion = lk8.u;
 			ok8 rowModifier = zn1.X(androidx.compose.foundation.layout.b.f(companion, 1.0F), 10.0F, 16.0F, 10.0F, 8.0F);
 			mr1 centerVertically = ca6.F;
-			MeasurePolicy rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
+			nha rowPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, rowModifier);
@@ -1635,7 +1635,7 @@ public final class PanelTextFormatterRest {
 			we6 rectangle = tx9.m;
 			ok8 addModifier = pb4.u(zn1.l(addClip, addBackground, rectangle), false, null, null, onAddMedia, 15);
 			nr1 center = ca6.z;
-			MeasurePolicy addPolicy = w32.c(center, false);
+			m38 addPolicy = w32.c(center, false);
 			int addKey = composer.getCompoundKeyHash();
 			CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
 			ok8 addMaterialized = m32.a0(composer, addModifier);
@@ -1655,7 +1655,7 @@ public final class PanelTextFormatterRest {
 			mh6.b(plusIcon, addLabel, androidx.compose.foundation.layout.b.p(companion, 20.0F), plusTint, composer, 392, 0);
 			ok8 fieldModifier = zn1.V(y28.g(zn1.l(y28.m(rt8.c(composer, true, 1.0F, true), xga.b(12.0F)), colors.surface,
 					rectangle), 1.0F, colors.border, xga.b(12.0F)), 12.0F, 9.0F);
-			MeasurePolicy fieldPolicy = w32.c(ca6.v, false);
+			m38 fieldPolicy = w32.c(ca6.v, false);
 			int fieldKey = composer.getCompoundKeyHash();
 			CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
 			ok8 fieldMaterialized = m32.a0(composer, fieldModifier);
@@ -1698,7 +1698,7 @@ public final class PanelTextFormatterRest {
 			String sendLabel = context.getString(R.string.chat_send);
 			sendLabel.getClass();
 			ok8 sendModifier = pb4.u(sendClip, canSend, sendLabel, null, onSend, 12);
-			MeasurePolicy sendPolicy = w32.c(center, false);
+			m38 sendPolicy = w32.c(center, false);
 			int sendKey = composer.getCompoundKeyHash();
 			CompositionLocalMap sendLocals = composer.getCurrentCompositionLocalMap();
 			ok8 sendMaterialized = m32.a0(composer, sendModifier);
@@ -1770,7 +1770,7 @@ public final class PanelTextFormatterRest {
 			// The column's semantics come from xjb over the role label text, and that object is
 			// rebuilt only when composer.g(groupLabel) returns true.
 			ok8 columnModifier = wwa.b(groupModifier, false, (xy5) cachedSemantics);
-			MeasurePolicy columnPolicy = ta3.a(new to0(6.0F, true, new a80()), start, composer, 6);
+			ua3 columnPolicy = ta3.a(new to0(6.0F, true, new a80()), start, composer, 6);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, columnModifier);
@@ -1816,7 +1816,7 @@ public final class PanelTextFormatterRest {
 				}
 				ok8 rowModifier = zn1.V(ktd.j0(cardModifier, selected, enabled, radioRole, (vy5) cachedSelect, 8), 12.0F, 10.0F);
 				mr1 centerVertically = ca6.F;
-				MeasurePolicy rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
+				nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
 				int rowKey = composer.getCompoundKeyHash();
 				CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 				ok8 rowMaterialized = m32.a0(composer, rowModifier);
@@ -1834,7 +1834,7 @@ public final class PanelTextFormatterRest {
 				RoleBadge roleBadge = (RoleBadge) badge;
 				h77.Q(roleBadge, 0.0F, composer, 0, 2);
 				vf7 weight = new vf7(1.0F, true);
-				MeasurePolicy textPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
+				ua3 textPolicy = ta3.a(new to0(2.0F, true, new a80()), start, composer, 6);
 				int textKey = composer.getCompoundKeyHash();
 				CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
 				ok8 textMaterialized = m32.a0(composer, weight);
@@ -1948,7 +1948,7 @@ public final class PanelTextFormatterRest {
 			ok8 columnModifier = ptd.g0(pb4.u(androidx.compose.foundation.layout.b.t(companion, 72.0F), false,
 					zp9.m(context, R.string.stories_addStory), new yfa(0), onClick, 9), "story-add");
 			lr1 centerHorizontally = ca6.I;
-			MeasurePolicy columnPolicy = ta3.a(new to0(4.0F, true, new a80()), centerHorizontally, composer, 54);
+			ua3 columnPolicy = ta3.a(new to0(4.0F, true, new a80()), centerHorizontally, composer, 54);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, columnModifier);
@@ -1975,7 +1975,7 @@ public final class PanelTextFormatterRest {
 			ok8 circleSize = androidx.compose.foundation.layout.b.p(companion, 63.0F);
 			wga circle = xga.a;
 			ok8 circleModifier = y28.g(zn1.l(y28.m(circleSize, circle), colors.tile, tx9.m), 1.0F, colors.outline, circle);
-			MeasurePolicy boxPolicy = w32.c(ca6.z, false);
+			m38 boxPolicy = w32.c(ca6.z, false);
 			int boxKey = composer.getCompoundKeyHash();
 			CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 			ok8 boxMaterialized = m32.a0(composer, circleModifier);
@@ -2407,7 +2407,7 @@ public final class PanelTextFormatterRest {
 			}
 			ArrayList avatars = r93.K0(coverAvatars, heroAvatars);
 			mr1 centerVertically = ca6.F;
-			MeasurePolicy rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
+			nha rowPolicy = lha.a(new to0(10.0F, true, new a80()), centerVertically, composer, 54);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, rowModifier);
@@ -2424,7 +2424,7 @@ public final class PanelTextFormatterRest {
 			py8.D(setLocals, composer, locals);
 			ca3.t(compositeKey, composer, setKeyHash, composer, applyKey);
 			py8.D(setModifier, composer, materialized);
-			MeasurePolicy stackPolicy = w32.c(ca6.v, false);
+			m38 stackPolicy = w32.c(ca6.v, false);
 			int stackKey = composer.getCompoundKeyHash();
 			CompositionLocalMap stackLocals = composer.getCurrentCompositionLocalMap();
 			ok8 stackMaterialized = m32.a0(composer, companion);
@@ -2460,7 +2460,7 @@ public final class PanelTextFormatterRest {
 					(avatars.size() - 1) * 22 + 30), 30.0F));
 			composer.endNode();
 			vf7 weight = new vf7(1.0F, true);
-			MeasurePolicy columnPolicy = ta3.a(new to0(2.0F, true, new a80()), ca6.H, composer, 6);
+			ua3 columnPolicy = ta3.a(new to0(2.0F, true, new a80()), ca6.H, composer, 6);
 			int columnKey = composer.getCompoundKeyHash();
 			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 			ok8 columnMaterialized = m32.a0(composer, weight);
@@ -2597,7 +2597,7 @@ public final class PanelTextFormatterRest {
 			long background = colors.background;
 			we6 rectangle = tx9.m;
 			ok8 columnModifier = zn1.l(fullWidth, background, rectangle);
-			MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+			ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
 			int compositeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ok8 materialized = m32.a0(composer, columnModifier);
@@ -2624,7 +2624,7 @@ public final class PanelTextFormatterRest {
 			ok8 barModifier = zn1.Y(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(companion, 1.0F),
 					56.0F), 6.0F, 0.0F, 12.0F, 0.0F, 10);
 			mr1 centerVertically = ca6.F;
-			MeasurePolicy barPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
+			nha barPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
 			int barKey = composer.getCompoundKeyHash();
 			CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
 			ok8 barMaterialized = m32.a0(composer, barModifier);
@@ -2642,7 +2642,7 @@ public final class PanelTextFormatterRest {
 			wga circle = xga.a;
 			ok8 closeModifier = pb4.u(y28.m(closeSize, circle), false, zp9.m(context, R.string.common_close), null, onClose, 13);
 			nr1 center = ca6.z;
-			MeasurePolicy closePolicy = w32.c(center, false);
+			m38 closePolicy = w32.c(center, false);
 			int closeKey = composer.getCompoundKeyHash();
 			CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
 			ok8 closeMaterialized = m32.a0(composer, closeModifier);
@@ -2664,7 +2664,7 @@ public final class PanelTextFormatterRest {
 			composer.endNode();
 			pha rowScope = pha.a;
 			ok8 titleModifier = rowScope.b(1.0F, companion, true);
-			MeasurePolicy titlePolicy = lha.a(tx9.a, centerVertically, composer, 48);
+			nha titlePolicy = lha.a(tx9.a, centerVertically, composer, 48);
 			int titleKey = composer.getCompoundKeyHash();
 			CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
 			ok8 titleMaterialized = m32.a0(composer, titleModifier);
@@ -2689,7 +2689,7 @@ public final class PanelTextFormatterRest {
 						colors.surface, rectangle), saving ? 0.6F : 1.0F);
 				titleContent = defaultTitle;
 				ok8 draftModifier = zn1.W(14.0F, 0.0F, 2, pb4.u(draftBackground, !saving, null, null, onSaveDraft, 14));
-				MeasurePolicy draftPolicy = w32.c(center, false);
+				m38 draftPolicy = w32.c(center, false);
 				int draftKey = composer.getCompoundKeyHash();
 				CompositionLocalMap draftLocals = composer.getCurrentCompositionLocalMap();
 				ok8 draftMaterialized = m32.a0(composer, draftModifier);
@@ -2743,7 +2743,7 @@ public final class PanelTextFormatterRest {
 				ok8 publishModifier = zn1.W(16.0F, 0.0F, 2,
 						pb4.u(pb4.j(zn1.k(publishShape, new xp7(gradientColors, null, 0L, 9187343241974906880L), null, 6),
 						canPublish ? 1.0F : 0.45F), canPublish, null, null, onPublish, 14));
-				MeasurePolicy publishPolicy = w32.c(center, false);
+				m38 publishPolicy = w32.c(center, false);
 				int publishKey = composer.getCompoundKeyHash();
 				CompositionLocalMap publishLocals = composer.getCurrentCompositionLocalMap();
 				ok8 publishMaterialized = m32.a0(composer, publishModifier);

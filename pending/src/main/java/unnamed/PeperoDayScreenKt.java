@@ -94,7 +94,7 @@ public abstract class PeperoDayScreenKt
             ComposeUpdater.set(ComposeKeys.ComposeHashKey, composerComposerStartRestartGroup, Integer.valueOf(iHashCode));
             ComposeUpdater.init(composerComposerStartRestartGroup, ComposeKeys.ComposeInitKey);
             ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composerComposerStartRestartGroup, modifier2_2);
-            Modifier fillElement = androidx.compose.foundation.layout.b.c;
+            FillElement fillElement = androidx.compose.foundation.layout.b.c;
             // 14 covers the theme argument's change bits (2, 4, 8). A value of exactly 4 means the
             // theme was reported changed, so a new painter is built and stored.
             boolean z = (i2 & 14) == 4;
@@ -312,7 +312,7 @@ public abstract class PeperoDayScreenKt
             // this line.
             BoxKt.SeriesBox(UiComponents.withOverlay(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(PaddingModifiers2.paddingOf(modifier2_, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f), 1.5f), ThemeColors.edge), composerComposerStartRestartGroup, 0);
             Modifier modifier2_3 = PaddingModifiers2.inset(14.0f, 0.0f, 2, androidx.compose.foundation.layout.b.f(modifier2_, 1.0f));
-            MeasurePolicy rowMeasurePolicy = LayoutFactory.rememberRowMeasurePolicy(Alignment2.CenterVertically, ComposeKeys.ComposeVerticalAlignment, composerComposerStartRestartGroup, 6);
+            RowMeasurePolicy rowMeasurePolicy = LayoutFactory.rememberRowMeasurePolicy(Alignment2.CenterVertically, ComposeKeys.ComposeVerticalAlignment, composerComposerStartRestartGroup, 6);
             int iHashCode2 = composerComposerStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentLocalMap2 = composerComposerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2_4 = DelayUtils.resolveModifier(composerComposerStartRestartGroup, modifier2_3);

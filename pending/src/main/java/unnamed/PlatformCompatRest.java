@@ -82,7 +82,7 @@ public final class PlatformCompatRest {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(10.0F, true, new DefaultArrangementAlignment()), LayoutConstants.start,
                     composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -120,7 +120,7 @@ public final class PlatformCompatRest {
 
     public static final void leaveServiceScreen(LeaveViewModel viewModel, Function0 onDismiss, Composer composer,
             int changedFlags) {
-        Alignment.Horizontal centerHorizontally = LayoutConstants.centerHorizontally;
+        HorizontalAlignment centerHorizontally = LayoutConstants.centerHorizontally;
         composer.startRestartGroup(-1773763736);
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2)
                 | (composer.changedInstance(onDismiss) ? 32 : 16);
@@ -244,14 +244,14 @@ public final class PlatformCompatRest {
                 canConfirm = false;
             }
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(UiLocals.keyboardController);
-            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             long background = colors.background;
             long accent = colors.accent;
             androidx.compose.ui.graphics.Shape rectangle = UiDefaults.rectangleShape;
             Modifier rootModifier = ModifierExtensions.background(fillMaxSize, background, rectangle);
             Arrangement.Vertical top = UiDefaults.topArrangement;
-            Alignment.Horizontal start = LayoutConstants.start;
-            MeasurePolicy rootPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            HorizontalAlignment start = LayoutConstants.start;
+            ColumnMeasurePolicy rootPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int rootHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierHelpers.materialize(composer, rootModifier);
@@ -263,16 +263,16 @@ public final class PlatformCompatRest {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
-            Function2 setResolvedLocals = LayoutConstants.setResolvedLocals;
+            NodeSetter setResolvedLocals = LayoutConstants.setResolvedLocals;
             NodeUpdater.set(setResolvedLocals, composer, rootLocals);
             Integer boxedHash = rootHash;
-            Function2 setCompositeKeyHash = LayoutConstants.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = LayoutConstants.setCompositeKeyHash;
             NodeUpdater.set(setCompositeKeyHash, composer, boxedHash);
             Function1 applyCompositeKeyHash = LayoutConstants.applyCompositeKeyHash;
             NodeUpdater.apply(composer, applyCompositeKeyHash);
-            Function2 setModifier = LayoutConstants.setModifier;
+            NodeSetter setModifier = LayoutConstants.setModifier;
             NodeUpdater.set(setModifier, composer, rootMaterialized);
             // Unlike the view model, onDismiss is checked only through the caller's change bits
             // (32 means changed), with no changedInstance fallback.
@@ -287,7 +287,7 @@ public final class PlatformCompatRest {
                     DelayUtils.verticalScroll(InsetModifiers.imePadding(fillMaxSize),
                             DelayUtils.rememberScrollState(0, 1, composer), true),
                     20.0F);
-            MeasurePolicy contentPolicy = ColumnLayouts.measurePolicy(
+            ColumnMeasurePolicy contentPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(18.0F, true, new DefaultArrangementAlignment()), start, composer, 6);
             int contentHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -311,7 +311,7 @@ public final class PlatformCompatRest {
                 composer.startReplaceGroup(-39258112);
                 Modifier doneModifier = ModifierExtensions.padding(
                         androidx.compose.foundation.layout.b.f(modifierRoot, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy donePolicy = ColumnLayouts.measurePolicy(
+                ColumnMeasurePolicy donePolicy = ColumnLayouts.measurePolicy(
                         new SpacedArrangement(12.0F, true, new DefaultArrangementAlignment()), centerHorizontally,
                         composer, 54);
                 int doneHash = composer.getCompoundKeyHash();
@@ -330,7 +330,7 @@ public final class PlatformCompatRest {
                 Modifier badgeModifier = ModifierExtensions.background(
                         ClipModifiers.clip(androidx.compose.foundation.layout.b.p(modifierRoot, 64.0F), Closer.circleShape),
                         colors.surface, rectangle);
-                MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
+                BoxMeasurePolicy badgePolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
                 int badgeHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ModifierHelpers.materialize(composer, badgeModifier);
@@ -441,7 +441,7 @@ public final class PlatformCompatRest {
                 PlatformCompat.titledSection(staysTitle, ComposableLambdas.remember(266010084,
                         new StaysItemsContent(servicesText, context, colors), composer), composer, 48);
                 Modifier confirmModifier = ModifierHelpers.modify(modifierRoot, new ModifierBlock((byte) 20));
-                MeasurePolicy confirmPolicy = ColumnLayouts.measurePolicy(
+                ColumnMeasurePolicy confirmPolicy = ColumnLayouts.measurePolicy(
                         new SpacedArrangement(18.0F, true, new DefaultArrangementAlignment()), start, composer, 6);
                 int confirmHash = composer.getCompoundKeyHash();
                 CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
@@ -539,8 +539,8 @@ public final class PlatformCompatRest {
                 }
                 Modifier clickableModifier = DrawModifiers.clickable(buttonModifier, canConfirm, null, null,
                         (Function0) clickAction, 14);
-                Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
-                MeasurePolicy buttonPolicy = RowLayouts.measurePolicy(
+                VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+                RowMeasurePolicy buttonPolicy = RowLayouts.measurePolicy(
                         new SpacedArrangement(8.0F, true, new AlignmentLambda(centerHorizontally, (byte) 2)),
                         centerVertically, composer, 54);
                 int buttonHash = composer.getCompoundKeyHash();

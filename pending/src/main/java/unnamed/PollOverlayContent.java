@@ -188,7 +188,7 @@ public final class PollOverlayContent implements ComposeLambda6 {
                 }
                 $composer.endReplaceGroup();
                 Modifier rowModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(base, 1.0F), 10.0F * scale, 6.0F * scale);
-                Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
+                VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = Rows.rowMeasurePolicy(Alignment2.START, centerVertically, $composer, 48);
                 int rowKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();

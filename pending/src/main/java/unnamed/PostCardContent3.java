@@ -165,7 +165,7 @@ public final class PostCardContent3 implements mz5 {
                 py8.D(localsUpdater, composer, imageLocals);
                 ca3.t(imageKey, composer, keyUpdater, composer, keyCallback);
                 py8.D(modifierUpdater, composer, boxModifier);
-                Modifier fillMax = androidx.compose.foundation.layout.b.c;
+                FillElement fillMax = androidx.compose.foundation.layout.b.c;
                 zv8.a(imageUrl, null, fillMax, null, null, ay3.a, null, 0, composer, 1573296, 1976);
                 // Gradient over the image that fades into the background color.
                 Pair[] stops = new Pair[4];

@@ -124,7 +124,7 @@ public abstract class PostCardViews {
             // Inner row: symmetric padding of 8 horizontal and 4 vertical, children 4 apart and
             // vertically centered.
             Modifier modifier4 = PaddingModifiers2.paddingSymmetric(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 8.0f, 4.0f);
-            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+            VerticalAlign centerVertically = ComposeKeys.centerVertically;
             MeasurePolicy2 measurePolicy2 = LayoutPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
             int compositionPairing2 = composer.getCompoundKeyHash();
             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
@@ -509,8 +509,8 @@ public abstract class PostCardViews {
             ColorScheme2 themeColors = (ColorScheme2) composer.consume(AppColorsLocal.local);
             // Full-width column with 24 horizontal and 28 vertical padding.
             Modifier modifier2 = PaddingModifiers2.paddingSymmetric(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 24.0f, 28.0f);
-            Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Closer.top, centerHorizontally, composer, 48);
+            HorizontalAlign centerHorizontally = ComposeKeys.centerHorizontally;
+            ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(Closer.top, centerHorizontally, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = DelayKt.materialize(composer, modifier2);
@@ -589,7 +589,7 @@ public abstract class PostCardViews {
                     // Two fixed columns; horizontal padding of 8 on both sides and bottomInset at
                     // the bottom, so the last row can scroll above the inset.
                     GridColumns columns = new GridColumns(2);
-                    Modifier modifier4 = androidx.compose.foundation.layout.b.c;
+                    FillElement modifier4 = androidx.compose.foundation.layout.b.c;
                     ContentPadding contentPadding = PaddingModifiers2.paddingValues(8.0f, 0.0f, 8.0f, bottomInset, 2);
                     SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new BitmapConfigs());
                     // The grid content lambda is rebuilt when the state changes or when the
@@ -771,7 +771,7 @@ public abstract class PostCardViews {
         ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
         ComposeNodeKey setLocals = ComposeKeys.setLocalValues;
         ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
-        Alignment.Horizontal startAlignment = ComposeKeys.start;
+        HorizontalAlign startAlignment = ComposeKeys.start;
         composer.startRestartGroup(590547050);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             ColorScheme2 themeColors = (ColorScheme2) composer.consume(AppColorsLocal.local);
@@ -800,7 +800,7 @@ public abstract class PostCardViews {
             for (int column = 0; column < 2; column++) {
                 // Weight 1 on both columns splits the row width evenly.
                 SpacingValue weight = new SpacingValue(1.0f, true);
-                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), startAlignment, composer, 6);
+                ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), startAlignment, composer, 6);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = DelayKt.materialize(composer, weight);
@@ -818,7 +818,7 @@ public abstract class PostCardViews {
                 composer.startReplaceGroup(802592163);
                 // Two cards per column, 10 units apart, each card's parts stacked 6 units apart.
                 for (int row = 0; row < 2; row++) {
-                    MeasurePolicy itemPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), startAlignment, composer, 6);
+                    ComposeLayoutMeasure itemPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), startAlignment, composer, 6);
                     int itemKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemModifier = DelayKt.materialize(composer, emptyModifier);
@@ -843,7 +843,7 @@ public abstract class PostCardViews {
                     long lineColor = themeColors.skeleton;
                     Shape rectangle = Closer.rectangleShape;
                     SeriesLayoutUtils.box(PaddingModifiers2.background(imageModifier, imageColor, rectangle), composer, 0);
-                    Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+                    VerticalAlign centerVertically = ComposeKeys.centerVertically;
                     MeasurePolicy2 authorPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
                     int authorKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
@@ -908,7 +908,7 @@ public abstract class PostCardViews {
                 ratio = 1.0;
             }
             float aspect = (float) ratio;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
+            ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -974,7 +974,7 @@ public abstract class PostCardViews {
             if (card.imageUrl.length() > 0) {
                 composer.startReplaceGroup(2072570193);
                 String imageUrl = card.imageUrl;
-                Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                 int imageChanged = cardFlags != 4 && ((base & 8) == 0 || !composer.changedInstance(card)) ? 0 : 1;
                 Object rec3 = composer.rememberedValue();
                 if (imageChanged != 0 || rec3 == empty) {
@@ -1012,7 +1012,7 @@ public abstract class PostCardViews {
                     composer.updateRememberedValue(rec3);
                 }
                 Modifier clickableRow = ClickModifiers.clickable(rowModifier, false, null, null, (ValueProvider3) rec3, 15);
-                Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+                VerticalAlign centerVertically = ComposeKeys.centerVertically;
                 MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), centerVertically, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

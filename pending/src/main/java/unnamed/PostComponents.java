@@ -256,7 +256,7 @@ public abstract class PostComponents {
     public static final void PostCardContent(PostCard card, int activeIndex, PostInteraction interaction,
             String mediaModel, ClickHandler3 onDismiss, Function1 onNavigate, RepostInfo repostInfo,
             Function1 onSearchSimilar, Function1 onShare, Composer $composer, int $changed) {
-        Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
+        VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
         $composer.startRestartGroup(-348982483);
         int $dirty;
         // These are the same nine 3-bit slots as in PostCardItem, but with no $default word, so
@@ -565,7 +565,7 @@ public abstract class PostComponents {
             // The progress effect is keyed by the player, so it runs for the player's lifetime
             // with the position and duration states it captured.
             Effects.launchedEffect((Function2) progressValue, $composer, player);
-            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             long black = Colors.Black;
             // The backdrop fades out as the card is dragged towards dismissal.
             Modifier backdrop = ModifierUtils.background(fillMaxSize,
@@ -636,7 +636,7 @@ public abstract class PostComponents {
                     ModifierUtils.padding(ComposeExtras.statusBarsPadding(
                             androidx.compose.foundation.layout.b.g(boxScope.align(modifier, topCenter))), 14.0F, 10.0F),
                     ((Number) chromeAlpha.getValue()).floatValue());
-            MeasurePolicy topBarPolicy = RowLayout.measurePolicy(LayoutConstants.SpaceBetween, ComposeKeys.Top,
+            RowMeasurePolicy topBarPolicy = RowLayout.measurePolicy(LayoutConstants.SpaceBetween, ComposeKeys.Top,
                     $composer, 6);
             int topBarHash = Long.hashCode(Effects.compoundKeyHash($composer));
             CompositionLocalMap topBarLocals = $composer.getCurrentCompositionLocalMap();
@@ -691,8 +691,8 @@ public abstract class PostComponents {
             Modifier bottomModifier = ModifierUtils.paddingOnly(ComposeExtras.navigationBarsPadding(
                     androidx.compose.foundation.layout.b.g(boxScope.align(modifier, ComposeKeys.BottomCenter))),
                     0.0F, 0.0F, 0.0F, 6.0F, 7);
-            Alignment.Horizontal centerHorizontally = ComposeKeys.CenterHorizontally;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutConstants.Top, centerHorizontally,
+            HorizontalAlignment centerHorizontally = ComposeKeys.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutConstants.Top, centerHorizontally,
                     $composer, 48);
             int columnHash = Long.hashCode(Effects.compoundKeyHash($composer));
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -714,7 +714,7 @@ public abstract class PostComponents {
                 Modifier controlsModifier = ClickableModifier.alpha(ModifierUtils.paddingHorizontal(14.0F, 0.0F, 2,
                         androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.g(modifier), 40.0F)),
                         ((Number) chromeAlpha.getValue()).floatValue());
-                MeasurePolicy controlsPolicy = RowLayout.measurePolicy(
+                RowMeasurePolicy controlsPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(14.0F, true, new StartAlignment()), centerVertically, $composer, 54);
                 int controlsHash = Long.hashCode(Effects.compoundKeyHash($composer));
                 CompositionLocalMap controlsLocals = $composer.getCurrentCompositionLocalMap();
@@ -834,7 +834,7 @@ public abstract class PostComponents {
             // The action row is 44 units high, spaced 22 units apart, and fades with the chrome.
             Modifier actionsModifier = ClickableModifier.alpha(androidx.compose.foundation.layout.b.h(modifier, 44.0F),
                     ((Number) chromeAlpha.getValue()).floatValue());
-            MeasurePolicy actionsPolicy = RowLayout.measurePolicy(
+            RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(22.0F, true, new StartAlignment()), centerVertically, $composer, 54);
             int actionsHash = Long.hashCode(Effects.compoundKeyHash($composer));
             CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
@@ -1043,8 +1043,8 @@ public abstract class PostComponents {
                 $composer.updateRememberedValue(semanticsValue);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(clickable, false, (Function1) semanticsValue);
-            Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-            MeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new StartAlignment()),
+            VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
+            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new StartAlignment()),
                     centerVertically, $composer, 54);
             int hashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

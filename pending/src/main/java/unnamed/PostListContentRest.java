@@ -206,7 +206,7 @@ public final class PostListContentRest implements QuadFunction {
 
                ArrayList tree = TreeFlattener.flatten(links);
                Modifier columnModifier = UiHelpers.background(Clipping.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.rounded(18.0F)), colors.cardBackground, shape);
-               MeasurePolicy policy = ColumnPolicies.measurePolicy(LayoutDefaults.TOP, UiConstants.START, composer, 0);
+               ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(LayoutDefaults.TOP, UiConstants.START, composer, 0);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = Materializer.materialize(composer, columnModifier);

@@ -84,7 +84,7 @@ public final class PostMediaContent implements ComposeLambda6 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             String str = postCard.mediaUrl;
             ContentScale contentScale = isWidePost ? ColorDefaults.crop : ColorDefaults.fit;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean mediaLoaded = (Boolean) isMediaLoaded.getValue();
             float captionTop = 0.0f;
             // Image is hidden once the player is loaded and not paused

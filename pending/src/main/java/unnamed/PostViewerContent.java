@@ -180,11 +180,11 @@ public final class PostViewerContent implements ComposeFunction {
         PageCursor cursor = pagerState.cursor;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
-        Alignment topStart = LayoutDefaults.topStart;
+        BoxAlignment topStart = LayoutDefaults.topStart;
         // The body runs or is skipped as a whole. The skip branch must call skipToGroupEnd so the
         // composer's group structure stays the same as when the body ran.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean dragStateChanged = composer.changed(dragState);
             // Each rememberedValue call reads the next remembered slot in order. Adding, removing
             // or reordering remember blocks shifts which stored value each one receives. The empty

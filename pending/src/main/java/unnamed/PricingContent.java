@@ -180,7 +180,7 @@ public final class PricingContent implements ComposeLambda6 {
                             $composer.updateRememberedValue($this$time$iv);
                         }
                         Modifier modifier$iv2 = ClickableKt.clickable(it, false, null, null, (ValueProvider3) $this$time$iv, 15);
-                        Alignment.Horizontal alignment = ComposeKeys.spacingAlignment;
+                        HorizontalAlignment alignment = ComposeKeys.spacingAlignment;
                         // The label and badge in each option are spaced 8 apart.
                         MeasurePolicy2 nha2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignedPlacement(alignment, (byte) 2)), ComposeKeys.itemAlignment, $composer, 54);
                         int compoundHashKey$iv22 = $composer.getCompoundKeyHash();

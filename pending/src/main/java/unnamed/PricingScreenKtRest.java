@@ -272,7 +272,7 @@ public abstract class PricingScreenKtRest extends PricingScreenKt {
             Modifier background = PaddingModifiers2.background(fillWidth, surface, shape);
             qo0 top = tx9.c;
             Alignment.Horizontal start = ComposeKeys.start;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = NodeModifiers.composeModifier(composer, background);
@@ -285,12 +285,12 @@ public abstract class PricingScreenKtRest extends PricingScreenKt {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
+            ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeKeys.setLocalMap;
+            ComposeNodeKey setLocals = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocals, composer, localMap);
             Integer integer = hashCode;
-            Function2 setHash = ComposeKeys.setKeyHash;
+            ComposeNodeKey setHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setHash, composer, integer);
             Function1 initHash = ComposeKeys.initKeyHash;
             ComposeUpdater.init(composer, initHash);
@@ -300,7 +300,7 @@ public abstract class PricingScreenKtRest extends PricingScreenKt {
                     colors.divider, shape), composer, 0);
             Modifier rowModifier = PaddingModifiers2.paddingHv(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 14.0F, 12.0F);
             mr1 centerVertically = ComposeKeys.centerVertically;
-            MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new to0(12.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+            MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new to0(12.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = NodeModifiers.composeModifier(composer, rowModifier);
@@ -318,7 +318,7 @@ public abstract class PricingScreenKtRest extends PricingScreenKt {
             RoundedCornerShape defaultShape = CornerShapes.defaultShape;
             Modifier iconBackground = PaddingModifiers2.background(y28.m(iconSize, defaultShape), colors.surfaceVariant, shape);
             Alignment center = ComposeKeys.center;
-            MeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(center, false);
+            m38 boxPolicy = SeriesLayoutUtils.boxPolicy(center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = NodeModifiers.composeModifier(composer, iconBackground);
@@ -336,7 +336,7 @@ public abstract class PricingScreenKtRest extends PricingScreenKt {
             long iconTint = colors.iconTint;
             CoverImageKt.icon(hourglass, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), iconTint, composer, 440, 0);
             Modifier weight = BuilderUtil.weight(composer, true, 1.0F, true);
-            MeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicy(new to0(3.0F, true, new BitmapConfigs()), start, composer, 6);
+            ComposeLayoutMeasure textColumnPolicy = ColumnPolicies.columnPolicy(new to0(3.0F, true, new BitmapConfigs()), start, composer, 6);
             int textColumnHash = composer.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = NodeModifiers.composeModifier(composer, weight);
@@ -388,7 +388,7 @@ public abstract class PricingScreenKtRest extends PricingScreenKt {
                     composer.updateRememberedValue(clickValue);
                 }
                 Modifier buttonModifier = PaddingModifiers2.paddingHv(pb4.u(buttonBackground, false, null, null, (ValueProvider3) clickValue, 15), 16.0F, 6.0F);
-                MeasurePolicy buttonPolicy = SeriesLayoutUtils.boxPolicy(center, false);
+                m38 buttonPolicy = SeriesLayoutUtils.boxPolicy(center, false);
                 int buttonHash = composer.getCompoundKeyHash();
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = NodeModifiers.composeModifier(composer, buttonModifier);
@@ -438,7 +438,7 @@ public abstract class PricingScreenKtRest extends PricingScreenKt {
                 composer.startReplaceGroup(-1864158660);
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 Modifier placeholder = PaddingModifiers2.background(y28.m(androidx.compose.foundation.layout.b.p(modifier, 52.0F), CornerShapes.defaultShape), colors.cardBackground, tx9.m);
-                MeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.center, false);
+                m38 boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.center, false);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = NodeModifiers.composeModifier(composer, placeholder);
@@ -484,7 +484,7 @@ public abstract class PricingScreenKtRest extends PricingScreenKt {
             long cardBackground = colors.cardBackground;
             Gradient gradient = colors.gradient;
             Modifier cardModifier = PaddingModifiers2.padding(PaddingModifiers2.background(clipped, cardBackground, tx9.m), 14.0F);
-            MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new to0(10.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
+            MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new to0(10.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = NodeModifiers.composeModifier(composer, cardModifier);
@@ -497,12 +497,12 @@ public abstract class PricingScreenKtRest extends PricingScreenKt {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
+            ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeKeys.setLocalMap;
+            ComposeNodeKey setLocals = ComposeKeys.setLocalMap;
             ComposeUpdater.set(setLocals, composer, localMap);
             Integer integer = hashCode;
-            Function2 setHash = ComposeKeys.setKeyHash;
+            ComposeNodeKey setHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setHash, composer, integer);
             Function1 initHash = ComposeKeys.initKeyHash;
             ComposeUpdater.init(composer, initHash);
@@ -512,7 +512,7 @@ public abstract class PricingScreenKtRest extends PricingScreenKt {
             long warning = colors.warning;
             CoverImageKt.icon(cardIcon, null, androidx.compose.foundation.layout.b.p(PaddingModifiers2.paddingEdges(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 16.0F), warning, composer,
                     440, 0);
-            MeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicy(new to0(4.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
+            ComposeLayoutMeasure textColumnPolicy = ColumnPolicies.columnPolicy(new to0(4.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
             int textColumnHash = composer.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = NodeModifiers.composeModifier(composer, modifier);
@@ -565,7 +565,7 @@ public abstract class PricingScreenKtRest extends PricingScreenKt {
                     composer.updateRememberedValue(clickValue);
                 }
                 Modifier buttonModifier = pb4.u(buttonBackground, false, null, null, (ValueProvider3) clickValue, 15);
-                MeasurePolicy buttonPolicy = LayoutPolicies.rowPolicy(tx9.e, ComposeKeys.centerVertically, composer, 54);
+                MeasurePolicy2 buttonPolicy = LayoutPolicies.rowPolicy(tx9.e, ComposeKeys.centerVertically, composer, 54);
                 int buttonHash = composer.getCompoundKeyHash();
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = NodeModifiers.composeModifier(composer, buttonModifier);
@@ -638,7 +638,7 @@ public abstract class PricingScreenKtRest extends PricingScreenKt {
                     composer, 48, 48, 127992);
             Modifier buttonModifier = pb4.u(PaddingModifiers2.background(y28.m(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingEdges(androidx.compose.foundation.layout.b.f(modifier,
                     1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 48.0F), CornerShapes.defaultShape), colors.surfaceVariant, tx9.m), false, null, null, onClick, 15);
-            MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(tx9.e, ComposeKeys.centerVertically, composer, 54);
+            MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(tx9.e, ComposeKeys.centerVertically, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = NodeModifiers.composeModifier(composer, buttonModifier);
@@ -715,7 +715,7 @@ public abstract class PricingScreenKtRest extends PricingScreenKt {
                 composer.updateRememberedValue(clickValue);
             }
             Modifier buttonModifier = PaddingModifiers2.paddingHv(pb4.u(buttonBackground, enabled, null, null, (ValueProvider3) clickValue, 14), 16.0F, 8.0F);
-            MeasurePolicy boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.center, false);
+            m38 boxPolicy = SeriesLayoutUtils.boxPolicy(ComposeKeys.center, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = NodeModifiers.composeModifier(composer, buttonModifier);
@@ -751,9 +751,9 @@ public abstract class PricingScreenKtRest extends PricingScreenKt {
     public static final void UpgradeOfferCard(AppViewModel viewModel, PlanOffer planOffer, String label, LimitWallParams params, String onboardingNote, ValueProvider3 onClick, Composer composer, int changed) {
         Function2 setModifier = ComposeKeys.setModifier;
         Function1 initHash = ComposeKeys.initKeyHash;
-        Function2 setHash = ComposeKeys.setKeyHash;
-        Function2 setLocals = ComposeKeys.setLocalMap;
-        Function2 setPolicy = ComposeKeys.setMeasurePolicy;
+        NodeUpdater setHash = ComposeKeys.setKeyHash;
+        NodeUpdater setLocals = ComposeKeys.setLocalMap;
+        NodeUpdater setPolicy = ComposeKeys.setMeasurePolicy;
         composer.startRestartGroup(-1078406121);
         int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(planOffer) ? 32 : 16) | (composer.changed(label) ? 256 : 128) | (composer.changedInstance(params) ? 2048 : 1024)
                 | (composer.changed(onboardingNote) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
@@ -895,7 +895,7 @@ public abstract class PricingScreenKtRest extends PricingScreenKt {
             long cardBackground = colors.cardBackground;
             Gradient gradient = colors.gradient;
             Modifier cardModifier = PaddingModifiers2.padding(PaddingModifiers2.background(clipped, cardBackground, tx9.m), 14.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new to0(8.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
+            ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(new to0(8.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = NodeModifiers.composeModifier(composer, cardModifier);
@@ -914,7 +914,7 @@ public abstract class PricingScreenKtRest extends PricingScreenKt {
             Iterator featureIterator = BuilderUtil.iterateItems(composer, columnModifier, setModifier, -1685246555, features);
             while (featureIterator.hasNext()) {
                 String feature = (String) featureIterator.next();
-                MeasurePolicy featurePolicy = LayoutPolicies.rowPolicy(new to0(10.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
+                MeasurePolicy2 featurePolicy = LayoutPolicies.rowPolicy(new to0(10.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
                 int featureHash = composer.getCompoundKeyHash();
                 CompositionLocalMap featureLocals = composer.getCurrentCompositionLocalMap();
                 Modifier featureModifier = NodeModifiers.composeModifier(composer, modifier);
@@ -983,7 +983,7 @@ public abstract class PricingScreenKtRest extends PricingScreenKt {
             Modifier ctaModifier = PaddingModifiers2.paddingHv(pb4.u(ctaBackground, ctaEnabled, null, null, (ValueProvider3) purchaseValue, 14), 16.0F, 5.0F);
             tu8 centered = tx9.e;
             mr1 centerVertically = ComposeKeys.centerVertically;
-            MeasurePolicy ctaPolicy = LayoutPolicies.rowPolicy(centered, centerVertically, composer, 54);
+            MeasurePolicy2 ctaPolicy = LayoutPolicies.rowPolicy(centered, centerVertically, composer, 54);
             int ctaHash = composer.getCompoundKeyHash();
             CompositionLocalMap ctaLocals = composer.getCurrentCompositionLocalMap();
             Modifier ctaMaterialized = NodeModifiers.composeModifier(composer, ctaModifier);
@@ -1175,7 +1175,7 @@ public abstract class PricingScreenKtRest extends PricingScreenKt {
         int flags = (composer.changed(options) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Modifier fillWidth = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new to0(8.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
+            ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(new to0(8.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = NodeModifiers.composeModifier(composer, fillWidth);

@@ -78,14 +78,14 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Function2 setModifier = ComposeKeys.ComposeModifierKey;
+        NodeUpdater setModifier = ComposeKeys.ComposeModifierKey;
         Function1 applier = ComposeKeys.ApplierSlotKey;
-        Function2 setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
-        Function2 setCompositionLocals = ComposeKeys.SetCompositionLocals;
-        Function2 setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+        NodeUpdater setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
+        NodeUpdater setCompositionLocals = ComposeKeys.SetCompositionLocals;
+        NodeUpdater setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
         Composer g = (Composer) obj2;
         int changed = (Integer) obj3;
-        Alignment.Horizontal start = ComposeKeys.ColumnAlignment;
+        HorizontalAlign start = ComposeKeys.ColumnAlignment;
         Arrangement.Vertical top = Closer.defaultColorScheme;
         // The content is emitted only when shouldExecute allows it, judged from bit 0 and whether
         // the 0x11 bits equal 16. Otherwise skipToGroupEnd keeps the previous output.
@@ -221,7 +221,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                             8.0F, 8.0F), disabled ? 0.4F : 1.0F);
                     Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
                     // Avatar, name column and check mark sit 12 dp apart, centered vertically.
-                    MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(
+                    RowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(
                             new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, g, 54);
                     int rowHash = g.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = g.getCurrentCompositionLocalMap();
@@ -240,7 +240,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     // Avatar drawn at 40 dp.
                     ContentUtilsKt.AuthorName(author, 40.0F, g, 56);
                     String handle = author.handle;
-                    Modifier weight = new PaddingSpec(1.0F, true);
+                    PaddingSpec weight = new PaddingSpec(1.0F, true);
                     MeasurePolicy3 namePolicy = ColumnLayout.columnMeasurePolicy(top, start, g, 0);
                     int nameHash = g.getCompoundKeyHash();
                     CompositionLocalMap nameLocals = g.getCurrentCompositionLocalMap();

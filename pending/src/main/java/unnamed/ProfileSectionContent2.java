@@ -350,7 +350,7 @@ public final class ProfileSectionContent2 implements QuadFunction {
                             if (!(1.0F > 0.0)) {
                                 ErrorLogger.report("invalid weight; must be greater than zero");
                             }
-                            Modifier paddingSpec = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                            PaddingSpec paddingSpec = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             // Both actions read the current value of the long state once per
                             // entry.
                             VoteAction voteAction = ((OpenCallVoter) callback).buildVoteAction((Context) holder, (AppViewModel) model, openCallEntry, parcelableLongState.currentValue());

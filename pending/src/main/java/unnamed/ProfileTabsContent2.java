@@ -151,7 +151,7 @@ public final class ProfileTabsContent2 implements ComposeFunction {
       // inputs are reported unchanged. A skipped pass goes to skipToGroupEnd and keeps the
       // previous output.
       if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-         Modifier fillElement = androidx.compose.foundation.layout.b.c;
+         FillElement fillElement = androidx.compose.foundation.layout.b.c;
          ScrollState userKey = this.userKey;
          boolean userKeyChanged = composer.changed(userKey);
          // rememberedValue hands back slots in call order, so every remember in this body must run
@@ -203,12 +203,12 @@ public final class ProfileTabsContent2 implements ComposeFunction {
 
          Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
          ComposeUpdater.set(setMeasurePolicy, composer, rootPolicy);
-         Function2 setLocals = ComposeKeys.SET_LOCALS;
+         NodeUpdater setLocals = ComposeKeys.SET_LOCALS;
          ComposeUpdater.set(setLocals, composer, rootLocals);
          Integer rootKeyHashValue = rootKeyHash;
          Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
          ComposeUpdater.set(setKeyHash, composer, rootKeyHashValue);
-         Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+         KeyHashApplier applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
          ComposeUpdater.applyKeyHash(composer, applyKeyHash);
          Function2 setModifier = ComposeKeys.SET_MODIFIER;
          ComposeUpdater.set(setModifier, composer, rootMaterialized);

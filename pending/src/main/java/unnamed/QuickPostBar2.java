@@ -133,9 +133,9 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          // 600 gives 500, and 80 gives -20, which is clamped to 0.
          float available = scope.maxHeight() - 100.0F;
          float listHeight = available < 0.0F ? 0.0F : available;
-         Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+         FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
          Arrangement.Vertical top = LayoutDefaults.arrangementTop;
-         Alignment.Horizontal start = UiDefaults.alignStart;
+         HorizontalAlign start = UiDefaults.alignStart;
          ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(top, start, composer, 0);
          // The key hash, local map and materialized modifier are read before startNode. They are
          // applied to the node only after it has been created or reused.
@@ -195,7 +195,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          }
          Modifier postAsModifier = TestTags.testTag(ModifierPadding.paddingSymmetricDefault(16.0F, 0.0F, 2,
                Clickables.clickable(fullWidth, audienceClickable, postAsTitle, role, (ValueProvider3) onPostAsClick, 8)), "quick-post-as");
-         Alignment.Vertical centerVertically = UiDefaults.alignCenterVertically;
+         VerticalAlign centerVertically = UiDefaults.alignCenterVertically;
          RowPolicy postAsPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
          int postAsKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap postAsLocalMap = composer.getCurrentCompositionLocalMap();

@@ -156,7 +156,7 @@ public abstract class ReaderDialogs {
             composer.updateRememberedValue(objRememberedValue);
         }
         Modifier lessClickable = ClickModifiers.clickable(lessBackground, false, string, null, (ValueProvider3) objRememberedValue, 13);
-        Alignment boxAlignment = ComposeKeys.TopStartAlignment;
+        BoxAlignment boxAlignment = ComposeKeys.TopStartAlignment;
         ContainerMeasurePolicy lessPolicy = BoxPolicies.boxMeasure(boxAlignment, false);
         int lessKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap lessLocalMap = composer.getCurrentCompositionLocalMap();

@@ -147,7 +147,7 @@ public final class ReaderFooter implements ComposeLambda6 {
             ComposeHelpers.update(modifierSetter, composer, columnModifier);
 
             // Progress row
-            Alignment.Vertical centerVertically = ComposeKeys.ALIGN_CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = ComposeKeys.ALIGN_CENTER_VERTICALLY;
             SpringSimulation progressRowPolicy = LayoutPolicies.rowPolicy(
                     new SpacedArrangement(3.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
             int progressRowHash = composer.getCompoundKeyHash();
@@ -315,7 +315,7 @@ public final class ReaderFooter implements ComposeLambda6 {
             Modifier infoRowModifier = LayoutModifiers.paddingDefault(
                     androidx.compose.foundation.layout.b.f(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             HorizontalArrangement arrangeStart = UiKit.ARRANGE_START;
-            Alignment.Vertical alignTop = ComposeKeys.ALIGN_TOP;
+            VerticalAlignment alignTop = ComposeKeys.ALIGN_TOP;
             SpringSimulation infoRowPolicy = LayoutPolicies.rowPolicy(arrangeStart, alignTop, composer, 0);
             int infoRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoRowLocals = composer.getCurrentCompositionLocalMap();

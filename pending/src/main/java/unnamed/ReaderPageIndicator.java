@@ -67,7 +67,7 @@ public final class ReaderPageIndicator implements ComposeLambda6 {
         // skipping.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float maxWidth = ConstraintUtils.maxWidth(scope.constraints);
-            Modifier fill = androidx.compose.foundation.layout.b.c;
+            FillElement fill = androidx.compose.foundation.layout.b.c;
             int minCount = this.minCount;
             Integer minKey = minCount;
             int maxCount = this.maxCount;

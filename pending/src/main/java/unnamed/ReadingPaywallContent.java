@@ -818,7 +818,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                         // same value as the rgba string passed in.
                         ColorAlphaHelper resolved = colorResolver.resolveColor("rgba(255,255,255,0.32)", ColorRole.INK);
                         long watermarkColor = resolved != null ? resolved.value : ColorAlphaHelper.withAlpha(0.32F, ColorAlphaHelper.WHITE);
-                        Alignment bottomEnd = ComposeKeys.BOTTOM_END;
+                        BoxAlignment bottomEnd = ComposeKeys.BOTTOM_END;
                         TextKt.text("brand.example", ListUtils2.padding(constraints.align(emptyModifier, bottomEnd), 12.0F), watermarkColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, watermarkStyle, composer, 6, 0, 131064);
                         // The watermark and footer both align to the bottom end of the constraints

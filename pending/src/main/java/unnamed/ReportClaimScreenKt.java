@@ -40,7 +40,7 @@ public abstract class ReportClaimScreenKt {
     public static final void ClaimForm(UiState reason, ReportClaim claim, List invalidFields, Callback3 onClaimChange,
             Composer composer, int changed) {
         ComposeNodeKey setModifier = ComposeKeys.setModifier;
-        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+        KeyHashApplier applyKeyHash = ComposeKeys.applyKeyHash;
         ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
         ComposeNodeKey setLocals = ComposeKeys.setLocals;
         ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
@@ -76,7 +76,7 @@ public abstract class ReportClaimScreenKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier roleRowModifier = ModifierUtils.padding(SurfaceModifiers.roundedSurface(14.0F,
                     androidx.compose.foundation.layout.b.f(base, 1.0F), surfaceColor, rectangle), 4.0F);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new StartAligner()),
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new StartAligner()),
                     ComposeKeys.alignTop, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -192,7 +192,7 @@ public abstract class ReportClaimScreenKt {
                         RenderUtils.getStringResource(composer, 472020904, context, R.string.report_claim_kind));
                 Modifier kindListModifier = SurfaceModifiers.roundedSurface(12.0F,
                         androidx.compose.foundation.layout.b.f(base, 1.0F), surfaceColor, rectangle);
-                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiSupport.arrangementTop,
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiSupport.arrangementTop,
                         ComposeKeys.alignStart, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -235,8 +235,8 @@ public abstract class ReportClaimScreenKt {
                     Modifier kindRowModifier = androidx.compose.foundation.layout.b.h(ModifierUtils.paddingWithDefaults(14.0F,
                             0.0F, 2, Clickables.clickable(kindRowBase, false, null, null, (ValueProvider3) onSelect, 15)),
                             44.0F);
-                    Alignment.Vertical centerVertically = ComposeKeys.alignCenterVertically;
-                    MeasurePolicy kindRowPolicy = RowLayout.measurePolicy(UiSupport.arrangementStart, centerVertically,
+                    VerticalAlign centerVertically = ComposeKeys.alignCenterVertically;
+                    RowMeasurePolicy kindRowPolicy = RowLayout.measurePolicy(UiSupport.arrangementStart, centerVertically,
                             composer, 48);
                     int kindKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap kindLocals = composer.getCurrentCompositionLocalMap();
@@ -446,8 +446,8 @@ public abstract class ReportClaimScreenKt {
             Modifier rowModifier = ModifierUtils.paddingXY(Clickables.clickable(ModifierUtils.background(
                     ClipModifiers.clip(androidx.compose.foundation.layout.b.f(base, 1.0F), CornerShapes.roundedAll(12.0F)),
                     colors.surface, UiSupport.rectangleShape), false, null, null, onClick, 15), 14.0F, 12.0F);
-            Alignment.Vertical centerVertically = ComposeKeys.alignCenterVertically;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new StartAligner()),
+            VerticalAlign centerVertically = ComposeKeys.alignCenterVertically;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new StartAligner()),
                     centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -467,7 +467,7 @@ public abstract class ReportClaimScreenKt {
             Integer keyHashValue = keyHash;
             ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+            KeyHashApplier applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.init(composer, applyKeyHash);
             ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
@@ -475,8 +475,8 @@ public abstract class ReportClaimScreenKt {
             // it is passed through unchanged.
             IconView.draw(Painters.painterResource(icon, dirty & 0xe, composer), null,
                     androidx.compose.foundation.layout.b.p(base, 18.0F), color, composer, 0x1b8 | dirty & 0x1c00, 0);
-            Modifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(2.0F, true, new StartAligner()), ComposeKeys.alignStart, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -596,7 +596,7 @@ public abstract class ReportClaimScreenKt {
 
     public static final void BulletSection(int changed, Composer composer, String title, List lines) {
         ComposeNodeKey setModifier = ComposeKeys.setModifier;
-        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+        KeyHashApplier applyKeyHash = ComposeKeys.applyKeyHash;
         ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
         ComposeNodeKey setLocals = ComposeKeys.setLocals;
         ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
@@ -609,7 +609,7 @@ public abstract class ReportClaimScreenKt {
             Modifier cardModifier = ModifierUtils.padding(ModifierUtils.background(
                     ClipModifiers.clip(androidx.compose.foundation.layout.b.f(base, 1.0F), CornerShapes.roundedAll(12.0F)),
                     colors.surface, UiSupport.rectangleShape), 14.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(6.0F, true, new StartAligner()), ComposeKeys.alignStart, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -633,7 +633,7 @@ public abstract class ReportClaimScreenKt {
             // text takes the remaining width through the weight modifier, so wrapped lines stay
             // indented past the bullet.
             for (String line : (List<String>) lines) {
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()),
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()),
                         ComposeKeys.alignTop, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -856,7 +856,7 @@ public abstract class ReportClaimScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme colors = (ColorScheme) composer.consume(AppColorsLocal.current);
             Context context = (Context) composer.consume(LocalBeta.context);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(6.0F, true, new StartAligner()), ComposeKeys.alignStart, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -905,8 +905,8 @@ public abstract class ReportClaimScreenKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme colors = (ColorScheme) composer.consume(AppColorsLocal.current);
             Modifier rowModifier = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F);
-            Alignment.Vertical centerVertically = ComposeKeys.alignCenterVertically;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new StartAligner()),
+            VerticalAlign centerVertically = ComposeKeys.alignCenterVertically;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new StartAligner()),
                     centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

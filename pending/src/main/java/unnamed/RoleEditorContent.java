@@ -136,7 +136,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
      */
     private final Object roleEditor(Object scopeArg, Object composerArg, Object flagsArg) {
         NodeSetter setModifier = ComposeKeys.setModifier;
-        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+        KeyHashApplier applyKeyHash = ComposeKeys.applyKeyHash;
         NodeSetter setKeyHash = ComposeKeys.setKeyHash;
         NodeSetter setLocals = ComposeKeys.setLocals;
         NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
@@ -621,12 +621,12 @@ public final class RoleEditorContent implements ComposeLambda6 {
                     MutableState creating = (MutableState) onChange;
                     Composer t = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    Alignment center = ComposeKeys.center;
+                    BoxAlignment center = ComposeKeys.center;
                     // When shouldExecute returns false the body is skipped and the previous output
                     // stays.
                     if (t.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         EmptyState.show(0, t);
-                        Modifier fill = androidx.compose.foundation.layout.b.c;
+                        FillElement fill = androidx.compose.foundation.layout.b.c;
                         MeasurePolicy3 rootPolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, ComposeKeys.start, t,
                                 0);
                         int rootHash = t.getCompoundKeyHash();
@@ -645,7 +645,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         Integer hashValue = rootHash;
                         NodeSetter setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.set(setKeyHash, t, hashValue);
-                        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+                        KeyHashApplier applyKeyHash = ComposeKeys.applyKeyHash;
                         ComposeUpdater.applyHash(t, applyKeyHash);
                         NodeSetter setModifier = ComposeKeys.setModifier;
                         ComposeUpdater.set(setModifier, t, rootModifier);
@@ -894,7 +894,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             t.endReplaceGroup();
                         } else {
                             t.startReplaceGroup(-1234249131);
-                            Modifier listWeight = new PaddingSpec(1.0F, true);
+                            PaddingSpec listWeight = new PaddingSpec(1.0F, true);
                             // The list content is rebuilt when the list, roleplay, the provider,
                             // the view model or the color scheme changes. Group mode and members
                             // are passed as state objects and are not part of the keys.
@@ -998,7 +998,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                 {
                     Shape rect = LayoutDefaults.rectangleShape;
                     NodeSetter setModifier = ComposeKeys.setModifier;
-                    Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+                    KeyHashApplier applyKeyHash = ComposeKeys.applyKeyHash;
                     NodeSetter setKeyHash = ComposeKeys.setKeyHash;
                     NodeSetter setLocals = ComposeKeys.setLocals;
                     NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
@@ -1089,7 +1089,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             ComposeHelpers.updateKeyHash(currentHash, t, setKeyHash, t, applyKeyHash);
                             ComposeUpdater.set(setModifier, t, currentModifier);
                             RoleplayWidgets.thumbnail(48, t, current.image, false);
-                            Modifier weight = new PaddingSpec(1.0F, true);
+                            PaddingSpec weight = new PaddingSpec(1.0F, true);
                             MeasurePolicy3 textPolicy = ColumnLayout.measurePolicy(
                                     new BubbleStyle(1.0F, true, new ShapeFactory()), start, t, 6);
                             int textHash = t.getCompoundKeyHash();
@@ -1212,7 +1212,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 ComposeHelpers.updateKeyHash(itemHash, t, setKeyHash, t, applyKeyHash);
                                 ComposeUpdater.set(setModifier, t, itemModifier);
                                 RoleplayWidgets.thumbnail(48, t, scenario.image, true);
-                                Modifier weight = new PaddingSpec(1.0F, true);
+                                PaddingSpec weight = new PaddingSpec(1.0F, true);
                                 MeasurePolicy3 textPolicy = ColumnLayout.measurePolicy(
                                         new BubbleStyle(1.0F, true, new ShapeFactory()), start, t, 6);
                                 int textHash = t.getCompoundKeyHash();
@@ -1369,7 +1369,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                         if (!(1.0F > 0.0)) {
                                             Preconditions2.fail("invalid weight; must be greater than zero");
                                         }
-                                        Modifier weight = new PaddingSpec(
+                                        PaddingSpec weight = new PaddingSpec(
                                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                                         // The pick callback is rebuilt when the option or the
                                         // option list instance changes.

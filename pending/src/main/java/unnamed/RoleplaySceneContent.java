@@ -120,7 +120,7 @@ public final class RoleplaySceneContent implements ComposeFunction {
             ValueProvider3 onDismiss = this.onDismiss;
             // The back press goes to the same onDismiss as the top bar's close action.
             PaddingModifiers2.backHandler(0, 1, onDismiss, $composer, false);
-            Modifier fillElement = androidx.compose.foundation.layout.b.c;
+            FillElement fillElement = androidx.compose.foundation.layout.b.c;
             ColorScheme2 theme = this.theme;
             long backgroundColor = theme.backgroundColor;
             BubbleTail shape = Closer.defaultShape;

@@ -117,7 +117,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
             }
             ok8 tappable = r0c.b(fillModifier, mediaKey, (PointerInputEventHandler) tapHandler);
             nr1 center = ca6.z;
-            MeasurePolicy rootPolicy = w32.c(center, false);
+            m38 rootPolicy = w32.c(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, tappable);
@@ -166,7 +166,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
             long scrim = x93.c(0.5F, black);
             we6 rectShape = tx9.m;
             ok8 closeModifier = zn1.U(pb4.u(zn1.l(closeClipped, scrim, rectShape), false, null, null, onClose, 15), 10.0F);
-            MeasurePolicy closePolicy = w32.c(ca6.v, false);
+            m38 closePolicy = w32.c(ca6.v, false);
             int closeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             ok8 closeMaterialized = m32.a0(composer, closeModifier);
@@ -188,7 +188,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
             ok8 controlsModifier = zn1.V(z52.g0(androidx.compose.foundation.layout.b.f(boxScope.a(base, ca6.C), 1.0F)),
                     12.0F, 12.0F);
             mr1 centerVertically = ca6.F;
-            MeasurePolicy controlsPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
+            nha controlsPolicy = lha.a(new to0(8.0F, true, new a80()), centerVertically, composer, 54);
             int controlsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             ok8 controlsMaterialized = m32.a0(composer, controlsModifier);
@@ -211,7 +211,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
                 composer.updateRememberedValue(onPlayToggle);
             }
             ok8 playButton = pb4.u(playButtonBackground, false, null, null, (vy5) onPlayToggle, 15);
-            MeasurePolicy playPolicy = w32.c(center, false);
+            m38 playPolicy = w32.c(center, false);
             int playKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
             ok8 playMaterialized = m32.a0(composer, playButton);
@@ -248,7 +248,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
                 composer.updateRememberedValue(onMuteToggle);
             }
             ok8 muteButton = pb4.u(muteButtonBackground, false, null, null, (vy5) onMuteToggle, 15);
-            MeasurePolicy mutePolicy = w32.c(center, false);
+            m38 mutePolicy = w32.c(center, false);
             int muteKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap muteLocals = composer.getCurrentCompositionLocalMap();
             ok8 muteMaterialized = m32.a0(composer, muteButton);
@@ -292,7 +292,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
                 composer.updateRememberedValue(seekHandler);
             }
             ok8 seekable = r0c.b(trackModifier, durationKey, (PointerInputEventHandler) seekHandler);
-            MeasurePolicy trackPolicy = w32.c(ca6.y, false);
+            m38 trackPolicy = w32.c(ca6.y, false);
             int trackKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
             ok8 trackMaterialized = m32.a0(composer, seekable);
@@ -348,7 +348,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
             lk8 base = lk8.u;
             ok8 columnModifier = zn1.Y(m32.i0(androidx.compose.foundation.layout.b.f(base, 1.0F), m32.h0(0, 1, composer),
                     true), 0.0F, 0.0F, 0.0F, 40.0F, 7);
-            MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
+            ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ok8 materialized = m32.a0(composer, columnModifier);
@@ -394,7 +394,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
                 composer.startReplaceGroup(1126124378);
                 ok8 emptyModifier = zn1.W(0.0F, 48.0F, 1, androidx.compose.foundation.layout.b.f(base, 1.0F));
                 lr1 centerHorizontally = ca6.I;
-                MeasurePolicy emptyPolicy = ta3.a(new to0(12.0F, true, new a80()), centerHorizontally, composer, 54);
+                ua3 emptyPolicy = ta3.a(new to0(12.0F, true, new a80()), centerHorizontally, composer, 54);
                 int emptyKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                 ok8 emptyMaterialized = m32.a0(composer, emptyModifier);
@@ -480,7 +480,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        MeasurePolicy columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
+                        ua3 columnPolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 materialized = m32.a0(composer, base);
@@ -642,7 +642,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
                             }
                             ok8 chip = zn1.W(14.0F, 0.0F, 2, pb4.u(chipBackground, false, null, null,
                                     (vy5) onSuggestionClick, 15));
-                            MeasurePolicy chipPolicy = w32.c(ca6.z, false);
+                            m38 chipPolicy = w32.c(ca6.z, false);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             ok8 materialized = m32.a0(composer, chip);
@@ -732,7 +732,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
                     int changed = (Integer) p3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         lr1 centerHorizontally = ca6.I;
-                        MeasurePolicy columnPolicy = ta3.a(new to0(14.0F, true, new a80()), centerHorizontally, composer, 54);
+                        ua3 columnPolicy = ta3.a(new to0(14.0F, true, new a80()), centerHorizontally, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 materialized = m32.a0(composer, base);
@@ -758,7 +758,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
                         // instead.
                         if (visibleActions.a) {
                             composer.startReplaceGroup(-31610730);
-                            MeasurePolicy likePolicy = ta3.a(new to0(3.0F, true, new a80()), centerHorizontally, composer, 54);
+                            ua3 likePolicy = ta3.a(new to0(3.0F, true, new a80()), centerHorizontally, composer, 54);
                             int likeKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap likeLocals = composer.getCurrentCompositionLocalMap();
                             ok8 likeMaterialized = m32.a0(composer, base);
@@ -791,7 +791,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
                         }
                         if (visibleActions.b) {
                             composer.startReplaceGroup(-31220750);
-                            MeasurePolicy commentPolicy = ta3.a(new to0(3.0F, true, new a80()), centerHorizontally, composer, 54);
+                            ua3 commentPolicy = ta3.a(new to0(3.0F, true, new a80()), centerHorizontally, composer, 54);
                             int commentKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap commentLocals = composer.getCurrentCompositionLocalMap();
                             ok8 commentMaterialized = m32.a0(composer, base);
@@ -818,7 +818,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
                             sc8 onRepost = (sc8) repost.w;
                             boolean reposted = repost.v;
                             composer.startReplaceGroup(-30789292);
-                            MeasurePolicy repostPolicy = ta3.a(new to0(3.0F, true, new a80()), centerHorizontally, composer, 54);
+                            ua3 repostPolicy = ta3.a(new to0(3.0F, true, new a80()), centerHorizontally, composer, 54);
                             int repostKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap repostLocals = composer.getCurrentCompositionLocalMap();
                             ok8 repostMaterialized = m32.a0(composer, base);
@@ -841,7 +841,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
                                 ok8 repostButton = pb4.u(androidx.compose.foundation.layout.b.q(base, 46.0F, 40.0F), false,
                                         null, null, onRepost, 15);
                                 nr1 center = ca6.z;
-                                MeasurePolicy outerPolicy = w32.c(center, false);
+                                m38 outerPolicy = w32.c(center, false);
                                 int outerKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                                 ok8 outerMaterialized = m32.a0(composer, repostButton);
@@ -857,7 +857,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
                                 py8.D(setModifier, composer, outerMaterialized);
                                 ok8 highlight = zn1.l(y28.m(androidx.compose.foundation.layout.b.p(base, 36.0F), xga.a),
                                         colors.m, tx9.m);
-                                MeasurePolicy innerPolicy = w32.c(center, false);
+                                m38 innerPolicy = w32.c(center, false);
                                 int innerKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                                 ok8 innerMaterialized = m32.a0(composer, highlight);
@@ -949,7 +949,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
                                 16.0F, 20.0F, 2);
                         to0 spacing = new to0(16.0F, true, new a80());
                         lr1 start = ca6.H;
-                        MeasurePolicy columnPolicy = ta3.a(spacing, start, composer, 6);
+                        ua3 columnPolicy = ta3.a(spacing, start, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ok8 materialized = m32.a0(composer, columnModifier);
@@ -970,7 +970,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
                         py8.z(composer, applyKeyHash);
                         te0 setModifier = ca6.P;
                         py8.D(setModifier, composer, materialized);
-                        MeasurePolicy headerPolicy = ta3.a(new to0(6.0F, true, new a80()), start, composer, 6);
+                        ua3 headerPolicy = ta3.a(new to0(6.0F, true, new a80()), start, composer, 6);
                         int headerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         ok8 headerMaterialized = m32.a0(composer, base);
@@ -998,7 +998,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
                         q9c.b(lead, null, colors.r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, leadStyle,
                                 composer, 0, 0, 131066);
                         composer.endNode();
-                        MeasurePolicy whatPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
+                        ua3 whatPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
                         int whatKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap whatLocals = composer.getCurrentCompositionLocalMap();
                         ok8 whatMaterialized = m32.a0(composer, base);
@@ -1019,7 +1019,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
                         q9c.b(whatLabel, null, colors.q, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 labelStyle, composer, 0, 0, 131066);
                         ok8 fieldBorder = s3b.k(androidx.compose.foundation.layout.b.f(base, 1.0F), colors, 16.0F);
-                        MeasurePolicy fieldPolicy = w32.c(ca6.v, false);
+                        m38 fieldPolicy = w32.c(ca6.v, false);
                         int fieldKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                         ok8 fieldMaterialized = m32.a0(composer, fieldBorder);
@@ -1058,7 +1058,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
                         // not.
                         if (character != null) {
                             composer.startReplaceGroup(761612243);
-                            MeasurePolicy whoPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
+                            ua3 whoPolicy = ta3.a(new to0(8.0F, true, new a80()), start, composer, 6);
                             int whoKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap whoLocals = composer.getCurrentCompositionLocalMap();
                             ok8 whoMaterialized = m32.a0(composer, base);
@@ -1076,7 +1076,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
                             TextStyle whoStyle = od1.q(py8.n(13), semiBold);
                             q9c.b(whoLabel, null, colors.q, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     whoStyle, composer, 0, 0, 131066);
-                            MeasurePolicy choicesPolicy = lha.a(new to0(10.0F, true, new a80()), ca6.E, composer, 6);
+                            nha choicesPolicy = lha.a(new to0(10.0F, true, new a80()), ca6.E, composer, 6);
                             int choicesKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap choicesLocals = composer.getCurrentCompositionLocalMap();
                             ok8 choicesMaterialized = m32.a0(composer, base);
@@ -1165,7 +1165,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
                             composer.updateRememberedValue(onStartClick);
                         }
                         ok8 startButton = pb4.u(gradientBackground, canStart, null, role, (vy5) onStartClick, 10);
-                        MeasurePolicy startPolicy = w32.c(ca6.z, false);
+                        m38 startPolicy = w32.c(ca6.z, false);
                         int startKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap startLocals = composer.getCurrentCompositionLocalMap();
                         ok8 startMaterialized = m32.a0(composer, startButton);

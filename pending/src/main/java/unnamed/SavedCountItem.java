@@ -79,7 +79,7 @@ public final class SavedCountItem implements QuadFunction {
             float bottomPadding = wide ? 30.0f : 18.0f;
             Modifier padded = ListUtils2.padding(inset, 0.0f, topPadding, 0.0f, bottomPadding, 5);
 
-            MeasurePolicy measurePolicy = ComposeLayoutMeasures.of(tx9.c, ComposeKeys.ComposeAlignment, composer, 0);
+            ComposeLayoutMeasure measurePolicy = ComposeLayoutMeasures.of(tx9.c, ComposeKeys.ComposeAlignment, composer, 0);
 
             int keyHash = composer.getCompoundKeyHash();
 

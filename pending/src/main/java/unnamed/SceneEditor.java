@@ -290,7 +290,7 @@ public final class SceneEditor implements ComposeLambda6 {
                         SpacingAlignment alignment = new SpacingAlignment();
                         // Form rows are spaced 16 apart, and the cover group below uses 8.
                         SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, alignment);
-                        Alignment.Horizontal start = ComposeKeys.columnAlignment;
+                        HorizontalAlign start = ComposeKeys.columnAlignment;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, start, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

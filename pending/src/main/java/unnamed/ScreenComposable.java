@@ -141,7 +141,7 @@ public final class ScreenComposable implements ComposableContent {
             Modifier backModifier = PaddingModifiers2.paddingEach(
                     ClickableModifier.clickable(clipped, false, null, null, (ClickHandler3) backClick, 15), 0.0F, 0.0F,
                     8.0F, 0.0F, 11);
-            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+            VerticalAlign centerVertically = ComposeKeys.centerVertically;
             MeasurePolicy2 rowPolicy = LayoutFactory.row(new RoundedShape(2.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -252,7 +252,7 @@ public final class ScreenComposable implements ComposableContent {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Only the folder list uses wide; the tab grid keeps 3 columns at every width.
             boolean wide = DpMath.compare(constraints.maxWidth(), 600.0F) >= 0;
-            Modifier fill = androidx.compose.foundation.layout.b.c;
+            FillElement fill = androidx.compose.foundation.layout.b.c;
             MeasurePolicy3 columnPolicy = RememberKt.column(UiDefaults.top, ComposeKeys.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -314,7 +314,7 @@ public final class ScreenComposable implements ComposableContent {
                 MutableState itemsState = StateCollector.collectAsState(itemsFlow, itemsFlow.getValue(), composer, 0,
                         0);
                 GridColumns gridColumns = new GridColumns(3);
-                Arrangement.HorizontalOrVertical spacing = new RoundedShape(4.0F, true, new ShapeFactory());
+                RoundedShape spacing = new RoundedShape(4.0F, true, new ShapeFactory());
                 Padding contentPadding = PaddingModifiers2.paddingValues(8.0F, 0.0F, 8.0F, 24.0F, 2);
                 // The grid content is rebuilt when the collected items, the tab, or any captured
                 // object changes.
@@ -627,7 +627,7 @@ public final class ScreenComposable implements ComposableContent {
             TextStyle headingStyle = TextStyleFactory.titleStyle(ComposeUpdater.sp(17), FontWeightSet.semiBold);
             TextRenderer.text(heading, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headingStyle, composer, 0, 0, 131066);
-            Arrangement.HorizontalOrVertical spacing = new RoundedShape(14.0F, true, new ShapeFactory());
+            RoundedShape spacing = new RoundedShape(14.0F, true, new ShapeFactory());
             Modifier listModifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F);
             boolean capturedChanged = composer.changed(firstState) | composer.changedInstance(colors)
                     | composer.changedInstance(items) | composer.changedInstance(context);
@@ -895,7 +895,7 @@ public final class ScreenComposable implements ComposableContent {
                         }
                         Modifier sendModifier = ClickableModifier.clickable(sendBackground, sendEnabled, null, null,
                                 (ClickHandler3) (BaseAction) sendClick, 14);
-                        Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+                        VerticalAlign centerVertically = ComposeKeys.centerVertically;
                         MeasurePolicy2 sendPolicy = LayoutFactory.row(
                                 new RoundedShape(4.0F, true, new AlignedArrangement(centerHorizontally, (byte) 2)),
                                 centerVertically, composer, 54);
@@ -1011,7 +1011,7 @@ public final class ScreenComposable implements ComposableContent {
                         // The effect is handed the grid state and the column count as its keys;
                         // crossing the 600 dp line changes columnsKey from 3 to 4.
                         LandingUtils.launchedEffect(gridState, columnsKey, (EffectBlock) effect, composer);
-                        Modifier fill = androidx.compose.foundation.layout.b.c;
+                        FillElement fill = androidx.compose.foundation.layout.b.c;
                         MeasurePolicy3 columnPolicy = RememberKt.column(UiDefaults.top, ComposeKeys.start, composer,
                                 0);
                         int keyHash = composer.getCompoundKeyHash();
@@ -1035,9 +1035,9 @@ public final class ScreenComposable implements ComposableContent {
                         // rowGap and columnGap are computed separately, but both come out as 10 dp
                         // when wide and 8 dp otherwise.
                         float rowGap = wide ? 10.0F : 8.0F;
-                        Arrangement.HorizontalOrVertical rowSpacing = new RoundedShape(rowGap, true, new ShapeFactory());
+                        RoundedShape rowSpacing = new RoundedShape(rowGap, true, new ShapeFactory());
                         float columnGap = !wide ? 8.0F : 10.0F;
-                        Arrangement.HorizontalOrVertical columnSpacing = new RoundedShape(columnGap, true, new ShapeFactory());
+                        RoundedShape columnSpacing = new RoundedShape(columnGap, true, new ShapeFactory());
                         boolean contentChanged = composer.changedInstance(catalog) | composer.changedInstance(context)
                                 | composer.changed(wide) | composer.changed(onOpen)
                                 | composer.changed(fourthState) | composer.changed(firstState)
@@ -1278,7 +1278,7 @@ public final class ScreenComposable implements ComposableContent {
                                 ClickableModifier.clickable(pill, false, null, buttonRole, (ClickHandler3) openSheet,
                                         11),
                                 8.0F, 0.0F, 10.0F, 0.0F, 10);
-                        Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+                        VerticalAlign centerVertically = ComposeKeys.centerVertically;
                         MeasurePolicy2 pillPolicy = LayoutFactory.row(new RoundedShape(6.0F, true, new ShapeFactory()),
                                 centerVertically, composer, 54);
                         int pillKeyHash = composer.getCompoundKeyHash();

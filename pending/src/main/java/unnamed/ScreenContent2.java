@@ -354,7 +354,7 @@ public final class ScreenContent2 implements ComposeFunction {
                     while (iterator.hasNext()) {
                         String line = (String) iterator.next();
                         // Every line gets its own row node, so a list of n lines produces n rows.
-                        MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), ComposeKeys.RowAlignment, composer, 6);
+                        RowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), ComposeKeys.RowAlignment, composer, 6);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier currentSnapshot = DelayKt.materialize(composer, DefaultsHolder.DefaultWidth);

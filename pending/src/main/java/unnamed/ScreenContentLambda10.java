@@ -130,7 +130,7 @@ public final class ScreenContentLambda10 implements ComposeFunction {
                 int iIntValue = ((Integer) obj2).intValue();
                 // When U returns false, only X runs and no list is built on this pass.
                 if (composer5.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    Modifier fillElement = androidx.compose.foundation.layout.b.c;
+                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     boolean z5 = this.flag;
                     // Uses | rather than || so every check call runs even after one returns true;
                     // switching to || would skip the later calls. messageType is checked by its

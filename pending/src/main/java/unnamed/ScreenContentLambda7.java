@@ -592,7 +592,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                         break;
                     }
                     Modifier modifier = ListUtils2.W(0.0f, 12.0f, 1, ResourcesKt.y0(colors));
-                    Alignment.Horizontal columnAlignment = ComposeKeys.F;
+                    ColumnAlignment columnAlignment = ComposeKeys.F;
                     nha measurePolicy = LayoutPolicies.a(new to0(12.0f, true, new BitmapConfigs()), columnAlignment, composer, 54);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

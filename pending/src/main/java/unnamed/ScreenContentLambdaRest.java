@@ -222,7 +222,7 @@ public final class ScreenContentLambdaRest implements ComposeFunction {
                         $composer13.updateRememberedValue(remembered10);
                     }
                     Modifier clickableModifier = ClickableKt.clickable(backgroundModifier, false, null, null, (ValueProvider3) remembered10, 15);
-                    MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.centerArrangement, ComposeKeys.CenterVerticalAlignment, $composer13, 54);
+                    MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(Closer.centerArrangement, ComposeKeys.CenterVerticalAlignment, $composer13, 54);
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word.
                     // For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int keyHash = $composer13.getCompoundKeyHash();
@@ -269,7 +269,7 @@ public final class ScreenContentLambdaRest implements ComposeFunction {
                     unit = Unit2.INSTANCE;
                 } else {
                     // Column with 6 spacing between children, which are aligned to the start.
-                    MeasurePolicy columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), ComposeKeys.StartAlignment, $composer14, 6);
+                    MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), ComposeKeys.StartAlignment, $composer14, 6);
                     int keyHash2 = $composer14.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = $composer14.getCurrentCompositionLocalMap();
                     Modifier materialized2 = DelayKt.materializeModifier($composer14, EmptyModifier.INSTANCE);

@@ -170,7 +170,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
         // scope fails here before any rendering.
         pairedState.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()),
+            ComposeLayoutMeasure columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()),
                     ComposeKeys.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -355,7 +355,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
         switch (kind) {
             case 0 -> {
                 ComposeNodeKey setModifier = ComposeKeys.SET_MODIFIER;
-                Function1 applyHash = ComposeKeys.APPLY_KEY_HASH;
+                ApplierSlotKey applyHash = ComposeKeys.APPLY_KEY_HASH;
                 ComposeNodeKey setHash = ComposeKeys.SET_KEY_HASH;
                 ComposeNodeKey setLocals = ComposeKeys.SET_LOCALS;
                 ComposeNodeKey setPolicy = ComposeKeys.SET_MEASURE_POLICY;
@@ -381,7 +381,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                 // gives 17, so true is passed. When the check fails, skipToGroupEnd keeps the
                 // previous output and nothing below runs.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
+                    ComposeLayoutMeasure columnPolicy = ColumnLayouts.columnPolicy(
                             new SpacedArrangement(8.0F, true, new BitmapConfigs()), start, composer, 6);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -576,7 +576,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                             composer.updateRememberedValue(onPlay);
                         }
                         Modifier clickableText = ClickModifiers.clickable(weight, false, null, null, (ValueProvider3) onPlay, 15);
-                        MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(UiResources.TOP, start, composer, 0);
+                        ComposeLayoutMeasure textPolicy = ColumnLayouts.columnPolicy(UiResources.TOP, start, composer, 0);
                         int textHash = composer.getCompoundKeyHash();
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textModifier = ModifierSupport.materialize(composer, clickableText);
@@ -674,7 +674,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
             default -> {
                 ValueProvider rectangle = UiResources.RECTANGLE;
                 ComposeNodeKey setModifier = ComposeKeys.SET_MODIFIER;
-                Function1 applyHash = ComposeKeys.APPLY_KEY_HASH;
+                ApplierSlotKey applyHash = ComposeKeys.APPLY_KEY_HASH;
                 ComposeNodeKey setHash = ComposeKeys.SET_KEY_HASH;
                 ComposeNodeKey setLocals = ComposeKeys.SET_LOCALS;
                 ComposeNodeKey setPolicy = ComposeKeys.SET_MEASURE_POLICY;
@@ -701,7 +701,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier screenModifier = ModifierTags.testTag(ListUtils2.paddingSides(ModifierSupport.verticalScroll(androidx.compose.foundation.layout.b.f(base, 1.0F),
                             ModifierSupport.rememberScrollState(0, 1, composer1), true), 16.0F, 4.0F, 16.0F, 24.0F), "scene-settings");
-                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), start, composer1, 6);
+                    ComposeLayoutMeasure columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), start, composer1, 6);
                     int hashCode = composer1.getCompoundKeyHash();
                     CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierSupport.materialize(composer1, screenModifier);
@@ -763,7 +763,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         composer1.endReplaceGroup();
                     }
                     FillModifierSize titleWeight = new FillModifierSize(1.0F, true);
-                    MeasurePolicy titlePolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), start, composer1, 6);
+                    ComposeLayoutMeasure titlePolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), start, composer1, 6);
                     int titleHash = composer1.getCompoundKeyHash();
                     CompositionLocalMap titleLocals = composer1.getCurrentCompositionLocalMap();
                     Modifier titleModifier = ModifierSupport.materialize(composer1, titleWeight);
@@ -868,7 +868,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                                 composer1.updateRememberedValue(onStory);
                             }
                             Modifier clickableStory = ClickModifiers.clickable(storyWeight, false, null, storyInteraction, (ValueProvider3) onStory, 11);
-                            MeasurePolicy storyColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), start, composer1, 6);
+                            ComposeLayoutMeasure storyColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), start, composer1, 6);
                             int storyColumnHash = composer1.getCompoundKeyHash();
                             CompositionLocalMap storyColumnLocals = composer1.getCurrentCompositionLocalMap();
                             Modifier storyColumnModifier = ModifierSupport.materialize(composer1, clickableStory);

@@ -281,7 +281,7 @@ public final class ScreenLambda4 implements ComposableContent {
       } else {
         $composer.startReplaceGroup(-805242775);
         Modifier messageModifier = ModifierUtils.paddingXY(SizeKt.fillMaxWidth(modifier, 1.0F), 32.0F, 48.0F);
-        Alignment.Horizontal centered = LayoutKeys.alignCenterHorizontally;
+        HorizontalAlign centered = LayoutKeys.alignCenterHorizontally;
         ColumnPolicy messagePolicy = ColumnPolicies.columnPolicy(
             new SpacedArrangement(12.0F, true, new DefaultAlignment()), centered, $composer, 54);
         int messageKeyHash = $composer.getCompoundKeyHash();
@@ -379,7 +379,7 @@ public final class ScreenLambda4 implements ComposableContent {
       InsetValues insets = ComposeUtils.rememberInsets(ComposeOps.currentTheme($composer).insets, $composer);
       AppColors appColors = colors;
       long background = appColors.background;
-      Modifier fillElement = SizeKt.FillWholeMaxSize;
+      FillElement fillElement = SizeKt.FillWholeMaxSize;
       boolean viewerChanged = $composer.changedInstance(viewer);
       Object layerValue = $composer.rememberedValue();
       Object empty = Keys.KEY;
@@ -431,7 +431,7 @@ public final class ScreenLambda4 implements ComposableContent {
               ModifierUtils.paddingDefault(InsetModifiers.systemBarsPadding(
                   $this$StateBoxOverlay.align(modifier, LayoutKeys.topCenter)), 0.0F, 8.0F, 0.0F, 0.0F, 13),
               ShapeValues.circle), appColors.background, UiDefaults.rectangle), 14.0F, 8.0F), "viewer-edit-state");
-          Alignment.Vertical centerVertically = LayoutKeys.alignCenterVertically;
+          VerticalAlign centerVertically = LayoutKeys.alignCenterVertically;
           RowPolicy statePolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DefaultAlignment()),
               centerVertically, $composer, 54);
           int stateKeyHash = $composer.getCompoundKeyHash();
@@ -748,10 +748,10 @@ public final class ScreenLambda4 implements ComposableContent {
           ColumnContentScope $this$Column = (ColumnContentScope) receiver;
           Composer $composer = (Composer) composerObj;
           int $changed = (Integer) changedObj;
-          Alignment.Vertical top = LayoutKeys.alignTop;
+          VerticalAlign top = LayoutKeys.alignTop;
           BoxAlign topStart = LayoutKeys.topStart;
-          Alignment.Vertical centerVertically = LayoutKeys.alignCenterVertically;
-          Alignment.Horizontal start = LayoutKeys.alignStart;
+          VerticalAlign centerVertically = LayoutKeys.alignCenterVertically;
+          HorizontalAlign start = LayoutKeys.alignStart;
           $this$Column.getClass();
           if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             // The outer column stacks the question, options, duration and channel sections, the
@@ -1065,7 +1065,7 @@ public final class ScreenLambda4 implements ComposableContent {
               if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
               }
-              Modifier addOptionWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+              WeightModifier addOptionWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                   true);
               Object addOptionValue = $composer.rememberedValue();
               if (addOptionValue == empty) {
@@ -1079,7 +1079,7 @@ public final class ScreenLambda4 implements ComposableContent {
               if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
               }
-              Modifier addWorkWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+              WeightModifier addWorkWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                   true);
               Object addWorkValue = $composer.rememberedValue();
               if (addWorkValue == empty) {
@@ -1318,11 +1318,11 @@ public final class ScreenLambda4 implements ComposableContent {
           ColumnContentScope $this$Column = (ColumnContentScope) receiver;
           Composer $composer = (Composer) composerObj;
           int $changed = (Integer) changedObj;
-          Alignment.Vertical centerVertically = LayoutKeys.alignCenterVertically;
+          VerticalAlign centerVertically = LayoutKeys.alignCenterVertically;
           $this$Column.getClass();
           if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             SpacedArrangement titleSpacing = UiDefaults.spacedBy(6.0F);
-            Alignment.Horizontal start = LayoutKeys.alignStart;
+            HorizontalAlign start = LayoutKeys.alignStart;
             ColumnPolicy titlePolicy = ColumnPolicies.columnPolicy(titleSpacing, start, $composer, 6);
             int titleKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
@@ -1424,7 +1424,7 @@ public final class ScreenLambda4 implements ComposableContent {
             String aboutCount = ComposeShortcuts.joinCount(((String) about.getValue()).length(), "/400");
             TextStyle aboutCountStyle = TextStyles.style(ComposeOps.spOf(10.5), regular);
             long muted = appColors.textMuted;
-            Alignment.Horizontal end = LayoutKeys.alignEnd;
+            HorizontalAlign end = LayoutKeys.alignEnd;
             TextBlock.draw(aboutCount, new AlignModifier(end), muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, aboutCountStyle, $composer, 0, 0, 131064);
             $composer.endNode();
@@ -1526,7 +1526,7 @@ public final class ScreenLambda4 implements ComposableContent {
             }
             Modifier buttonClickable = Clicks.clickable(buttonModifier, readOnly, null, buttonRole,
                 (Function0) postValue, 10);
-            Alignment.Horizontal centered = LayoutKeys.alignCenterHorizontally;
+            HorizontalAlign centered = LayoutKeys.alignCenterHorizontally;
             RowPolicy buttonRow = RowPolicies.rowPolicy(
                 new SpacedArrangement(8.0F, true, new AlignLambdas(centered, (byte) 2)), centerVertically, $composer,
                 54);
@@ -1990,7 +1990,7 @@ public final class ScreenLambda4 implements ComposableContent {
       Modifier padded = ModifierUtils.paddingXY(ModifierUtils.background(cardModifier, surface, rectangle), 14.0F,
           12.0F);
       SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultAlignment());
-      Alignment.Horizontal start = LayoutKeys.alignStart;
+      HorizontalAlign start = LayoutKeys.alignStart;
       ColumnPolicy policy = ColumnPolicies.columnPolicy(spacing, start, $composer, 6);
       int keyHash = $composer.getCompoundKeyHash();
       CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();

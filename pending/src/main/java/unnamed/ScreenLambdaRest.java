@@ -166,9 +166,9 @@ implements ComposeFunction {
                     composer.skipToGroupEnd();
                     return Unit2.INSTANCE;
                 }
-                Alignment.Horizontal alignment = ComposeKeys.AlignmentKey;
+                ColumnAlignment alignment = ComposeKeys.AlignmentKey;
                 // Same row setup as case 7 except for the spacing value, 8.0 here and 10.0 there.
-                MeasurePolicy rowPolicy = LayoutFactory.layoutPolicy(new BorderStroke(8.0f, true, new BitmapConfigs()), alignment, composer, 54);
+                MeasurePolicy2 rowPolicy = LayoutFactory.layoutPolicy(new BorderStroke(8.0f, true, new BitmapConfigs()), alignment, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = DelayUtils.materialize(composer, EmptyModifier.INSTANCE);
@@ -199,7 +199,7 @@ implements ComposeFunction {
                 } else {
                     composer.startReplaceGroup(-1964383454);
                     Modifier avatarModifier = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 24.0f), CornerShapes.defaultShape), colors.placeholderColor, Closer.Circle);
-                    MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignmentKey, false);
+                    BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignmentKey, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = DelayUtils.materialize(composer, avatarModifier);
@@ -262,9 +262,9 @@ implements ComposeFunction {
                     composer.skipToGroupEnd();
                     return Unit2.INSTANCE;
                 }
-                Alignment.Horizontal alignment = ComposeKeys.AlignmentKey;
+                ColumnAlignment alignment = ComposeKeys.AlignmentKey;
                 // Same row setup as case 5 except for the spacing value.
-                MeasurePolicy rowPolicy = LayoutFactory.layoutPolicy(new BorderStroke(10.0f, true, new BitmapConfigs()), alignment, composer, 54);
+                MeasurePolicy2 rowPolicy = LayoutFactory.layoutPolicy(new BorderStroke(10.0f, true, new BitmapConfigs()), alignment, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = DelayUtils.materialize(composer, EmptyModifier.INSTANCE);
@@ -459,8 +459,8 @@ implements ComposeFunction {
                 }
                 // Unlike cases 5 and 7, this row uses the default arrangement and passes 48
                 // instead of 54.
-                Alignment.Horizontal alignment = ComposeKeys.AlignmentKey;
-                MeasurePolicy rowPolicy = LayoutFactory.layoutPolicy(Closer.Default, alignment, composer, 48);
+                ColumnAlignment alignment = ComposeKeys.AlignmentKey;
+                MeasurePolicy2 rowPolicy = LayoutFactory.layoutPolicy(Closer.Default, alignment, composer, 48);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = DelayUtils.materialize(composer, EmptyModifier.INSTANCE);
@@ -560,7 +560,7 @@ implements ComposeFunction {
                     return Unit2.INSTANCE;
                 }
                 // A column rather than a row: the title sits above the optional subtitle.
-                MeasurePolicy columnPolicy = ComposeLayoutMeasure.measurePolicyFor(Closer.Start, ComposeKeys.ContentAlignmentKey, composer, 0);
+                MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.measurePolicyFor(Closer.Start, ComposeKeys.ContentAlignmentKey, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = DelayUtils.materialize(composer, EmptyModifier.INSTANCE);
@@ -740,7 +740,7 @@ implements ComposeFunction {
             if (p0.shouldExecute((p & 3) != 2, p & 1)) {
                Modifier modifierChain = PaddingModifiers2.paddingSymmetricDefault(14.0F, 0.0F, 2, CardStyles.cardBackground(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 46.0F), colors, 16.0F));
                RowAlignment alignment = ComposeKeys.centerVertically;
-               MeasurePolicy box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), alignment, p0, 54);
+               MeasurePolicy2 box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), alignment, p0, 54);
                int hashValue = p0.getCompoundKeyHash();
                CompositionLocalMap map = p0.getCurrentCompositionLocalMap();
                Modifier localModifier = ModifierMaterializer.materialize(p0, modifierChain);
@@ -827,7 +827,7 @@ implements ComposeFunction {
                   p0.startReplaceGroup(815407757);
                   Modifier clickModifier = Clickables.clickable(SizeModifier.clip(EmptyModifier.INSTANCE, Color2.defaultShape), false, null, new ActionSheet(0), onTagClick, 11);
                   RowAlignment alignment = ComposeKeys.centerVertically;
-                  MeasurePolicy box = LayoutFactory.rowMeasurePolicy(UiDefaults.rowStart, alignment, p0, 48);
+                  MeasurePolicy2 box = LayoutFactory.rowMeasurePolicy(UiDefaults.rowStart, alignment, p0, 48);
                   int hashValue = p0.getCompoundKeyHash();
                   CompositionLocalMap map = p0.getCurrentCompositionLocalMap();
                   Modifier localModifier = ModifierMaterializer.materialize(p0, clickModifier);
@@ -891,7 +891,7 @@ implements ComposeFunction {
             if (p0.shouldExecute((p & 3) != 2, p & 1)) {
                Modifier merged = PaddingModifiers2.paddingSymmetricDefault(14.0F, 0.0F, 2, UiComponents2.panelBackground(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 48.0F), colors));
                RowAlignment alignment = ComposeKeys.centerVertically;
-               MeasurePolicy box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory()), alignment, p0, 54);
+               MeasurePolicy2 box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory()), alignment, p0, 54);
                int hashValue = p0.getCompoundKeyHash();
                CompositionLocalMap map = p0.getCurrentCompositionLocalMap();
                Modifier localModifier = ModifierMaterializer.materialize(p0, merged);
@@ -955,7 +955,7 @@ implements ComposeFunction {
                   }
 
                   Modifier clickModifier = Clickables.clickable(sizeModifier, false, null, null, (ValueProvider3)exitValue, 15);
-                  MeasurePolicy box2 = BoxLayouts.boxMeasurePolicy(ComposeKeys.center, false);
+                  BoxMeasurePolicy box2 = BoxLayouts.boxMeasurePolicy(ComposeKeys.center, false);
                   int hashValue2 = p0.getCompoundKeyHash();
                   CompositionLocalMap map2 = p0.getCurrentCompositionLocalMap();
                   Modifier localModifier2 = ModifierMaterializer.materialize(p0, clickModifier);
@@ -1000,7 +1000,7 @@ implements ComposeFunction {
             if (p0.shouldExecute((p & 3) != 2, p & 1)) {
                Modifier modifierChain = PaddingModifiers2.paddingSymmetricDefault(14.0F, 0.0F, 2, CardStyles.cardBackground(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 46.0F), colors, 16.0F));
                RowAlignment alignment = ComposeKeys.centerVertically;
-               MeasurePolicy box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), alignment, p0, 54);
+               MeasurePolicy2 box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), alignment, p0, 54);
                int hashValue = p0.getCompoundKeyHash();
                CompositionLocalMap map = p0.getCurrentCompositionLocalMap();
                Modifier localModifier = ModifierMaterializer.materialize(p0, modifierChain);
@@ -1058,11 +1058,11 @@ implements ComposeFunction {
             return Unit2.INSTANCE;
          }
          case 5: {
-            Function2 modifierKey = ComposeKeys.setModifier;
-            Function1 hashApplier = ComposeKeys.applyCompositeKeyHash;
-            Function2 hashKey = ComposeKeys.setCompositeKeyHash;
-            Function2 localsKey = ComposeKeys.setLocalMap;
-            Function2 policyKey = ComposeKeys.setMeasurePolicy;
+            ComposeNodeKey modifierKey = ComposeKeys.setModifier;
+            ApplierSlotKey hashApplier = ComposeKeys.applyCompositeKeyHash;
+            ComposeNodeKey hashKey = ComposeKeys.setCompositeKeyHash;
+            ComposeNodeKey localsKey = ComposeKeys.setLocalMap;
+            ComposeNodeKey policyKey = ComposeKeys.setMeasurePolicy;
             ArchiveSelectionAction items = (ArchiveSelectionAction)this.first;
             ColorScheme2 colors = (ColorScheme2)this.second;
             ProposalEditor content = (ProposalEditor)this.third;
@@ -1078,7 +1078,7 @@ implements ComposeFunction {
                if (summary != null) {
                   p0.startReplaceGroup(510893042);
                   Modifier paddingModifier = PaddingModifiers2.paddingAll(CardStyles.cardBackground(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), colors, 16.0F), 10.0F);
-                  MeasurePolicy box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory()), alignment, p0, 54);
+                  MeasurePolicy2 box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory()), alignment, p0, 54);
                   int hashValue = p0.getCompoundKeyHash();
                   CompositionLocalMap map = p0.getCurrentCompositionLocalMap();
                   Modifier localModifier = ModifierMaterializer.materialize(p0, paddingModifier);
@@ -1095,7 +1095,7 @@ implements ComposeFunction {
                   ResourceKeyPairs.updateHash(hashValue, p0, hashKey, p0, hashApplier);
                   ComposeUpdater.set(modifierKey, p0, localModifier);
                   Modifier avatarModifier = PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 44.0F), Color2.roundedAll(10.0F)), colors.placeholderSurface, UiDefaults.rectangleShape);
-                  MeasurePolicy avatarBox = BoxLayouts.boxMeasurePolicy(ComposeKeys.boxStart, false);
+                  BoxMeasurePolicy avatarBox = BoxLayouts.boxMeasurePolicy(ComposeKeys.boxStart, false);
                   int hashValue2 = p0.getCompoundKeyHash();
                   CompositionLocalMap map2 = p0.getCurrentCompositionLocalMap();
                   Modifier localAvatarModifier = ModifierMaterializer.materialize(p0, avatarModifier);
@@ -1121,7 +1121,7 @@ implements ComposeFunction {
 
                   p0.endReplaceGroup();
                   Modifier rowBase = BuilderUtil.endWithWeight(p0, true, 1.0F, true);
-                  MeasurePolicy row = ColumnPolicies.columnMeasurePolicy(UiDefaults.columnTop, ComposeKeys.columnStart, p0, 0);
+                  MeasurePolicy3 row = ColumnPolicies.columnMeasurePolicy(UiDefaults.columnTop, ComposeKeys.columnStart, p0, 0);
                   int rowHashValue = p0.getCompoundKeyHash();
                   CompositionLocalMap rowMap = p0.getCurrentCompositionLocalMap();
                   Modifier localRowModifier = ModifierMaterializer.materialize(p0, rowBase);
@@ -1179,7 +1179,7 @@ implements ComposeFunction {
                   }
 
                   Modifier clickModifier = ModifierExtensions.onFocusChange(clearClickable, false, (Callback3)resetValue);
-                  MeasurePolicy centerBox = BoxLayouts.boxMeasurePolicy(ComposeKeys.center, false);
+                  BoxMeasurePolicy centerBox = BoxLayouts.boxMeasurePolicy(ComposeKeys.center, false);
                   int centerHashValue = p0.getCompoundKeyHash();
                   CompositionLocalMap centerMap = p0.getCurrentCompositionLocalMap();
                   Modifier localCenterModifier = ModifierMaterializer.materialize(p0, clickModifier);
@@ -1211,7 +1211,7 @@ implements ComposeFunction {
                   }
 
                   Modifier combined = PaddingModifiers2.paddingSymmetricDefault(14.0F, 0.0F, 2, Clickables.clickable(regionModifier, false, null, null, (ValueProvider3)toggleValue, 15));
-                  MeasurePolicy box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), alignment, p0, 54);
+                  MeasurePolicy2 box = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), alignment, p0, 54);
                   int hashValue = p0.getCompoundKeyHash();
                   CompositionLocalMap map = p0.getCurrentCompositionLocalMap();
                   Modifier localModifier = ModifierMaterializer.materialize(p0, combined);
@@ -1474,7 +1474,7 @@ implements ComposeFunction {
             int p = ((Integer)p2).intValue();
             if (p0.shouldExecute((p & 3) != 2, p & 1)) {
                Modifier paddingModifier = PaddingModifiers2.paddingDefault(PaddingModifiers2.paddingSymmetricDefault(16.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F)), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-               MeasurePolicy column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), ComposeKeys.columnStart, p0, 6);
+               MeasurePolicy3 column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), ComposeKeys.columnStart, p0, 6);
                int hashValue = p0.getCompoundKeyHash();
                CompositionLocalMap map = p0.getCurrentCompositionLocalMap();
                Modifier localModifier = ModifierMaterializer.materialize(p0, paddingModifier);
@@ -1555,7 +1555,7 @@ implements ComposeFunction {
       if (p0.shouldExecute((p & 3) != 2, p & 1)) {
          Modifier modifier3 = PaddingModifiers2.paddingSymmetric(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F);
          RowAlignment alignment = ComposeKeys.centerVertically;
-         MeasurePolicy measurePolicy2 = LayoutFactory.rowMeasurePolicy(UiDefaults.rowStart, alignment, p0, 48);
+         MeasurePolicy2 measurePolicy2 = LayoutFactory.rowMeasurePolicy(UiDefaults.rowStart, alignment, p0, 48);
          int hashValue = p0.getCompoundKeyHash();
          CompositionLocalMap map = p0.getCurrentCompositionLocalMap();
          Modifier localModifier = ModifierMaterializer.materialize(p0, modifier3);
@@ -1859,8 +1859,8 @@ implements ComposeFunction {
          EmptyModifier baseModifier = EmptyModifier.INSTANCE;
          Modifier cardModifier = SizeModifier.border(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.t(baseModifier, 220.0F), Color2.roundedAll(16.0F)), colors.cardSurface, UiDefaults.rectangleShape), 1.0F, colors.cardOutline, Color2.roundedAll(16.0F));
          ArrangementSpec verticalArrangement = UiDefaults.columnTop;
-         Alignment.Horizontal horizontalAlignment = ComposeKeys.columnStart;
-         MeasurePolicy heroMeasurePolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, p0, 0);
+         ColumnAlignment horizontalAlignment = ComposeKeys.columnStart;
+         MeasurePolicy3 heroMeasurePolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, p0, 0);
          int heroHash = p0.getCompoundKeyHash();
          CompositionLocalMap heroLocals = p0.getCurrentCompositionLocalMap();
          Modifier heroResolvedModifier = ModifierMaterializer.materialize(p0, cardModifier);
@@ -1874,16 +1874,16 @@ implements ComposeFunction {
             p0.useNode();
          }
 
-         Function2 measurePolicyNode = ComposeKeys.setMeasurePolicy;
+         ComposeNodeKey measurePolicyNode = ComposeKeys.setMeasurePolicy;
          ComposeUpdater.set(measurePolicyNode, p0, heroMeasurePolicy);
-         Function2 localsNode = ComposeKeys.setLocalMap;
+         ComposeNodeKey localsNode = ComposeKeys.setLocalMap;
          ComposeUpdater.set(localsNode, p0, heroLocals);
          Integer heroHashValue = heroHash;
-         Function2 hashNode = ComposeKeys.setCompositeKeyHash;
+         ComposeNodeKey hashNode = ComposeKeys.setCompositeKeyHash;
          ComposeUpdater.set(hashNode, p0, heroHashValue);
-         Function1 applierKey = ComposeKeys.applyCompositeKeyHash;
+         ApplierSlotKey applierKey = ComposeKeys.applyCompositeKeyHash;
          ComposeUpdater.updateHash(p0, applierKey);
-         Function2 modifierNode = ComposeKeys.setModifier;
+         ComposeNodeKey modifierNode = ComposeKeys.setModifier;
          ComposeUpdater.set(modifierNode, p0, heroResolvedModifier);
          Modifier coverModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), 3.0F);
          // Accent line fading out to both edges
@@ -1897,7 +1897,7 @@ implements ComposeFunction {
          brushColors[2] = new ColorValue2(transparent);
          BoxLayouts.spacer(PaddingModifiers2.backgroundBrush(coverModifier, GradientBrushes.gradient(PaddingModifiers2.listOfItems(brushColors), 0.0F, 0.0F, 14), null, 6), p0, 0);
          Modifier coverOuter = PaddingModifiers2.paddingAll(baseModifier, 8.0F);
-         MeasurePolicy coverMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ShapeFactory()), horizontalAlignment, p0, 6);
+         MeasurePolicy3 coverMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ShapeFactory()), horizontalAlignment, p0, 6);
          int coverHash = p0.getCompoundKeyHash();
          CompositionLocalMap coverLocals = p0.getCurrentCompositionLocalMap();
          Modifier coverResolvedModifier = ModifierMaterializer.materialize(p0, coverOuter);

@@ -407,7 +407,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   EmptyModifier base = EmptyModifier.INSTANCE;
                   Modifier outer = ListUtils2.paddingDefault(ListUtils2.paddingSymmetricDefault(20.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(base, 1.0F)), 0.0F,
                         4.0F, 0.0F, 16.0F, 5);
-                  Alignment.Horizontal centered = ComposeKeys.centerHorizontally;
+                  HorizontalAlign centered = ComposeKeys.centerHorizontally;
                   MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Alignment.Vertical()), centered, composer, 54);
                   int keyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -621,7 +621,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                itemScope.getClass();
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   Modifier outer = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 16.0F, 40.0F);
-                  Alignment.Horizontal centered = ComposeKeys.centerHorizontally;
+                  HorizontalAlign centered = ComposeKeys.centerHorizontally;
                   MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new Alignment.Vertical()), centered, composer, 54);
                   int keyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1164,7 +1164,7 @@ public final class ScreenPanel implements ComposeLambda6 {
          ComposeUpdater.set(setModifier, composer, materialized);
          Modifier scrolling = ListUtils2.padding(ModifierUtil.verticalScroll(androidx.compose.foundation.layout.b.f(modifier, 1.0F), ModifierUtil.rememberScrollState(0, 1, composer), true), 20.0F, 8.0F,
                20.0F, 16.0F);
-         Alignment.Horizontal centered = ComposeKeys.centerHorizontally;
+         HorizontalAlign centered = ComposeKeys.centerHorizontally;
          MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Alignment.Vertical()), centered, composer, 54);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1316,7 +1316,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   composer.updateRememberedValue(upgradeAction);
                }
                Modifier upgradeButton = Clickables.clickable(upgradeBackground, false, null, null, (ClickHandler3) (FunctionRef2) upgradeAction, 15);
-               MeasurePolicy rowPolicy = RowLayout.measurePolicy(UiHelpers.rowStart, ComposeKeys.centerVertically, composer, 54);
+               RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(UiHelpers.rowStart, ComposeKeys.centerVertically, composer, 54);
                int rowKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ModifierUtil.materialize(composer, upgradeButton);

@@ -181,7 +181,7 @@ public final class ScreenRendererRest implements ComposeLambda6 {
             ModerationScreens.sectionBody(colorScheme2, string1, composer);
             for (MyModeration.Hold hold : (List<MyModeration.Hold>) moderation.holds) {
                 Alignment center = ComposeKeys.CENTER_VERTICALLY;
-                MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(12.0F, true, new SpacingAlignment()), center, composer, 54);
+                RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(12.0F, true, new SpacingAlignment()), center, composer, 54);
                 // The key hash, the local map and the materialized modifier are read before
                 // startNode. The node is created on the first insertion and reused after that.
                 // Policy, locals, key hash and modifier are set in that order before any child,
@@ -227,7 +227,7 @@ public final class ScreenRendererRest implements ComposeLambda6 {
         int flags = (Integer) obj3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             FixedColumns columns = new FixedColumns(3);
-            Modifier fill = androidx.compose.foundation.layout.b.c;
+            FillElement fill = androidx.compose.foundation.layout.b.c;
             BubbleRadius vertical = new BubbleRadius(4.0F, true, new SpacingAlignment());
             BubbleRadius horizontal = new BubbleRadius(4.0F, true, new SpacingAlignment());
             PaddingValues padding = PaddingModifiers2.paddingValues(4.0F, 0.0F, 4.0F, 24.0F, 2);
@@ -260,7 +260,7 @@ public final class ScreenRendererRest implements ComposeLambda6 {
         // gives 16, so the argument is true.
         int flags = (intValue & 6) == 0 ? intValue | (composer.changedInstance(content) ? 4 : 2) : intValue;
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ComposeKeys.CENTER_START, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ComposeKeys.CENTER_START, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
@@ -303,8 +303,8 @@ public final class ScreenRendererRest implements ComposeLambda6 {
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Modifier fill = androidx.compose.foundation.layout.b.c;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(12.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
+            FillElement fill = androidx.compose.foundation.layout.b.c;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(12.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fill);
@@ -399,7 +399,7 @@ public final class ScreenRendererRest implements ComposeLambda6 {
             flags |= composer.changed(box) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Alignment center = ComposeKeys.CENTER;
+            BoxAlignment center = ComposeKeys.CENTER;
             // The bar is centred in the box and scaled by the width fraction against the box's
             // maximum width and height, then faded by the alpha value.
             Counter2.draw(voicePlayer, ClickModifiers.alpha(SizeModifiers.fractionalSize(box.align(EmptyModifier.INSTANCE, center), widthState.getFloatValue(), box.maxWidth(), box.maxHeight()), ((Number) alpha.getValue()).floatValue()), 2, composer, 384);
@@ -452,8 +452,8 @@ public final class ScreenRendererRest implements ComposeLambda6 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier outer = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            Alignment center = ComposeKeys.CENTER;
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
+            BoxAlignment center = ComposeKeys.CENTER;
+            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, outer);
@@ -487,7 +487,7 @@ public final class ScreenRendererRest implements ComposeLambda6 {
                 composer.updateRememberedValue(remembered);
             }
             Modifier clickable = PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2, ClickModifiers.clickable(button, false, null, null, (Callback3) remembered, 15));
-            MeasurePolicy innerPolicy = BoxLayouts.boxPolicy(center, false);
+            BoxPolicy innerPolicy = BoxLayouts.boxPolicy(center, false);
             int innerHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, clickable);
@@ -623,7 +623,7 @@ public final class ScreenRendererRest implements ComposeLambda6 {
                 Shape rectangle = CollectionUtilsKt.RECTANGLE;
                 Modifier chip = PaddingModifiers2.paddingWithDefaults(PaddingModifiers2.background(clipped, background, rectangle), 4.0F, 0.0F, 12.0F, 0.0F, 10);
                 Alignment center = ComposeKeys.CENTER_VERTICALLY;
-                MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(8.0F, true, new SpacingAlignment()), center, composer, 54);
+                RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(8.0F, true, new SpacingAlignment()), center, composer, 54);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, chip);
@@ -653,7 +653,7 @@ public final class ScreenRendererRest implements ComposeLambda6 {
                     shape = CornerShapes.rounded(7.0F);
                 }
                 Modifier thumb = PaddingModifiers2.background(ClipModifiers.clip(thumbSize, shape), colorScheme2.surface, rectangle);
-                MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ComposeKeys.TOP_START, false);
+                BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ComposeKeys.TOP_START, false);
                 int thumbHash = composer.getCompoundKeyHash();
                 CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
                 Modifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumb);
@@ -741,7 +741,7 @@ public final class ScreenRendererRest implements ComposeLambda6 {
                         // Weight 1 gives this column the row's remaining width, and the price
                         // column after it keeps its natural width.
                         Modifier weighted = row.weight(1.0F, emptyModifier, true);
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(2.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(2.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, weighted);
@@ -770,8 +770,8 @@ public final class ScreenRendererRest implements ComposeLambda6 {
                         // This closes the weighted left column before the end-aligned column is
                         // emitted.
                         composer.endNode();
-                        Alignment.Horizontal end = ComposeKeys.END;
-                        MeasurePolicy endPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(2.0F, true, new SpacingAlignment()), end, composer, 54);
+                        HorizontalAlignment end = ComposeKeys.END;
+                        ColumnPolicy endPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(2.0F, true, new SpacingAlignment()), end, composer, 54);
                         int endHash = composer.getCompoundKeyHash();
                         CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
                         Modifier endMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -1032,7 +1032,7 @@ public final class ScreenRendererRest implements ComposeLambda6 {
                             }
                             Modifier padded = PaddingModifiers2.paddingSymmetric(12.0F, 0.0F, 2, Semantics2.semantics(clickable, false, (Callback1) semantics));
                             Alignment center = ComposeKeys.CENTER_VERTICALLY;
-                            MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(6.0F, true, new SpacingAlignment()), center, composer, 54);
+                            RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(6.0F, true, new SpacingAlignment()), center, composer, 54);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, padded);

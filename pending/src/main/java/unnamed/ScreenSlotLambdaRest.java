@@ -71,11 +71,11 @@ public final class ScreenSlotLambdaRest implements ComposeLambda6
                     ComposeUpdater.set(ComposeKeys.SET_POLICY, composer, policy);
                     ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, locals);
                     int hash2 = hash;
-                    Function2 key = ComposeKeys.SET_HASH;
+                    ComposeNodeKey key = ComposeKeys.SET_HASH;
                     ComposeUpdater.set(key, composer, hash2);
                     Function2 key2 = ComposeKeys.APPLY_HASH;
                     ComposeUpdater.apply(composer, key2);
-                    Function2 key3 = ComposeKeys.SET_MODIFIER;
+                    ComposeNodeKey key3 = ComposeKeys.SET_MODIFIER;
                     ComposeUpdater.set(key3, composer, shellModified);
                     // Here callback is handed on to emitColumnContent, whereas cases 1, 2, 7 and 8
                     // invoke it directly.
@@ -116,7 +116,7 @@ public final class ScreenSlotLambdaRest implements ComposeLambda6
                     // The outer box fills with fraction 1.0f and uses BOX_ALIGNMENT. The inner
                     // node below uses CENTER.
                     final Modifier fill = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f);
-                    final MeasurePolicy policy = w32.c(ComposeKeys.BOX_ALIGNMENT, false);
+                    final MeasurePolicy3 policy = w32.c(ComposeKeys.BOX_ALIGNMENT, false);
                     final int hash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier fillModified = DelayUtils.materialize(composer, fill);
@@ -130,23 +130,23 @@ public final class ScreenSlotLambdaRest implements ComposeLambda6
                     {
                         composer.useNode();
                     }
-                    Function2 key = ComposeKeys.SET_POLICY;
+                    ComposeNodeKey key = ComposeKeys.SET_POLICY;
                     ComposeUpdater.set(key, composer, policy);
-                    Function2 key2 = ComposeKeys.SET_LOCALS;
+                    ComposeNodeKey key2 = ComposeKeys.SET_LOCALS;
                     ComposeUpdater.set(key2, composer, locals);
                     int hash2 = hash;
-                    Function2 key3 = ComposeKeys.SET_HASH;
+                    ComposeNodeKey key3 = ComposeKeys.SET_HASH;
                     ComposeUpdater.set(key3, composer, hash2);
                     Function2 key4 = ComposeKeys.APPLY_HASH;
                     ComposeUpdater.apply(composer, key4);
-                    Function2 key5 = ComposeKeys.SET_MODIFIER;
+                    ComposeNodeKey key5 = ComposeKeys.SET_MODIFIER;
                     ComposeUpdater.set(key5, composer, fillModified);
                     // The padding mask 13 leaves only bit 1 clear, matching 8.0f as the single
                     // nonzero padding value. 720.0f is the second value passed to v().
                     final Modifier wrap = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(
                             androidx.compose.foundation.layout.b.v(0.0f, 720.0f, 1, ModifierCompanion.INSTANCE), 1.0f),
                             0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    final MeasurePolicy center = w32.c(ComposeKeys.CENTER, false);
+                    final MeasurePolicy3 center = w32.c(ComposeKeys.CENTER, false);
                     // The inner node reads its own hash and locals after the outer node is opened,
                     // rather than reusing the outer ones.
                     final int hash3 = composer.getCompoundKeyHash();
@@ -189,7 +189,7 @@ public final class ScreenSlotLambdaRest implements ComposeLambda6
                 {
                     // Cases 4 and 5 are identical apart from the scope type cast from obj.
                     final Modifier weight = DefaultModifiers.create();
-                    final MeasurePolicy center = w32.c(ComposeKeys.CENTER, false);
+                    final MeasurePolicy3 center = w32.c(ComposeKeys.CENTER, false);
                     final int hash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier weightModified = DelayUtils.materialize(composer, weight);
@@ -206,11 +206,11 @@ public final class ScreenSlotLambdaRest implements ComposeLambda6
                     ComposeUpdater.set(ComposeKeys.SET_POLICY, composer, center);
                     ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, locals);
                     int hash2 = hash;
-                    Function2 key = ComposeKeys.SET_HASH;
+                    ComposeNodeKey key = ComposeKeys.SET_HASH;
                     ComposeUpdater.set(key, composer, hash2);
                     Function2 key2 = ComposeKeys.APPLY_HASH;
                     ComposeUpdater.apply(composer, key2);
-                    Function2 key3 = ComposeKeys.SET_MODIFIER;
+                    ComposeNodeKey key3 = ComposeKeys.SET_MODIFIER;
                     ComposeUpdater.set(key3, composer, weightModified);
                     ComposeRecomposer.emitContent(0, callback, composer, true);
                 }
@@ -253,11 +253,11 @@ public final class ScreenSlotLambdaRest implements ComposeLambda6
                     ComposeUpdater.set(ComposeKeys.SET_POLICY, composer, policy);
                     ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, locals);
                     int hash2 = hash;
-                    Function2 key = ComposeKeys.SET_HASH;
+                    ComposeNodeKey key = ComposeKeys.SET_HASH;
                     ComposeUpdater.set(key, composer, hash2);
                     Function2 key2 = ComposeKeys.APPLY_HASH;
                     ComposeUpdater.apply(composer, key2);
-                    Function2 key3 = ComposeKeys.SET_MODIFIER;
+                    ComposeNodeKey key3 = ComposeKeys.SET_MODIFIER;
                     ComposeUpdater.set(key3, composer, contentModified);
                     ComposeRecomposer.emitContent(0, callback, composer, true);
                 }

@@ -105,15 +105,15 @@ public final class SeriesAnnounceContent implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
-        Function1 slotKey = ComposeKeys.T;
+        ApplierSlotKey slotKey = ComposeKeys.T;
         ComposeNodeKey hashKey = ComposeKeys.S;
         ComposeNodeKey localMapKey = ComposeKeys.Q;
-        Function2 measurePolicyKey = ComposeKeys.R;
-        Alignment alignmentKey = ComposeKeys.z;
+        ComposeNodeKey measurePolicyKey = ComposeKeys.R;
+        AlignmentKey alignmentKey = ComposeKeys.z;
         mr1 alignment = ComposeKeys.F;
         mr1 alignmentStart = ComposeKeys.E;
-        Alignment boxAlignmentKey = ComposeKeys.v;
-        Alignment.Horizontal columnAlignment = ComposeKeys.H;
+        AlignmentKey boxAlignmentKey = ComposeKeys.v;
+        ColumnAlignment columnAlignment = ComposeKeys.H;
         // Throws NullPointerException for a null scope before anything is emitted.
         scope.getClass();
         // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. For
@@ -141,7 +141,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
             // extra announce button at the bottom appears.
             if (announcementHolder == null) {
                 composer.startReplaceGroup(1964187749);
-                Arrangement.HorizontalOrVertical roundedShape = new RoundedShape(10.0F, true, new ShapeFactory());
+                RoundedShape roundedShape = new RoundedShape(10.0F, true, new ShapeFactory());
                 MeasurePolicy3 measurePolicy = ColumnLayoutFactory.a(roundedShape, columnAlignment, composer, 6);
                 int hash = Long.hashCode(LandingUtils.Y(composer));
                 CompositionLocalMap compositionMap = composer.getCurrentCompositionLocalMap();
@@ -202,7 +202,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     }
                     Modifier clickableCard = PaddingModifiers2.U(
                             pb4.u(modifier3, canEdit, null, null, (ClickHandler3) clickAction, 14), 10.0F);
-                    Arrangement.HorizontalOrVertical cardShape = new RoundedShape(12.0F, true, new ShapeFactory());
+                    RoundedShape cardShape = new RoundedShape(12.0F, true, new ShapeFactory());
 
                     MeasurePolicy2 cardLayoutPolicy = LayoutFactory.a(cardShape, alignment, composer, 54);
                     int cardLayoutHash = Long.hashCode(LandingUtils.Y(composer));
@@ -257,7 +257,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     composer.endNode();
 
                     Modifier modifier4 = new FillModifierSize(1.0F, true);
-                    Arrangement.HorizontalOrVertical naturalRounded = new RoundedShape(4.0F, true, new ShapeFactory());
+                    RoundedShape naturalRounded = new RoundedShape(4.0F, true, new ShapeFactory());
                     MeasurePolicy3 naturalLayoutPolicy = ColumnLayoutFactory.a(naturalRounded, columnAlignment, composer, 6);
                     int naturalLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap naturalLayoutMap = composer.getCurrentCompositionLocalMap();
@@ -566,7 +566,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 } else {
                     composer.startReplaceGroup(-1967535503);
                     Modifier tagsModifier = androidx.compose.foundation.layout.b.g(modifier);
-                    Arrangement.HorizontalOrVertical tagsShape = new RoundedShape(8.0F, true, new ShapeFactory());
+                    RoundedShape tagsShape = new RoundedShape(8.0F, true, new ShapeFactory());
                     MeasurePolicy2 tagsLayoutPolicy = LayoutFactory.a(tagsShape, alignmentStart, composer, 6);
                     int tagsLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap tagsLayoutMap = composer.getCurrentCompositionLocalMap();
@@ -673,7 +673,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 // the draft's h value but do not show it.
                 if (AuthorRepository.castValue(draftState).g == ScheduleOption.AT) {
                     composer.startReplaceGroup(-1966222653);
-                    Arrangement.HorizontalOrVertical datePanelShape = new RoundedShape(8.0F, true, new ShapeFactory());
+                    RoundedShape datePanelShape = new RoundedShape(8.0F, true, new ShapeFactory());
                     MeasurePolicy2 datePanelLayoutPolicy = LayoutFactory.a(datePanelShape, alignmentStart, composer, 6);
                     int datePanelLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap datePanelLayoutMap = composer.getCurrentCompositionLocalMap();

@@ -191,8 +191,8 @@ public final class SeriesCardContent implements ComposeFunction {
 
                     // Row holding the watch and publish buttons
                     SpacedArrangement actionsSpacing = new SpacedArrangement(8.0F, true, new AlignmentResolver());
-                    Alignment.Vertical top = ComposeKeys.top;
-                    MeasurePolicy actionsPolicy = RowPolicies.measurePolicy(actionsSpacing, top, composer, 6);
+                    VerticalAlignment top = ComposeKeys.top;
+                    RowMeasurePolicy actionsPolicy = RowPolicies.measurePolicy(actionsSpacing, top, composer, 6);
                     int actionsHash = composer.getCompoundKeyHash();
                     CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
@@ -247,8 +247,8 @@ public final class SeriesCardContent implements ComposeFunction {
                     ModifierChain watchModifier = TestTags.tag(Clickables.clickable(watchBackground, canWatch, null,
                             watchRole, (ValueProvider3) onWatch, 10), "ami-series-watch-" + episodeNumber);
                     HorizontalArrangement centered = UiHelpers.centerArrangement;
-                    Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-                    MeasurePolicy watchPolicy = RowPolicies.measurePolicy(centered, centerVertically, composer, 54);
+                    VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+                    RowMeasurePolicy watchPolicy = RowPolicies.measurePolicy(centered, centerVertically, composer, 54);
                     int watchHash = composer.getCompoundKeyHash();
                     CompositionLocalMap watchLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain watchMaterialized = Materializer.materialize(composer, watchModifier);
@@ -329,7 +329,7 @@ public final class SeriesCardContent implements ComposeFunction {
                                 StyleHelpers.roundedBackground(14.0F,
                                         androidx.compose.foundation.layout.b.f(modifier, 1.0F), cardBackground,
                                         pillShape), 10.0F), "ami-series-teaser-" + episodeNumber);
-                        MeasurePolicy teaserPolicy = RowPolicies.measurePolicy(
+                        RowMeasurePolicy teaserPolicy = RowPolicies.measurePolicy(
                                 new SpacedArrangement(12.0F, true, new AlignmentResolver()), top, composer, 6);
                         int teaserHash = composer.getCompoundKeyHash();
                         CompositionLocalMap teaserLocals = composer.getCurrentCompositionLocalMap();
@@ -374,7 +374,7 @@ public final class SeriesCardContent implements ComposeFunction {
 
                         // Teaser description column
                         ModifierChain textWeight = rowScope.weight(1.0F, modifier, true);
-                        MeasurePolicy textPolicy = ColumnPolicies.measurePolicy(
+                        ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(
                                 new SpacedArrangement(4.0F, true, new AlignmentResolver()), ComposeKeys.start, composer,
                                 6);
                         int textHash = composer.getCompoundKeyHash();
@@ -390,7 +390,7 @@ public final class SeriesCardContent implements ComposeFunction {
                         ComposeUpdater.set(localsSetter, composer, textLocals);
                         ComposeHelpers.setCompositeHash(textHash, composer, hashSetter, composer, initApplier);
                         ComposeUpdater.set(modifierSetter, composer, textMaterialized);
-                        MeasurePolicy labelPolicy = RowPolicies.measurePolicy(
+                        RowMeasurePolicy labelPolicy = RowPolicies.measurePolicy(
                                 new SpacedArrangement(6.0F, true, new AlignmentResolver()), centerVertically, composer,
                                 54);
                         int labelHash = composer.getCompoundKeyHash();

@@ -893,7 +893,7 @@ public abstract class SeriesContentRest extends SeriesContent {
             }
             Modifier tagged = TestTags.testTag(Clickables.clickable(backed, clickable, null, role, (Callback0) click,
                     10), tag);
-            MeasurePolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
+            BoxPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
@@ -905,16 +905,16 @@ public abstract class SeriesContentRest extends SeriesContent {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = LayoutConstants.setMeasurePolicy;
+            NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
             ComposeUtils.setNodeValue(setPolicy, composer, policy);
-            Function2 setLocals = LayoutConstants.setLocals;
+            NodeSetter setLocals = LayoutConstants.setLocals;
             ComposeUtils.setNodeValue(setLocals, composer, locals);
             Integer hash = hashCode;
-            Function2 setHash = LayoutConstants.setKeyHash;
+            NodeSetter setHash = LayoutConstants.setKeyHash;
             ComposeUtils.setNodeValue(setHash, composer, hash);
             Function1 hook = LayoutConstants.nodeHook;
             ComposeUtils.runNodeHook(composer, hook);
-            Function2 setModifier = LayoutConstants.setModifier;
+            NodeSetter setModifier = LayoutConstants.setModifier;
             ComposeUtils.setNodeValue(setModifier, composer, materialized);
             // Without a poster the card shows only its surface color behind the tile or chip.
             if (posterUrl.length() > 0) {
@@ -943,8 +943,8 @@ public abstract class SeriesContentRest extends SeriesContent {
                             CommonUtils.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.h(
                                     CommonUtils.padding(box.align(base, LayoutConstants.chipCorner), 8.0F), 28.0F),
                                     CornerShapes.circle), colors.card, rectangle));
-                    Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
-                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true,
+                    VerticalAlign centerVertically = LayoutConstants.centerVertically;
+                    RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true,
                             new SpacingAlignment()), centerVertically, composer, 54);
                     int chipHash = composer.getCompoundKeyHash();
                     CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
@@ -1115,7 +1115,7 @@ public abstract class SeriesContentRest extends SeriesContent {
             Modifier cardModifier = TestTags.testTag(CommonUtils.padding(CommonUtils.background(ClipModifiers.clip(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), CornerShapes.rounded(14.0F)), colors.surface,
                     UiKit.rectangle), 12.0F), "ami-series-next-" + episode);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true,
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true,
                     new SpacingAlignment()), LayoutConstants.start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1128,19 +1128,19 @@ public abstract class SeriesContentRest extends SeriesContent {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = LayoutConstants.setMeasurePolicy;
+            NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
             ComposeUtils.setNodeValue(setPolicy, composer, columnPolicy);
-            Function2 setLocals = LayoutConstants.setLocals;
+            NodeSetter setLocals = LayoutConstants.setLocals;
             ComposeUtils.setNodeValue(setLocals, composer, locals);
             Integer hash = hashCode;
-            Function2 setHash = LayoutConstants.setKeyHash;
+            NodeSetter setHash = LayoutConstants.setKeyHash;
             ComposeUtils.setNodeValue(setHash, composer, hash);
             Function1 hook = LayoutConstants.nodeHook;
             ComposeUtils.runNodeHook(composer, hook);
-            Function2 setModifier = LayoutConstants.setModifier;
+            NodeSetter setModifier = LayoutConstants.setModifier;
             ComposeUtils.setNodeValue(setModifier, composer, materialized);
-            Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
+            VerticalAlign centerVertically = LayoutConstants.centerVertically;
+            RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
                     centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1291,7 +1291,7 @@ public abstract class SeriesContentRest extends SeriesContent {
                     if (episode >= 1 && script.perEpisode > 0.0 && script.episodes.contains(episode)) {
                         AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
                         Context context = (Context) composer.consume(AndroidLocals.context);
-                        MeasurePolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true,
+                        ColumnPolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true,
                                 new SpacingAlignment()), LayoutConstants.start, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1401,11 +1401,11 @@ public abstract class SeriesContentRest extends SeriesContent {
      * with a count of the rest.
      */
     public static final void plotPreview(ArrayList episodes, Composer composer, int flags) {
-        Function2 setModifier = LayoutConstants.setModifier;
+        NodeSetter setModifier = LayoutConstants.setModifier;
         Function1 hook = LayoutConstants.nodeHook;
-        Function2 setHash = LayoutConstants.setKeyHash;
-        Function2 setLocals = LayoutConstants.setLocals;
-        Function2 setPolicy = LayoutConstants.setMeasurePolicy;
+        NodeSetter setHash = LayoutConstants.setKeyHash;
+        NodeSetter setLocals = LayoutConstants.setLocals;
+        NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
         Shape rectangle = UiKit.rectangle;
         composer.startRestartGroup(-1207640230);
         int dirty = flags | (composer.changed(episodes) ? 4 : 2);
@@ -1413,8 +1413,8 @@ public abstract class SeriesContentRest extends SeriesContent {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             Context context = (Context) composer.consume(AndroidLocals.context);
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new SpacingAlignment());
-            Alignment.Horizontal start = LayoutConstants.start;
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, start, composer, 6);
+            HorizontalAlign start = LayoutConstants.start;
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
@@ -1440,7 +1440,7 @@ public abstract class SeriesContentRest extends SeriesContent {
             long divider = colors.divider;
             Modifier listModifier = CommonUtils.paddingSymmetric(12.0F, 0.0F, 2,
                     CommonUtils.background(clipped, surface, rectangle));
-            MeasurePolicy listPolicy = ColumnLayouts.measurePolicy(UiKit.topArrangement, start, composer, 0);
+            ColumnPolicy listPolicy = ColumnLayouts.measurePolicy(UiKit.topArrangement, start, composer, 0);
             int listHash = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
@@ -1479,7 +1479,7 @@ public abstract class SeriesContentRest extends SeriesContent {
                 }
                 composer.endReplaceGroup();
                 Modifier rowModifier = CommonUtils.paddingSymmetric(0.0F, 8.0F, 1, base);
-                MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true,
+                RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true,
                         new SpacingAlignment()), LayoutConstants.top, composer, 6);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1551,11 +1551,11 @@ public abstract class SeriesContentRest extends SeriesContent {
     public static final void priceLine(String label, double price, Double balance, boolean busy, boolean inline,
             String tag, Callback0 onBuy, Callback1 onTopUp, Composer composer, int flags, int defaults) {
         Shape rectangle = UiKit.rectangle;
-        Function2 setModifier = LayoutConstants.setModifier;
+        NodeSetter setModifier = LayoutConstants.setModifier;
         Function1 hook = LayoutConstants.nodeHook;
-        Function2 setHash = LayoutConstants.setKeyHash;
-        Function2 setLocals = LayoutConstants.setLocals;
-        Function2 setPolicy = LayoutConstants.setMeasurePolicy;
+        NodeSetter setHash = LayoutConstants.setKeyHash;
+        NodeSetter setLocals = LayoutConstants.setLocals;
+        NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
         composer.startRestartGroup(-2123740312);
         int dirty;
         // As in scriptSection, a slot the caller already filled is kept, and only empty slots are
@@ -1622,7 +1622,7 @@ public abstract class SeriesContentRest extends SeriesContent {
                         ClipModifiers.clip(androidx.compose.foundation.layout.b.f(base, 1.0F),
                                 CornerShapes.rounded(12.0F)), colors.surface, rectangle), 12.0F),
                         tag.concat("-short"));
-                MeasurePolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true,
+                ColumnPolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true,
                         new SpacingAlignment()), LayoutConstants.start, composer, 6);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1673,7 +1673,7 @@ public abstract class SeriesContentRest extends SeriesContent {
                 }
                 Modifier buttonModifier = CommonUtils.paddingSymmetric(16.0F, 0.0F, 2,
                         Clickables.clickable(buttonBase, false, null, role, (Callback0) click, 11));
-                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
+                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
                 int buttonHash = composer.getCompoundKeyHash();
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
@@ -1709,7 +1709,7 @@ public abstract class SeriesContentRest extends SeriesContent {
                         CommonUtils.background(ClipModifiers.clip(GroupHelpers.groupedFill(composer, 816866487, base,
                                 1.0F, 40.0F), CornerShapes.circle), colors.surface, rectangle), busy), !busy, null,
                         new SemanticRole(0), onBuy, 10), tag);
-                MeasurePolicy rowPolicy = RowLayouts.measurePolicy(UiKit.centerArrangement,
+                RowPolicy rowPolicy = RowLayouts.measurePolicy(UiKit.centerArrangement,
                         LayoutConstants.centerVertically, composer, 54);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1754,7 +1754,7 @@ public abstract class SeriesContentRest extends SeriesContent {
             composer.startReplaceGroup(817638170);
             composer.endReplaceGroup();
             Modifier tagged = TestTags.testTag(base, tag);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
@@ -1804,7 +1804,7 @@ public abstract class SeriesContentRest extends SeriesContent {
             String description = draft.description;
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             Context context = (Context) composer.consume(AndroidLocals.context);
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()),
+            RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()),
                     LayoutConstants.top, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1818,21 +1818,21 @@ public abstract class SeriesContentRest extends SeriesContent {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = LayoutConstants.setMeasurePolicy;
+            NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
             ComposeUtils.setNodeValue(setPolicy, composer, rowPolicy);
-            Function2 setLocals = LayoutConstants.setLocals;
+            NodeSetter setLocals = LayoutConstants.setLocals;
             ComposeUtils.setNodeValue(setLocals, composer, locals);
             Integer hash = hashCode;
-            Function2 setHash = LayoutConstants.setKeyHash;
+            NodeSetter setHash = LayoutConstants.setKeyHash;
             ComposeUtils.setNodeValue(setHash, composer, hash);
             Function1 hook = LayoutConstants.nodeHook;
             ComposeUtils.runNodeHook(composer, hook);
-            Function2 setModifier = LayoutConstants.setModifier;
+            NodeSetter setModifier = LayoutConstants.setModifier;
             ComposeUtils.setNodeValue(setModifier, composer, materialized);
             Modifier coverModifier = CommonUtils.background(ClipModifiers.clip(ComposeHelpers.aspectRatio(
                     androidx.compose.foundation.layout.b.t(base, 72.0F), 0.75F), CornerShapes.rounded(12.0F)),
                     colors.surface, UiKit.rectangle);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
             int coverHash = composer.getCompoundKeyHash();
             CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverMaterialized = ModifierMaterializer.materialize(composer, coverModifier);
@@ -1866,7 +1866,7 @@ public abstract class SeriesContentRest extends SeriesContent {
                 composer.endReplaceGroup();
             }
             Modifier weight = WeightHelpers.weight(composer, true, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0F, true,
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0F, true,
                     new SpacingAlignment()), LayoutConstants.start, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -83,7 +83,7 @@ public final class SeriesLayoutUtilsInternals {
      * The nine standard alignments return the cached instance. Any other alignment gets a new
      * policy on every call.
      */
-    public static final MeasurePolicy specFor(AlignmentSpec alignment, boolean propagate) {
+    public static final MeasurePolicy2 specFor(AlignmentSpec alignment, boolean propagate) {
         SaveableMap map;
         if (propagate) {
             map = SeriesLayoutUtils.emptySpec;
@@ -91,7 +91,7 @@ public final class SeriesLayoutUtilsInternals {
         else {
             map = SeriesLayoutUtils.defaultSpec;
         }
-        MeasurePolicy measurePolicy = (MeasurePolicy) map.get(alignment);
+        MeasurePolicy2 measurePolicy = (MeasurePolicy2) map.get(alignment);
         if (measurePolicy == null) {
             measurePolicy = new SpecMeasurePolicy(alignment, propagate);
         }

@@ -254,7 +254,7 @@ public final class SeriesPanel implements ComposeLambda6 {
                 composer.startReplaceGroup(1186862704);
             }
             composer.endReplaceGroup();
-            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             Object handler = composer.rememberedValue();
             BorderStroke2 listener = this.listener;
             Object empty = Keys.KEY;

@@ -116,7 +116,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                 Roles roles = (Roles) this.scaffold;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) flags;
-                Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+                VerticalAlignment centerVertically = ComposeKeys.centerVertically;
                 // The body is skipped only when bit 0 is clear and bits 1–2 read 2. skipToGroupEnd
                 // then keeps the slot table aligned.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -184,7 +184,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                     // padding inside.
                     Modifier cardModifier = ListUtils2.padding(ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.f(empty, 1.0F), Color2.rounded(14.0F)),
                             colors.surface, rectangle), 12.0F);
-                    MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
+                    ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
                     int cardHash = composer.getCompoundKeyHash();
                     CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cardContent = DelayKt.materializeModifier(composer, cardModifier);
@@ -239,7 +239,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                         TextStyle numberStyle = TextStyleFactory.style(lineSize, lineWeight);
                         TextComposable.text(numberText, numberModifier, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 48,
                                 0, 131064);
-                        Modifier weight = new PaddingSpec(1.0F, true);
+                        PaddingSpec weight = new PaddingSpec(1.0F, true);
                         TextStyle lineStyle = TextStyle3.copy(TextStyleFactory.style(ComposeUpdater.sp(12.5), lineWeight), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                                 ComposeUpdater.sp(16), null, null, 0, 16646143);
                         TextComposable.text(line, weight, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 0,

@@ -109,7 +109,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
         BubbleTail shape = LayoutArrangements.rectangle;
         ComposeNodeKey modifierKey = ComposeKeys.setModifier;
         Function1 hashKeyLambda = ComposeKeys.setCompositeHash;
-        Function2 initKey = ComposeKeys.initHash;
+        ComposeNodeKey initKey = ComposeKeys.initHash;
         ComposeNodeKey densityKey = ComposeKeys.setLocals;
         ComposeNodeKey layoutKey = ComposeKeys.setMeasurePolicy;
         ColorScheme2 colors = this.colors;
@@ -132,7 +132,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
         if (changed) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.b.c(emptyModifier, 0.92F);
-            MeasurePolicy rowMeasure = ColumnLayouts.measurePolicy(LayoutArrangements.top, horizontalBias, composer, 0);
+            ComposeLayoutMeasure rowMeasure = ColumnLayouts.measurePolicy(LayoutArrangements.top, horizontalBias, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier fillModifier = ModifierMaterializer.materialize(composer, fillWidth);
@@ -199,9 +199,9 @@ public final class ShareSheetContent implements ComposeLambda6 {
                 ImageLoaderUtils.image(itemPreview, null, ClipModifiers.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 48.0F), CornerShapes.rounded(12.0F)), null, null, ColorDefaults.imageScale, null, 0, composer, 1572912, 1976);
                 composer.endReplaceGroup();
             }
-            Modifier weightSpec = new PaddingSpec(1.0F, true);
+            PaddingSpec weightSpec = new PaddingSpec(1.0F, true);
             BitmapConfigs bitmapConfigs2 = new BitmapConfigs();
-            MeasurePolicy columnMeasure = ColumnLayouts.measurePolicy(new SpacedBy(2.0F, true, bitmapConfigs2), horizontalBias, composer, 6);
+            ComposeLayoutMeasure columnMeasure = ColumnLayouts.measurePolicy(new SpacedBy(2.0F, true, bitmapConfigs2), horizontalBias, composer, 6);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier weightModifier = ModifierMaterializer.materialize(composer, weightSpec);
@@ -265,7 +265,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                 composer.startReplaceGroup(434922780);
                 Modifier modifier122 = ListUtils2.paddingEach(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F), 12.0F, 14.0F, 12.0F, 12.0F);
                 BitmapConfigs bitmapConfigs4 = new BitmapConfigs();
-                MeasurePolicy rowMeasure2 = ColumnLayouts.measurePolicy(new SpacedBy(14.0F, true, bitmapConfigs4), horizontalBias, composer, 6);
+                ComposeLayoutMeasure rowMeasure2 = ColumnLayouts.measurePolicy(new SpacedBy(14.0F, true, bitmapConfigs4), horizontalBias, composer, 6);
                 int hashCode3 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
                 Modifier paddedLocal = ModifierMaterializer.materialize(composer, modifier122);
@@ -621,7 +621,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                     // then, the channel list is not composed at all.
                     if (!(Boolean) ((ChannelState) this.channelState.getValue()).loaded.getValue()) {
                         composer.startReplaceGroup(605231869);
-                        Modifier fillElement = androidx.compose.foundation.layout.b.c;
+                        FillElement fillElement = androidx.compose.foundation.layout.b.c;
                         BoxPolicy specPolicy = SeriesBox.specFor(alignmentKey, false);
                         int hashCode3 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionContext5 = composer.getCurrentCompositionLocalMap();
@@ -663,7 +663,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                     // only after that.
                     if (this.isLoading) {
                         composer.startReplaceGroup(435207477);
-                        Modifier fillElement = androidx.compose.foundation.layout.b.c;
+                        FillElement fillElement = androidx.compose.foundation.layout.b.c;
                         BoxPolicy specPolicy = SeriesBox.specFor(alignmentKey, false);
                         int hashCode3 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionContext5 = composer.getCurrentCompositionLocalMap();

@@ -114,7 +114,7 @@ public final class SheetContent implements ComposeLambda6 {
         // 17 keeps bits 0 and 4. The result is false only when bit 4 is set and bit 0 is clear,
         // and then X runs instead of building the sheet.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Modifier modifierComp = androidx.compose.foundation.layout.b.c;
+            FillElement modifierComp = androidx.compose.foundation.layout.b.c;
             // enabledChanged gathers the result for every checked field, not only enabledState,
             // and any true result rebuilds FeedContent. All calls run on every pass in a fixed
             // order, and none is skipped by an earlier true.

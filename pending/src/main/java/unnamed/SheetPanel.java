@@ -94,7 +94,7 @@ public final class SheetPanel implements ComposeLambda6 {
             composer.updateRememberedValue(remembered2);
         }
         final ValueProvider animatedClose = (ValueProvider) remembered2;
-        Modifier fill = androidx.compose.foundation.layout.b.c;
+        FillElement fill = androidx.compose.foundation.layout.b.c;
         Modifier modifierThen = Objects3.combine(fill, panelModifier, null);
         // Pointer input is keyed on state, width and offset.
         Object[] objArr = {state, Float.valueOf(width), offset};

@@ -118,7 +118,7 @@ public final class ShowcaseContent implements ComposeLambda6 {
             // below centres the back button, the title or field, and the trailing button
             // vertically.
             Modifier rowModifier = ListUtils2.padding(SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F), 8.0F, 0.0F, 12.0F, 0.0F, 10);
-            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
             MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

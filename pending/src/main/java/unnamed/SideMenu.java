@@ -225,7 +225,7 @@ public abstract class SideMenu {
             ComposeUpdater.set(setModifier, composer, materialized);
             Modifier rowModifier = ListUtils2.paddingDefault(4.0F, 0.0F, 2, androidx.compose.foundation.layout.b
                     .h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 62.0F));
-            MeasurePolicy rowPolicy = LayoutPolicies.policy(UiKit.ArrangementStart, ComposeKeys.Top, composer, 0);
+            RowMeasurePolicy rowPolicy = LayoutPolicies.policy(UiKit.ArrangementStart, ComposeKeys.Top, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayKt.materialize(composer, rowModifier);
@@ -330,8 +330,8 @@ public abstract class SideMenu {
                     40);
             Modifier rowModifier = androidx.compose.foundation.layout.b
                     .c(androidx.compose.foundation.layout.b.f(empty, 1.0F), 1.0F);
-            Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-            MeasurePolicy rowPolicy = LayoutPolicies.policy(UiKit.ArrangementStart, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
+            RowMeasurePolicy rowPolicy = LayoutPolicies.policy(UiKit.ArrangementStart, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayKt.materialize(composer, rowModifier);
@@ -546,7 +546,7 @@ public abstract class SideMenu {
                             CornerShapes.roundedAll(16.0F), 0L, 0L, 28),
                     CornerShapes.roundedAll(16.0F)), colors.surface, UiKit.RectangleShape), 1.0F, colors.outline,
                     CornerShapes.roundedAll(16.0F));
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.ArrangementTop, ComposeKeys.Start,
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.ArrangementTop, ComposeKeys.Start,
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -595,8 +595,8 @@ public abstract class SideMenu {
             Modifier rowModifier = ListUtils2.padding(ClickableKt.clickable(ClipKt.clip(
                     androidx.compose.foundation.layout.b.f(empty, 1.0F), CornerShapes.DefaultBorderRadius), false, null,
                     null, onClick, 15), 12.0F, 10.0F);
-            Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-            MeasurePolicy rowPolicy = LayoutPolicies.policy(new SpacedArrangement(12.0F, true, new StartAlignment()),
+            VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
+            RowMeasurePolicy rowPolicy = LayoutPolicies.policy(new SpacedArrangement(12.0F, true, new StartAlignment()),
                     centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -800,8 +800,8 @@ public abstract class SideMenu {
                         }
                         Modifier rowModifier = ListUtils2.padding(UiKit.drawBehind(background, (Callback3) drawAction)
                                 .then(edgeToEdge ? Insets.statusBarsPadding(empty) : empty), 16.0F, 8.0F);
-                        Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
-                        MeasurePolicy rowPolicy = LayoutPolicies.policy(
+                        VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
+                        RowMeasurePolicy rowPolicy = LayoutPolicies.policy(
                                 new SpacedArrangement(8.0F, true, new StartAlignment()), centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -222,7 +222,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
                 composer.endReplaceGroup();
             } else if (pictures.size() > 1) {
                 composer.startReplaceGroup(366219608);
-                Modifier fillMax = androidx.compose.foundation.layout.b.c;
+                FillElement fillMax = androidx.compose.foundation.layout.b.c;
                 Action pageContent = AppUtils.rememberSelectionState(357904006,
                         new PostCardContentContainerSize(pictures, expanded, pager, postState, (byte) 1), composer);
                 ContentUtilsKt.ContentRow(pager, fillMax, null, null, 0.0F, null, null, false, null, null, null, null,
@@ -317,7 +317,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             Shape rectangle = IntegerBackground.rectangle;
             Modifier panelBackground = ListUtils2.background(panelModifier, background, rectangle);
             ColumnArrangement columnTop = IntegerBackground.columnTop;
-            Alignment.Horizontal startAlignment = ComposeKeys.StartAlignment;
+            ColumnAlignment startAlignment = ComposeKeys.StartAlignment;
             ColumnPolicy panelPolicy = ColumnLayouts.measurePolicy(columnTop, startAlignment, composer, 0);
             int panelKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
@@ -441,7 +441,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             ComposeUpdater.set(setLocals, composer, sheetLocals);
             ComposeLayoutMeasure.setIdentity(sheetKeyHash, composer, setKeyHash, composer, attachNode);
             ComposeUpdater.set(setModifier, composer, sheetMaterialized);
-            Modifier sheetContentFill = androidx.compose.foundation.layout.b.c;
+            FillElement sheetContentFill = androidx.compose.foundation.layout.b.c;
             ColumnPolicy sheetColumnPolicy = ColumnLayouts.measurePolicy(columnTop, startAlignment, composer, 0);
             int sheetColumnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap sheetColumnLocals = composer.getCurrentCompositionLocalMap();

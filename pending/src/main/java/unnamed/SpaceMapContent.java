@@ -124,7 +124,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                 BoxScope boxScope = (BoxScope) object;
                 Composer composer = (Composer) object2;
                 int changedFlags = (Integer) object3;
-                Alignment center = ComposeKeys.center;
+                AlignmentKey center = ComposeKeys.center;
                 boxScope.getClass();
                 // Bits 1-2 are zero when the caller did not report whether boxScope changed. It is
                 // then compared here: 4 means changed, 2 means same.
@@ -145,10 +145,10 @@ public final class SpaceMapContent implements ComposeLambda6 {
                     if (mapHeight.compareTo(minHeight) < 0) {
                         mapHeight = minHeight;
                     }
-                    Modifier fillElement = androidx.compose.foundation.layout.b.c;
+                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     ArrangementSpec arrangement = Closer.topArrangement;
-                    Alignment.Horizontal startAlignment = ComposeKeys.start;
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, startAlignment, composer, 0);
+                    HorizontalAlign startAlignment = ComposeKeys.start;
+                    ComposeLayoutMeasure columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, startAlignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ModifierFactory2 columnModifier = DelayKt.materializeModifier(composer, fillElement);
@@ -268,9 +268,9 @@ public final class SpaceMapContent implements ComposeLambda6 {
                     if (showDrawing) {
                         composer.startReplaceableGroup(1347719893);
                         ModifierFactory2 centered = boxScopeImpl.align(modifier, center);
-                        Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
+                        HorizontalAlign centerHorizontally = ComposeKeys.centerHorizontally;
                         // Spinner and text are spaced 12 apart and centred horizontally.
-                        MeasurePolicy drawingPolicy = ColumnLayout.columnMeasurePolicy(new RoundedShape(12.0f, true, new Dp2()), centerHorizontally, composer, 54);
+                        ComposeLayoutMeasure drawingPolicy = ColumnLayout.columnMeasurePolicy(new RoundedShape(12.0f, true, new Dp2()), centerHorizontally, composer, 54);
                         int drawingKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap drawingLocalMap = composer.getCurrentCompositionLocalMap();
                         ModifierFactory2 drawingModifier = DelayKt.materializeModifier(composer, centered);
@@ -336,7 +336,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                     // The content area takes the remaining height (weight 1), scrolls vertically
                     // and has 16 padding on all sides.
                     ModifierFactory2 scrollModifier = ModifierExtensions.paddingAll(InsetsModifiers.withInsets(DelayKt.verticalScroll(CornerShapes.weight(1.0f, androidx.compose.foundation.layout.b.f(modifier, 1.0f), true), DelayKt.rememberScrollState(0, 1, composer), true)), 16.0f);
-                    MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(arrangement, startAlignment, composer, 0);
+                    ComposeLayoutMeasure contentPolicy = ColumnLayout.columnMeasurePolicy(arrangement, startAlignment, composer, 0);
                     int contentKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                     ModifierFactory2 contentModifier = DelayKt.materializeModifier(composer, scrollModifier);

@@ -259,7 +259,7 @@ public final class SpaceShowcaseContent implements Function2 {
                                 ClickableModifier.u(ClickableModifier.j(padding, alpha), enabled, null, null, clickable, 14);
 
                         Alignment rowAlignment = ComposeKeys.F;
-                        Arrangement.HorizontalOrVertical rowSpacing = new RoundedShape(6.0F, true, new AlignmentAdapter(ComposeKeys.I, (byte)2));
+                        RoundedShape rowSpacing = new RoundedShape(6.0F, true, new AlignmentAdapter(ComposeKeys.I, (byte)2));
                         RowPolicy rowPolicy = RowLayoutFactory.a(rowSpacing, rowAlignment, cc, 54);
                         int rowHashCode = cc.getCompoundKeyHash();
 

@@ -266,7 +266,7 @@ public final class SpacesMapLambda implements ComposableContent {
                 // not tested here.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Items in this column are spaced 6 apart and aligned to the start edge.
-                    Arrangement.HorizontalOrVertical spacing = new RoundedShape(6.0F, true, new ColorSource2());
+                    RoundedShape spacing = new RoundedShape(6.0F, true, new ColorSource2());
                     Alignment start = UiNodes.horizontalStart;
                     MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(spacing, start, composer, 6);
                     int hashCode = composer.getCompoundKeyHash();
@@ -373,7 +373,7 @@ public final class SpacesMapLambda implements ComposableContent {
                         // A full-width row with items centred vertically. The label takes the
                         // remaining width, so the toggle sits at the end.
                         Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F);
-                        Alignment.Vertical centerVertically = UiNodes.verticalCenter;
+                        VerticalAlignment centerVertically = UiNodes.verticalCenter;
                         MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -140,7 +140,7 @@ public final class SpacesModuleContent implements ComposeLambda6 {
                     ComposeNodeKey composeNodeKey3 = ComposeKeys.ComposeModifierKey;
                     ComposeUpdater.D(composeNodeKey3, composer, materialized);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Alignment.Horizontal columnAlignment = ComposeKeys.G;
+                    ColumnAlignment columnAlignment = ComposeKeys.G;
                     // A row with 8 units between its children sits inside the column. It goes
                     // through the same create-or-reuse sequence as the column.
                     MeasurePolicy2 rowPolicy = LayoutPolicies.a(new to0(8.0f, true, new BitmapConfigs()), columnAlignment, composer, 54);

@@ -138,8 +138,8 @@ public final class StageMapContent implements ComposeFunction {
             WorldRepository worldRepository = (WorldRepository) this.worldRepositoryOrList;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            Alignment.Horizontal centerHorizontally = UiConstants.centerHorizontally;
-            Alignment center = UiConstants.center;
+            HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
+            BoxAlignment center = UiConstants.center;
             // The body runs only when the composer reports work to do. The low two bits of changed
             // equal to 2 is the one case that allows skipping. When skipped, skipToGroupEnd keeps
             // the previously emitted content.
@@ -156,7 +156,7 @@ public final class StageMapContent implements ComposeFunction {
                }
 
                EffectLauncher.launch((ComposeFunction) viewEffect, composer, view);
-               Modifier fill = androidx.compose.foundation.layout.b.c;
+               FillElement fill = androidx.compose.foundation.layout.b.c;
                AppColors colors = this.colors;
                Modifier boxModifier = ListUtils2.background(fill, colors.backgroundColor, UiDefaults.rectangleShape);
                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false);

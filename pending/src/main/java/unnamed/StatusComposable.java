@@ -72,7 +72,7 @@ public final class StatusComposable implements ComposeLambda6 {
                   // endGroup, or the group structure breaks.
                   composer.startReplaceableGroup(273326130);
                   Modifier fillModifier = androidx.compose.foundation.layout.b.f(emptyModifier, 1.0F);
-                  Alignment.Horizontal alignment = ComposeKeys.CENTER_HORIZONTALLY;
+                  HorizontalAlignment alignment = ComposeKeys.CENTER_HORIZONTALLY;
                   ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.CENTER_ARRANGEMENT, alignment, composer, 48);
                   int keyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

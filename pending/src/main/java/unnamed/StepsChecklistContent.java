@@ -184,8 +184,8 @@ public final class StepsChecklistContent implements ComposeFunction {
                                 }
                                 // Every look gets weight 1, so the items in a chunk share its
                                 // width equally.
-                                Modifier weight = new PaddingSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                                MeasurePolicy columnPolicy = StackPolicies.measurePolicy(new BorderStroke(4.0f, true, new BitmapConfigs()), ComposeKeys.CENTER_HORIZONTALLY, outputStream, 54);
+                                PaddingSpec weight = new PaddingSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                                ColumnMeasurePolicy columnPolicy = StackPolicies.measurePolicy(new BorderStroke(4.0f, true, new BitmapConfigs()), ComposeKeys.CENTER_HORIZONTALLY, outputStream, 54);
                                 int currentCompositeKeyHash2 = outputStream.getCompoundKeyHash();
                                 CompositionLocalMap currentCompositionLocals2 = outputStream.getCurrentCompositionLocalMap();
                                 Modifier materializeModifier2 = TimeUtils.fillWith(outputStream, weight);

@@ -93,7 +93,7 @@ public final class StepsScreen implements ComposeFunction {
         Function2 setPolicy = UiKeys.setMeasurePolicy;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
-        Alignment topStart = UiKeys.topStart;
+        BoxAlignment topStart = UiKeys.topStart;
         // Skips the whole body through skipToGroupEnd when the composer allows it. The low two
         // bits of flags decide whether skipping is allowed at all.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {

@@ -131,9 +131,9 @@ public final class StoryContent implements ComposeLambda6 {
         Function1 applyKeyHash = LayoutConstants.APPLY_KEY_HASH;
         NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-        Alignment.Horizontal start = LayoutConstants.START;
+        HorizontalAlign start = LayoutConstants.START;
         Arrangement.Vertical top = ArrangementConstants.TOP;
-        Alignment.Vertical topAlign = LayoutConstants.TOP;
+        VerticalAlign topAlign = LayoutConstants.TOP;
         HorizontalArrangement startArrangement = ArrangementConstants.START;
         BoxAlign center = LayoutConstants.CENTER;
         BoxAlign topStart = LayoutConstants.TOP_START;
@@ -528,7 +528,7 @@ public final class StoryContent implements ComposeLambda6 {
             // Closes the bars row. The chrome column stays open for the header.
             composer.endNode();
             Modifier headerModifier = ListUtils2.paddingSymmetric(androidx.compose.foundation.layout.b.g(base), 12.0F, 4.0F);
-            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new StartAligner()),
                     centerVertically, composer, 54);
             int headerHash = Long.hashCode(CompositeKeys.currentHash(composer));

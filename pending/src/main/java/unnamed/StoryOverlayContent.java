@@ -129,7 +129,7 @@ public final class StoryOverlayContent implements ComposableContent, ComposeLamb
                     else {
                         composer.startReplaceGroup(914367465);
                         // Columns are spaced 16 * scale apart and centred vertically in the row.
-                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(16.0F * scale, true, new ArrangementAligner()), ComposeConstants.CENTER_VERTICALLY, composer, 0);
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(16.0F * scale, true, new ArrangementAligner()), ComposeConstants.CENTER_VERTICALLY, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -149,8 +149,8 @@ public final class StoryOverlayContent implements ComposableContent, ComposeLamb
                         // row.
                         for(Part part : (List<Part>)partsSummary.parts) {
                             Modifier columnSize = androidx.compose.foundation.layout.b.v(scale * 35.0F, 0.0F, 2, emptyModifier);
-                            Alignment.Horizontal alignment = ComposeConstants.CENTER_HORIZONTALLY;
-                            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP, alignment, composer, 48);
+                            HorizontalAlignment alignment = ComposeConstants.CENTER_HORIZONTALLY;
+                            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.TOP, alignment, composer, 48);
                             int columnHashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ModifierMaterializer.materialize(composer, columnSize);

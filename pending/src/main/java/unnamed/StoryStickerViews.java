@@ -70,7 +70,7 @@ public abstract class StoryStickerViews {
             Modifier cardModifier = CommonUtils.padding(CommonUtils.background(ClipModifier.clip(
                     androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F), ShapeUtils.roundedAll(16.0F)),
                     colors.card, LayoutDefaults.rectangleShape), 12.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(10.0F, true, new SpacingAlignment()), ComposeKeys.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -235,8 +235,8 @@ public abstract class StoryStickerViews {
             }
             Modifier rowModifier = CommonUtils.paddingSymmetric(0.0F, 8.0F, 1,
                     ClickableModifier.clickable(fullWidth, clickable, null, role, (ClickAction) clickValue, 10));
-            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
+            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
                     centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -257,11 +257,11 @@ public abstract class StoryStickerViews {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            Function1 keyHashApplier = ComposeKeys.keyHashApplier;
+            KeyHashApplier keyHashApplier = ComposeKeys.keyHashApplier;
             ComposeUpdater.apply(composer, keyHashApplier);
             NodeSetter setModifier = ComposeKeys.setModifier;
             Modifier weight = NodeHelpers.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(1.0F, true, new SpacingAlignment()), ComposeKeys.start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -337,7 +337,7 @@ public abstract class StoryStickerViews {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1766761416);
-                MeasurePolicy valueRowPolicy = RowLayout.measurePolicy(
+                RowMeasurePolicy valueRowPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(6.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                 int valueKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
@@ -478,7 +478,7 @@ public abstract class StoryStickerViews {
             Context context = (Context) composer.consume(AndroidLocals.context);
             // The sanitized overlay drives the fields and is also what the preview receives.
             OverlayState cleanOverlay = StoryUtils2.sanitizeOverlay(overlay);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()),
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()),
                     ComposeKeys.top, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -500,7 +500,7 @@ public abstract class StoryStickerViews {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            Function1 keyHashApplier = ComposeKeys.keyHashApplier;
+            KeyHashApplier keyHashApplier = ComposeKeys.keyHashApplier;
             ComposeUpdater.apply(composer, keyHashApplier);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, rowModifier);
@@ -510,10 +510,10 @@ public abstract class StoryStickerViews {
             // makes the preview compare overlay by instance instead of by equals.
             renderOverlayPreview(imageUrl, generating, cleanOverlay, busy, onOverlayChange, composer,
                     shiftedFlags & 0x1c00 | (flags >> 3 & 0xe | flags >> 12 & 0x70 | 0x200) | shiftedFlags & 0xe000);
-            Modifier weight = new WeightModifier(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment());
-            Alignment.Horizontal start = ComposeKeys.start;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
+            HorizontalAlignment start = ComposeKeys.start;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, weight);
@@ -531,7 +531,7 @@ public abstract class StoryStickerViews {
                     CommonUtils.background(ClipModifier.clip(
                             androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), ShapeUtils.roundedAll(12.0F)),
                             colors.surface, LayoutDefaults.rectangleShape));
-            MeasurePolicy fieldsPolicy = ColumnLayout.measurePolicy(LayoutDefaults.verticalTop, start, composer, 0);
+            ColumnMeasurePolicy fieldsPolicy = ColumnLayout.measurePolicy(LayoutDefaults.verticalTop, start, composer, 0);
             int fieldsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fieldsMaterialized = ComposedModifiers.materialize(composer, fieldsModifier);
@@ -688,11 +688,11 @@ public abstract class StoryStickerViews {
     public static final void renderOverlayPreview(String imageUrl, boolean generating, OverlayState overlay,
             boolean busy, ValueCallback onOverlayChange, Composer composer, int changed) {
         NodeSetter setModifier = ComposeKeys.setModifier;
-        Function1 keyHashApplier = ComposeKeys.keyHashApplier;
+        KeyHashApplier keyHashApplier = ComposeKeys.keyHashApplier;
         NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
         NodeSetter setLocalMap = ComposeKeys.setCompositionLocalMap;
         NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        Alignment topStart = ComposeKeys.topStart;
+        BoxAlignment topStart = ComposeKeys.topStart;
         composer.startRestartGroup(1070149460);
         int dirty;
         if ((changed & 6) == 0) {
@@ -909,7 +909,7 @@ public abstract class StoryStickerViews {
             // icon otherwise.
             if (imageUrl.length() == 0) {
                 composer.startReplaceableGroup(-1196542639);
-                Modifier fillMax = androidx.compose.foundation.layout.b.c;
+                FillElement fillMax = androidx.compose.foundation.layout.b.c;
                 BoxMeasurePolicy placeholderPolicy = BoxLayout.measurePolicy(ComposeKeys.center, false);
                 int placeholderKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap placeholderLocalMap = composer.getCurrentCompositionLocalMap();
@@ -942,7 +942,7 @@ public abstract class StoryStickerViews {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1196164904);
-                Modifier fillMax = androidx.compose.foundation.layout.b.c;
+                FillElement fillMax = androidx.compose.foundation.layout.b.c;
                 ComposeToken scale = ImageScales.defaultScale;
                 StateCollector.AsyncImage(imageUrl, null, fillMax, null, null, scale, null, 0, composer,
                         dirty & 0xe | 0x1801b0, 1976);

@@ -42,8 +42,8 @@ public final class SupportWindowContent implements ComposeFunction {
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Outer row: avatar, texts column and level badge
-            Alignment.Vertical alignment = ComposeKeys.ALIGNMENT;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), alignment, composer, 54);
+            VerticalAlign alignment = ComposeKeys.ALIGNMENT;
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), alignment, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -71,7 +71,7 @@ public final class SupportWindowContent implements ComposeFunction {
             PostComposablesKt.showText(this.$title, 44.0F, null, null, 0.0F, composer, 48, 28);
 
             // Texts column
-            Modifier weight = new PaddingSpec(1.0F, true);
+            PaddingSpec weight = new PaddingSpec(1.0F, true);
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberLayout(Closer.CENTER, ComposeKeys.LAYOUT_KEY, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -114,7 +114,7 @@ public final class SupportWindowContent implements ComposeFunction {
             // Level badge
             Modifier badgeModifier = ListUtils2.padding(10.0F, 0.0F, 2,
                     ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.h(modifier, 28.0F), CornerShapes.defaultShape), colors.surface, Closer.CENTER_VERTICALLY));
-            MeasurePolicy badgePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), alignment, composer, 54);
+            RowMeasurePolicy badgePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), alignment, composer, 54);
             int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = DelayKt.materialize(composer, badgeModifier);

@@ -156,7 +156,7 @@ public final class SwitchingComposeLambda implements lz5 {
                     Integer valueOf = t;
                     ComposeNodeKey composeNodeKey3 = ComposeKeys.SetCompositeKeyHash;
                     ComposeUpdater.set(composeNodeKey3, composer7, valueOf);
-                    Function1 applierSlotKey = ComposeKeys.ApplyOnInsert;
+                    ApplierSlotKey applierSlotKey = ComposeKeys.ApplyOnInsert;
                     ComposeUpdater.attach(composer7, applierSlotKey);
                     ComposeNodeKey composeNodeKey4 = ComposeKeys.ComposeModifierKey;
                     ComposeUpdater.set(composeNodeKey4, composer7, c02);

@@ -72,7 +72,7 @@ public final class TitledLabelContent implements ComposeLambda6 {
       Comparable zero = new Dimens(0.0F);
       // The width never drops below zero.
       float width = ((Dimens)(candidate.compareTo(zero) < 0 ? zero : candidate)).u;
-      Modifier fill = androidx.compose.foundation.layout.b.c;
+      FillElement fill = androidx.compose.foundation.layout.b.c;
       PaddingValues padding = ListUtils2.i(0.0F, 20.0F, 0.0F, this.bottomPadding, 5);
       to0 arrangement = new to0(20.0F, true, new BitmapConfigs());
       Alignment.Horizontal alignment = ComposeKeys.I;
@@ -93,7 +93,7 @@ public final class TitledLabelContent implements ComposeLambda6 {
       String text = (String)this.textProvider.b(count);
       if (((CharSequence)text).length() > 0) {
          composer.startReplaceGroup(-1216034650);
-         Alignment boxAlignment = ComposeKeys.x;
+         AlignmentKey boxAlignment = ComposeKeys.x;
          ok8 labelModifier = y28.m(androidx.compose.foundation.layout.b.h(ListUtils2.U(scope.a(EmptyModifier.INSTANCE, boxAlignment), 12.0F), 26.0F), CornerShapes.defaultShape);
          labelModifier = ListUtils2.W(10.0F, 0.0F, 2, ListUtils2.l(labelModifier, ColorAlphaHelper.c(0.72F, this.style.d), Closer.m));
          m38 measurePolicy = SeriesLayoutUtils.specFor(ComposeKeys.z, false);

@@ -71,7 +71,7 @@ public final class UiContentLambdaRest implements ComposeLambda6 {
                 scope2.getClass();
                 if (composer2.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
                     ok8 fillWidth2 = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
-                    MeasurePolicy rememberBox = ComposeLayoutMeasure.rememberBox(tx9.c, ComposeKeys.columnAlignment, composer2, 48);
+                    MeasurePolicy3 rememberBox = ComposeLayoutMeasure.rememberBox(tx9.c, ComposeKeys.columnAlignment, composer2, 48);
                     int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     ok8 composedModifier2 = m32.a0(composer2, fillWidth2);
@@ -344,7 +344,7 @@ public final class UiContentLambdaRest implements ComposeLambda6 {
                 pairedState10.getClass();
                 if (composer15.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
                     ok8 paddingWithSpacing = PaddingModifiers2.paddingWithSpacing(0.0f, 10.0f, 1, androidx.compose.foundation.layout.b.f(modifier, 1.0f));
-                    MeasurePolicy specFor3 = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
+                    m38 specFor3 = SeriesLayoutUtils.specFor(ComposeKeys.boxAlignment, false);
                     int currentCompositeKeyHash4 = composer15.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer15.getCurrentCompositionLocalMap();
                     ok8 composedModifier4 = m32.a0(composer15, paddingWithSpacing);
@@ -395,7 +395,7 @@ public final class UiContentLambdaRest implements ComposeLambda6 {
                 scope23.getClass();
                 if (composer19.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
                     ok8 paddingFrom = PaddingModifiers2.paddingFrom(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy specFor4 = SeriesLayoutUtils.specFor(ComposeKeys.emptyMessageAlignment, false);
+                    m38 specFor4 = SeriesLayoutUtils.specFor(ComposeKeys.emptyMessageAlignment, false);
                     int currentCompositeKeyHash5 = composer19.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composer19.getCurrentCompositionLocalMap();
                     ok8 composedModifier5 = m32.a0(composer19, paddingFrom);

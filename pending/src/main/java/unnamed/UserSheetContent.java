@@ -268,7 +268,7 @@ public final class UserSheetContent implements ComposableLambda6 {
             Integer boxedHash = keyHash;
             NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, boxedHash);
-            Function1 applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
+            KeyHashUpdater applyKeyHash = ComposeKeys.APPLY_KEY_HASH;
             ComposeUpdater.setKey(composer, applyKeyHash);
             NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, boxModifier);

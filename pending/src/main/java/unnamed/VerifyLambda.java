@@ -126,7 +126,7 @@ public final class VerifyLambda implements ComposeFunction {
         // When shouldExecute rejects the pass, the whole block is skipped with skipToGroupEnd.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ColorScheme2 colorScheme2 = (ColorScheme2) composer.consume(AppColorsLocal.localThemeColors);
-            Modifier fillElement = androidx.compose.foundation.layout.b.c;
+            FillElement fillElement = androidx.compose.foundation.layout.b.c;
             BackgroundBrush backgroundBrush = this.background;
             AppViewModel appViewModel = this.widthProvider;
             FeedViewModel2 feedViewModel2 = this.content;

@@ -215,7 +215,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         }
 
                         // text column
-                        Modifier main2 = new PaddingSpec(1.0F, true);
+                        PaddingSpec main2 = new PaddingSpec(1.0F, true);
                         // The text column fills the space the preview leaves, through a weight of
                         // 1.
                         MeasurePolicy3 measurePolicy2 = ColumnPolicies.rememberMeasure(column, horizontal, composer, 0);
@@ -485,7 +485,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         if (!(1.0F > 0.0)) {
                             ErrorLogger.fail("invalid weight; must be greater than zero");
                         }
-                        Modifier fillMax3 = new PaddingSpec(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+                        PaddingSpec fillMax3 = new PaddingSpec(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
 
                         // text column
                         MeasurePolicy3 m3 = ColumnPolicies.rememberMeasure(new BorderStroke(1.0F, true, new BitmapConfigs()), horizontal, composer, 6);

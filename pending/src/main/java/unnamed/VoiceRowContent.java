@@ -118,10 +118,10 @@ public final class VoiceRowContent implements ComposableLambda3 {
                         ComposeUpdater.update(composer, applyKeyHash);
                         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                         ComposeUpdater.set(setModifier, composer, columnModifier);
-                        Alignment.Vertical rowAlignment = ComposeKeys.ROW_ALIGNMENT;
+                        VerticalAlignment rowAlignment = ComposeKeys.ROW_ALIGNMENT;
                         // Inner row for the title and optional price, spaced 6 apart, placed as
                         // the column's first child.
-                        MeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(
+                        RowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(6.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

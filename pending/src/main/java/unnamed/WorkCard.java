@@ -98,7 +98,7 @@ public abstract class WorkCard {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Modifier clickableModifier = ListUtils2.paddingHV(ClickableKt.clickable(backgroundModifier, false, label, callbackHolder2, (ValueProvider3) objRememberedValue2, 9), 10.0f, 5.0f);
-            Alignment.Vertical alignment = ComposeKeys.RowAlignment;
+            VerticalAlignment alignment = ComposeKeys.RowAlignment;
             MeasurePolicy2 measurePolicy = LayoutPolicies.boxPolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), alignment, composer, 54);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -233,7 +233,7 @@ public final class WorldBriefCard implements ComposableLambda {
         // The unit singleton is returned on both the rendered and the skipped path.
         Unit unit = UnitValue.INSTANCE;
         if (shouldRender) {
-            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             ScrollHandle scrollHandle = this.scrollHandle;
             boolean scrollChanged = composer.changed(scrollHandle);
             Object scrollRemembered = composer.rememberedValue();
@@ -274,7 +274,7 @@ public final class WorldBriefCard implements ComposableLambda {
                     GestureModifiers.withGestures(fillMaxSize, gestureState, scope, onScroll, onPull, onRefresh),
                     scrollHandle, true);
             Arrangement.Vertical top = LayoutDefaults.TOP;
-            Alignment.Horizontal start = UiKeys.START;
+            HorizontalAlign start = UiKeys.START;
             ColumnPolicy columnPolicy = ColumnLayout.policy(top, start, composer, 0);
             // The long compound key is folded to an int with Long.hashCode before it is stored on
             // the node.

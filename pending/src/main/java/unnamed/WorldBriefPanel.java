@@ -73,8 +73,8 @@ public final class WorldBriefPanel implements ComposeFunction {
         // The low two bits of the changed flags decide whether this body may be skipped. When it
         // is skipped, skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            Alignment.Vertical rowAlignment = UiConstants.rowAlignment;
-            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, rowAlignment, composer, 48);
+            VerticalAlignment rowAlignment = UiConstants.rowAlignment;
+            RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, rowAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -98,7 +98,7 @@ public final class WorldBriefPanel implements ComposeFunction {
             Integer keyHashValue = keyHash;
             NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
             NodeUpdates.set(setCompositeKeyHash, composer, keyHashValue);
-            Function1 keyHashApplier = UiConstants.keyHashApplier;
+            KeyHashApplier keyHashApplier = UiConstants.keyHashApplier;
             NodeUpdates.apply(composer, keyHashApplier);
             NodeSetter setModifier = UiConstants.setModifier;
             NodeUpdates.set(setModifier, composer, rowModifier);

@@ -318,7 +318,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                 }
                 TextStyle previewStyle = TextStyles.sized(NodeUpdater.spOf(12.5));
                 long previewColor = palette.secondaryText;
-                Modifier previewWeight = new WeightModifier(1.0F, true);
+                WeightModifier previewWeight = new WeightModifier(1.0F, true);
                 TextView.text(preview, previewWeight, previewColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, previewStyle, composer, 0, 24960, 110584);
                 // The count appears only with more than one pin; with three pins the plural
@@ -629,7 +629,7 @@ public final class WorldCommunityChatContent implements ComposableContent {
                     }
                     TextStyle replyStyle = TextStyles.sized(NodeUpdater.sp(12));
                     long replyColor = palette.tertiaryText;
-                    Modifier replyWeight = new WeightModifier(1.0F, true);
+                    WeightModifier replyWeight = new WeightModifier(1.0F, true);
                     TextView.text(replyLabel, replyWeight, replyColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, replyStyle, composer, 0, 24960, 110584);
                     Modifier cancelShape = Clips.clip(

@@ -298,7 +298,7 @@ public abstract class WorldComposables {
             Context context = (Context) composer.consume(LocalAppContext.key);
             String description = StringUtils.trim(worldBrief.description).toString();
             String lore = StringUtils.trim(worldBrief.lore).toString();
-            Modifier fillElement = androidx.compose.foundation.layout.b.c;
+            FillElement fillElement = androidx.compose.foundation.layout.b.c;
             Modifier background = PaddingModifiers2.background(fillElement, FeedLogger.defaultColors.background,
                     Closer.rectShape);
             BoxMeasure box = BoxLayouts.boxPolicy(ComposeKeys.boxAlignment, false);
@@ -443,13 +443,13 @@ public abstract class WorldComposables {
         NodeSetter setKeyHash = ComposeKeys.setKeyHash;
         NodeSetter setLocals = ComposeKeys.setCompositionLocals;
         NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        Alignment.Horizontal columnAlignment = ComposeKeys.columnAlignment;
+        ColumnAlignment columnAlignment = ComposeKeys.columnAlignment;
         composer.startRestartGroup(-1542341753);
         int i2 = i | (composer.changed(list) ? 4 : 2) | (composer.changed(list2) ? 32 : 16)
                 | (composer.changed(list3) ? 256 : 128);
         if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             Context context = (Context) composer.consume(LocalAppContext.key);
-            Modifier fillElement = androidx.compose.foundation.layout.b.c;
+            FillElement fillElement = androidx.compose.foundation.layout.b.c;
             Modifier background = PaddingModifiers2.background(fillElement, FeedLogger.defaultColors.background,
                     Closer.rectShape);
             BoxMeasure box = BoxLayouts.boxPolicy(ComposeKeys.boxAlignment, false);
@@ -794,7 +794,7 @@ public abstract class WorldComposables {
         NodeSetter setLocals = ComposeKeys.setCompositionLocals;
         NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         Shape rectShape = Closer.rectShape;
-        Alignment boxAlignment = ComposeKeys.boxAlignment;
+        BoxAlignment boxAlignment = ComposeKeys.boxAlignment;
         composer.startRestartGroup(-1175237850);
         int i1 = i | (composer.changed(worldBrief) ? 4 : 2) | (composer.changed(list) ? 32 : 16)
                 | (composer.changed(worldFollowState) ? 256 : 128) | (composer.changed(action) ? 2048 : 1024);
@@ -825,7 +825,7 @@ public abstract class WorldComposables {
             String followersLabel = Closer.quantityString(context, R.plurals.spaces_followersLabel, followerCount);
             stats.add(new Pair(followers, followersLabel));
             BuildList statList = PaddingModifiers2.build(stats);
-            Modifier fillElement = androidx.compose.foundation.layout.b.c;
+            FillElement fillElement = androidx.compose.foundation.layout.b.c;
             Modifier background = PaddingModifiers2.background(fillElement, FeedLogger.defaultColors.background, rectShape);
             BoxMeasure box = BoxLayouts.boxPolicy(boxAlignment, false);
             int compositionKey = composer.getCompoundKeyHash();

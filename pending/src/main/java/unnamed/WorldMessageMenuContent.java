@@ -423,7 +423,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                 Composer composer = (Composer)composerArg;
                 int flags = (Integer)changedArg;
                 ComposeModifierKeyHolder alignTop = ComposeKeys.ALIGN_TOP;
-                Alignment.Horizontal alignStart = ComposeKeys.ALIGN_START;
+                ColumnAlignment alignStart = ComposeKeys.ALIGN_START;
                 scope.getClass();
                 if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String accountId = account.id;
@@ -635,7 +635,7 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                                 composer.updateRememberedValue(callback);
                             }
                             Modifier clickableModifier = Clickables.clickable(itemModifier, false, null, null, ((ValueProvider3)callback), 15);
-                            Alignment.Horizontal alignCenter = ComposeKeys.ALIGN_CENTER;
+                            ColumnAlignment alignCenter = ComposeKeys.ALIGN_CENTER;
                             MeasurePolicy2 itemPolicy = ColumnMeasure.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentProvider()), alignCenter, composer, 54);
                             int itemKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();

@@ -74,7 +74,7 @@ public final class WorldScreenContent2 implements ComposeFunction {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AnimaScreenScaffoldInternalKt.scaffoldBackground(0, composer);
-            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             ColorScheme2 colorScheme = this.colorScheme;
             Modifier backgroundModifier = AppUtils.background(fillMaxSize, colorScheme.background, Closer.rectangleShape);
             MeasurePolicy3 measurePolicy = ColumnLayout.columnMeasurePolicy(Closer.top, ComposeKeys.start, composer, 0);
@@ -113,7 +113,7 @@ public final class WorldScreenContent2 implements ComposeFunction {
                 composer.updateRememberedValue(rangeCallback);
             }
             ClickHandler3 onRange = (ClickHandler3) rangeCallback;
-            Modifier paddingSpec = new PaddingSpec(1.0f, true);
+            PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
             boolean sectionsChanged = composer.changed(sections);
             Object keyCallback = composer.rememberedValue();
             if (sectionsChanged || keyCallback == empty) {

@@ -512,7 +512,7 @@ public final class WorldScreens implements ComposableContent {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The Box fills the sheet so the write-event button can be aligned to its
                         // bottom-end corner.
-                        Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                         BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.topStart, false);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -679,16 +679,16 @@ public final class WorldScreens implements ComposableContent {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                        ComposeModifierKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                         ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        Function2 setLocalMap = ComposeKeys.setLocalMap;
+                        ComposeModifierKey setLocalMap = ComposeKeys.setLocalMap;
                         ComposeUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHash = hashCode;
-                        Function2 setKeyHash = ComposeKeys.setKeyHash;
+                        ComposeModifierKey setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.set(setKeyHash, composer, keyHash);
-                        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+                        KeyHashUpdater applyKeyHash = ComposeKeys.applyKeyHash;
                         ComposeUpdater.update(composer, applyKeyHash);
-                        Function2 setModifier = ComposeKeys.setModifier;
+                        ComposeModifierKey setModifier = ComposeKeys.setModifier;
                         ComposeUpdater.set(setModifier, composer, columnModifier);
                         role.getClass();
                         // The title fills the "role" placeholder with the role string.
@@ -1093,11 +1093,11 @@ public final class WorldScreens implements ComposableContent {
      */
     private Object seriesContent(Object scopeArg, Object composerArg, Object flagsArg) {
         Shape rectangle = ComposeUtils.RECTANGLE;
-        Function2 setModifier = ComposeKeys.setModifier;
-        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
-        Function2 setKeyHash = ComposeKeys.setKeyHash;
-        Function2 setLocalMap = ComposeKeys.setLocalMap;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        ComposeModifierKey setModifier = ComposeKeys.setModifier;
+        KeyHashUpdater applyKeyHash = ComposeKeys.applyKeyHash;
+        ComposeModifierKey setKeyHash = ComposeKeys.setKeyHash;
+        ComposeModifierKey setLocalMap = ComposeKeys.setLocalMap;
+        ComposeModifierKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         Context ctx = (Context) this.context;
         AppColors colors = (AppColors) this.state;
         List seriesList = (List) this.primary;
@@ -1109,7 +1109,7 @@ public final class WorldScreens implements ComposableContent {
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+        VerticalAlignment centerVertically = ComposeKeys.centerVertically;
         Alignment.Horizontal start = ComposeKeys.start;
         scope.getClass();
         // The receiver's change bit is filled in only if the caller left it unknown, because
@@ -1492,16 +1492,16 @@ public final class WorldScreens implements ComposableContent {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                ComposeModifierKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
                 ComposeUpdater.set(setMeasurePolicy, composer, policy);
-                Function2 setLocalMap = ComposeKeys.setLocalMap;
+                ComposeModifierKey setLocalMap = ComposeKeys.setLocalMap;
                 ComposeUpdater.set(setLocalMap, composer, localMap);
                 Integer hashBox = hash;
-                Function2 setKeyHash = ComposeKeys.setKeyHash;
+                ComposeModifierKey setKeyHash = ComposeKeys.setKeyHash;
                 ComposeUpdater.set(setKeyHash, composer, hashBox);
-                Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+                KeyHashUpdater applyKeyHash = ComposeKeys.applyKeyHash;
                 ComposeUpdater.update(composer, applyKeyHash);
-                Function2 setModifier = ComposeKeys.setModifier;
+                ComposeModifierKey setModifier = ComposeKeys.setModifier;
                 ComposeUpdater.set(setModifier, composer, mod);
                 CoverImageKt.placeHeader(place.name, place.imageUrl, place.id, composer, 0);
                 CoverImageKt.placeTags(0, composer, place.tags);
@@ -1572,7 +1572,7 @@ public final class WorldScreens implements ComposableContent {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Modifier rowWrapped = PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2, ClickModifier.clickable(rowBase, false, null, role, (ValueProvider3) rememberedValue, 11));
-                    Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+                    VerticalAlignment centerVertically = ComposeKeys.centerVertically;
                     Alignment.Horizontal end = ComposeKeys.end;
                     expandedCopy = expandedState;
                     MeasurePolicy2 pinPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new HorizontalPlacer(end, (byte) 2)), centerVertically, composer, 54);
@@ -1662,11 +1662,11 @@ public final class WorldScreens implements ComposableContent {
      * then a search field and the search results not in excluded. Every row calls onSpacePicked.
      */
     private Object heroList(Object scopeArg, Object composerArg, Object flagsArg) {
-        Function2 setModifier = ComposeKeys.setModifier;
-        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
-        Function2 setKeyHash = ComposeKeys.setKeyHash;
-        Function2 setLocalMap = ComposeKeys.setLocalMap;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        ComposeModifierKey setModifier = ComposeKeys.setModifier;
+        KeyHashUpdater applyKeyHash = ComposeKeys.applyKeyHash;
+        ComposeModifierKey setKeyHash = ComposeKeys.setKeyHash;
+        ComposeModifierKey setLocalMap = ComposeKeys.setLocalMap;
+        ComposeModifierKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         HeroSpace home = (HeroSpace) this.secondary;
         Context ctx = (Context) this.context;
         Callback3 onSpacePicked = (Callback3) this.extra;
@@ -1731,7 +1731,7 @@ public final class WorldScreens implements ComposableContent {
             Modifier searchOuter = PaddingModifiers2.paddingSymmetric(14.0F, 0.0F, 2,
                     PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingSymmetric(0.0F, 8.0F, 1,
                     androidx.compose.foundation.layout.b.f(fillModifier, 1.0F)), 44.0F), Shapes.rounded(14.0F)), colors.inputBackground, ComposeUtils.RECTANGLE));
-            Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
             MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();

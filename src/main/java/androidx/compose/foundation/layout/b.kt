@@ -2,6 +2,8 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import unnamed.FillElement
+import unnamed.ModifierRef
 import unnamed.ok8
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -16,7 +18,7 @@ object b {
 
     /** fillMaxSize() */
     @JvmField
-    val c: Modifier = Modifier.fillMaxSize()
+    val c: FillElement = ModifierRef(Modifier.fillMaxSize())
 
     @JvmStatic fun p(modifier: Modifier, size: Float): ok8 = ok8.of(modifier.size(size.dp))
 
