@@ -253,7 +253,7 @@ public abstract class AiPatchComponents {
             Integer valueOf = digest;
             ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, valueOf);
-            Function1 nodeInitializer = ComposeKeys.nodeInitializer;
+            NodeInitializer nodeInitializer = ComposeKeys.nodeInitializer;
             ComposeUpdater.initialize(composer, nodeInitializer);
             ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialize);
@@ -551,7 +551,7 @@ public abstract class AiPatchComponents {
             Integer valueOf = digest;
             ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, valueOf);
-            Function1 nodeInitializer = ComposeKeys.nodeInitializer;
+            NodeInitializer nodeInitializer = ComposeKeys.nodeInitializer;
             ComposeUpdater.initialize(composer, nodeInitializer);
             ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialize);
@@ -681,7 +681,7 @@ public abstract class AiPatchComponents {
             Integer valueOf = digest;
             ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, valueOf);
-            Function1 nodeInitializer = ComposeKeys.nodeInitializer;
+            NodeInitializer nodeInitializer = ComposeKeys.nodeInitializer;
             ComposeUpdater.initialize(composer, nodeInitializer);
             ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialize);

@@ -414,16 +414,16 @@ public abstract class AlbumCard {
             } else {
                 composer.useNode();
             }
-            Function2 measurePolicyKey = ComposeKeys.ComposeMeasurePolicyKey;
+            UpdaterKey measurePolicyKey = ComposeKeys.ComposeMeasurePolicyKey;
             ComposeUpdater.set(measurePolicyKey, composer, rowPolicy);
-            Function2 localMapKey = ComposeKeys.ComposeLocalMapKey;
+            UpdaterKey localMapKey = ComposeKeys.ComposeLocalMapKey;
             ComposeUpdater.set(localMapKey, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 keyHashKey = ComposeKeys.ComposeKeyHashKey;
+            UpdaterKey keyHashKey = ComposeKeys.ComposeKeyHashKey;
             ComposeUpdater.set(keyHashKey, composer, keyHashValue);
-            Function1 initKey = ComposeKeys.ComposeInitKey;
+            NodeInitializer initKey = ComposeKeys.ComposeInitKey;
             ComposeUpdater.initialize(composer, initKey);
-            Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+            UpdaterKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, composer, resolvedRow);
             // Children are emitted in row order: leading content, a weighted column that takes the
             // leftover width, then the check box.
@@ -629,7 +629,7 @@ public abstract class AlbumCard {
             Integer keyHashValue = compositeKeyHash;
             NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
             ComposeUpdater.setValue(keyHashSetter, composer, keyHashValue);
-            Function1 nodeCheck = ComposeKeys.nodeCheck;
+            NodeCheck nodeCheck = ComposeKeys.nodeCheck;
             ComposeUpdater.apply(composer, nodeCheck);
             NodeSetter modifierSetter = ComposeKeys.setModifier;
             ComposeUpdater.setValue(modifierSetter, composer, materialized);
@@ -870,7 +870,7 @@ public abstract class AlbumCard {
             Integer keyHash = rowKeyHash;
             NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
-            Function1 applyKeyHash = LayoutConstants.APPLY_KEY_HASH;
+            NodeUpdate applyKeyHash = LayoutConstants.APPLY_KEY_HASH;
             ComposeUpdater.apply(composer, applyKeyHash);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, rowMaterialized);

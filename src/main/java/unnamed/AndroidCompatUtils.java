@@ -170,7 +170,7 @@ public abstract class AndroidCompatUtils {
             Integer keyHashBoxed = keyHash;
             NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
             UiHelpers.set(setKeyHash, composer, keyHashBoxed);
-            Function1 keyHashHook = UiConstants.keyHashHook;
+            NodeCallback keyHashHook = UiConstants.keyHashHook;
             UiHelpers.applyHook(composer, keyHashHook);
             NodeSetter setModifier = UiConstants.setModifier;
             UiHelpers.set(setModifier, composer, rowMaterialized);

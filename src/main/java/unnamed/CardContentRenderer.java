@@ -118,7 +118,7 @@ public abstract class CardContentRenderer {
     public static final void renderBlock(Block block, long textColor, int textAlign, Composer composer, int $changed) {
         Shape rectangle = UiKit.RECTANGLE_SHAPE;
         NodeSetter setModifier = Layouts.SET_MODIFIER;
-        Function1 applyKey = Layouts.APPLY_COMPOSITE_KEY;
+        CompositeKeyApplier applyKey = Layouts.APPLY_COMPOSITE_KEY;
         NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
         NodeSetter setLocalMap = Layouts.SET_LOCAL_MAP;
         NodeSetter setPolicy = Layouts.SET_MEASURE_POLICY;
@@ -1103,7 +1103,7 @@ public abstract class CardContentRenderer {
      */
     public static final void renderColumns(CharacterUpdate section, Composer composer, int $changed) {
         NodeSetter setModifier = Layouts.SET_MODIFIER;
-        Function1 applyKey = Layouts.APPLY_COMPOSITE_KEY;
+        CompositeKeyApplier applyKey = Layouts.APPLY_COMPOSITE_KEY;
         NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
         NodeSetter setLocalMap = Layouts.SET_LOCAL_MAP;
         NodeSetter setPolicy = Layouts.SET_MEASURE_POLICY;
@@ -1336,7 +1336,7 @@ public abstract class CardContentRenderer {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
             ComposeUtils.set(setKeyHash, composer, keyHashValue);
-            Function1 applyKey = Layouts.APPLY_COMPOSITE_KEY;
+            CompositeKeyApplier applyKey = Layouts.APPLY_COMPOSITE_KEY;
             ComposeUtils.applyKey(composer, applyKey);
             NodeSetter setModifier = Layouts.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, materialized);
@@ -1687,7 +1687,7 @@ public abstract class CardContentRenderer {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
             ComposeUtils.set(setKeyHash, composer, keyHashValue);
-            Function1 applyKey = Layouts.APPLY_COMPOSITE_KEY;
+            CompositeKeyApplier applyKey = Layouts.APPLY_COMPOSITE_KEY;
             ComposeUtils.applyKey(composer, applyKey);
             NodeSetter setModifier = Layouts.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, materialized);

@@ -46,7 +46,7 @@ public abstract class CharacterAnalyticsScreen {
     public static final void AnalyticsContent(int changed, AppViewModel appViewModel, ValueProvider3 valueProvider3, Composer composer, String characterId, String characterName) {
         Shape shape = LayoutDefaults.rectangleShape;
         NodeSetter modifierSetter = ComposeKeys.setModifier;
-        Function1 hashApplier = ComposeKeys.applyKeyHash;
+        HashApplier hashApplier = ComposeKeys.applyKeyHash;
         NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
         NodeSetter localMapSetter = ComposeKeys.setLocalMap;
         NodeSetter measurePolicySetter = ComposeKeys.setMeasurePolicy;

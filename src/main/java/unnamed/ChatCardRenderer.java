@@ -891,7 +891,7 @@ public abstract class ChatCardRenderer {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
             ComposeUtil.set(setKeyHash, composer, boxedKeyHash);
-            Function1 nodeUpdate = LayoutConstants.NODE_UPDATE;
+            NodeUpdate nodeUpdate = LayoutConstants.NODE_UPDATE;
             ComposeUtil.applyUpdate(composer, nodeUpdate);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             ComposeUtil.set(setModifier, composer, materialized);

@@ -55,7 +55,7 @@ public abstract class ChatScreenUi {
         HorizontalAlignment start = ComposeKeys.Start;
         Shape rectangle = Closer.RectangleShape;
         NodeSetter setModifier = ComposeKeys.SetModifier;
-        Function1 applyHash = ComposeKeys.ApplyCompositeKeyHash;
+        HashApplier applyHash = ComposeKeys.ApplyCompositeKeyHash;
         NodeSetter setHash = ComposeKeys.SetCompositeKeyHash;
         NodeSetter setLocals = ComposeKeys.SetResolvedLocals;
         NodeSetter setPolicy = ComposeKeys.SetMeasurePolicy;
@@ -635,7 +635,7 @@ public abstract class ChatScreenUi {
             Integer hashValue = hascode;
             NodeSetter setHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.update(setHash, composer, hashValue);
-            Function1 applyHash = ComposeKeys.ApplyCompositeKeyHash;
+            HashApplier applyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.applyHash(composer, applyHash);
             NodeSetter setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.update(setModifier, composer, bufferedModifier);

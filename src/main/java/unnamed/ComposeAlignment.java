@@ -29,5 +29,5 @@ public final class ComposeAlignment {
             ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
     /** The check that an update is applied to a live node, not one waiting for reuse. */
-    public static final Function1 initNode = ComposeKeys.initNode;
+    public static final DeactivatedNodeCheck initNode = ComposeKeys.initNode;
 }

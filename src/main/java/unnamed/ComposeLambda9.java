@@ -169,7 +169,7 @@ public final class ComposeLambda9 implements ComposeFunction {
                     Integer boxedHash = keyHash;
                     NodeSetter setHash = ComposeKeys.setHash;
                     ComposeUpdater.set(setHash, composer, boxedHash);
-                    Function1 applyHash = ComposeKeys.applyHash;
+                    HashApplier applyHash = ComposeKeys.applyHash;
                     ComposeUpdater.applyKeyHash(composer, applyHash);
                     NodeSetter setModifier = ComposeKeys.setModifier;
                     String firstLine = StringResources2.stringResource(composer, columnModifier, setModifier, context, R.string.landing_pvChat1).concat(" \ud83c\udfae");

@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function2;
  * setter fields are these), and the same Layout helpers as ResourceKeyPairs, under the names that
  * some call sites use.
  */
-public final class ComposeNodeKey implements NodeSetter, NodeUpdater, ComposeModifierKey {
+public final class ComposeNodeKey implements NodeSetter, NodeUpdater, ComposeModifierKey, UpdaterKey, NodeProperty, UpdateKey,
+        ModifierInstance {
     public static final ComposeNodeKey SET_MODIFIER = new ComposeNodeKey(ComposeUiNode.Companion.getSetModifier());
     public static final ComposeNodeKey SET_MEASURE_POLICY = new ComposeNodeKey(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final ComposeNodeKey SET_RESOLVED_COMPOSITION_LOCALS =

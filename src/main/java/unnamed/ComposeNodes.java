@@ -20,7 +20,7 @@ public final class ComposeNodes {
     public static final ComposeNodeKey setLocalMap = ComposeUiConstants.setCompositionLocals;
     public static final ComposeNodeKey setKeyHash = ComposeUiConstants.setCompositeKeyHash;
     public static final ComposeNodeKey setModifier = ComposeUiConstants.setModifier;
-    public static final Function1 keyHashCheck = ComposeUiConstants.applyKeyHash;
+    public static final DeactivatedNodeCheck keyHashCheck = ComposeUiConstants.applyKeyHash;
 
     // Alignments
     public static final VerticalAlignmentRef alignTop = VerticalAlignmentRef.of(Alignment.Companion.getTop());

@@ -505,7 +505,7 @@ public final class ComposeScreenLambda implements Function3 {
             Integer cardHashValue = cardHash;
             NodeSetter setHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setHash, composer, cardHashValue);
-            Function1 hashUpdate = ComposeKeys.compositeKeyHashUpdate;
+            NodeUpdate hashUpdate = ComposeKeys.compositeKeyHashUpdate;
             ComposeUpdater.update(composer, hashUpdate);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, cardModifier);

@@ -93,7 +93,7 @@ public abstract class ContentSettingsScreen {
             Integer hashValue = hash;
             ComposeNodeKey hashKey = ComposeKeys.NODE_HASH_KEY;
             ComposeUpdater.set(hashKey, composer, hashValue);
-            Function1 initBlock = ComposeKeys.NODE_INIT_BLOCK;
+            NodeBlock initBlock = ComposeKeys.NODE_INIT_BLOCK;
             ComposeUpdater.initNode(composer, initBlock);
             ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, composer, materialized);
@@ -290,7 +290,7 @@ public abstract class ContentSettingsScreen {
             Integer hashValue = hash;
             ComposeNodeKey hashKey = ComposeKeys.NODE_HASH_KEY;
             ComposeUpdater.set(hashKey, composer, hashValue);
-            Function1 initBlock = ComposeKeys.NODE_INIT_BLOCK;
+            NodeBlock initBlock = ComposeKeys.NODE_INIT_BLOCK;
             ComposeUpdater.initNode(composer, initBlock);
             ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             Modifier scrollModifier = PaddingModifiers2.paddingSides(DelayUtils.verticalScroll(ColumnHelpers.setModifierWithWeight(composer, materialized, modifierKey, 1.0F, true), DelayUtils.rememberScrollState(0, 1, composer), true), 16.0F, 12.0F, 16.0F, 16.0F);
@@ -805,7 +805,7 @@ public abstract class ContentSettingsScreen {
             Integer hashValue = hash;
             ComposeNodeKey hashKey = ComposeKeys.NODE_HASH_KEY;
             ComposeUpdater.set(hashKey, composer, hashValue);
-            Function1 initBlock = ComposeKeys.NODE_INIT_BLOCK;
+            NodeBlock initBlock = ComposeKeys.NODE_INIT_BLOCK;
             ComposeUpdater.initNode(composer, initBlock);
             ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, composer, materialized);

@@ -8,7 +8,9 @@ import kotlin.Unit;
  * The check that the inlined Layout code runs on a node before it updates it: updates are applied
  * to live nodes only; a deactivated node is waiting for reuse.
  */
-public final class DeactivatedNodeCheck implements KeyHashApplier, ApplierSlotKey, KeyHashUpdater {
+public final class DeactivatedNodeCheck implements KeyHashApplier, ApplierSlotKey, KeyHashUpdater, KeyHashSetter, NodeCallback,
+        NodeUpdate, HashApplier, NodeAction, HashSetter, NodeInitializer, CompositeKeyApplier, NodeApplier, NodeCheck, NodeBlock,
+        KeyHashUpdate, UpdaterAction, NodeHook {
     public static final DeactivatedNodeCheck INSTANCE = new DeactivatedNodeCheck();
 
     private DeactivatedNodeCheck() {

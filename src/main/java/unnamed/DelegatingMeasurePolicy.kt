@@ -5,7 +5,8 @@ import androidx.compose.ui.layout.MeasurePolicy
 /**
  * A Row, Column or Box measure policy of Compose that hands every member on to it. The layout
  * helpers return one, so that the value serves each policy type name the inlined layout code
- * declares; two are equal when their policies are, so the composer keeps a remembered one.
+ * declares; two are equal when their policies are, so that an equal policy does not set the node
+ * again.
  */
 class DelegatingMeasurePolicy private constructor(val policy: MeasurePolicy) : MeasurePolicy by policy,
     MeasurePolicy2, MeasurePolicy3, ColumnPolicy, RowPolicy, BoxPolicy, BoxMeasurePolicy, m38, nha, ua3,

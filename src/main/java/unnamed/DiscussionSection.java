@@ -1695,7 +1695,7 @@ public abstract class DiscussionSection {
             Integer hash = hashCode;
             NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, hash);
-            Function1 initNode = ComposeKeys.INIT_NODE;
+            NodeCallback initNode = ComposeKeys.INIT_NODE;
             ComposeUpdater.applyInit(composer, initNode);
             NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             String stringResource = ComposeRecomposer.stringResource(composer, resolveModifier, setModifier, context,
@@ -1794,7 +1794,7 @@ public abstract class DiscussionSection {
      */
     public static final void showSpaceCreateIntro(String ideaValue, xy5 onIdeaChanged, boolean z, vy5 onPrimary, vy5 onSecondary, dr3 gate, Composer composer, int i) {
         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-        Function1 initNode = ComposeKeys.INIT_NODE;
+        NodeCallback initNode = ComposeKeys.INIT_NODE;
         NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
         ComposeNodeKey setLocals = ComposeKeys.SET_LOCALS;
         NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;

@@ -113,7 +113,7 @@ public abstract class EpisodeCards {
 
     public static final void EpisodeItem(Episode ep, String title, boolean isLocked, boolean isInProgress, ClickHandler3 onClick, Function2 onFavoriteClick, Function1 onFastplayClick, Composer composer, int changed) {
         NodeSetter setModifier = UiNodeRefs.setModifier;
-        Function1 keyHashUpdate = UiNodeRefs.keyHashUpdate;
+        NodeCallback keyHashUpdate = UiNodeRefs.keyHashUpdate;
         NodeSetter setKeyHash = UiNodeRefs.setCompositeKeyHash;
         NodeSetter setLocals = UiNodeRefs.setLocals;
         NodeSetter setMeasurePolicy = UiNodeRefs.setMeasurePolicy;
@@ -353,7 +353,7 @@ public abstract class EpisodeCards {
             Integer integer = hashCode;
             NodeSetter setKeyHash = UiNodeRefs.setCompositeKeyHash;
             ComposeUtils.setNodeValue(setKeyHash, composer, integer);
-            Function1 keyHashUpdate = UiNodeRefs.keyHashUpdate;
+            NodeCallback keyHashUpdate = UiNodeRefs.keyHashUpdate;
             ComposeUtils.runNodeCallback(composer, keyHashUpdate);
             NodeSetter setModifier = UiNodeRefs.setModifier;
             ComposeUtils.setNodeValue(setModifier, composer, materialized);
@@ -492,7 +492,7 @@ public abstract class EpisodeCards {
      */
     public static final void renderScenarioCard(Episode episode, String str, boolean z, boolean z2, ClickHandler3 clickHandler3, Function2 function2, Function1 function1, Composer composer, int i) {
         ComposeNodeKey setModifier = ComposeKeys.setModifier;
-        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+        KeyHashSetter applyKeyHash = ComposeKeys.applyKeyHash;
         NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
         NodeSetter setLocals = ComposeKeys.setCompositionLocals;
         NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;

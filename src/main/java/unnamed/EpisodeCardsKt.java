@@ -655,7 +655,7 @@ public abstract class EpisodeCardsKt {
             Integer keyHashBoxed = keyHash;
             NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
             ComposeUtil.setNode(setKeyHash, composer, keyHashBoxed);
-            Function1 checkNode = LayoutConstants.CHECK_NODE;
+            NodeCheck checkNode = LayoutConstants.CHECK_NODE;
             ComposeUtil.checkNode(composer, checkNode);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             ComposeUtil.setNode(setModifier, composer, materialized);

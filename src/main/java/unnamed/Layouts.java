@@ -38,7 +38,7 @@ public final class Layouts {
     public static final ComposeNodeKey SET_MEASURE_POLICY = ComposeNodeKey.SET_MEASURE_POLICY;
     public static final ComposeNodeKey SET_LOCAL_MAP = ComposeNodeKey.SET_RESOLVED_COMPOSITION_LOCALS;
     public static final ComposeNodeKey SET_COMPOSITE_KEY = ComposeNodeKey.SET_COMPOSITE_KEY_HASH;
-    public static final Function1 APPLY_COMPOSITE_KEY = ComposeKeys.APPLY_COMPOSITE_KEY;
+    public static final DeactivatedNodeCheck APPLY_COMPOSITE_KEY = ComposeKeys.APPLY_COMPOSITE_KEY;
 
     public static final AlignmentRef TOP_START = AlignmentRef.of(Alignment.Companion.getTopStart());
     public static final AlignmentRef TOP_CENTER = AlignmentRef.of(Alignment.Companion.getTopCenter());

@@ -92,7 +92,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         Shape rectShape = Alignment2.rectangle;
         NodeSetter modifierKey = ComposeKeys.ComposeModifierKey;
-        Function1 keyHashSetter = ComposeKeys.KeyHashSetter;
+        HashSetter keyHashSetter = ComposeKeys.KeyHashSetter;
         NodeSetter keyHashKey = ComposeKeys.KeyHashKey;
         NodeSetter localMapKey = ComposeKeys.LocalMapKey;
         NodeSetter measurePolicyKey = ComposeKeys.MeasurePolicyKey;

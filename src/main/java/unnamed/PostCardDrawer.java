@@ -98,7 +98,7 @@ public abstract class PostCardDrawer {
             Integer hash = hashCode;
             ComposeNodeKey keyInsert = ComposeKeys.compositeHashKey;
             ComposeUpdater.set(keyInsert, composer, hash);
-            Function1 keyEmitted = ComposeKeys.compositeHashUpdate;
+            KeyHashUpdate keyEmitted = ComposeKeys.compositeHashUpdate;
             ComposeUpdater.applyUpdate(composer, keyEmitted);
             ComposeNodeKey keyModifier = ComposeKeys.modifierKey;
             ComposeUpdater.set(keyModifier, composer, materialized);

@@ -237,7 +237,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                         Integer integer = hashCode;
                         NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
                         ComposeUpdater.set(setKeyHash, composer, integer);
-                        Function1 applyHash = ComposeKeys.APPLY_KEY_HASH;
+                        HashSetter applyHash = ComposeKeys.APPLY_KEY_HASH;
                         ComposeUpdater.applyKeyHash(composer, applyHash);
                         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                         ComposeUpdater.set(setModifier, composer, materialized);

@@ -1218,7 +1218,7 @@ public abstract class SectionViews {
             Integer keyHash = cardCategoryId;
             NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
-            Function1 updateNode = ComposeKeys.UpdateNode;
+            NodeAction updateNode = ComposeKeys.UpdateNode;
             ComposeUpdater.update(composer, updateNode);
             NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, composer, preparedCardModifier);

@@ -329,7 +329,7 @@ public abstract class SeriesContent {
             Integer hash = hashCode;
             NodeSetter setHash = LayoutConstants.setKeyHash;
             ComposeUtils.setNodeValue(setHash, composer, hash);
-            Function1 hook = LayoutConstants.nodeHook;
+            NodeHook hook = LayoutConstants.nodeHook;
             ComposeUtils.runNodeHook(composer, hook);
             NodeSetter setModifier = LayoutConstants.setModifier;
             ComposeUtils.setNodeValue(setModifier, composer, materialized);

@@ -90,7 +90,7 @@ public final class AddAuthorButton implements QuadFunction {
             Integer integer = columnHash;
             NodeUpdater setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeHelpers.set(setCompositeKeyHash, g, integer);
-            Function1 applier = ComposeKeys.ApplierSlotKey;
+            NodeCallback applier = ComposeKeys.ApplierSlotKey;
             ComposeHelpers.initialize(g, applier);
             NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
             ComposeHelpers.set(setModifier, g, modifierData);

@@ -528,7 +528,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             Integer boxedKeyHash = keyHash;
             NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setCompositeKeyHash, composer, boxedKeyHash);
-            Function1 onAttach = ComposeKeys.applyOnAttach;
+            NodeInitializer onAttach = ComposeKeys.applyOnAttach;
             ComposeUpdater.initialize(composer, onAttach);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
@@ -3995,7 +3995,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             Integer keyHashValue = compositeKeyHash;
             NodeSetter keyHashSetter = ComposeKeys.setKeyHash;
             ComposeUpdater.setValue(keyHashSetter, composer, keyHashValue);
-            Function1 nodeCheck = ComposeKeys.nodeCheck;
+            NodeCheck nodeCheck = ComposeKeys.nodeCheck;
             ComposeUpdater.apply(composer, nodeCheck);
             NodeSetter modifierSetter = ComposeKeys.setModifier;
             ComposeUpdater.setValue(modifierSetter, composer, materialized);
@@ -4533,7 +4533,7 @@ public abstract class AlbumCardRest extends AlbumCard {
     public static final void aspectRatioPicker(int changed, ValueCallback onSelect, Composer composer,
             String selectedRatio, List availableRatios) {
         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-        Function1 applyKeyHash = LayoutConstants.APPLY_KEY_HASH;
+        NodeUpdate applyKeyHash = LayoutConstants.APPLY_KEY_HASH;
         NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
         NodeSetter setLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
         NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;

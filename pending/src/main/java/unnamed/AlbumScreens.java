@@ -245,7 +245,7 @@ public abstract class AlbumScreens {
             Integer hashKey = hashCode;
             NodeSetter compoundHashKey = ComposeKeys.compoundHashKey;
             NodeUpdater.set(compoundHashKey, composer, hashKey);
-            Function1 applierKey = ComposeKeys.applierKey;
+            UpdaterAction applierKey = ComposeKeys.applierKey;
             NodeUpdater.update(composer, applierKey);
             NodeSetter modifierKey = ComposeKeys.ComposeModifierKey;
             NodeUpdater.set(modifierKey, composer, materialize);
@@ -371,7 +371,7 @@ public abstract class AlbumScreens {
             Integer hashKey = hashCode;
             NodeSetter compoundHashKey = ComposeKeys.compoundHashKey;
             NodeUpdater.set(compoundHashKey, composer, hashKey);
-            Function1 applierKey = ComposeKeys.applierKey;
+            UpdaterAction applierKey = ComposeKeys.applierKey;
             NodeUpdater.update(composer, applierKey);
             NodeSetter modifierKey = ComposeKeys.ComposeModifierKey;
             NodeUpdater.set(modifierKey, composer, materialize);

@@ -76,7 +76,7 @@ public abstract class AlbumScreens3 {
         // The five node keys are read once so that every row and cell node below writes its
         // measure policy, local map, key hash and modifier into the same slots.
         ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
-        Function1 keyHashApply = ComposeKeys.KeyHashApply;
+        NodeCallback keyHashApply = ComposeKeys.KeyHashApply;
         ComposeNodeKey keyHashKey = ComposeKeys.KeyHashKey;
         ComposeNodeKey localMapKey = ComposeKeys.LocalMapKey;
         ComposeNodeKey measurePolicyKey = ComposeKeys.MeasurePolicyKey;
@@ -521,7 +521,7 @@ public abstract class AlbumScreens3 {
             Integer rootHashValue = rootHash;
             ComposeNodeKey keyHashKey = ComposeKeys.KeyHashKey;
             ComposeUpdater.set(keyHashKey, composer, rootHashValue);
-            Function1 keyHashApply = ComposeKeys.KeyHashApply;
+            NodeCallback keyHashApply = ComposeKeys.KeyHashApply;
             ComposeUpdater.applyKeyHash(composer, keyHashApply);
             ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierKey, composer, rootMaterialized);

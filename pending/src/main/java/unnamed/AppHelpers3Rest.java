@@ -126,7 +126,7 @@ public abstract class AppHelpers3Rest extends AppHelpers3 {
             Integer keyHashBoxed = keyHash;
             NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashBoxed);
-            Function1 checkNode = ComposeKeys.checkNode;
+            NodeAction checkNode = ComposeKeys.checkNode;
             ComposeUpdater.apply(composer, checkNode);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, rowMaterialized);

@@ -165,7 +165,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         NodeSetter modifierSetter = ComposeKeys.ComposeModifierKey;
-        Function1 reconcileHash = ComposeKeys.Reconcile;
+        HashSetter reconcileHash = ComposeKeys.Reconcile;
         NodeSetter idSetter = ComposeKeys.SetId;
         NodeSetter densitySetter = ComposeKeys.SetDensity;
         NodeSetter policySetter = ComposeKeys.SetMeasurePolicy;

@@ -125,7 +125,7 @@ public final class BlockedUsersScreenRest implements ComposeFunction {
             Integer hashKey = compositeKeyHash;
             NodeSetter idSetter = ComposeKeys.SetId;
             ComposeUpdater.set(idSetter, composer, hashKey);
-            Function1 reconcileHash = ComposeKeys.Reconcile;
+            HashSetter reconcileHash = ComposeKeys.Reconcile;
             ComposeUpdater.update(composer, reconcileHash);
             NodeSetter modifierSetter = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(modifierSetter, composer, modifier);

@@ -162,7 +162,7 @@ public final class BookEditorScreen implements ComposeFunction {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            Function1 reuseHook = ComposeKeys.reuseHook;
+            NodeHook reuseHook = ComposeKeys.reuseHook;
             ComposeUpdater.applyHook(composer, reuseHook);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, rootMaterialized);

@@ -358,7 +358,7 @@ public abstract class CardContentRendererRest extends CardContentRenderer {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
             ComposeUtils.set(setKeyHash, composer, keyHashValue);
-            Function1 applyKey = Layouts.APPLY_COMPOSITE_KEY;
+            CompositeKeyApplier applyKey = Layouts.APPLY_COMPOSITE_KEY;
             ComposeUtils.applyKey(composer, applyKey);
             NodeSetter setModifier = Layouts.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, materialized);
@@ -789,7 +789,7 @@ public abstract class CardContentRendererRest extends CardContentRenderer {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY;
             ComposeUtils.set(setKeyHash, composer, keyHashValue);
-            Function1 applyKey = Layouts.APPLY_COMPOSITE_KEY;
+            CompositeKeyApplier applyKey = Layouts.APPLY_COMPOSITE_KEY;
             ComposeUtils.applyKey(composer, applyKey);
             NodeSetter setModifier = Layouts.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, materialized);

@@ -121,7 +121,7 @@ public final class CharacterPagesContent implements ComposeFunction {
             case 0:
                 {
                     NodeSetter setModifier = ComposeKeys.setModifier;
-                    Function1 keyHashUpdater = ComposeKeys.keyHashUpdater;
+                    HashSetter keyHashUpdater = ComposeKeys.keyHashUpdater;
                     NodeSetter setKeyHash = ComposeKeys.setKeyHash;
                     NodeSetter setLocals = ComposeKeys.setLocals;
                     NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;

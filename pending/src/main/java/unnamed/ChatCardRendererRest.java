@@ -140,7 +140,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
             Integer hashValue = originalHash;
             ComposeNodeKey keyHashKey = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(keyHashKey, $composer, hashValue);
-            Function1 applyCallback = ComposeKeys.ApplyOnDeferred;
+            NodeCallback applyCallback = ComposeKeys.ApplyOnDeferred;
             ComposeUpdater.applyDeferred($composer, applyCallback);
             ComposeNodeKey p = ComposeKeys.SetModifier;
             ComposeUpdater.set(p, $composer, jVar);
@@ -346,7 +346,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
             Integer hashValue = originalHash;
             ComposeNodeKey keyHashKey = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(keyHashKey, $composer, hashValue);
-            Function1 applyCallback = ComposeKeys.ApplyOnDeferred;
+            NodeCallback applyCallback = ComposeKeys.ApplyOnDeferred;
             ComposeUpdater.applyDeferred($composer, applyCallback);
             ComposeNodeKey p = ComposeKeys.SetModifier;
             ComposeUpdater.set(p, $composer, jVar);
@@ -1597,7 +1597,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
             ComposeUtil.set(setKeyHash, composer, boxedKeyHash);
-            Function1 nodeUpdate = LayoutConstants.NODE_UPDATE;
+            NodeUpdate nodeUpdate = LayoutConstants.NODE_UPDATE;
             ComposeUtil.applyUpdate(composer, nodeUpdate);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             ComposeUtil.set(setModifier, composer, materialized);

@@ -112,7 +112,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeKit.set(setKeyHash, composer, boxedKeyHash);
-            Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
+            KeyHashSetter applyKeyHash = UiConstants.APPLY_KEY_HASH;
             ComposeKit.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = UiConstants.SET_MODIFIER;
             // materialized and setModifier go to this helper, which applies the column's modifier.
@@ -517,7 +517,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
 
     private final Object hashtagInput(Object scope, Object composer_, Object changed) {
         NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
+        KeyHashSetter applyKeyHash = UiConstants.APPLY_KEY_HASH;
         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
         NodeSetter setLocals = UiConstants.SET_LOCALS;
         NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
@@ -855,7 +855,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
 
     private final Object placeMarkChips(Object scope, Object composer_, Object changed) {
         NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
+        KeyHashSetter applyKeyHash = UiConstants.APPLY_KEY_HASH;
         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
         NodeSetter setLocals = UiConstants.SET_LOCALS;
         NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
@@ -1091,7 +1091,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
 
     private final Object adaptiveLayout(Object scope, Object composer_, Object changed) {
         NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
+        KeyHashSetter applyKeyHash = UiConstants.APPLY_KEY_HASH;
         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
         NodeSetter setLocals = UiConstants.SET_LOCALS;
         NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
@@ -1259,7 +1259,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
 
     private final Object styleTagChips(Object scope, Object composer_, Object changed) {
         NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
+        KeyHashSetter applyKeyHash = UiConstants.APPLY_KEY_HASH;
         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
         NodeSetter setLocals = UiConstants.SET_LOCALS;
         NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
@@ -1420,7 +1420,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
 
     private final Object styleGrid(Object scope, Object composer_, Object changed) {
         NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
+        KeyHashSetter applyKeyHash = UiConstants.APPLY_KEY_HASH;
         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
         NodeSetter setLocals = UiConstants.SET_LOCALS;
         NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
@@ -1713,7 +1713,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             case 3:
                 {
                     NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                    Function1 applyKeyHash = UiConstants.APPLY_KEY_HASH;
+                    KeyHashSetter applyKeyHash = UiConstants.APPLY_KEY_HASH;
                     NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
                     NodeSetter setLocals = UiConstants.SET_LOCALS;
                     NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;

@@ -93,7 +93,7 @@ public final class ComposeScreenLambdaRest implements Function3 {
             Integer h = compositeKeyHash;
             NodeSetter setHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setHash, composer, h);
-            Function1 hashUpdate = ComposeKeys.compositeKeyHashUpdate;
+            NodeUpdate hashUpdate = ComposeKeys.compositeKeyHashUpdate;
             ComposeUpdater.update(composer, hashUpdate);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifier);

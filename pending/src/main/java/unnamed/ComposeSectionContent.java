@@ -168,7 +168,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             Integer headerHashBoxed = headerHash;
             ComposeNodeKey setHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setHash, composer, headerHashBoxed);
-            Function1 applyHash = ComposeKeys.applyCompositeKeyHash;
+            CompositeKeyApplier applyHash = ComposeKeys.applyCompositeKeyHash;
             ComposeUpdater.applyHashKey(composer, applyHash);
             ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, headerNode);
@@ -795,7 +795,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         Integer screenHashBoxed = screenHash;
                         ComposeNodeKey setHash = ComposeKeys.setCompositeKeyHash;
                         ComposeUpdater.set(setHash, composer, screenHashBoxed);
-                        Function1 applyHash = ComposeKeys.applyCompositeKeyHash;
+                        CompositeKeyApplier applyHash = ComposeKeys.applyCompositeKeyHash;
                         ComposeUpdater.applyHashKey(composer, applyHash);
                         ComposeNodeKey setModifier = ComposeKeys.setModifier;
                         ComposeUpdater.set(setModifier, composer, screenNode);

@@ -222,7 +222,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     Modifier baseModifier = EmptyModifier.INSTANCE;
                     Modifier cardModifier = ModifierSupport.materialize(layoutComp, baseModifier);
                     DefaultsHolder.companion.getClass();
-                    Function1 columnKey = ComposeKeys.applyKeyHash;
+                    NodeApplier columnKey = ComposeKeys.applyKeyHash;
                     layoutComp.startReusableNode();
                     // On first composition, inserting is true and a fresh node is created. On
                     // later passes, the existing node is reused, so the setters below apply only
@@ -381,7 +381,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     CompositionLocalMap source = renderer.getCurrentCompositionLocalMap();
                     Modifier host = ModifierSupport.materialize(renderer, holder);
                     DefaultsHolder.companion.getClass();
-                    Function1 time = ComposeKeys.applyKeyHash;
+                    NodeApplier time = ComposeKeys.applyKeyHash;
                     renderer.startReusableNode();
                     if (renderer.getInserting()) {
                         renderer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -494,7 +494,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
                     CompositionLocalMap compLocals = body.getCurrentCompositionLocalMap();
                     Modifier matrix = ModifierSupport.materialize(body, layout);
                     DefaultsHolder.companion.getClass();
-                    Function1 compositionId = ComposeKeys.applyKeyHash;
+                    NodeApplier compositionId = ComposeKeys.applyKeyHash;
                     body.startReusableNode();
                     if (body.getInserting()) {
                         body.createNode(ComposeUiNode.Companion.getConstructor());
@@ -641,7 +641,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
             } case 12: {
                 // At most 12 creations are listed; the rest are summed up in one label.
                 NodeSetter modifierKey = ComposeKeys.setModifier;
-                Function1 applyKey = ComposeKeys.applyKeyHash;
+                NodeApplier applyKey = ComposeKeys.applyKeyHash;
                 NodeSetter hashKey = ComposeKeys.setKeyHash;
                 NodeSetter localsKey = ComposeKeys.setLocals;
                 NodeSetter policyKey = ComposeKeys.setMeasurePolicy;

@@ -258,7 +258,7 @@ public final class ContentLambda18 implements ComposeFunction {
             case 5:
                 {
                     ComposeNodeKey setModifier = ComposeKeys.setModifier;
-                    Function1 keyHashUpdate = ComposeKeys.compositeKeyHashUpdate;
+                    KeyHashSetter keyHashUpdate = ComposeKeys.compositeKeyHashUpdate;
                     ComposeNodeKey setKeyHash = ComposeKeys.setCompositeKeyHash;
                     ComposeNodeKey setLocals = ComposeKeys.setCompositionLocals;
                     ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;

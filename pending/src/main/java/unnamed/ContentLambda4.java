@@ -224,7 +224,7 @@ public final class ContentLambda4 implements ComposableContent {
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
                     Updater.set(setKeyHash, composer, keyHashValue);
-                    Function1 initNode = ComposeKeys.INIT_NODE;
+                    NodeCallback initNode = ComposeKeys.INIT_NODE;
                     Updater.init(composer, initNode);
                     NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                     Updater.set(setModifier, composer, columnMaterialized);
@@ -684,7 +684,7 @@ public final class ContentLambda4 implements ComposableContent {
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
                     Updater.set(setKeyHash, composer, keyHashValue);
-                    Function1 initNode = ComposeKeys.INIT_NODE;
+                    NodeCallback initNode = ComposeKeys.INIT_NODE;
                     Updater.init(composer, initNode);
                     NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                     Updater.set(setModifier, composer, columnMaterialized);
@@ -816,7 +816,7 @@ public final class ContentLambda4 implements ComposableContent {
             default: {
                 // Journal stats list; rows with a zero count are skipped
                 NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-                Function1 initNode = ComposeKeys.INIT_NODE;
+                NodeCallback initNode = ComposeKeys.INIT_NODE;
                 NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
                 NodeSetter setLocals = ComposeKeys.SET_LOCALS;
                 NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;

@@ -1990,12 +1990,12 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.SetMeasurePolicy;
+            UpdaterKey setPolicy = ComposeKeys.SetMeasurePolicy;
             ComposeUpdater.update(setPolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeKeys.SetLocalMap;
+            UpdaterKey setLocalMap = ComposeKeys.SetLocalMap;
             ComposeUpdater.update(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeKeys.SetKeyHash;
+            UpdaterKey setKeyHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.update(setKeyHash, composer, keyHashValue);
             Function1 nodeHook = ComposeKeys.NodeHook;
             ComposeUpdater.applyHook(composer, nodeHook);
@@ -3826,7 +3826,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             Integer hash = hashCode;
             NodeSetter setKeyHash = ComposeKeys.keyHashSetter;
             ComposeUpdater.update(setKeyHash, $composer, hash);
-            Function1 applyKeyHash = ComposeKeys.keyHashApplier;
+            KeyHashUpdate applyKeyHash = ComposeKeys.keyHashApplier;
             ComposeUpdater.applyKeyHash($composer, applyKeyHash);
             NodeSetter setModifier = ComposeKeys.modifierSetter;
             ComposeUpdater.update(setModifier, $composer, boxMaterialized);

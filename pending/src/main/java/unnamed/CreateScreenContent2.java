@@ -236,7 +236,7 @@ public final class CreateScreenContent2 implements ComposableContent {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.update(setKeyHash, composer, keyHashValue);
-            Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+            HashSetter applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.applySetter(composer, applyKeyHash);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.update(setModifier, composer, modifier);

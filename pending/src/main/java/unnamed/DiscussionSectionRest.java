@@ -271,11 +271,11 @@ public final class DiscussionSectionRest {
     }
 
     public static final void ChoiceGrid(List list, boolean z, Composer composer, int i) {
-        Function2 ModifierNode2 = ComposeKeys.ComposeModifierKey;
+        UpdaterKey ModifierNode2 = ComposeKeys.ComposeModifierKey;
         Function1 saveable = ComposeKeys.InitBlock;
-        Function2 momentLabel = ComposeKeys.SetCompositeKeyHash;
-        Function2 reversedList = ComposeKeys.SetCompositionLocals;
-        Function2 alignmentByLine = ComposeKeys.SetMeasurePolicy;
+        UpdaterKey momentLabel = ComposeKeys.SetCompositeKeyHash;
+        UpdaterKey reversedList = ComposeKeys.SetCompositionLocals;
+        UpdaterKey alignmentByLine = ComposeKeys.SetMeasurePolicy;
         HorizontalAlignment columnAlignment = ComposeKeys.ColumnAlignment;
         composer.startRestartGroup(258516947);
         // Slot 1 tracks list and slot 2 tracks z, where 4 or 32 means changed. Mask 19 against 18

@@ -470,7 +470,7 @@ public abstract class HolidayLandingKt {
             Integer outerHashValue = outerHash;
             NodeSetter setHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setHash, composer, outerHashValue);
-            Function1 reuseCheck = ComposeKeys.nodeReuseCheck;
+            NodeBlock reuseCheck = ComposeKeys.nodeReuseCheck;
             ComposeUpdater.applyBlock(composer, reuseCheck);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, outerModifier);

@@ -90,7 +90,7 @@ public final class InfoCardComposablesRest {
             ComposeUpdater.set(setHash, $composer, hash);
             Function2 applyHash = ComposeKeys.APPLY_HASH;
             ComposeUpdater.apply($composer, applyHash);
-            Function2 setModifier = ComposeKeys.ComposeModifierKey;
+            UpdaterKey setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, $composer, materialized);
             IconViews.icon(InfoCardStyles.iconFor(kind), InfoCardStyles.tintFor(kind, appColors), androidx.compose.foundation.layout.b.p(companion, 20.0F), 0.0F, true, $composer, 28032, 0);
             String text = card.text;

@@ -182,7 +182,7 @@ public final class JournalEditorContent implements ComposeFunction {
             Integer rootHashBoxed = rootHash;
             ComposeNodeKey setHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setHash, composer, rootHashBoxed);
-            Function1 hashBlock = ComposeKeys.keyHashBlock;
+            NodeCallback hashBlock = ComposeKeys.keyHashBlock;
             ComposeUpdater.run(composer, hashBlock);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, rootModifier);

@@ -99,7 +99,7 @@ public final class LandingContent implements ComposableBody {
             }
             case 1: {
                 final NodeSetter setModifier = ComposeKeys.setModifier;
-                final Function1 applyHash = ComposeKeys.applyHash;
+                final HashApplier applyHash = ComposeKeys.applyHash;
                 final NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
                 final NodeSetter setLocals = ComposeKeys.setLocals;
                 final NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;

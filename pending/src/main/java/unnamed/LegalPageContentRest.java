@@ -370,7 +370,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
             case 3:
                 {
                     NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
-                    Function1 applyKeyHash = ComposeConstants.APPLY_KEY_HASH;
+                    KeyHashSetter applyKeyHash = ComposeConstants.APPLY_KEY_HASH;
                     NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
                     NodeSetter setLocals = ComposeConstants.SET_LOCALS;
                     NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
@@ -1098,7 +1098,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
             ComposeUtil.set(setKeyHash, composer, keyHashValue);
-            Function1 applyKeyHash = ComposeConstants.APPLY_KEY_HASH;
+            KeyHashSetter applyKeyHash = ComposeConstants.APPLY_KEY_HASH;
             ComposeUtil.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
             ComposeUtil.set(setModifier, composer, rowModifier);

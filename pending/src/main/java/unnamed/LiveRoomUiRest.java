@@ -130,7 +130,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashBoxed);
-            Function1 keyHashApplier = ComposeKeys.keyHashApplier;
+            NodeApplier keyHashApplier = ComposeKeys.keyHashApplier;
             ComposeUpdater.init(composer, keyHashApplier);
             NodeUpdater setModifier = ComposeKeys.setModifier;
             // Weight 1 lets the field box take the row space left beside the send button.
@@ -1026,7 +1026,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
         Integer keyHashBoxed = keyHash;
         Function2 setKeyHash = ComposeKeys.setKeyHash;
         ComposeUpdater.set(setKeyHash, composer, keyHashBoxed);
-        Function1 keyHashApplier = ComposeKeys.keyHashApplier;
+        NodeApplier keyHashApplier = ComposeKeys.keyHashApplier;
         ComposeUpdater.init(composer, keyHashApplier);
         NodeUpdater setModifier = ComposeKeys.setModifier;
         ComposeUpdater.set(setModifier, composer, materialized);

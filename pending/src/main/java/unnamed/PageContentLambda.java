@@ -227,7 +227,7 @@ public final class PageContentLambda implements ComposeFunction {
             }
             case 3: {
                 NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-                Function1 updateKeyHash = ComposeKeys.UPDATE_KEY_HASH;
+                NodeUpdate updateKeyHash = ComposeKeys.UPDATE_KEY_HASH;
                 NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
                 NodeSetter setLocals = ComposeKeys.SET_LOCALS;
                 NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;

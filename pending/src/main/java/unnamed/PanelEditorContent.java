@@ -184,7 +184,7 @@ public final class PanelEditorContent implements ComposableContent {
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
-            Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+            NodeAction applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.apply(composer, applyKeyHash);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
@@ -663,7 +663,7 @@ public final class PanelEditorContent implements ComposableContent {
                             Integer barKeyHash = hashCode4;
                             NodeSetter setBarKeyHash = ComposeKeys.setKeyHash;
                             ComposeUpdater.set(setBarKeyHash, composer, barKeyHash);
-                            Function1 applyBarKeyHash = ComposeKeys.applyKeyHash;
+                            NodeAction applyBarKeyHash = ComposeKeys.applyKeyHash;
                             ComposeUpdater.apply(composer, applyBarKeyHash);
                             NodeSetter setBarModifier = ComposeKeys.setModifier;
                             ComposeUpdater.set(setBarModifier, composer, materialized4);

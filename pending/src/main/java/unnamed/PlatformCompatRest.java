@@ -270,7 +270,7 @@ public final class PlatformCompatRest {
             Integer boxedHash = rootHash;
             NodeSetter setCompositeKeyHash = LayoutConstants.setCompositeKeyHash;
             NodeUpdater.set(setCompositeKeyHash, composer, boxedHash);
-            Function1 applyCompositeKeyHash = LayoutConstants.applyCompositeKeyHash;
+            NodeBlock applyCompositeKeyHash = LayoutConstants.applyCompositeKeyHash;
             NodeUpdater.apply(composer, applyCompositeKeyHash);
             NodeSetter setModifier = LayoutConstants.setModifier;
             NodeUpdater.set(setModifier, composer, rootMaterialized);

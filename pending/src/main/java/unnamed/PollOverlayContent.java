@@ -165,7 +165,7 @@ public final class PollOverlayContent implements ComposeLambda6 {
                 Integer boxedKeyHash = keyHash;
                 NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
                 NodeUpdater.set(setKeyHash, $composer, boxedKeyHash);
-                Function1 applyOnInsert = LayoutConstants.APPLY_ON_INSERT;
+                NodeAction applyOnInsert = LayoutConstants.APPLY_ON_INSERT;
                 NodeUpdater.init($composer, applyOnInsert);
                 NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
                 NodeUpdater.set(setModifier, $composer, boxModifier);

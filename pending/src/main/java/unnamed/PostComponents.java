@@ -607,7 +607,7 @@ public abstract class PostComponents {
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
             Updater.set(setKeyHash, $composer, keyHash);
-            Function1 initNode = ComposeKeys.InitNode;
+            NodeInitializer initNode = ComposeKeys.InitNode;
             Updater.init($composer, initNode);
             NodeSetter setModifier = ComposeKeys.SetModifier;
             Updater.set(setModifier, $composer, rootMaterialized);

@@ -79,7 +79,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         NodeUpdater setModifier = ComposeKeys.ComposeModifierKey;
-        Function1 applier = ComposeKeys.ApplierSlotKey;
+        NodeCallback applier = ComposeKeys.ApplierSlotKey;
         NodeUpdater setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
         NodeUpdater setCompositionLocals = ComposeKeys.SetCompositionLocals;
         NodeUpdater setMeasurePolicy = ComposeKeys.SetMeasurePolicy;

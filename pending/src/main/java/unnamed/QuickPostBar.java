@@ -152,7 +152,7 @@ public final class QuickPostBar implements ComposeLambda6
             ComposeUpdater.set(setCompositionLocals, composer, rootLocals);
             final ComposeNodeKey setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
             ComposeUpdater.set(setCompositeKeyHash, composer, rootKeyHash);
-            final Function1 applyNode = ComposeKeys.applyNode;
+            final NodeInitializer applyNode = ComposeKeys.applyNode;
             ComposeUpdater.init(composer, applyNode);
             final ComposeNodeKey setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, rootMaterialized);

@@ -122,16 +122,16 @@ public abstract class ReaderDialogs {
         } else {
             composer.useNode();
         }
-        Function2 measurePolicyKey = ComposeKeys.SetMeasurePolicyKey;
+        UpdaterKey measurePolicyKey = ComposeKeys.SetMeasurePolicyKey;
         ComposeUpdater.set(measurePolicyKey, composer, rowPolicy);
-        Function2 localsKey = ComposeKeys.SetCompositionLocalsKey;
+        UpdaterKey localsKey = ComposeKeys.SetCompositionLocalsKey;
         ComposeUpdater.set(localsKey, composer, localMap);
         Integer keyHashValue = keyHash;
-        Function2 keyHashKey = ComposeKeys.SetKeyHashKey;
+        UpdaterKey keyHashKey = ComposeKeys.SetKeyHashKey;
         ComposeUpdater.set(keyHashKey, composer, keyHashValue);
         Function1 hashUpdater = ComposeKeys.KeyHashUpdater;
         ComposeUpdater.setDirection(composer, hashUpdater);
-        Function2 modifierKey = ComposeKeys.ComposeModifierKey;
+        UpdaterKey modifierKey = ComposeKeys.ComposeModifierKey;
         ComposeUpdater.set(modifierKey, composer, rowModifier);
         long labelSize = ComposeUpdater.toSp(14);
         EntryFactory defaultFont = FontFamily2.DefaultFontFamily;

@@ -272,7 +272,7 @@ public final class ScreenComposable implements ComposableContent {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+            HashApplier applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUpdater.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
@@ -675,7 +675,7 @@ public final class ScreenComposable implements ComposableContent {
                 {
                     Shape rectangle = UiDefaults.rectangle;
                     NodeSetter setModifier = ComposeKeys.setModifier;
-                    Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+                    HashApplier applyKeyHash = ComposeKeys.applyKeyHash;
                     NodeSetter setKeyHash = ComposeKeys.setKeyHash;
                     NodeSetter setLocals = ComposeKeys.setLocals;
                     NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
@@ -1155,7 +1155,7 @@ public final class ScreenComposable implements ComposableContent {
                         Integer keyHashValue = keyHash;
                         NodeSetter setKeyHash = ComposeKeys.setKeyHash;
                         ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-                        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+                        HashApplier applyKeyHash = ComposeKeys.applyKeyHash;
                         ComposeUpdater.applyHash(composer, applyKeyHash);
                         NodeSetter setModifier = ComposeKeys.setModifier;
                         // The title string call also receives the materialized modifier and its

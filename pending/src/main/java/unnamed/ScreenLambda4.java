@@ -195,7 +195,7 @@ public final class ScreenLambda4 implements ComposableContent {
       Integer keyValue = keyHash;
       NodeSetter setKey = LayoutKeys.setCompositeKey;
       ComposeOps.set(setKey, $composer, keyValue);
-      Function1 keyCheck = LayoutKeys.keyCheck;
+      NodeCheck keyCheck = LayoutKeys.keyCheck;
       ComposeOps.applyKeyCheck($composer, keyCheck);
       NodeSetter setModifier = LayoutKeys.setModifier;
       ComposeOps.set(setModifier, $composer, materialized);
@@ -338,7 +338,7 @@ public final class ScreenLambda4 implements ComposableContent {
    */
   private final Object invoke$renderMediaEdit(Object receiver, Object composerObj, Object changedObj) {
     NodeSetter setModifier = LayoutKeys.setModifier;
-    Function1 keyCheck = LayoutKeys.keyCheck;
+    NodeCheck keyCheck = LayoutKeys.keyCheck;
     NodeSetter setKey = LayoutKeys.setCompositeKey;
     NodeSetter setLocals = LayoutKeys.setLocals;
     NodeSetter setPolicy = LayoutKeys.setMeasurePolicy;
@@ -730,7 +730,7 @@ public final class ScreenLambda4 implements ComposableContent {
         {
           AreaShape rectangle = UiDefaults.rectangle;
           NodeSetter setModifier = LayoutKeys.setModifier;
-          Function1 keyCheck = LayoutKeys.keyCheck;
+          NodeCheck keyCheck = LayoutKeys.keyCheck;
           NodeSetter setKey = LayoutKeys.setCompositeKey;
           NodeSetter setLocals = LayoutKeys.setLocals;
           NodeSetter setPolicy = LayoutKeys.setMeasurePolicy;
@@ -1300,7 +1300,7 @@ public final class ScreenLambda4 implements ComposableContent {
       default:
         {
           NodeSetter setModifier = LayoutKeys.setModifier;
-          Function1 keyCheck = LayoutKeys.keyCheck;
+          NodeCheck keyCheck = LayoutKeys.keyCheck;
           NodeSetter setKey = LayoutKeys.setCompositeKey;
           NodeSetter setLocals = LayoutKeys.setLocals;
           NodeSetter setPolicy = LayoutKeys.setMeasurePolicy;
@@ -2011,7 +2011,7 @@ public final class ScreenLambda4 implements ComposableContent {
       Integer keyValue = keyHash;
       NodeSetter setKey = LayoutKeys.setCompositeKey;
       ComposeOps.set(setKey, $composer, keyValue);
-      Function1 keyCheck = LayoutKeys.keyCheck;
+      NodeCheck keyCheck = LayoutKeys.keyCheck;
       ComposeOps.applyKeyCheck($composer, keyCheck);
       NodeSetter setModifier = LayoutKeys.setModifier;
       ComposeOps.set(setModifier, $composer, materialized);

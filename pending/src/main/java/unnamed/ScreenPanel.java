@@ -431,7 +431,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   Integer keyHashBoxed = keyHash;
                   NodeSetter setKeyHash = ComposeKeys.setKeyHash;
                   ComposeUpdater.set(setKeyHash, composer, keyHashBoxed);
-                  Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+                  KeyHashSetter applyKeyHash = ComposeKeys.applyKeyHash;
                   ComposeUpdater.updateKeyHash(composer, applyKeyHash);
                   NodeSetter setModifier = ComposeKeys.setModifier;
                   ComposeUpdater.set(setModifier, composer, materialized);
@@ -1158,7 +1158,7 @@ public final class ScreenPanel implements ComposeLambda6 {
          Integer keyHashBoxed = keyHash;
          NodeSetter setKeyHash = ComposeKeys.setKeyHash;
          ComposeUpdater.set(setKeyHash, composer, keyHashBoxed);
-         Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+         KeyHashSetter applyKeyHash = ComposeKeys.applyKeyHash;
          ComposeUpdater.updateKeyHash(composer, applyKeyHash);
          NodeSetter setModifier = ComposeKeys.setModifier;
          ComposeUpdater.set(setModifier, composer, materialized);

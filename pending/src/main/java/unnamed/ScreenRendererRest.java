@@ -472,7 +472,7 @@ public final class ScreenRendererRest implements ComposeLambda6 {
             Integer integer = hashCode;
             Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
             ComposeUpdater.set(setKeyHash, composer, integer);
-            Function1 applyHash = ComposeKeys.APPLY_KEY_HASH;
+            HashSetter applyHash = ComposeKeys.APPLY_KEY_HASH;
             ComposeUpdater.applyKeyHash(composer, applyHash);
             Function2 setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, materialized);
@@ -642,7 +642,7 @@ public final class ScreenRendererRest implements ComposeLambda6 {
                 Integer integer = hashCode;
                 Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
                 ComposeUpdater.set(setKeyHash, composer, integer);
-                Function1 applyHash = ComposeKeys.APPLY_KEY_HASH;
+                HashSetter applyHash = ComposeKeys.APPLY_KEY_HASH;
                 ComposeUpdater.applyKeyHash(composer, applyHash);
                 Function2 setModifier = ComposeKeys.SET_MODIFIER;
                 ComposeUpdater.set(setModifier, composer, materialized);
@@ -758,7 +758,7 @@ public final class ScreenRendererRest implements ComposeLambda6 {
                         Integer integer = hashCode;
                         Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
                         ComposeUpdater.set(setKeyHash, composer, integer);
-                        Function1 applyHash = ComposeKeys.APPLY_KEY_HASH;
+                        HashSetter applyHash = ComposeKeys.APPLY_KEY_HASH;
                         ComposeUpdater.applyKeyHash(composer, applyHash);
                         Function2 setModifier = ComposeKeys.SET_MODIFIER;
                         ComposeUpdater.set(setModifier, composer, materialized);

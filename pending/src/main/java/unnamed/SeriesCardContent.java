@@ -217,7 +217,7 @@ public final class SeriesCardContent implements ComposeFunction {
                     Integer hash = actionsHash;
                     NodeSetter hashSetter = ComposeKeys.hashSetter;
                     ComposeUpdater.set(hashSetter, composer, hash);
-                    Function1 initApplier = ComposeKeys.initApplier;
+                    NodeInitializer initApplier = ComposeKeys.initApplier;
                     ComposeUpdater.applyInit(composer, initApplier);
                     NodeSetter modifierSetter = ComposeKeys.modifierSetter;
                     ComposeUpdater.set(modifierSetter, composer, actionsModifier);

@@ -912,7 +912,7 @@ public abstract class SeriesContentRest extends SeriesContent {
             Integer hash = hashCode;
             NodeSetter setHash = LayoutConstants.setKeyHash;
             ComposeUtils.setNodeValue(setHash, composer, hash);
-            Function1 hook = LayoutConstants.nodeHook;
+            NodeHook hook = LayoutConstants.nodeHook;
             ComposeUtils.runNodeHook(composer, hook);
             NodeSetter setModifier = LayoutConstants.setModifier;
             ComposeUtils.setNodeValue(setModifier, composer, materialized);
@@ -1135,7 +1135,7 @@ public abstract class SeriesContentRest extends SeriesContent {
             Integer hash = hashCode;
             NodeSetter setHash = LayoutConstants.setKeyHash;
             ComposeUtils.setNodeValue(setHash, composer, hash);
-            Function1 hook = LayoutConstants.nodeHook;
+            NodeHook hook = LayoutConstants.nodeHook;
             ComposeUtils.runNodeHook(composer, hook);
             NodeSetter setModifier = LayoutConstants.setModifier;
             ComposeUtils.setNodeValue(setModifier, composer, materialized);
@@ -1402,7 +1402,7 @@ public abstract class SeriesContentRest extends SeriesContent {
      */
     public static final void plotPreview(ArrayList episodes, Composer composer, int flags) {
         NodeSetter setModifier = LayoutConstants.setModifier;
-        Function1 hook = LayoutConstants.nodeHook;
+        NodeHook hook = LayoutConstants.nodeHook;
         NodeSetter setHash = LayoutConstants.setKeyHash;
         NodeSetter setLocals = LayoutConstants.setLocals;
         NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
@@ -1552,7 +1552,7 @@ public abstract class SeriesContentRest extends SeriesContent {
             String tag, Callback0 onBuy, Callback1 onTopUp, Composer composer, int flags, int defaults) {
         Shape rectangle = UiKit.rectangle;
         NodeSetter setModifier = LayoutConstants.setModifier;
-        Function1 hook = LayoutConstants.nodeHook;
+        NodeHook hook = LayoutConstants.nodeHook;
         NodeSetter setHash = LayoutConstants.setKeyHash;
         NodeSetter setLocals = LayoutConstants.setLocals;
         NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
@@ -1825,7 +1825,7 @@ public abstract class SeriesContentRest extends SeriesContent {
             Integer hash = hashCode;
             NodeSetter setHash = LayoutConstants.setKeyHash;
             ComposeUtils.setNodeValue(setHash, composer, hash);
-            Function1 hook = LayoutConstants.nodeHook;
+            NodeHook hook = LayoutConstants.nodeHook;
             ComposeUtils.runNodeHook(composer, hook);
             NodeSetter setModifier = LayoutConstants.setModifier;
             ComposeUtils.setNodeValue(setModifier, composer, materialized);

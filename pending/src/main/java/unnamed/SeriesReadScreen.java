@@ -102,7 +102,7 @@ public final class SeriesReadScreen implements ComposeFunction {
             default: {
                 Shape rectangle = StringUtils.rectangleShape;
                 NodeSetter setModifier = ComposeKeys.setModifier;
-                Function1 applyKeyHash = ComposeKeys.applyCompositeKeyHash;
+                KeyHashSetter applyKeyHash = ComposeKeys.applyCompositeKeyHash;
                 NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
                 NodeSetter setLocals = ComposeKeys.setLocals;
                 NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;

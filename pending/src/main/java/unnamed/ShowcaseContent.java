@@ -95,11 +95,11 @@ public final class ShowcaseContent implements ComposeLambda6 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BackgroundShape rectangleShape = Closer.tail;
-        Function2 setModifier = ComposeKeys.setModifier;
+        ModifierInstance setModifier = ComposeKeys.setModifier;
         Function1 applyKeyHash = ComposeKeys.applyKeyHash;
-        Function2 setKeyHash = ComposeKeys.setKeyHash;
-        Function2 setLocals = ComposeKeys.setLocals;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        ModifierInstance setKeyHash = ComposeKeys.setKeyHash;
+        ModifierInstance setLocals = ComposeKeys.setLocals;
+        ModifierInstance setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         ComposeScope composeScope = (ComposeScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;

@@ -129,7 +129,7 @@ public abstract class SideMenu {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+            NodeUpdate applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.init(composer, applyKeyHash);
             NodeSetter setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
@@ -219,7 +219,7 @@ public abstract class SideMenu {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+            NodeUpdate applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.init(composer, applyKeyHash);
             NodeSetter setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
@@ -305,7 +305,7 @@ public abstract class SideMenu {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+            NodeUpdate applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.init(composer, applyKeyHash);
             NodeSetter setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, materialized);
@@ -705,7 +705,7 @@ public abstract class SideMenu {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-            Function1 applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
+            NodeUpdate applyKeyHash = ComposeKeys.ApplyCompositeKeyHash;
             ComposeUpdater.init(composer, applyKeyHash);
             NodeSetter setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, materialized);

@@ -206,7 +206,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             Integer mediaKeyHashValue = mediaKeyHash;
             NodeSetter setKeyHash = ComposeKeys.SetKeyHash;
             ComposeUpdater.set(setKeyHash, composer, mediaKeyHashValue);
-            Function1 attachNode = ComposeKeys.AttachNode;
+            NodeAction attachNode = ComposeKeys.AttachNode;
             ComposeUpdater.updateApplier(composer, attachNode);
             NodeSetter setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, mediaMaterialized);

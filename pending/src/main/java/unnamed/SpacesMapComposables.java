@@ -348,7 +348,7 @@ public abstract class SpacesMapComposables {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposeUtils.set(setKeyHash, composer, keyHashValue);
-            Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+            NodeApplier applyKeyHash = ComposeKeys.applyKeyHash;
             ComposeUtils.apply(composer, applyKeyHash);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUtils.set(setModifier, composer, it6$iv);

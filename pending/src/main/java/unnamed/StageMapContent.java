@@ -181,7 +181,7 @@ public final class StageMapContent implements ComposeFunction {
                ComposeSupport.setNodeValue(setLocals, composer, locals);
                NodeSetter setKeyHash = UiConstants.setKeyHash;
                ComposeSupport.setNodeValue(setKeyHash, composer, Integer.valueOf(keyHash));
-               Function1 applyKeyHash = UiConstants.applyKeyHash;
+               NodeCallback applyKeyHash = UiConstants.applyKeyHash;
                ComposeSupport.runNodeUpdate(composer, applyKeyHash);
                NodeSetter setModifier = UiConstants.setModifier;
                ComposeSupport.setNodeValue(setModifier, composer, boxMaterialized);

@@ -86,11 +86,11 @@ public final class StepsScreen implements ComposeFunction {
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         RectShape rectangle = UiUtils.rectangle;
-        Function2 setModifier = UiKeys.setModifier;
+        NodeProperty setModifier = UiKeys.setModifier;
         Function1 hashHook = UiKeys.hashHook;
-        Function2 setKeyHash = UiKeys.setKeyHash;
-        Function2 setLocals = UiKeys.setLocals;
-        Function2 setPolicy = UiKeys.setMeasurePolicy;
+        NodeProperty setKeyHash = UiKeys.setKeyHash;
+        NodeProperty setLocals = UiKeys.setLocals;
+        NodeProperty setPolicy = UiKeys.setMeasurePolicy;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         BoxAlignment topStart = UiKeys.topStart;

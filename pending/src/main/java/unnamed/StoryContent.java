@@ -127,7 +127,7 @@ public final class StoryContent implements ComposeLambda6 {
         Composer composer = (Composer) arg1;
         int flags = (Integer) arg2;
         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-        Function1 setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+        KeyHashSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
         Function1 applyKeyHash = LayoutConstants.APPLY_KEY_HASH;
         NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;

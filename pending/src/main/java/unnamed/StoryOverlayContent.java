@@ -77,7 +77,7 @@ public final class StoryOverlayContent implements ComposableContent, ComposeLamb
         switch(kind) {
             case 0: {
                 NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
-                Function1 applyCompositeKeyHash = ComposeConstants.APPLY_COMPOSITE_KEY_HASH;
+                NodeApplier applyCompositeKeyHash = ComposeConstants.APPLY_COMPOSITE_KEY_HASH;
                 NodeSetter setCompositeKeyHash = ComposeConstants.SET_COMPOSITE_KEY_HASH;
                 NodeSetter setLocals = ComposeConstants.SET_LOCALS;
                 NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;

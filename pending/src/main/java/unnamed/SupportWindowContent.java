@@ -57,16 +57,16 @@ public final class SupportWindowContent implements ComposeFunction {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeKeys.MEASURE_POLICY;
+            UpdateKey setPolicy = ComposeKeys.MEASURE_POLICY;
             ComposeUpdater.set(setPolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeKeys.DENSITY;
+            UpdateKey setLocals = ComposeKeys.DENSITY;
             ComposeUpdater.set(setLocals, composer, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            Function2 setKeyHash = ComposeKeys.COMPOSITION_ID;
+            UpdateKey setKeyHash = ComposeKeys.COMPOSITION_ID;
             ComposeUpdater.set(setKeyHash, composer, rowKeyHashValue);
             Function1 reapply = ComposeKeys.APPLIER_KEY;
             ComposeUpdater.reapply(composer, reapply);
-            Function2 setModifier = ComposeKeys.ComposeModifierKey;
+            UpdateKey setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, composer, rowModifier);
             PostComposablesKt.showText(this.$title, 44.0F, null, null, 0.0F, composer, 48, 28);
 

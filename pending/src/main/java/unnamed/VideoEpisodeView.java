@@ -174,7 +174,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         Integer hashValue = compositeKeyHashCode;
                         NodeSetter compositeHashKey = ComposeKeys.CompositeHashKey;
                         ComposeUpdater.set(compositeHashKey, composer, hashValue);
-                        Function1 compositeHashAction = ComposeKeys.CompositeHashAction;
+                        NodeAction compositeHashAction = ComposeKeys.CompositeHashAction;
                         ComposeUpdater.updateCompositeHash(composer, compositeHashAction);
                         NodeSetter modifierKey = ComposeKeys.ComposeModifierKey;
                         ComposeUpdater.set(modifierKey, composer, materializedFull);
@@ -382,7 +382,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         Integer hashValue = compositeKeyHashCode;
                         NodeSetter compositeHashKey = ComposeKeys.CompositeHashKey;
                         ComposeUpdater.set(compositeHashKey, composer, hashValue);
-                        Function1 compositeHashAction = ComposeKeys.CompositeHashAction;
+                        NodeAction compositeHashAction = ComposeKeys.CompositeHashAction;
                         ComposeUpdater.updateCompositeHash(composer, compositeHashAction);
                         NodeSetter modifierKey = ComposeKeys.ComposeModifierKey;
                         ComposeUpdater.set(modifierKey, composer, materializedFull);

@@ -39,7 +39,7 @@ public abstract class VoiceComposables {
      */
     public static final void messageBubble(EpisodeMessage msg, EpisodeList session, EpisodeCache episode, Composer $composer, int $changed) {
         NodeSetter setModifier = ComposeKeys.setModifier;
-        Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+        KeyHashUpdate applyKeyHash = ComposeKeys.applyKeyHash;
         NodeSetter setKeyHash = ComposeKeys.setKeyHash;
         NodeSetter setLocalMap = ComposeKeys.setLocalMap;
         NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
@@ -316,7 +316,7 @@ public abstract class VoiceComposables {
             Integer hashKey = hashCode;
             NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             Updater.set(setKeyHash, $composer, hashKey);
-            Function1 applyKeyHash = ComposeKeys.applyKeyHash;
+            KeyHashUpdate applyKeyHash = ComposeKeys.applyKeyHash;
             Updater.runUpdate($composer, applyKeyHash);
             NodeSetter setModifier = ComposeKeys.setModifier;
             Updater.set(setModifier, $composer, rowModifier);

@@ -301,7 +301,7 @@ public final class WorldBriefCard implements ComposableLambda {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = UiKeys.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            Function1 applyKeyHash = UiKeys.APPLY_KEY_HASH;
+            KeyHashSetter applyKeyHash = UiKeys.APPLY_KEY_HASH;
             NodeUpdater.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = UiKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);

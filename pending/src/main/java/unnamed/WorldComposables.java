@@ -72,7 +72,7 @@ public abstract class WorldComposables {
             Integer keyHash = compositionKey;
             NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
-            Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
+            NodeUpdate keyHashUpdate = ComposeKeys.keyHashUpdate;
             ComposeUpdater.update(composer, keyHashUpdate);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifier);
@@ -320,7 +320,7 @@ public abstract class WorldComposables {
             Integer keyHash = compositionKey;
             NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
-            Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
+            NodeUpdate keyHashUpdate = ComposeKeys.keyHashUpdate;
             ComposeUpdater.update(composer, keyHashUpdate);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifier);
@@ -439,7 +439,7 @@ public abstract class WorldComposables {
      */
     public static final void showWorldSections(List list, List list2, List list3, Composer composer, int i) {
         NodeSetter setModifier = ComposeKeys.setModifier;
-        Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
+        NodeUpdate keyHashUpdate = ComposeKeys.keyHashUpdate;
         NodeSetter setKeyHash = ComposeKeys.setKeyHash;
         NodeSetter setLocals = ComposeKeys.setCompositionLocals;
         NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
@@ -789,7 +789,7 @@ public abstract class WorldComposables {
     public static final void showWorldCommunity(WorldBrief worldBrief, List list, WorldFollowState worldFollowState,
             ActionStatus action, Composer composer, int i) {
         NodeSetter setModifier = ComposeKeys.setModifier;
-        Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
+        NodeUpdate keyHashUpdate = ComposeKeys.keyHashUpdate;
         NodeSetter setKeyHash = ComposeKeys.setKeyHash;
         NodeSetter setLocals = ComposeKeys.setCompositionLocals;
         NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;

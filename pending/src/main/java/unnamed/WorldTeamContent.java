@@ -160,7 +160,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
       Integer boxedKeyHash = keyHash;
       NodeSetter setKeyHash = ComposeKeys.setKeyHash;
       ComposeUpdater.set(setKeyHash, composer, boxedKeyHash);
-      Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
+      KeyHashUpdate keyHashUpdate = ComposeKeys.keyHashUpdate;
       ComposeUpdater.applyKeyHash(composer, keyHashUpdate);
       NodeSetter setModifier = ComposeKeys.setModifier;
       ComposeUpdater.set(setModifier, composer, materialized);
