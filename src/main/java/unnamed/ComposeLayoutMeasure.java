@@ -6,11 +6,12 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Row, Column and Box measure policies and empty boxes of Compose foundation, as the composables call them. */
-public final class ComposeLayoutMeasure {
-    private ComposeLayoutMeasure() {
-    }
-
+/**
+ * A measure policy as the inlined layout code declares it (DelegatingMeasurePolicy is one), and the
+ * Row, Column and Box measure policies and empty boxes of Compose foundation, as the
+ * composables call them.
+ */
+public interface ComposeLayoutMeasure extends MeasurePolicy {
     public static DelegatingMeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
         return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }

@@ -219,7 +219,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                             composer.endReplaceGroup();
                         }
                         Modifier header = PaddingModifiers2.paddingWithDefaults(box.align(emptyModifier, ComposeKeys.TOP_START), 24.0F, 24.0F, 24.0F, 0.0F, 8);
-                        Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -237,7 +237,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                         Integer integer = hashCode;
                         NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
                         ComposeUpdater.set(setKeyHash, composer, integer);
-                        Function1 applyHash = ComposeKeys.APPLY_KEY_HASH;
+                        HashSetter applyHash = ComposeKeys.APPLY_KEY_HASH;
                         ComposeUpdater.applyKeyHash(composer, applyHash);
                         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                         ComposeUpdater.set(setModifier, composer, materialized);

@@ -258,7 +258,7 @@ public final class ContentLambda18 implements ComposeFunction {
             case 5:
                 {
                     ComposeNodeKey setModifier = ComposeKeys.setModifier;
-                    Function1 keyHashUpdate = ComposeKeys.compositeKeyHashUpdate;
+                    KeyHashSetter keyHashUpdate = ComposeKeys.compositeKeyHashUpdate;
                     ComposeNodeKey setKeyHash = ComposeKeys.setCompositeKeyHash;
                     ComposeNodeKey setLocals = ComposeKeys.setCompositionLocals;
                     ComposeNodeKey setPolicy = ComposeKeys.setMeasurePolicy;
@@ -299,9 +299,9 @@ public final class ContentLambda18 implements ComposeFunction {
                             Modifier padded = Closer.paddingAround(4.0F, 0.0F, 2,
                                     ClickableKt.clickable(faded, clickEnabled, null, null,
                                             (ValueProvider3) rememberedValue, 14));
-                            Alignment.Vertical alignment = ComposeKeys.centerVertically;
+                            VerticalAlignment alignment = ComposeKeys.centerVertically;
                             SpacingAlignment spacing = new SpacingAlignment();
-                            MeasurePolicy policy = RowPolicies.rowMeasurePolicy(
+                            RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(
                                     new SpacedArrangement(6.0F, true, spacing), alignment, composer, 54);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

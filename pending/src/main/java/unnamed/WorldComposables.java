@@ -72,7 +72,7 @@ public abstract class WorldComposables {
             Integer keyHash = compositionKey;
             NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
-            Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
+            NodeUpdate keyHashUpdate = ComposeKeys.keyHashUpdate;
             ComposeUpdater.update(composer, keyHashUpdate);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifier);
@@ -298,7 +298,7 @@ public abstract class WorldComposables {
             Context context = (Context) composer.consume(LocalAppContext.key);
             String description = StringUtils.trim(worldBrief.description).toString();
             String lore = StringUtils.trim(worldBrief.lore).toString();
-            Modifier fillElement = androidx.compose.foundation.layout.b.c;
+            FillElement fillElement = androidx.compose.foundation.layout.b.c;
             Modifier background = PaddingModifiers2.background(fillElement, FeedLogger.defaultColors.background,
                     Closer.rectShape);
             BoxMeasure box = BoxLayouts.boxPolicy(ComposeKeys.boxAlignment, false);
@@ -320,7 +320,7 @@ public abstract class WorldComposables {
             Integer keyHash = compositionKey;
             NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposeUpdater.set(setKeyHash, composer, keyHash);
-            Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
+            NodeUpdate keyHashUpdate = ComposeKeys.keyHashUpdate;
             ComposeUpdater.update(composer, keyHashUpdate);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeUpdater.set(setModifier, composer, modifier);
@@ -439,17 +439,17 @@ public abstract class WorldComposables {
      */
     public static final void showWorldSections(List list, List list2, List list3, Composer composer, int i) {
         NodeSetter setModifier = ComposeKeys.setModifier;
-        Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
+        NodeUpdate keyHashUpdate = ComposeKeys.keyHashUpdate;
         NodeSetter setKeyHash = ComposeKeys.setKeyHash;
         NodeSetter setLocals = ComposeKeys.setCompositionLocals;
         NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        Alignment.Horizontal columnAlignment = ComposeKeys.columnAlignment;
+        ColumnAlignment columnAlignment = ComposeKeys.columnAlignment;
         composer.startRestartGroup(-1542341753);
         int i2 = i | (composer.changed(list) ? 4 : 2) | (composer.changed(list2) ? 32 : 16)
                 | (composer.changed(list3) ? 256 : 128);
         if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             Context context = (Context) composer.consume(LocalAppContext.key);
-            Modifier fillElement = androidx.compose.foundation.layout.b.c;
+            FillElement fillElement = androidx.compose.foundation.layout.b.c;
             Modifier background = PaddingModifiers2.background(fillElement, FeedLogger.defaultColors.background,
                     Closer.rectShape);
             BoxMeasure box = BoxLayouts.boxPolicy(ComposeKeys.boxAlignment, false);
@@ -789,12 +789,12 @@ public abstract class WorldComposables {
     public static final void showWorldCommunity(WorldBrief worldBrief, List list, WorldFollowState worldFollowState,
             ActionStatus action, Composer composer, int i) {
         NodeSetter setModifier = ComposeKeys.setModifier;
-        Function1 keyHashUpdate = ComposeKeys.keyHashUpdate;
+        NodeUpdate keyHashUpdate = ComposeKeys.keyHashUpdate;
         NodeSetter setKeyHash = ComposeKeys.setKeyHash;
         NodeSetter setLocals = ComposeKeys.setCompositionLocals;
         NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         Shape rectShape = Closer.rectShape;
-        Alignment boxAlignment = ComposeKeys.boxAlignment;
+        BoxAlignment boxAlignment = ComposeKeys.boxAlignment;
         composer.startRestartGroup(-1175237850);
         int i1 = i | (composer.changed(worldBrief) ? 4 : 2) | (composer.changed(list) ? 32 : 16)
                 | (composer.changed(worldFollowState) ? 256 : 128) | (composer.changed(action) ? 2048 : 1024);
@@ -825,7 +825,7 @@ public abstract class WorldComposables {
             String followersLabel = Closer.quantityString(context, R.plurals.spaces_followersLabel, followerCount);
             stats.add(new Pair(followers, followersLabel));
             BuildList statList = PaddingModifiers2.build(stats);
-            Modifier fillElement = androidx.compose.foundation.layout.b.c;
+            FillElement fillElement = androidx.compose.foundation.layout.b.c;
             Modifier background = PaddingModifiers2.background(fillElement, FeedLogger.defaultColors.background, rectShape);
             BoxMeasure box = BoxLayouts.boxPolicy(boxAlignment, false);
             int compositionKey = composer.getCompoundKeyHash();
