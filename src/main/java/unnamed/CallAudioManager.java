@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +46,7 @@ public final class CallAudioManager {
     public AudioFocusRequest focusRequest;
     public int previousMode;
     public AudioRecord recorder;
-    public List effects = EmptyList.INSTANCE;
+    public List effects = b05.u;
     public boolean ready = true;
     public volatile boolean flushPending;
     /**
@@ -259,7 +258,7 @@ public final class CallAudioManager {
                 }
             }
             // Fields are reset so stopPlayback and getPlaybackPosition see no player afterwards.
-            this.effects = EmptyList.INSTANCE;
+            this.effects = b05.u;
             this.recorder = null;
             this.player = null;
             if (Build.VERSION.SDK_INT >= 31) {

@@ -5,7 +5,6 @@ import kotlinx.serialization.json.JsonElementKt;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
 import android.content.Context;
@@ -189,7 +188,7 @@ public abstract class CharacterEditorSections {
             // failing on iteration.
             List axioms = (List) editor.sectionCache.get(KnowledgeKind.AXIOMS);
             if (axioms == null) {
-                axioms = EmptyList.INSTANCE;
+                axioms = b05.u;
             }
             lk8 companion = lk8.u;
             ok8 columnModifier = SizeKt.f(companion, 1.0F);
@@ -314,7 +313,7 @@ public abstract class CharacterEditorSections {
                     }
                 }
             } else {
-                spots = EmptyList.INSTANCE;
+                spots = b05.u;
             }
             ok8 columnModifier = SizeKt.f(lk8.u, 1.0F);
             MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
@@ -560,7 +559,7 @@ public abstract class CharacterEditorSections {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // A missing PLANS entry in sectionCache gives an empty list instead of a failure.
             List cached = (List) editor.sectionCache.get(KnowledgeKind.PLANS);
-            List plans = cached == null ? EmptyList.INSTANCE : cached;
+            List plans = cached == null ? b05.u : cached;
             ok8 columnModifier = SizeKt.f(lk8.u, 1.0F);
             MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
@@ -660,7 +659,7 @@ public abstract class CharacterEditorSections {
                     }
                 }
             } else {
-                skills = EmptyList.INSTANCE;
+                skills = b05.u;
             }
             ok8 columnModifier = SizeKt.f(lk8.u, 1.0F);
             MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
@@ -744,7 +743,7 @@ public abstract class CharacterEditorSections {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // A missing LIFE_EVENTS entry in sectionCache gives an empty list.
             List cached = (List) editor.sectionCache.get(KnowledgeKind.LIFE_EVENTS);
-            List entries = cached == null ? EmptyList.INSTANCE : cached;
+            List entries = cached == null ? b05.u : cached;
             ok8 columnModifier = SizeKt.f(lk8.u, 1.0F);
             MeasurePolicy columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();

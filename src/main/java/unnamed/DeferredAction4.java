@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -117,7 +116,7 @@ public final class DeferredAction4 implements ValueProvider3 {
                 MapSession cacheHolder = (MapSession) this.first;
                 MapInfo mapInfo = (MapInfo) this.second;
                 FeedCache feedCache = cacheHolder.cache;
-                PlacePreviewRequest placePreviewRequest = new PlacePreviewRequest(mapInfo.worldId, mapInfo.placeId, EmptyList.INSTANCE);
+                PlacePreviewRequest placePreviewRequest = new PlacePreviewRequest(mapInfo.worldId, mapInfo.placeId, b05.u);
                 feedCache.pending.setValue(placePreviewRequest);
                 return Unit2.INSTANCE;
             case 8:

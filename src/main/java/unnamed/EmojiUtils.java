@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
 import java.util.ArrayList;
@@ -126,12 +125,12 @@ public final class EmojiUtils {
 
     /**
      * Returns at most 16 keys of map whose '|'-separated names match the query. The query is
-     * trimmed and lowercased with Locale.ROOT, and an empty query returns EmptyList.INSTANCE.
+     * trimmed and lowercased with Locale.ROOT, and an empty query returns b05.u.
      */
     public static List rankEmojiSearch(final String s, final Map map) {
         final String lowerCase = StringUtils.trim(s).toString().toLowerCase(Locale.ROOT);
         if (lowerCase.length() == 0) {
-            return EmptyList.INSTANCE;
+            return b05.u;
         }
         // Maps each emoji to its position across all groups for the comparator. A duplicate keeps
         // its last position.
@@ -269,7 +268,7 @@ public final class EmojiUtils {
                 if (coerceAtLeast >= 0) {
                     List instance;
                     if (coerceAtLeast == 0) {
-                        instance = EmptyList.INSTANCE;
+                        instance = b05.u;
                     }
                     else {
                         final int length = array.length;

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonElementKt;
 import kotlin.collections.MapsKt;
-import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
 import kotlin.Result;
@@ -49,7 +48,7 @@ public final class FeedJsonParser {
   /**
    * Items that parseString reads as empty are dropped, including nested objects and arrays. So
    * positions in the result need not match the source array. Input that is not an array returns
-   * EmptyList.INSTANCE.
+   * b05.u.
    */
   public static List parseStringList(JsonElement element) {
     JsonArray array;
@@ -71,7 +70,7 @@ public final class FeedJsonParser {
       }
       return nonEmpty;
     }
-    return EmptyList.INSTANCE;
+    return b05.u;
   }
 
   /**
@@ -146,7 +145,7 @@ public final class FeedJsonParser {
   public static List parsePartList(JsonElement element) {
     JsonObject obj = asObject(element);
     if (obj == null) {
-      return EmptyList.INSTANCE;
+      return b05.u;
     }
     Iterable stateElements = parseElementList((JsonElement) obj.get("states"));
     ArrayList states = new ArrayList<>();
@@ -208,11 +207,11 @@ public final class FeedJsonParser {
     String worldId = parseString((JsonElement) root.get("world_id"));
     List worldIds = parseStringList((JsonElement) root.get("world_ids"));
     // When world_ids yields nothing, the single world_id is used through zn1.N. If world_id is
-    // empty too, the result is EmptyList.INSTANCE.
+    // empty too, the result is b05.u.
     if (worldIds.isEmpty()) {
       String singleWorldId = parseString((JsonElement) root.get("world_id"));
       if (singleWorldId.length() == 0) {
-        worldIds = EmptyList.INSTANCE;
+        worldIds = b05.u;
       } else {
         worldIds = zn1.N(singleWorldId);
       }
@@ -291,7 +290,7 @@ public final class FeedJsonParser {
   public static AlbumPage2 parseAlbumPage(JsonElement element) {
     JsonObject root = asObject(element);
     if (root == null) {
-      root = new JsonObject(MapsKt.emptyMap());
+      root = new JsonObject(c05.u);
     }
     AlbumData album = parseAlbum((JsonElement) root.get("album"));
     Iterable itemElements = parseElementList((JsonElement) root.get("items"));
@@ -322,7 +321,7 @@ public final class FeedJsonParser {
   }
 
   /**
-   * Input that is not an array, including a missing key, returns EmptyList.INSTANCE. The callers' loops then
+   * Input that is not an array, including a missing key, returns b05.u. The callers' loops then
    * check each item on its own and skip the ones that fail.
    */
   public static List<JsonElement> parseElementList(JsonElement element) {
@@ -335,7 +334,7 @@ public final class FeedJsonParser {
     if (array != null) {
       return r93.c1(array);
     }
-    return EmptyList.INSTANCE;
+    return b05.u;
   }
 
   /**
@@ -344,7 +343,7 @@ public final class FeedJsonParser {
   public static PageResponse parseCollection(JsonElement element) {
     JsonObject root = asObject(element);
     if (root == null) {
-      root = new JsonObject(MapsKt.emptyMap());
+      root = new JsonObject(c05.u);
     }
     FeedTypeCompanion feedTypeCompanion = FeedType.Companion;
     String sourceValue = parseString((JsonElement) root.get("source"));
@@ -417,7 +416,7 @@ public final class FeedJsonParser {
   public static HighlightsResult parseEntriesPage(JsonElement element) {
     JsonObject root = asObject(element);
     if (root == null) {
-      root = new JsonObject(MapsKt.emptyMap());
+      root = new JsonObject(c05.u);
     }
     Account2 parsedOwner = parseOwner((JsonElement) root.get("owner"));
     Account2 owner = parsedOwner == null ? new Account2(AuthorKind.WORLD, "") : parsedOwner;
@@ -534,7 +533,7 @@ public final class FeedJsonParser {
   public static NumberFanPage parseUserPage(JsonElement element) {
     JsonObject root = asObject(element);
     if (root == null) {
-      root = new JsonObject(MapsKt.emptyMap());
+      root = new JsonObject(c05.u);
     }
     Iterable itemElements = parseElementList((JsonElement) root.get("items"));
     ArrayList items = new ArrayList<>();
@@ -601,7 +600,7 @@ public final class FeedJsonParser {
           if (worldIds.isEmpty()) {
             String singleWorldId = parseString((JsonElement) obj.get("world_id"));
             if (singleWorldId.length() == 0) {
-              worldIds = EmptyList.INSTANCE;
+              worldIds = b05.u;
             } else {
               worldIds = zn1.N(singleWorldId);
             }
@@ -634,7 +633,7 @@ public final class FeedJsonParser {
   public static ModulesResponse parseCardPage(JsonElement element) {
     JsonObject root = asObject(element);
     if (root == null) {
-      root = new JsonObject(MapsKt.emptyMap());
+      root = new JsonObject(c05.u);
     }
     Iterable cardElements = parseElementList((JsonElement) root.get("cards"));
     ArrayList cards = new ArrayList<>();
@@ -1083,7 +1082,7 @@ public final class FeedJsonParser {
         // A subtitles value that is not an object reads as no subtitles. Entries are copied in the
         // object's iteration order. Values that read as empty are then removed, so only keys with
         // text remain.
-        Map rawSubtitles = subtitlesObj == null ? new JsonObject(MapsKt.emptyMap()) : subtitlesObj;
+        Map rawSubtitles = subtitlesObj == null ? new JsonObject(c05.u) : subtitlesObj;
         LinkedHashMap subtitleTexts = new LinkedHashMap<>(c28.M0(rawSubtitles.size()));
         for (Map.Entry entry : (Set<Map.Entry>) rawSubtitles.entrySet()) {
           subtitleTexts.put(entry.getKey(), parseString((JsonElement) entry.getValue()));
@@ -1196,7 +1195,7 @@ public final class FeedJsonParser {
       }
       return strings;
     }
-    return EmptyList.INSTANCE;
+    return b05.u;
   }
 
   // MapJsonParser reads fields through these names.

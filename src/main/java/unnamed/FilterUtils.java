@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -15,7 +14,7 @@ public abstract class FilterUtils {
          }
       }
 
-      return EmptyList.INSTANCE;
+      return b05.u;
    }
 
    public static final boolean isOwnedBy(ContentRef filter, Account2 account, String ownerId) {

@@ -71,7 +71,7 @@ public final class GuestThreadStore {
                 if (this.file.exists()) {
                     result = (List) this.jsonStore.decodeFromString(new cp0(GuestThread.Companion.serializer(), (byte) 0), FilesKt.readText(this.file, Charsets.UTF_8));
                 } else {
-                    result = EmptyList.INSTANCE;
+                    result = b05.u;
                 }
             } catch (Throwable e) {
                 result = ResultKt.createFailure(e);

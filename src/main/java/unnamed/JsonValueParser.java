@@ -1,6 +1,5 @@
 package unnamed;
 import kotlinx.serialization.json.Json;
-import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,6 +86,6 @@ public abstract class JsonValueParser {
                 return arrayList;
             }
         }
-        return EmptyList.INSTANCE;
+        return b05.u;
     }
 }

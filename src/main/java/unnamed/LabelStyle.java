@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +18,7 @@ public final class LabelStyle {
     /**
      * Bit n of the last argument replaces the matching argument with its default: bit 0 sets the
      * label to "", bits 1 to 3 and 6 to 7 set 0, bits 4 and 5 set 1, and bit 8 sets the list to
-     * EmptyList.INSTANCE. A mask of 0x1FF takes every default.
+     * b05.u. A mask of 0x1FF takes every default.
      */
     public LabelStyle(String str, float f, float f2, float f3, float f4, float f5, float f6, float f7, java.util.List itemsList, int i) {
         ArrayList arrayList;
@@ -49,7 +48,7 @@ public final class LabelStyle {
         }
         if ((i & 256) != 0) {
             int i2 = msc.a;
-            itemsList = EmptyList.INSTANCE;
+            itemsList = b05.u;
         }
         // entries always starts as a new empty list, whatever arguments are passed.
         arrayList = new ArrayList();

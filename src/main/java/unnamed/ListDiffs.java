@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +21,7 @@ public abstract class ListDiffs {
     }
 
     /**
-     * Keeps tasks whose status is "active", sorts them and groups them by kind. Returns EmptyList.INSTANCE when
+     * Keeps tasks whose status is "active", sorts them and groups them by kind. Returns b05.u when
      * no task is active or every active task is done.
      */
     public static List groupActive(List tasks) {
@@ -61,7 +60,7 @@ public abstract class ListDiffs {
                 }
             }
         }
-        return EmptyList.INSTANCE;
+        return b05.u;
     }
 
     /**

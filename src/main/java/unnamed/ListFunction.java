@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.collections.MapsKt;
-import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
 import kotlin.ranges.IntRange;
@@ -42,7 +41,7 @@ public final class ListFunction implements ComposeFunction {
          DeferredResult measured = new DeferredResult();
          // This value is what the passes below iterate when items is empty and the loop never
          // runs.
-         measured.value = EmptyList.INSTANCE;
+         measured.value = b05.u;
          Iterator iterator = this.items.iterator();
          int index = 0;
          // Picks the first variant that stays within the constraints, falling back to the last one

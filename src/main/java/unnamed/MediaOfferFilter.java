@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyList;
 
 import biz.dalbenia.app.chat.MediaOffer;
 
@@ -18,7 +17,7 @@ public abstract class MediaOfferFilter {
     public static ArrayList filterPlayable(List offers) {
         List relevant;
         if (offers == null) {
-            relevant = EmptyList.INSTANCE;
+            relevant = b05.u;
         } else {
             relevant = offers;
         }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +32,7 @@ public final class MediaPickerViewModel {
     public final b99 itemsState;
     public final AiLegalLinkAction listener;
     public final CoroutineScope scope;
-    public List items = EmptyList.INSTANCE;
+    public List items = b05.u;
     public final b99 itemsFlow;
     public Job searchJob;
     public final AccountContentRepository repository;
@@ -49,7 +48,7 @@ public final class MediaPickerViewModel {
         this.uiState = CommonUtils.wrapValue(new SearchQuery(null, null, null, null, 31));
         EmptyList itemsList = EmptyList.INSTANCE;
         this.itemsFlow = CommonUtils.wrapValue(itemsList);
-        this.timestampsState = CommonUtils.wrapValue(MapsKt.emptyMap());
+        this.timestampsState = CommonUtils.wrapValue(c05.u);
         this.timestamps = new HashMap<>();
         this.repository = repository;
         this.scope = coroutineScope;
@@ -159,7 +158,7 @@ public final class MediaPickerViewModel {
                 } else {
                     // The filter's type is not offered, so the search runs over no types. Example:
                     // a VIDEO filter with only IMAGE in itemsState.
-                    list = EmptyList.INSTANCE;
+                    list = b05.u;
                 }
             }
             this.searchJob = l90.m0(this.scope, null, new ContentRetryLoader(this, q, filterType, list, null), 3);

@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 import kotlinx.serialization.json.Json;
-import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
 import java.util.ArrayList;
@@ -97,7 +96,7 @@ public final class RecordJson {
             }
             publishers = TextEscaper.splitValues(fallback);
         } else {
-            publishers = EmptyList.INSTANCE;
+            publishers = b05.u;
         }
         if (publishers.isEmpty()) {
             return null;
@@ -177,7 +176,7 @@ public final class RecordJson {
                 return results;
             }
         }
-        return EmptyList.INSTANCE;
+        return b05.u;
     }
 
     public static String groupsToJson(List groups) {

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -11,12 +10,12 @@ public final class SegmentedIcon {
 
     /**
      * Only mask bits 4 and 8 are read. Bit 4 leaves stroke null instead of 2.0, and bit 8 replaces
-     * fill with EmptyList.INSTANCE. idle, open and the resulting fill must be non-null.
+     * fill with b05.u. idle, open and the resulting fill must be non-null.
      */
     public SegmentedIcon(int mask, List idle, List open, List fill) {
         Float strokeWidth = (mask & 4) != 0 ? null : Float.valueOf(2.0f);
         if ((mask & 8) != 0) {
-            fill = EmptyList.INSTANCE;
+            fill = b05.u;
         }
         idle.getClass();
         open.getClass();

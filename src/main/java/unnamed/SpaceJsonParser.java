@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,7 +52,7 @@ public final class SpaceJsonParser {
             }
             iter = nonNullLinks;
         } else {
-            iter = EmptyList.INSTANCE;
+            iter = b05.u;
         }
         List links = new ArrayList();
         // A link needs both a non-empty world_id and a non-empty name, otherwise it is skipped.

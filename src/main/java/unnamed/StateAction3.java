@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 import android.content.Context;
@@ -40,7 +39,7 @@ public final class StateAction3 implements ValueProvider3 {
                 Callback3 callback2 = (Callback3) target;
                 List saved = (List) value;
                 if (flag) {
-                    folderIds = EmptyList.INSTANCE;
+                    folderIds = b05.u;
                 } else {
                     ArrayList tmp = new ArrayList(CollectionUtils2.sizeOrDefault(saved, 10));
                     for (CharacterBrief brief : (Iterable<CharacterBrief>) saved) {

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +12,7 @@ public abstract class StringListSerializer extends NavArgType {
     public static final KSerializer INSTANCE = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
 
     public Object defaultValue() {
-        return EmptyList.INSTANCE;
+        return b05.u;
     }
 
     public List toStringList(final Object value) {
@@ -27,7 +26,7 @@ public abstract class StringListSerializer extends NavArgType {
             return list;
         }
 
-        return EmptyList.INSTANCE;
+        return b05.u;
     }
 
     public StringListSerializer(final boolean allowsNullable) {

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,11 +13,11 @@ public final class AmiCast {
     public final boolean me;
 
     /**
-     * Mask bit 1 swaps heroes for EmptyList.INSTANCE and bit 2 sets world to null, ignoring the passed values;
+     * Mask bit 1 swaps heroes for b05.u and bit 2 sets world to null, ignoring the passed values;
      * me is always false here.
      */
     public AmiCast(List heroes, WorldData world, int mask) {
-        this((mask & 1) != 0 ? EmptyList.INSTANCE : heroes, (mask & 2) != 0 ? null : world, false);
+        this((mask & 1) != 0 ? b05.u : heroes, (mask & 2) != 0 ? null : world, false);
     }
 
     /**

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyList;
 
 import biz.dalbenia.app.feed.UserBrief;
 
@@ -80,7 +79,7 @@ public final class ArticleMenuActions
             Collection ownerActions;
             // Unpublished entries that reach this branch get no PIN, MOVE or FORMAT.
             if (isUnpublished) {
-                ownerActions = EmptyList.INSTANCE;
+                ownerActions = b05.u;
             } else {
                 ownerActions = CollectionUtils.asList(new MenuAction[]{MenuAction.PIN, MenuAction.MOVE, MenuAction.FORMAT});
             }

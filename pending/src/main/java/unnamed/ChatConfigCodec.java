@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -88,7 +87,7 @@ public final class ChatConfigCodec {
         }
 
         if (iterable == null) {
-            iterable = EmptyList.INSTANCE;
+            iterable = b05.u;
         }
         ArrayList words = new ArrayList();
         Iterator it = iterable.iterator();

@@ -8,7 +8,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -90,7 +89,7 @@ public final class ChatFeedAction implements xy5 {
         byte classId = this.classId;
         // Default offer grouping: case 3 replaces it only when there are pending items, and the
         // default branch uses it when the repository has no user map for the page.
-        Map anchoredOffers = MapsKt.emptyMap();
+        Map anchoredOffers = c05.u;
         Unit unit = xlc.a;
         Object categoryState = this.categoryState;
         Object apiService = this.apiService;
@@ -234,7 +233,7 @@ public final class ChatFeedAction implements xy5 {
                     List pending = ((ChatState2) chatState.getValue()).mediaOffers;
                     boolean hasOlder = ((ChatState2) chatState.getValue()).hasOlder;
                     // Grouping runs only when pending items exist; otherwise anchoredOffers keeps
-                    // MapsKt.emptyMap().
+                    // c05.u.
                     if (!pending.isEmpty()) {
                         HashSet messageIds = new HashSet<>();
                         // Collects the ids of messages already shown, so an offer whose id appears
@@ -406,7 +405,7 @@ public final class ChatFeedAction implements xy5 {
                                 ri7.m1(listScope, "empty", new dr3(-305770941, true, empty), 2);
                             } else {
                                 // User data comes from the repository entry for pageKey when one
-                                // exists; otherwise MapsKt.emptyMap() is used as the base map.
+                                // exists; otherwise c05.u is used as the base map.
                                 SearchPageEntry entry = (SearchPageEntry) repository.pages().get(pageKey);
                                 Map users;
                                 if (entry != null) {

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -789,9 +788,9 @@ public final class ComposableContentLambda2 implements mz5 {
 				scope.getClass();
 				if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 					List entries = ListHelper.entries;
-					// When flag is true, the first list comes from EmptyList.INSTANCE instead of tags; tags is
+					// When flag is true, the first list comes from b05.u instead of tags; tags is
 					// still passed as the second argument.
-					ArrayList list = ListHelper.toArrayList(flag ? EmptyList.INSTANCE : tags);
+					ArrayList list = ListHelper.toArrayList(flag ? b05.u : tags);
 					// Input is disabled while busy holds true.
 					boolean enabled = !(Boolean) busy.getValue();
 					boolean invalid = composer.changed(query) | composer.changed(onDone) | composer.changedInstance(coroutineScope) | composer.changedInstance(callback);

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
@@ -740,10 +739,10 @@ public final class ComposeContentLambda4 implements ComposeFunction {
 
                     DraftProject rolesObj9 = threadObj9.draft;
                     Collection roleList9 = rolesObj9 != null ? rolesObj9.members : null;
-                    // A missing draft or member list falls back to EmptyList.INSTANCE, so the loop below never
+                    // A missing draft or member list falls back to b05.u, so the loop below never
                     // iterates over null.
                     if (roleList9 == null) {
-                        roleList9 = EmptyList.INSTANCE;
+                        roleList9 = b05.u;
                     }
 
                     // Counts the parts that are still being written.

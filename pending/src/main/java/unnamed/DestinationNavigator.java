@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 import biz.dalbenia.app.core.CreateAuthor;
@@ -44,7 +43,7 @@ public final class DestinationNavigator implements Callback3 {
                 CreateAuthor author = (CreateAuthor) obj;
                 // Throws on a null value before any callback or navigation runs.
                 author.getClass();
-                AlbumCard.submitAuthor(onDone, navigator, author, EmptyList.INSTANCE);
+                AlbumCard.submitAuthor(onDone, navigator, author, b05.u);
                 return unit;
             }
             case 1: {

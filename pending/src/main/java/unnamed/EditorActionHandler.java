@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
-import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -53,14 +52,14 @@ public final class EditorActionHandler implements Callback3 {
                         substitution.g(annotatedText2);
                         ParagraphCache cache = substitution.a();
                         if (cache != null) {
-                            cache.update(annotatedText2, node2.style, node2.fontResolver, node2.overflow, node2.softWrap, node2.maxLines, node2.minLines, EmptyList.INSTANCE);
+                            cache.update(annotatedText2, node2.style, node2.fontResolver, node2.overflow, node2.softWrap, node2.maxLines, node2.minLines, b05.u);
                         }
                     }
                 } else {
                     // First substitution: a new cache is built from the node's current settings
                     // and layout density, then stored on the node.
                     h4c created = new h4c(node2.text, annotatedText2);
-                    ParagraphCache newCache = new ParagraphCache(annotatedText2, node2.style, node2.fontResolver, node2.overflow, node2.softWrap, node2.maxLines, node2.minLines, EmptyList.INSTANCE);
+                    ParagraphCache newCache = new ParagraphCache(annotatedText2, node2.style, node2.fontResolver, node2.overflow, node2.softWrap, node2.maxLines, node2.minLines, b05.u);
                     newCache.setDensity(node2.layoutCache().density);
                     created.e(newCache);
                     node2.substitution = created;

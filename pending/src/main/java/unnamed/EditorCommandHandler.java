@@ -6,7 +6,6 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
@@ -392,11 +391,11 @@ public final class EditorCommandHandler implements xy5 {
                 String input = (String) this.third;
                 Episode episode = (Episode) obj;
                 hma parser = BulletTextParser.a;
-                // A null episode or an episode without NPCs falls back to EmptyList.INSTANCE, so the id lookup
+                // A null episode or an episode without NPCs falls back to b05.u, so the id lookup
                 // below then finds nothing and the result is null.
                 List npcs = episode != null ? episode.B : null;
                 if (npcs == null) {
-                    npcs = EmptyList.INSTANCE;
+                    npcs = b05.u;
                 }
                 String npcId = sceneNpc.a;
                 npcId.getClass();

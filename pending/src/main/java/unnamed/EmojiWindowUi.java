@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.MapsKt;
-import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
@@ -236,7 +235,7 @@ public abstract class EmojiWindowUi {
 				favorites = EmojiUtils.DEFAULT_FAVORITES;
 			}
 			EmojiPrefs stickerPrefs = (EmojiPrefs) prefsState.getValue();
-			List emptyList = EmptyList.INSTANCE;
+			List emptyList = b05.u;
 			List stickerFavorites;
 			if (stickerPrefs == null || (stickerFavorites = stickerPrefs.stickerFavorites) == null) {
 				stickerFavorites = emptyList;

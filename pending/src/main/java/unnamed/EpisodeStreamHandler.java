@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.collections.MapsKt;
-import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -63,7 +61,7 @@ public final class EpisodeStreamHandler implements Callback3 {
                                     JsonElement dataElement = root.get("data");
                                     JsonObject data = dataElement instanceof JsonObject ? (JsonObject) dataElement : null;
                                     if (data == null) {
-                                        data = new JsonObject(MapsKt.emptyMap());
+                                        data = new JsonObject(c05.u);
                                     }
                                     ConfigHolder6 event;
                                     switch (type) {
@@ -107,7 +105,7 @@ public final class EpisodeStreamHandler implements Callback3 {
                                                     }
                                                 }
                                             } else {
-                                                changed = EmptyList.INSTANCE;
+                                                changed = b05.u;
                                             }
                                             event = new DirectionApplied(msgId, directionState, changed);
                                             break;

@@ -5,7 +5,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
@@ -775,10 +774,10 @@ public abstract class FandomCardsKt {
                 }
             }
             // With no card images, the album cover becomes the single image. With no cover either,
-            // images becomes EmptyList.INSTANCE, the same value collage starts from.
+            // images becomes b05.u, the same value collage starts from.
             List images = card.imageUrls;
             boolean noImages = images.isEmpty();
-            List collage = EmptyList.INSTANCE;
+            List collage = b05.u;
             if (noImages) {
                 if (album.coverUrl().length() == 0) {
                     images = collage;
@@ -789,7 +788,7 @@ public abstract class FandomCardsKt {
             ContentKind photos = ContentKind.PHOTOS;
             ContentKind works = ContentKind.WORKS;
             // Only PHOTOS or WORKS cards with more than one image get a collage, built from
-            // r93.V0(images, 3). Every other card keeps collage at EmptyList.INSTANCE and falls through to the
+            // r93.V0(images, 3). Every other card keeps collage at b05.u and falls through to the
             // single-image or placeholder branch below.
             if ((kind == photos || kind == works) && images.size() > 1) {
                 collage = r93.V0(images, 3);

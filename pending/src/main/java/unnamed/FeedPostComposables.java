@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
@@ -365,7 +364,7 @@ public abstract class FeedPostComposables {
                     entriesById.put(((FeedInsert) keyed).item.source.id, value);
                 }
                 Iterable orderedIds = (List) postFeedData.orderedIds.getValue();
-                Iterable ids = orderedIds == null ? EmptyList.INSTANCE : orderedIds;
+                Iterable ids = orderedIds == null ? b05.u : orderedIds;
                 ArrayList inserts = new ArrayList<>();
                 // An id listed twice in orderedIds adds its insert twice.
                 for (String id : (Iterable<String>) ids) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -63,7 +62,7 @@ public final class LaunchStateAction implements ValueProvider3 {
                 return unit;
             default:
                 List list = (List) obj;
-                state.setValue(EmptyList.INSTANCE);
+                state.setValue(b05.u);
                 LandingUtils.launchDefault(coroutineScope, null, new ActionCoroutine7(list, this.repository, this.context, this.api, this.settings, this.cache, this.firstFilter, this.secondFilter, this.paging, this.query, this.loading, this.error, this.results, this.selection, null, (byte) 6), 3);
                 return unit;
         }

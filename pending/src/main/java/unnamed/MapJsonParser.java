@@ -1,7 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
-import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -242,8 +241,8 @@ public final class MapJsonParser {
                 if (crumb != null) crumbs.add(crumb);
             }
         }
-        // A crumbs value that is not an array gives EmptyList.INSTANCE. Items that are not objects are skipped.
-        List<MapCrumb> crumbsList = crumbs == null ? EmptyList.INSTANCE : crumbs;
+        // A crumbs value that is not an array gives b05.u. Items that are not objects are skipped.
+        List<MapCrumb> crumbsList = crumbs == null ? b05.u : crumbs;
 
         String placeName = FeedJsonParser.asString((JsonElement) obj.get("place_name"));
         boolean canEdit = FeedJsonParser.asBoolean((JsonElement) obj.get("can_edit"));
@@ -279,7 +278,7 @@ public final class MapJsonParser {
     }
 
     /**
-     * Input that is not an array gives EmptyList.INSTANCE. Items the callback maps to null are dropped, and the
+     * Input that is not an array gives b05.u. Items the callback maps to null are dropped, and the
      * rest keep their order.
      */
     public static <T> List<T> parseList(JsonElement element, Function1<? super JsonElement, ? extends T> item) {
@@ -292,7 +291,7 @@ public final class MapJsonParser {
                 if (mapped != null) list.add(mapped);
             }
         }
-        return list == null ? EmptyList.INSTANCE : list;
+        return list == null ? b05.u : list;
     }
 
     public static JsonObject parseObject(String raw) {

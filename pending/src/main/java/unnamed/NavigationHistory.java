@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -22,7 +21,7 @@ public final class NavigationHistory {
 
     public NavigationHistory() {
         // An empty history has no current entry and currentIndex -1.
-        this(null, EmptyList.INSTANCE, EmptyList.INSTANCE, -1);
+        this(null, b05.u, b05.u, -1);
     }
 
     public final List getMergedHistory() {

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
-import kotlin.collections.EmptyList;
 
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
@@ -44,8 +43,8 @@ public final class PlayerStateUpdater implements xy5 {
                         if (obj2 != null && textLayoutInput.n != null) {
                             // Both layout objects receive this same masked copy of p.
                             long j = textLayoutInput.p & (-8589934589L);
-                            ParagraphLayoutInfo paragraphLayoutInfo = new ParagraphLayoutInfo(annotatedString, copyParagraphStyle$default, EmptyList.INSTANCE, textLayoutInput.f, textLayoutInput.e, textLayoutInput.d, density, layoutDirection, textLayoutInput.c, j);
-                            TextSegments textSegments = new TextSegments(new BidiRuns(annotatedString, density, textLayoutInput.c, copyParagraphStyle$default, EmptyList.INSTANCE, textLayoutInput.e), j, textLayoutInput.f, textLayoutInput.d);
+                            ParagraphLayoutInfo paragraphLayoutInfo = new ParagraphLayoutInfo(annotatedString, copyParagraphStyle$default, b05.u, textLayoutInput.f, textLayoutInput.e, textLayoutInput.d, density, layoutDirection, textLayoutInput.c, j);
+                            TextSegments textSegments = new TextSegments(new BidiRuns(annotatedString, density, textLayoutInput.c, copyParagraphStyle$default, b05.u, textLayoutInput.e), j, textLayoutInput.f, textLayoutInput.d);
                             textLayoutResult = new t9c(paragraphLayoutInfo, textSegments, textLayoutInput.l);
                         }
                     }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
 import biz.dalbenia.app.feed.PostCard;
@@ -41,8 +40,8 @@ public final class PostUtils2 {
 
     public static ArrayList filterOwnedPosts(HighlightsResult entry, GalleryMode transform) {
         List entries;
-        // A null result or null items falls back to EmptyList.INSTANCE before filtering.
-        List entries2 = (entry == null || (entries = entry.items) == null) ? EmptyList.INSTANCE : entries;
+        // A null result or null items falls back to b05.u before filtering.
+        List entries2 = (entry == null || (entries = entry.items) == null) ? b05.u : entries;
         List entryList = CoroutineSupport.filterEntries(entries2, transform);
         ArrayList result = new ArrayList();
         for (Object element : entryList) {
@@ -248,7 +247,7 @@ public final class PostUtils2 {
         AuthorKind kindIsUser = (book != null ? book.entityKind : null) == AuthorKind.USER ? AuthorKind.USER : AuthorKind.CHARACTER;
         String authorId = book != null ? book.id : null;
         String title = t.length() == 0 ? null : t;
-        List tags = isPost ? item.hashtags : EmptyList.INSTANCE;
+        List tags = isPost ? item.hashtags : b05.u;
         Long createdAt = item.createdAt;
         Long created = createdAt > 0L ? createdAt : null;
         String viewerId = book != null ? book.id : null;

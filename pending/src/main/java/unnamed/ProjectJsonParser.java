@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
@@ -34,7 +33,7 @@ public final class ProjectJsonParser {
     public static final Map parseStringMap(JsonElement element) {
         JsonObject asJsonObject = element instanceof JsonObject ? (JsonObject) element : null;
         if (asJsonObject == null) {
-            asJsonObject = new JsonObject(MapsKt.emptyMap());
+            asJsonObject = new JsonObject(c05.u);
         }
         ArrayList arrayList = new ArrayList();
         for (Map.Entry entry : asJsonObject.entrySet()) {
@@ -80,7 +79,7 @@ public final class ProjectJsonParser {
             JsonElement jsonComponent2 = (JsonElement) obj2;
             PlanEntry.Companion.getClass();
             JsonObject asJsonObject = jsonComponent2 instanceof JsonObject ? (JsonObject) jsonComponent2 : null;
-            Map emptyMap = MapsKt.emptyMap();
+            Map emptyMap = c05.u;
             // An array item that is not an object is parsed as an empty object. It then fails the
             // kind match unless some PlanKind value is "".
             if (asJsonObject == null) {

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -311,14 +310,14 @@ public final class ResumableTask3 implements ValueProvider3 {
                         while (iterator.hasNext()) {
                             if (Intrinsics3.areEqual(((CharacterBrief) iterator.next()).id, brief.id)) {
                                 query.setValue(null);
-                                candidates.setValue(EmptyList.INSTANCE);
+                                candidates.setValue(b05.u);
                                 return done;
                             }
                         }
                     }
                     onSelected.accept(ListUtils.withElement(selected, brief));
                     query.setValue(null);
-                    candidates.setValue(EmptyList.INSTANCE);
+                    candidates.setValue(b05.u);
                     return done;
                 }
             case 13:

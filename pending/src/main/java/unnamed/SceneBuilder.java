@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.collections.EmptyList;
 
 import android.content.Context;
 
@@ -55,8 +54,8 @@ public final class SceneBuilder implements xy5 {
                 boolean enabled2 = this.flag;
                 vy5 valueProvider32 = (vy5) this.function;
                 AppViewModel appViewModel2 = (AppViewModel) this.fourth;
-                // Plain text is posted with EmptyList.INSTANCE in place of failure items.
-                AlbumScreenContent.sendPost(mediaGalleryMode2, createAuthor2, worldImageType2, enabled2, valueProvider32, appViewModel2, str, EmptyList.INSTANCE);
+                // Plain text is posted with b05.u in place of failure items.
+                AlbumScreenContent.sendPost(mediaGalleryMode2, createAuthor2, worldImageType2, enabled2, valueProvider32, appViewModel2, str, b05.u);
                 return xlc.a;
             default:
                 fg7 LazyColumn = (fg7) obj;

@@ -158,7 +158,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 List itemsList = (List) announcementsState.getValue();
                 Iterable planCells;
                 // The empty message appears only for a non-null empty list. A null list shows no
-                // message, and the loop below iterates EmptyList.INSTANCE instead, so it never sees null.
+                // message, and the loop below iterates b05.u instead, so it never sees null.
                 if (itemsList != null && itemsList.isEmpty()) {
                     String subtitle = FadeAnimator.i(composer, -1765631035, context, biz.dalbenia.app.R.string.series_announce_empty);
                     TextStyle textStyle = TextStyleFactory.r(ComposeUpdater.n(14));
@@ -173,7 +173,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 }
                 composer.startReplaceGroup(912883557);
                 if (planCells == null) {
-                    planCells = EmptyList.INSTANCE;
+                    planCells = b05.u;
                 }
                 // Every element must be a PostItem. Any other type throws ClassCastException at
                 // the cast.

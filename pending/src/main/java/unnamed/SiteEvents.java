@@ -26,7 +26,7 @@ public final class SiteEvents {
 
     static {
         EmptyList empty = EmptyList.INSTANCE;
-        // EMPTY has an empty version and uses the same EmptyList.INSTANCE instance for both lists.
+        // EMPTY has an empty version and uses the same b05.u instance for both lists.
         EMPTY = new SiteEvents("", empty, empty);
     }
 

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -140,7 +139,7 @@ public final class StudioActionLambda extends BaseAction implements ComposeFunct
             String name = StringUtils.truncate(60, StringUtils.trim(title).toString());
             String sectionId = section.length() == 0 ? null : section;
             CardPlan card = new CardPlan(name, StringUtils.truncate(pwb.H(StringUtils.trim("").toString(), "\u25b8", false) ? 8200 : 300, StringUtils.trim("").toString()), Boolean.FALSE);
-            list.add(position, new CharacterUpdate(pageId, "content", null, null, null, name, EmptyList.INSTANCE, sectionId, card, null, 14396));
+            list.add(position, new CharacterUpdate(pageId, "content", null, null, null, name, b05.u, sectionId, card, null, 14396));
             updated = BookReaderScreens.normalize(new PagePlan(list, sections));
          }
 

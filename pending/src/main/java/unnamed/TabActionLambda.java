@@ -1,6 +1,5 @@
 package unnamed;
 import biz.dalbenia.app.chat.PendingWrite$Channel;
-import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -71,7 +70,7 @@ public final class TabActionLambda implements ValueProvider3 {
     public final Object get2() {
         byte kind = this.state;
         // This is the default list for cases 25 and 28 when no list can be derived.
-        List list = EmptyList.INSTANCE;
+        List list = b05.u;
         // Stays false except in case 6. So case 12 passes false for a drag that is not negative.
         boolean flag = false;
         Object emptyText = "";

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 import java.time.Instant;
@@ -130,7 +129,7 @@ public final class TimestampRangeTask implements ValueProvider3 {
                     }
                 }
                 if (occurrence != null) {
-                    ((ComposeFunction) holder.secondary).invoke(EmptyList.INSTANCE, occurrence);
+                    ((ComposeFunction) holder.secondary).invoke(b05.u, occurrence);
                 }
                 break;
             }

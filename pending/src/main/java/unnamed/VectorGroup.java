@@ -21,7 +21,7 @@ public final class VectorGroup extends SinkHolder {
     public final ArrayList children = new ArrayList();
     public boolean uniformTint = true;
     public long tint = ColorAlphaHelper.UNSPECIFIED;
-    public List clipPathData = EmptyList.INSTANCE;
+    public List clipPathData = b05.u;
     public boolean clipPathDirty = true;
     public final InvalidateCallback invalidator = new InvalidateCallback(this, (byte) 6);
     public String name = "";

@@ -13,7 +13,6 @@ import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.HashCombiner;
 import unnamed.Unreachable;
-import kotlin.collections.EmptyList;
 import unnamed.hk7;
 import unnamed.njc;
 import unnamed.ok9;
@@ -24,9 +23,10 @@ import unnamed.s36;
 import unnamed.wq6;
 import unnamed.pj4;
 import unnamed.xf7;
+import unnamed.b05;
 
 /**
- * Page of images with a total count. When their key is missing, items defaults to EmptyList.INSTANCE and
+ * Page of images with a total count. When their key is missing, items defaults to b05.u and
  * totalCount to CountValue(0L).
  */
 @kotlinx.serialization.Serializable
@@ -74,7 +74,7 @@ public final class AccountService$UserImagePage {
             CountValue totalCount = null;
             while (reading) {
                 // Reads until the index is -1. Input carrying only total_count gives i = 2, so
-                // items becomes EmptyList.INSTANCE.
+                // items becomes b05.u.
                 int index = composite.u(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
@@ -106,9 +106,9 @@ public final class AccountService$UserImagePage {
             page.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
-            // items is skipped when it equals EmptyList.INSTANCE, the same value the constructor uses for a
+            // items is skipped when it equals b05.u, the same value the constructor uses for a
             // missing key, so equals holds after a round trip.
-            if (composite.D(serialDescriptor) || !wq6.l(page.items, EmptyList.INSTANCE)) {
+            if (composite.D(serialDescriptor) || !wq6.l(page.items, b05.u)) {
                 composite.g(serialDescriptor, 0, (KSerializer) AccountService$UserImagePage.serializers[0].getValue(), page.items);
             }
             // A zero count is skipped unless composite.D returns true, matching the CountValue(0L)
@@ -139,7 +139,7 @@ public final class AccountService$UserImagePage {
     // Bit n of the mask is set when the n-th field was present in the input.
     public AccountService$UserImagePage(int i, List items, CountValue totalCount) {
         if ((i & 1) == 0) {
-            this.items = EmptyList.INSTANCE;
+            this.items = b05.u;
         } else {
             this.items = items;
         }

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DefaultValueFactory;
 import unnamed.Unreachable;
-import kotlin.collections.EmptyList;
 import unnamed.gwb;
 import unnamed.hk7;
 import unnamed.njc;
@@ -22,9 +21,10 @@ import unnamed.s36;
 import unnamed.wq6;
 import unnamed.pj4;
 import unnamed.xf7;
+import unnamed.b05;
 
 /**
- * Page of videos with a cursor. When their key is missing, items defaults to EmptyList.INSTANCE and nextCursor
+ * Page of videos with a cursor. When their key is missing, items defaults to b05.u and nextCursor
  * to "".
  */
 @kotlinx.serialization.Serializable
@@ -106,9 +106,9 @@ public final class AccountService$UserVideoPage {
             page.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
-            // items is skipped when equal to EmptyList.INSTANCE and the cursor when "", mirroring the read
+            // items is skipped when equal to b05.u and the cursor when "", mirroring the read
             // defaults so equals holds after a round trip.
-            if (composite.D(serialDescriptor) || !wq6.l(page.items, EmptyList.INSTANCE)) {
+            if (composite.D(serialDescriptor) || !wq6.l(page.items, b05.u)) {
                 composite.g(serialDescriptor, 0, (KSerializer) AccountService$UserVideoPage.serializers[0].getValue(), page.items);
             }
             if (composite.D(serialDescriptor) || !wq6.l(page.nextCursor, "")) {
@@ -137,7 +137,7 @@ public final class AccountService$UserVideoPage {
     // Bit n of the mask is set when the n-th field was present in the input.
     public AccountService$UserVideoPage(String nextCursor, List items, int i) {
         if ((i & 1) == 0) {
-            this.items = EmptyList.INSTANCE;
+            this.items = b05.u;
         } else {
             this.items = items;
         }

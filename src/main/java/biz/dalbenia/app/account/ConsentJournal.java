@@ -14,7 +14,6 @@ import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory2;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
-import kotlin.collections.MapsKt;
 import unnamed.gwb;
 import unnamed.hk7;
 import unnamed.m32;
@@ -25,9 +24,10 @@ import unnamed.s36;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
 import unnamed.LazySerializer;
+import unnamed.c05;
 
 /**
- * Holds one serialized field, consents. An absent field decodes to MapsKt.emptyMap(), and MapsKt.emptyMap() is left out
+ * Holds one serialized field, consents. An absent field decodes to c05.u, and c05.u is left out
  * when writing, so both sides agree on the default.
  */
 @kotlinx.serialization.Serializable
@@ -41,7 +41,7 @@ public final class ConsentJournal {
     // Bits in seen mark the fields present in the decoded input.
     public ConsentJournal(int seen, Map consents) {
         if ((seen & 1) == 0) {
-            this.consents = MapsKt.emptyMap();
+            this.consents = c05.u;
         } else {
             this.consents = consents;
         }
@@ -169,10 +169,10 @@ public final class ConsentJournal {
             SerialDescriptor serialdescriptor = descriptor;
             qu3 compositeEncoder = new qu3(encoder.beginStructure(serialdescriptor));
             LazySerializer[] aobj = ConsentJournal.serializers;
-            // Written when D returns true or the map differs from MapsKt.emptyMap(). Otherwise it is skipped,
-            // and decoding restores MapsKt.emptyMap() through the constructor, so the round trip keeps the
+            // Written when D returns true or the map differs from c05.u. Otherwise it is skipped,
+            // and decoding restores c05.u through the constructor, so the round trip keeps the
             // value.
-            if (compositeEncoder.D(serialdescriptor) || !Objects3.valuesEqual(map, MapsKt.emptyMap())) {
+            if (compositeEncoder.D(serialdescriptor) || !Objects3.valuesEqual(map, c05.u)) {
                 compositeEncoder.g(serialdescriptor, 0, (KSerializer) aobj[0].getValue(), map);
             }
             compositeEncoder.a(serialdescriptor);

@@ -15,7 +15,6 @@ import unnamed.Objects3;
 import unnamed.RenderUtils;
 import unnamed.SerializerFactory2;
 import unnamed.Unreachable;
-import kotlin.collections.EmptyList;
 import unnamed.hk7;
 import unnamed.pb4;
 import unnamed.pu3;
@@ -23,9 +22,10 @@ import unnamed.qu3;
 import unnamed.s36;
 import unnamed.SerializerAnnotation;
 import unnamed.LazySerializer;
+import unnamed.b05;
 
 /**
- * One serialized field, matches. An absent field decodes to EmptyList.INSTANCE and EmptyList.INSTANCE is not written, so the
+ * One serialized field, matches. An absent field decodes to b05.u and b05.u is not written, so the
  * default survives a round trip.
  */
 @kotlinx.serialization.Serializable
@@ -39,7 +39,7 @@ public final class ContactMatchReply {
     // Bits in seen mark the fields present in the decoded input.
     public ContactMatchReply(int seen, List matches) {
         if ((seen & 1) == 0) {
-            this.matches = EmptyList.INSTANCE;
+            this.matches = b05.u;
         } else {
             this.matches = matches;
         }
@@ -159,9 +159,9 @@ public final class ContactMatchReply {
             SerialDescriptor serialdescriptor = descriptor;
             qu3 compositeEncoder = new qu3(encoder.beginStructure(serialdescriptor));
             LazySerializer[] aobj = ContactMatchReply.serializers;
-            // Skipped when equal to EmptyList.INSTANCE unless D returns true. Decoding restores EmptyList.INSTANCE for the
+            // Skipped when equal to b05.u unless D returns true. Decoding restores b05.u for the
             // missing field.
-            if (compositeEncoder.D(serialdescriptor) || !Objects3.valuesEqual(list, EmptyList.INSTANCE)) {
+            if (compositeEncoder.D(serialdescriptor) || !Objects3.valuesEqual(list, b05.u)) {
                 compositeEncoder.g(serialdescriptor, 0, (KSerializer) aobj[0].getValue(), list);
             }
             compositeEncoder.a(serialdescriptor);

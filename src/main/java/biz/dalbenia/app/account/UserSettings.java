@@ -28,6 +28,7 @@ import unnamed.Unreachable;
 import kotlin.collections.EmptyList;
 import unnamed.SerializerAnnotation;
 import unnamed.LazySerializer;
+import unnamed.b05;
 
 /**
  * User settings payload with ten optional elements. A missing key takes the default set in the
@@ -97,7 +98,7 @@ public final class UserSettings {
             this.findByEmail = findByEmail;
         }
         if ((seen & 64) == 0) {
-            this.dmPushOff = EmptyList.INSTANCE;
+            this.dmPushOff = b05.u;
         } else {
             this.dmPushOff = dmPushOff;
         }
@@ -384,7 +385,7 @@ public final class UserSettings {
             if (writer.shouldEncodeElementDefault(descriptor, 5) || findByEmail) {
                 writer.encodeBooleanElement(descriptor, 5, findByEmail);
             }
-            // The list is compared with Objects3.areEqual rather than by reference against EmptyList.INSTANCE.
+            // The list is compared with Objects3.areEqual rather than by reference against b05.u.
             if (writer.shouldEncodeElementDefault(descriptor, 6) || !Objects3.areEqual(dmPushOff, EmptyList.INSTANCE)) {
                 writer.encodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), dmPushOff);
             }

@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import kotlinx.serialization.json.Json;
-import kotlin.collections.EmptyList;
+import unnamed.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;

@@ -25,10 +25,11 @@ import unnamed.s36;
 import unnamed.wq6;
 import unnamed.pj4;
 import unnamed.xf7;
+import unnamed.c05;
 
 /**
  * Topic entry with a numeric id, base title and summary plus two maps, a status and a vote count.
- * Missing input fields default to 0, "idea", "", the shared MapsKt.emptyMap() map, "open" and 0, as the
+ * Missing input fields default to 0, "idea", "", the shared c05.u map, "open" and 0, as the
  * seen-bit constructor sets them.
  */
 @kotlinx.serialization.Serializable
@@ -72,7 +73,7 @@ public final class IdeaTopic {
         } else {
             this.summary = summary;
         }
-        // Both maps default to the same MapsKt.emptyMap() instance. serialize compares against that instance
+        // Both maps default to the same c05.u instance. serialize compares against that instance
         // to decide whether to leave a map out.
         java.util.Map emptyMap = MapsKt.emptyMap();
         if ((seen & 16) == 0) {
@@ -357,7 +358,7 @@ public final class IdeaTopic {
                 composite.q(serialDescriptor, 3, ideaTopic.summary);
             }
             // A map is left out only when the check on composite fails and wq6.l matches the map
-            // against MapsKt.emptyMap().
+            // against c05.u.
             boolean encodeDefaults = composite.D(serialDescriptor);
             java.util.Map emptyMap = MapsKt.emptyMap();
             if (encodeDefaults || !wq6.l(ideaTopic.titleI18n, emptyMap)) {

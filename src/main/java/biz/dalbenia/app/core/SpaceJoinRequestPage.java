@@ -12,7 +12,6 @@ import unnamed.DataClassHelpers;
 import unnamed.SerializerErrors;
 import unnamed.SerializerProvider;
 import unnamed.ToStringHelpers;
-import kotlin.collections.EmptyList;
 import unnamed.CountValue;
 import unnamed.gwb;
 import unnamed.hk7;
@@ -28,6 +27,7 @@ import unnamed.wq6;
 import unnamed.pj4;
 import unnamed.hya;
 import unnamed.xf7;
+import unnamed.b05;
 
 /**
  * A page of join requests with a cursor and an optional pending count. Each field falls back to a
@@ -54,9 +54,9 @@ public final class SpaceJoinRequestPage {
     // seen is a bit mask of the fields present in the input; absent fields keep their defaults
     public SpaceJoinRequestPage(int seen, CountValue pendingCount, String nextCursor, List requests) {
         // Parameters come in reverse field order, but the bits follow descriptor index: 0x1
-        // requests, 0x2 nextCursor, 0x4 pendingCount. An absent requests becomes EmptyList.INSTANCE and an
+        // requests, 0x2 nextCursor, 0x4 pendingCount. An absent requests becomes b05.u and an
         // absent pendingCount becomes null. Example: seen = 0x2 keeps only the cursor.
-        if ((seen & 0x1) == 0) this.requests = EmptyList.INSTANCE;
+        if ((seen & 0x1) == 0) this.requests = b05.u;
         else this.requests = requests;
         if ((seen & 0x2) == 0) this.nextCursor = "";
         else this.nextCursor = nextCursor;
@@ -163,10 +163,10 @@ public final class SpaceJoinRequestPage {
             SerialDescriptor serialDescriptor = descriptor;
             qu3 composite = new qu3(encoder.beginStructure(serialDescriptor));
             xf7[] lazySerializers = SpaceJoinRequestPage.serializers;
-            // Without composite.D(...) returning true, requests is skipped while it equals EmptyList.INSTANCE,
+            // Without composite.D(...) returning true, requests is skipped while it equals b05.u,
             // nextCursor while it is "", and pendingCount while it is null. Each skipped field
             // decodes back to that same default.
-            if (composite.D(serialDescriptor) || !wq6.l(value.requests, EmptyList.INSTANCE)) {
+            if (composite.D(serialDescriptor) || !wq6.l(value.requests, b05.u)) {
                 composite.g(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.requests);
             }
             if (composite.D(serialDescriptor) || !wq6.l(value.nextCursor, "")) {

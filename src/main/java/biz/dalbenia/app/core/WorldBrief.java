@@ -25,7 +25,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
-import kotlin.collections.EmptyList;
+import unnamed.EmptyList;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;

@@ -11,7 +11,6 @@ import unnamed.RenderUtils;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
 import unnamed.WorldSerializerProvider;
-import kotlin.collections.EmptyList;
 import unnamed.CountValue;
 import unnamed.gwb;
 import unnamed.hk7;
@@ -27,6 +26,7 @@ import unnamed.wq6;
 import unnamed.pj4;
 import unnamed.hya;
 import unnamed.xf7;
+import unnamed.b05;
 
 @hya
 public final class WorldsService$FollowedWorldsPage {
@@ -45,8 +45,8 @@ public final class WorldsService$FollowedWorldsPage {
     public WorldsService$FollowedWorldsPage(int i, CountValue countValue, String str, List list) {
         // The parameter order is count, cursor, list, the reverse of the field indices, and
         // deserialize passes them in that order. For example, input holding only next_cursor gives
-        // mask 2, so items becomes EmptyList.INSTANCE and totalCount stays null.
-        this.items = (i & 1) == 0 ? EmptyList.INSTANCE : list;
+        // mask 2, so items becomes b05.u and totalCount stays null.
+        this.items = (i & 1) == 0 ? b05.u : list;
         if ((i & 2) == 0) {
             this.nextCursor = "";
         } else {
@@ -151,7 +151,7 @@ public final class WorldsService$FollowedWorldsPage {
             // constructor's default for a missing field. Otherwise it is left out, and a decode
             // restores the same value. Changing a default on only one side makes omitted fields
             // decode to something else.
-            if (composite.D(descriptor2) || !wq6.l(value.items, EmptyList.INSTANCE)) {
+            if (composite.D(descriptor2) || !wq6.l(value.items, b05.u)) {
                 composite.g(descriptor2, 0, (KSerializer) lazySerializers[0].getValue(), value.items);
             }
             if (composite.D(descriptor2) || !wq6.l(value.nextCursor, "")) {

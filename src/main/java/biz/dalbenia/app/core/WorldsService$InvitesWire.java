@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.RenderUtils;
 import unnamed.Unreachable;
 import unnamed.WorldSerializerProvider;
-import kotlin.collections.EmptyList;
 import unnamed.hk7;
 import unnamed.njc;
 import unnamed.ok9;
@@ -22,6 +21,7 @@ import unnamed.wq6;
 import unnamed.pj4;
 import unnamed.hya;
 import unnamed.xf7;
+import unnamed.b05;
 
 @hya
 public final class WorldsService$InvitesWire {
@@ -36,7 +36,7 @@ public final class WorldsService$InvitesWire {
     // Bit 1 of i marks whether the invites field was present in the decoded input.
     public WorldsService$InvitesWire(int i, List list) {
         if ((i & 1) == 0) {
-            this.invites = EmptyList.INSTANCE;
+            this.invites = b05.u;
         } else {
             this.invites = list;
         }
@@ -112,9 +112,9 @@ public final class WorldsService$InvitesWire {
         public final void serialize(Encoder encoder, WorldsService$InvitesWire value) {
             SerialDescriptor descriptor2 = getDescriptor();
             qu3 composite = new qu3(encoder.beginStructure(descriptor2));
-            // invites is written when composite.D returns true or when it differs from EmptyList.INSTANCE.
-            // Otherwise it is left out, and the constructor restores EmptyList.INSTANCE for the missing bit.
-            if (composite.D(descriptor2) || !wq6.l(value.invites, EmptyList.INSTANCE)) {
+            // invites is written when composite.D returns true or when it differs from b05.u.
+            // Otherwise it is left out, and the constructor restores b05.u for the missing bit.
+            if (composite.D(descriptor2) || !wq6.l(value.invites, b05.u)) {
                 composite.g(descriptor2, 0, (KSerializer) WorldsService$InvitesWire.serializers[0].getValue(), value.invites);
             }
             composite.a(descriptor2);

@@ -11,7 +11,7 @@ import unnamed.AppUtils;
 import unnamed.ClickableModifier;
 import unnamed.CollectionsUtil;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlin.collections.EmptyList;
+import unnamed.EmptyList;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;

@@ -13,7 +13,6 @@ import unnamed.Objects3;
 import unnamed.RenderUtils;
 import unnamed.SerializerFactory3;
 import unnamed.Unreachable;
-import kotlin.collections.EmptyList;
 import unnamed.hk7;
 import unnamed.ok9;
 import unnamed.pu3;
@@ -21,6 +20,7 @@ import unnamed.qu3;
 import unnamed.s36;
 import unnamed.pj4;
 import unnamed.xf7;
+import unnamed.b05;
 
 /**
  * Response holding one optional references list. Its element serializer comes from the shared
@@ -38,10 +38,10 @@ public final class CharacterReferencesService$ListResp {
 
     // Used by the serializer; without the references bit the list stays empty.
     public CharacterReferencesService$ListResp(int seen, List list) {
-        // Without bit 1 the field takes EmptyList.INSTANCE. serialize compares against that same EmptyList.INSTANCE, so the
+        // Without bit 1 the field takes b05.u. serialize compares against that same b05.u, so the
         // value omitted on write is the one restored on read.
         if ((seen & 1) == 0) {
-            this.references = EmptyList.INSTANCE;
+            this.references = b05.u;
         } else {
             this.references = list;
         }
@@ -108,9 +108,9 @@ public final class CharacterReferencesService$ListResp {
             SerialDescriptor serialdescriptor = descriptor;
             qu3 compositeencoder = new qu3(encoder.beginStructure(serialdescriptor));
             xf7[] lazySerializers = CharacterReferencesService$ListResp.serializers;
-            // The list is written unless Objects3.areEqual matches it to EmptyList.INSTANCE while D reports
+            // The list is written unless Objects3.areEqual matches it to b05.u while D reports
             // false. An equal list is left out of the output.
-            if (compositeencoder.D(serialdescriptor) || !Objects3.areEqual(characterreferencesservice_listresp.references, EmptyList.INSTANCE)) {
+            if (compositeencoder.D(serialdescriptor) || !Objects3.areEqual(characterreferencesservice_listresp.references, b05.u)) {
                 compositeencoder.g(serialdescriptor, 0, (KSerializer) lazySerializers[0].getValue(), characterreferencesservice_listresp.references);
             }
             compositeencoder.a(serialdescriptor);

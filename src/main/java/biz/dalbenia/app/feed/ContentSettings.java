@@ -12,8 +12,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerFactory2;
 import unnamed.Unreachable;
-import kotlin.collections.EmptyList;
-import kotlin.collections.MapsKt;
 import unnamed.gwb;
 import unnamed.hk7;
 import unnamed.njc;
@@ -25,6 +23,8 @@ import unnamed.s36;
 import unnamed.wq6;
 import unnamed.pj4;
 import unnamed.xf7;
+import unnamed.b05;
+import unnamed.c05;
 
 /**
  * User content settings: a culture string, three maps and a topic list. Every element is optional,
@@ -154,16 +154,16 @@ public final class ContentSettings {
             if (output.D(serialDescriptor) || !wq6.l(photoCulture, "")) {
                 output.q(serialDescriptor, 0, photoCulture);
             }
-            if (output.D(serialDescriptor) || !wq6.l(shotGenres, MapsKt.emptyMap())) {
+            if (output.D(serialDescriptor) || !wq6.l(shotGenres, c05.u)) {
                 output.g(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), shotGenres);
             }
-            if (output.D(serialDescriptor) || !wq6.l(expressions, MapsKt.emptyMap())) {
+            if (output.D(serialDescriptor) || !wq6.l(expressions, c05.u)) {
                 output.g(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), expressions);
             }
-            if (output.D(serialDescriptor) || !wq6.l(captionRegisters, MapsKt.emptyMap())) {
+            if (output.D(serialDescriptor) || !wq6.l(captionRegisters, c05.u)) {
                 output.g(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), captionRegisters);
             }
-            if (output.D(serialDescriptor) || !wq6.l(topics, EmptyList.INSTANCE)) {
+            if (output.D(serialDescriptor) || !wq6.l(topics, b05.u)) {
                 output.g(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), topics);
             }
             output.a(serialDescriptor);
@@ -193,22 +193,22 @@ public final class ContentSettings {
             this.photoCulture = photoCulture;
         }
         if ((seen & 2) == 0) {
-            this.shotGenres = MapsKt.emptyMap();
+            this.shotGenres = c05.u;
         } else {
             this.shotGenres = shotGenres;
         }
         if ((seen & 4) == 0) {
-            this.expressions = MapsKt.emptyMap();
+            this.expressions = c05.u;
         } else {
             this.expressions = expressions;
         }
         if ((seen & 8) == 0) {
-            this.captionRegisters = MapsKt.emptyMap();
+            this.captionRegisters = c05.u;
         } else {
             this.captionRegisters = captionRegisters;
         }
         if ((seen & 16) == 0) {
-            this.topics = EmptyList.INSTANCE;
+            this.topics = b05.u;
         } else {
             this.topics = topics;
         }

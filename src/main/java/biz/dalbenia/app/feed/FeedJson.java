@@ -25,7 +25,7 @@ import unnamed.CardPlan;
 import unnamed.CharacterUpdate;
 import unnamed.CollectionUtils2;
 import unnamed.DoubleParser;
-import kotlin.collections.EmptyList;
+import unnamed.EmptyList;
 import kotlin.Result.Failure;
 import unnamed.GridInfo;
 import kotlinx.serialization.json.Json;

@@ -17,7 +17,7 @@ import unnamed.AuthorKind;
 import unnamed.BooleanParser;
 import unnamed.CollectionUtils2;
 import unnamed.JsonConfigLambda;
-import kotlin.collections.EmptyList;
+import unnamed.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.Result.Failure;
 import unnamed.HeroInfo;

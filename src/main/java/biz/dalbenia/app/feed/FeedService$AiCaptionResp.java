@@ -12,7 +12,6 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
 import unnamed.SerializerFactory;
 import unnamed.Unreachable;
-import kotlin.collections.EmptyList;
 import unnamed.gwb;
 import unnamed.hk7;
 import unnamed.pb4;
@@ -22,6 +21,7 @@ import unnamed.s36;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
 import unnamed.LazySerializer;
+import unnamed.b05;
 
 /**
  * Caption response with a description and a hashtag list. Both are optional on the wire and get
@@ -52,7 +52,7 @@ public final class FeedService$AiCaptionResp
     this.description = (mask & 1) == 0 ? "" : description;
     if ((mask & 2) == 0)
     {
-      this.hashtags = EmptyList.INSTANCE;
+      this.hashtags = b05.u;
       return;
     }
     this.hashtags = hashtags;
@@ -182,7 +182,7 @@ public final class FeedService$AiCaptionResp
     public final void serialize(Encoder encoder, FeedService$AiCaptionResp value)
     {
       // The default checks below must compare against the same values the constructor fills in (""
-      // and EmptyList.INSTANCE). Otherwise an omitted field would decode to a different value.
+      // and b05.u). Otherwise an omitted field would decode to a different value.
       List hashtags = value.hashtags;
       String description = value.description;
       SerialDescriptor serialDescriptor = getDescriptor();
@@ -192,7 +192,7 @@ public final class FeedService$AiCaptionResp
       {
         output.q(serialDescriptor, 0, description);
       }
-      if (output.D(serialDescriptor) || !Objects3.areEqual(hashtags, EmptyList.INSTANCE))
+      if (output.D(serialDescriptor) || !Objects3.areEqual(hashtags, b05.u))
       {
         output.g(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), hashtags);
       }

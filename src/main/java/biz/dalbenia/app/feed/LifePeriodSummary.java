@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppUtils;
 import unnamed.CountSerializer;
 import unnamed.CountValue;
-import kotlin.collections.EmptyList;
+import unnamed.EmptyList;
 import unnamed.SerializerId;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;

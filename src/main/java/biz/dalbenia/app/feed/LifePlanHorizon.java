@@ -14,7 +14,7 @@ import unnamed.CountValueSerializer;
 import unnamed.DataClassSupport;
 import unnamed.DecodingErrors;
 import unnamed.Serializable;
-import kotlin.collections.EmptyList;
+import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;

@@ -20,7 +20,7 @@ import unnamed.DataClassSupport;
 import unnamed.DataClassUtils;
 import unnamed.DelayKt;
 import unnamed.DoubleChecks;
-import kotlin.collections.EmptyList;
+import unnamed.EmptyList;
 import kotlin.collections.MapsKt;
 import unnamed.EpochMillis;
 import unnamed.EpochMillisSerializer;

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.collections.EmptyList;
+import unnamed.EmptyList;
 import unnamed.Unreachable;
 import unnamed.SerializerFactory;
 import unnamed.StringSerializer;

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.HashCombiner;
 import unnamed.DoubleSerializer;
-import kotlin.collections.EmptyList;
+import unnamed.EmptyList;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;

@@ -11,7 +11,6 @@ import unnamed.BuilderUtil;
 import unnamed.RenderUtils;
 import unnamed.StringResources2;
 import unnamed.Unreachable;
-import kotlin.collections.EmptyList;
 import unnamed.il7;
 import unnamed.m32;
 import unnamed.n12;
@@ -23,6 +22,7 @@ import unnamed.s36;
 import unnamed.wq6;
 import unnamed.pj4;
 import unnamed.hya;
+import unnamed.b05;
 
 @hya
 public final class WorldsService$InvitePreviewWire {
@@ -37,7 +37,7 @@ public final class WorldsService$InvitePreviewWire {
     public WorldsService$InvitePreviewWire(int i, WorldInvite worldInvite, WorldBrief worldBrief, List names, List avatarUrls, boolean joined) {
         // Each bit value is 1 << descriptor index: invite 1, world 2, memberNames 4,
         // memberAvatarUrls 8, viewerJoined 16. For example, mask 22 (16 + 4 + 2) keeps world,
-        // memberNames and joined. It leaves invite null and memberAvatarUrls as EmptyList.INSTANCE.
+        // memberNames and joined. It leaves invite null and memberAvatarUrls as b05.u.
         if ((i & 1) == 0) {
             this.invite = null;
         } else {
@@ -49,12 +49,12 @@ public final class WorldsService$InvitePreviewWire {
             this.world = worldBrief;
         }
         if ((i & 4) == 0) {
-            this.memberNames = EmptyList.INSTANCE;
+            this.memberNames = b05.u;
         } else {
             this.memberNames = names;
         }
         if ((i & 8) == 0) {
-            this.memberAvatarUrls = EmptyList.INSTANCE;
+            this.memberAvatarUrls = b05.u;
         } else {
             this.memberAvatarUrls = avatarUrls;
         }
@@ -179,7 +179,7 @@ public final class WorldsService$InvitePreviewWire {
             SerialDescriptor descriptor2 = getDescriptor();
             qu3 composite = new qu3(encoder.beginStructure(descriptor2));
             // A field is written when composite.D returns true. Otherwise invite and world are
-            // skipped when null, the lists when they equal EmptyList.INSTANCE, and viewerJoined when false.
+            // skipped when null, the lists when they equal b05.u, and viewerJoined when false.
             // Each skipped value is exactly what the constructor supplies for a missing bit, so a
             // round trip keeps the object equal.
             if (composite.D(descriptor2) || value.invite != null) {
@@ -188,10 +188,10 @@ public final class WorldsService$InvitePreviewWire {
             if (composite.D(descriptor2) || value.world != null) {
                 composite.r(descriptor2, 1, WorldBrief.$serializer.INSTANCE, value.world);
             }
-            if (composite.D(descriptor2) || !wq6.l(value.memberNames, EmptyList.INSTANCE)) {
+            if (composite.D(descriptor2) || !wq6.l(value.memberNames, b05.u)) {
                 composite.g(descriptor2, 2, il7.a, value.memberNames);
             }
-            if (composite.D(descriptor2) || !wq6.l(value.memberAvatarUrls, EmptyList.INSTANCE)) {
+            if (composite.D(descriptor2) || !wq6.l(value.memberAvatarUrls, b05.u)) {
                 composite.g(descriptor2, 3, il7.a, value.memberAvatarUrls);
             }
             if (composite.D(descriptor2) || value.viewerJoined) {

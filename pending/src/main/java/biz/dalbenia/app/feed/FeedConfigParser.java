@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import kotlin.collections.EmptyList;
+import unnamed.EmptyList;
 import unnamed.FeedConfig;
 import kotlin.Result.Failure;
 import unnamed.JsonCodec;

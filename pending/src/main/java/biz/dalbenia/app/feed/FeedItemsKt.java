@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlin.collections.EmptyList;
+import unnamed.EmptyList;
 import unnamed.JsonPrimitives;
 
 public final class FeedItemsKt {

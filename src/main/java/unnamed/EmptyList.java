@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+/** Kotlin's one shared empty list (emptyList()), under the name that the serializers import. */
+public final class EmptyList {
+    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+
+    private EmptyList() {
+    }
+}
