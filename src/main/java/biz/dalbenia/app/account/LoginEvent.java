@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -179,7 +179,7 @@ public final class LoginEvent {
         @Override
         public final LoginEvent deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             String id = null;
@@ -271,37 +271,37 @@ public final class LoginEvent {
 
         public final void serialize(Encoder encoder, LoginEvent value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // id is written unconditionally, which keeps it present for the required check on
             // decode.
             composite.encodeStringElement(serialDescriptor, 0, value.id);
             // The other fields are written only when D returns true or the value is non-null. A
             // skipped field decodes back to null, so the round trip keeps the value either way.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.sessionId != null) {
+            if (composite.D(serialDescriptor) || value.sessionId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.sessionId);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.ip != null) {
+            if (composite.D(serialDescriptor) || value.ip != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.ip);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.userAgent != null) {
+            if (composite.D(serialDescriptor) || value.userAgent != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.userAgent);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.deviceType != null) {
+            if (composite.D(serialDescriptor) || value.deviceType != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.deviceType);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.browser != null) {
+            if (composite.D(serialDescriptor) || value.browser != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.browser);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || value.os != null) {
+            if (composite.D(serialDescriptor) || value.os != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.os);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || value.country != null) {
+            if (composite.D(serialDescriptor) || value.country != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.country);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || value.eventType != null) {
+            if (composite.D(serialDescriptor) || value.eventType != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.eventType);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || value.createdAt != null) {
+            if (composite.D(serialDescriptor) || value.createdAt != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.createdAt);
             }
             composite.endStructure(serialDescriptor);

@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.EmptyList;
@@ -124,7 +124,7 @@ public final class LoginHistoryPage {
         @Override
         public LoginHistoryPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             LazySerializer[] lazySerializerArr = LoginHistoryPage.serializers;
             boolean reading = true;
             int i = 0;
@@ -163,19 +163,19 @@ public final class LoginHistoryPage {
 
         public void serialize(Encoder encoder, LoginHistoryPage value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             LazySerializer[] lazySerializerArr = LoginHistoryPage.serializers;
             // A value equal to its default is left out unless D returns true, so an empty list,
             // total 0 and page 1 are not written. Decoding restores the same defaults, so the page
             // reads back equal. Example: items of one event, total 1, page 1 writes only items and
             // total.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(value.items, EmptyList.INSTANCE)) {
+            if (composite.D(serialDescriptor) || !Objects3.areEqual(value.items, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), value.items);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !HashCombiner.equalsLong(0L, value.total)) {
+            if (composite.D(serialDescriptor) || !HashCombiner.equalsLong(0L, value.total)) {
                 composite.encodeSerializableElement(serialDescriptor, 1, CountValueSerializer.INSTANCE, value.total);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !HashCombiner.equalsLong(1L, value.page)) {
+            if (composite.D(serialDescriptor) || !HashCombiner.equalsLong(1L, value.page)) {
                 composite.encodeSerializableElement(serialDescriptor, 2, CountValueSerializer.INSTANCE, value.page);
             }
             composite.endStructure(serialDescriptor);

@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -194,7 +194,7 @@ public final class MyProfileExtra {
         @Override
         public MyProfileExtra deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean decoded = true;
 
             MyProfileExtra profileExtra;
@@ -268,7 +268,7 @@ public final class MyProfileExtra {
 
         public void serialize(Encoder encoder, MyProfileExtra self) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
 
             // Each field is written only when D returns true or it differs from the default the
             // constructor restores: null, "hidden", "" or false. An all-default profile therefore
@@ -282,37 +282,37 @@ public final class MyProfileExtra {
             boolean birthDateNeedsCheck = self.birthDateNeedsCheck;
             boolean ageCheckReady = self.ageCheckReady;
 
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || birthDate != null) {
+            if (composite.D(serialDescriptor) || birthDate != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, birthDate);
             }
 
             // gender is compared with "hidden", not null, because that is its decode default.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.areEqual(gender, "hidden")) {
+            if (composite.D(serialDescriptor) || !Objects3.areEqual(gender, "hidden")) {
                 composite.encodeStringElement(serialDescriptor, 1, gender);
             }
 
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || genderAnswered != null) {
+            if (composite.D(serialDescriptor) || genderAnswered != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, genderAnswered);
             }
 
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects3.areEqual(systemRole, "")) {
+            if (composite.D(serialDescriptor) || !Objects3.areEqual(systemRole, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, systemRole);
             }
 
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || birthDateMin != null) {
+            if (composite.D(serialDescriptor) || birthDateMin != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, birthDateMin);
             }
 
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || birthDateMax != null) {
+            if (composite.D(serialDescriptor) || birthDateMax != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, birthDateMax);
             }
 
             // A false flag is omitted, and decoding an absent flag also gives false.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || birthDateNeedsCheck) {
+            if (composite.D(serialDescriptor) || birthDateNeedsCheck) {
                 composite.encodeBooleanElement(serialDescriptor, 6, birthDateNeedsCheck);
             }
 
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || ageCheckReady) {
+            if (composite.D(serialDescriptor) || ageCheckReady) {
                 composite.encodeBooleanElement(serialDescriptor, 7, ageCheckReady);
             }
 

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -218,7 +218,7 @@ public final class SessionItem {
             public final Device deserialize(Decoder decoder) {
                 decoder.getClass();
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder reader = decoder.beginStructure(descriptor);
+                CompositeDecoder reader = new CompositeDecoder(decoder.beginStructure(descriptor));
                 boolean running = true;
                 int seen = 0;
                 String ip = null;
@@ -228,24 +228,24 @@ public final class SessionItem {
                 // throwUnknownIndex. A key met twice is assigned again, so the last decoded value
                 // wins and its bit is simply set again.
                 while (running) {
-                    int index = reader.decodeElementIndex(descriptor);
+                    int index = reader.u(descriptor);
                     if (index == -1) {
                         running = false;
                     } else if (index == 0) {
-                        ip = (String) reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, ip);
+                        ip = (String) reader.x(descriptor, 0, StringSerializer.INSTANCE, ip);
                         seen |= 1;
                     } else if (index == 1) {
-                        userAgent = (String) reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, userAgent);
+                        userAgent = (String) reader.x(descriptor, 1, StringSerializer.INSTANCE, userAgent);
                         seen |= 2;
                     } else if (index == 2) {
-                        location = (String) reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, location);
+                        location = (String) reader.x(descriptor, 2, StringSerializer.INSTANCE, location);
                         seen |= 4;
                     } else {
                         Unreachable.throwUnknownIndex(index);
                         return null;
                     }
                 }
-                reader.endStructure(descriptor);
+                reader.a(descriptor);
                 return new Device(seen, ip, userAgent, location);
             }
 
@@ -258,19 +258,19 @@ public final class SessionItem {
                 encoder.getClass();
                 device.getClass();
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeEncoder writer = encoder.beginStructure(descriptor);
-                // A null field is left out of the output unless writer.shouldEncodeElementDefault(descriptor, 0) is true. This
+                CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(descriptor));
+                // A null field is left out of the output unless writer.D(descriptor) is true. This
                 // mirrors the constructor, which turns an absent key back into null.
-                if (writer.shouldEncodeElementDefault(descriptor, 0) || device.ip != null) {
-                    writer.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, device.ip);
+                if (writer.D(descriptor) || device.ip != null) {
+                    writer.r(descriptor, 0, StringSerializer.INSTANCE, device.ip);
                 }
-                if (writer.shouldEncodeElementDefault(descriptor, 1) || device.userAgent != null) {
-                    writer.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, device.userAgent);
+                if (writer.D(descriptor) || device.userAgent != null) {
+                    writer.r(descriptor, 1, StringSerializer.INSTANCE, device.userAgent);
                 }
-                if (writer.shouldEncodeElementDefault(descriptor, 2) || device.location != null) {
-                    writer.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, device.location);
+                if (writer.D(descriptor) || device.location != null) {
+                    writer.r(descriptor, 2, StringSerializer.INSTANCE, device.location);
                 }
-                writer.endStructure(descriptor);
+                writer.a(descriptor);
             }
         }
 
@@ -325,7 +325,7 @@ public final class SessionItem {
         public final SessionItem deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder reader = decoder.beginStructure(descriptor);
+            CompositeDecoder reader = new CompositeDecoder(decoder.beginStructure(descriptor));
             LazySerializer[] serializers = fieldSerializers;
             boolean running = true;
             int seen = 0;
@@ -335,23 +335,23 @@ public final class SessionItem {
             String expiresAt = null;
             List devices = null;
             while (running) {
-                int index = reader.decodeElementIndex(descriptor);
+                int index = reader.u(descriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    sessionId = reader.decodeStringElement(descriptor, 0);
+                    sessionId = reader.s(descriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    active = (Boolean) reader.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, active);
+                    active = (Boolean) reader.x(descriptor, 1, BooleanSerializer.INSTANCE, active);
                     seen |= 2;
                 } else if (index == 2) {
-                    authenticatedAt = (String) reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, authenticatedAt);
+                    authenticatedAt = (String) reader.x(descriptor, 2, StringSerializer.INSTANCE, authenticatedAt);
                     seen |= 4;
                 } else if (index == 3) {
-                    expiresAt = (String) reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, expiresAt);
+                    expiresAt = (String) reader.x(descriptor, 3, StringSerializer.INSTANCE, expiresAt);
                     seen |= 8;
                 } else if (index == 4) {
-                    devices = (List) reader.decodeNullableSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), devices);
+                    devices = (List) reader.x(descriptor, 4, (KSerializer) serializers[4].getValue(), devices);
                     seen |= 16;
                 } else {
                     Unreachable.throwUnknownIndex(index);
@@ -360,7 +360,7 @@ public final class SessionItem {
             }
             // Bits in seen decide which arguments the constructor keeps. For keys that never
             // arrived, the locals still hold their null starting values.
-            reader.endStructure(descriptor);
+            reader.a(descriptor);
             return new SessionItem(seen, sessionId, active, authenticatedAt, expiresAt, devices);
         }
 
@@ -373,7 +373,7 @@ public final class SessionItem {
             encoder.getClass();
             item.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder writer = encoder.beginStructure(descriptor);
+            CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(descriptor));
             LazySerializer[] serializers = fieldSerializers;
             String sessionId = item.sessionId;
             List devices = item.devices;
@@ -382,21 +382,21 @@ public final class SessionItem {
             Boolean active = item.active;
             // id is always written, with no skip check, because the descriptor marks it required.
             // The four optional elements follow in index order and are skipped when null unless
-            // writer.shouldEncodeElementDefault(descriptor, 0) is true.
+            // writer.D(descriptor) is true.
             writer.encodeStringElement(descriptor, 0, sessionId);
-            if (writer.shouldEncodeElementDefault(descriptor, 1) || active != null) {
-                writer.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, active);
+            if (writer.D(descriptor) || active != null) {
+                writer.r(descriptor, 1, BooleanSerializer.INSTANCE, active);
             }
-            if (writer.shouldEncodeElementDefault(descriptor, 2) || authenticatedAt != null) {
-                writer.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, authenticatedAt);
+            if (writer.D(descriptor) || authenticatedAt != null) {
+                writer.r(descriptor, 2, StringSerializer.INSTANCE, authenticatedAt);
             }
-            if (writer.shouldEncodeElementDefault(descriptor, 3) || expiresAt != null) {
-                writer.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, expiresAt);
+            if (writer.D(descriptor) || expiresAt != null) {
+                writer.r(descriptor, 3, StringSerializer.INSTANCE, expiresAt);
             }
-            if (writer.shouldEncodeElementDefault(descriptor, 4) || devices != null) {
-                writer.encodeNullableSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), devices);
+            if (writer.D(descriptor) || devices != null) {
+                writer.r(descriptor, 4, (KSerializer) serializers[4].getValue(), devices);
             }
-            writer.endStructure(descriptor);
+            writer.a(descriptor);
         }
     }
 

@@ -12,8 +12,8 @@ import unnamed.AppUtils;
 import unnamed.BooleanSerializer;
 import unnamed.BuilderUtil;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -269,7 +269,7 @@ public final class UserSettings {
         public final UserSettings deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder reader = decoder.beginStructure(descriptor);
+            CompositeDecoder reader = new CompositeDecoder(decoder.beginStructure(descriptor));
             LazySerializer[] serializers = fieldSerializers;
             boolean running = true;
             int seen = 0;
@@ -289,49 +289,49 @@ public final class UserSettings {
             // Index -1 ends the loop, an undefined index goes to throwUnknownIndex, and a repeated
             // key overwrites the earlier value.
             while (running) {
-                int index = reader.decodeElementIndex(descriptor);
+                int index = reader.u(descriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         continue;
                     case 0:
-                        language = (String) reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, language);
+                        language = (String) reader.x(descriptor, 0, StringSerializer.INSTANCE, language);
                         seen |= 1;
                         continue;
                     case 1:
-                        newCharactersVisible = reader.decodeBooleanElement(descriptor, 1);
+                        newCharactersVisible = reader.r(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        defaultVoiceMode = (String) reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, defaultVoiceMode);
+                        defaultVoiceMode = (String) reader.x(descriptor, 2, StringSerializer.INSTANCE, defaultVoiceMode);
                         seen |= 4;
                         continue;
                     case 3:
-                        newsletterConsent = reader.decodeBooleanElement(descriptor, 3);
+                        newsletterConsent = reader.r(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        notifEmailEnabled = reader.decodeBooleanElement(descriptor, 4);
+                        notifEmailEnabled = reader.r(descriptor, 4);
                         seen |= 16;
                         continue;
                     case 5:
-                        findByEmail = reader.decodeBooleanElement(descriptor, 5);
+                        findByEmail = reader.r(descriptor, 5);
                         seen |= 32;
                         continue;
                     case 6:
-                        dmPushOff = (List) reader.decodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), dmPushOff);
+                        dmPushOff = (List) reader.A(descriptor, 6, (KSerializer) serializers[6].getValue(), dmPushOff);
                         seen |= 64;
                         continue;
                     case 7:
-                        lessSensitive = reader.decodeBooleanElement(descriptor, 7);
+                        lessSensitive = reader.r(descriptor, 7);
                         seen |= 128;
                         continue;
                     case 8:
-                        lessSensitiveChosen = reader.decodeBooleanElement(descriptor, 8);
+                        lessSensitiveChosen = reader.r(descriptor, 8);
                         seen |= 256;
                         continue;
                     case 9:
-                        lessSensitiveLocked = reader.decodeStringElement(descriptor, 9);
+                        lessSensitiveLocked = reader.s(descriptor, 9);
                         seen |= 512;
                         continue;
                     default:
@@ -339,7 +339,7 @@ public final class UserSettings {
                         return null;
                 }
             }
-            reader.endStructure(descriptor);
+            reader.a(descriptor);
             return new UserSettings(seen, language, newCharactersVisible, defaultVoiceMode, newsletterConsent, notifEmailEnabled, findByEmail, dmPushOff, lessSensitive, lessSensitiveChosen, lessSensitiveLocked);
         }
 
@@ -352,7 +352,7 @@ public final class UserSettings {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder writer = encoder.beginStructure(descriptor);
+            CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(descriptor));
             LazySerializer[] serializers = fieldSerializers;
             String lessSensitiveLocked = value.lessSensitiveLocked;
             boolean lessSensitiveChosen = value.lessSensitiveChosen;
@@ -365,40 +365,40 @@ public final class UserSettings {
             boolean newCharactersVisible = value.newCharactersVisible;
             String language = value.language;
             // Each element is skipped when it equals the constructor default, unless
-            // writer.shouldEncodeElementDefault(descriptor, 0) is true. Booleans are tested against their literal default, so
+            // writer.D(descriptor) is true. Booleans are tested against their literal default, so
             // the two true-default flags are written only when false.
-            if (writer.shouldEncodeElementDefault(descriptor, 0) || language != null) {
-                writer.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, language);
+            if (writer.D(descriptor) || language != null) {
+                writer.r(descriptor, 0, StringSerializer.INSTANCE, language);
             }
-            if (writer.shouldEncodeElementDefault(descriptor, 1) || !newCharactersVisible) {
+            if (writer.D(descriptor) || !newCharactersVisible) {
                 writer.encodeBooleanElement(descriptor, 1, newCharactersVisible);
             }
-            if (writer.shouldEncodeElementDefault(descriptor, 2) || defaultVoiceMode != null) {
-                writer.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, defaultVoiceMode);
+            if (writer.D(descriptor) || defaultVoiceMode != null) {
+                writer.r(descriptor, 2, StringSerializer.INSTANCE, defaultVoiceMode);
             }
-            if (writer.shouldEncodeElementDefault(descriptor, 3) || newsletterConsent) {
+            if (writer.D(descriptor) || newsletterConsent) {
                 writer.encodeBooleanElement(descriptor, 3, newsletterConsent);
             }
-            if (writer.shouldEncodeElementDefault(descriptor, 4) || !notifEmailEnabled) {
+            if (writer.D(descriptor) || !notifEmailEnabled) {
                 writer.encodeBooleanElement(descriptor, 4, notifEmailEnabled);
             }
-            if (writer.shouldEncodeElementDefault(descriptor, 5) || findByEmail) {
+            if (writer.D(descriptor) || findByEmail) {
                 writer.encodeBooleanElement(descriptor, 5, findByEmail);
             }
             // The list is compared with Objects3.areEqual rather than by reference against b05.u.
             if (writer.shouldEncodeElementDefault(descriptor, 6) || !Objects3.areEqual(dmPushOff, EmptyList.INSTANCE)) {
-                writer.encodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), dmPushOff);
+                writer.g(descriptor, 6, (KSerializer) serializers[6].getValue(), dmPushOff);
             }
-            if (writer.shouldEncodeElementDefault(descriptor, 7) || lessSensitive) {
+            if (writer.D(descriptor) || lessSensitive) {
                 writer.encodeBooleanElement(descriptor, 7, lessSensitive);
             }
-            if (writer.shouldEncodeElementDefault(descriptor, 8) || lessSensitiveChosen) {
+            if (writer.D(descriptor) || lessSensitiveChosen) {
                 writer.encodeBooleanElement(descriptor, 8, lessSensitiveChosen);
             }
-            if (writer.shouldEncodeElementDefault(descriptor, 9) || !Objects3.areEqual(lessSensitiveLocked, "")) {
+            if (writer.D(descriptor) || !Objects3.areEqual(lessSensitiveLocked, "")) {
                 writer.encodeStringElement(descriptor, 9, lessSensitiveLocked);
             }
-            writer.endStructure(descriptor);
+            writer.a(descriptor);
         }
     }
 

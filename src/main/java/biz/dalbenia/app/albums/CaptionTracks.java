@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import kotlin.collections.MapsKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -107,7 +107,7 @@ public final class CaptionTracks {
         @Override
         public final CaptionTracks deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             LazySerializer[] serializers = CaptionTracks.lazyChildSerializers;
             boolean reading = true;
             int seen = 0;
@@ -149,11 +149,11 @@ public final class CaptionTracks {
             Map tracks = value.tracks;
             String spokenLang = value.spokenLang;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             LazySerializer[] serializers = CaptionTracks.lazyChildSerializers;
-            // A value equal to its default is written only when composite.shouldEncodeElementDefault(descriptor, 0) returns
+            // A value equal to its default is written only when composite.D(descriptor) returns
             // true. Otherwise it is left out, and reading restores it through the seen bits.
-            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(spokenLang, "")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(spokenLang, "")) {
                 composite.encodeStringElement(descriptor, 0, spokenLang);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(tracks, MapsKt.emptyMap())) {

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import kotlinx.serialization.Serializable;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
@@ -69,7 +69,7 @@ public final class AuthService$IdentifierProbe {
 
         @Override
         public final AuthService$IdentifierProbe deserialize(Decoder decoder) {
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             Lazy[] lazySerializers = AuthService$IdentifierProbe.serializers;
             boolean reading = true;
             int seen = 0;
@@ -99,14 +99,14 @@ public final class AuthService$IdentifierProbe {
         }
 
         public final void serialize(Encoder encoder, AuthService$IdentifierProbe value) {
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             Lazy[] lazySerializers = AuthService$IdentifierProbe.serializers;
             boolean exists = value.exists;
             List methods = value.methods;
             // "exists" is always written; only "methods" may be left out.
             output.encodeBooleanElement(descriptor, 0, exists);
             // The default empty list is only written when defaults are encoded.
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(methods, EmptyList.INSTANCE)) {
+            if (output.D(descriptor) || !Intrinsics.areEqual(methods, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), methods);
             }
             output.endStructure(descriptor);

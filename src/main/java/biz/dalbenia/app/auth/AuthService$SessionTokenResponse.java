@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import kotlinx.serialization.Serializable;
 import unnamed.Formatter;
 import unnamed.GeneratedSerializer;
@@ -58,7 +58,7 @@ public final class AuthService$SessionTokenResponse {
 
         @Override
         public final AuthService$SessionTokenResponse deserialize(Decoder decoder) {
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             String sessionToken = null;
@@ -82,10 +82,10 @@ public final class AuthService$SessionTokenResponse {
 
         public final void serialize(Encoder encoder, AuthService$SessionTokenResponse value) {
             String sessionToken = value.sessionToken;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Null is the default, so a null token is skipped unless the first check passes. A
             // non-null token is always written.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || sessionToken != null) {
+            if (output.D(descriptor) || sessionToken != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, sessionToken);
             }
             output.endStructure(descriptor);

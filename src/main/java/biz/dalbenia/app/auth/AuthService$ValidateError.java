@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import kotlinx.serialization.Serializable;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
@@ -60,7 +60,7 @@ public final class AuthService$ValidateError {
 
         @Override
         public final AuthService$ValidateError deserialize(Decoder decoder) {
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             String error = null;
@@ -89,13 +89,13 @@ public final class AuthService$ValidateError {
         public final void serialize(Encoder encoder, AuthService$ValidateError value) {
             String message = value.message;
             String error = value.error;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Each field is checked separately, so the output can carry one key without the other.
             // Null values are skipped unless the first check passes.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || error != null) {
+            if (output.D(descriptor) || error != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, error);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 1) || message != null) {
+            if (output.D(descriptor) || message != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
             }
             output.endStructure(descriptor);

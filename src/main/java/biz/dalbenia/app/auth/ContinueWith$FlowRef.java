@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.GeneratedSerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.StringSerializer;
@@ -108,7 +108,7 @@ public final class ContinueWith$FlowRef {
             // starts.
             decoder.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Object id = null;
             int seen = 0;
             Object verifiableAddress = null;
@@ -151,13 +151,13 @@ public final class ContinueWith$FlowRef {
             encoder.getClass();
             ref.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             String id = ref.id;
             String verifiableAddress = ref.verifiableAddress;
             output.encodeStringElement(serialDescriptor, 0, id);
             // A non-null address is always written. A null one is written only when the encoder
             // check returns true, and an omitted key decodes back to null.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || verifiableAddress != null) {
+            if (output.D(serialDescriptor) || verifiableAddress != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, verifiableAddress);
             }
             output.endStructure(serialDescriptor);

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 
 import unnamed.AppUtils;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.ContinueWith;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -267,7 +267,7 @@ public final class SessionPayload {
         @Override
         public SessionPayload deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             // Elements may arrive in any order. Each one sets its bit so the constructor can tell
             // present from absent, and an index of -1 ends the object.
             LazySerializer[] typeSerial0 = SessionPayload.serializers;
@@ -280,19 +280,19 @@ public final class SessionPayload {
             session = null;
             int bitMask0 = 0;
             while (fail) {
-                int idx = input.decodeElementIndex(descriptor);
+                int idx = input.u(descriptor);
                 if (idx == -1) {
                     fail = false;
                 } else if (idx == 0) {
-                    sessionToken = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, sessionToken);
+                    sessionToken = (String) input.x(descriptor, 0, StringSerializer.INSTANCE, sessionToken);
                     bitMask0 |= 0x1;
                 } else if (idx == 1) {
                     // Uses the lazily built serializer from slot 1 of SessionPayload.serializers,
                     // the only slot that is filled.
-                    continueWith = (List) input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) typeSerial0[1].getValue(), continueWith);
+                    continueWith = (List) input.x(descriptor, 1, (KSerializer) typeSerial0[1].getValue(), continueWith);
                     bitMask0 |= 0x2;
                 } else if (idx == 2) {
-                    session = (JsonElement) input.decodeNullableSerializableElement(descriptor, 2, JsonElementSerializer.INSTANCE, session);
+                    session = (JsonElement) input.x(descriptor, 2, JsonElementSerializer.INSTANCE, session);
                     bitMask0 |= 0x4;
                 } else {
                     // Any index outside 0..2 goes to Unreachable.h, and then null is returned.
@@ -323,16 +323,16 @@ public final class SessionPayload {
 
         public void serialize(Encoder encoder, SessionPayload value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             LazySerializer[] typeSerial0 = SessionPayload.serializers;
-            // A null field is written only when output.shouldEncodeElementDefault(descriptor, 0) is true. Otherwise the key is
+            // A null field is written only when output.D(descriptor) is true. Otherwise the key is
             // left out, matching how decoding treats an absent key.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || value.sessionToken != null)
-                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.sessionToken);
-            if (output.shouldEncodeElementDefault(descriptor, 1) || value.continueWith != null)
-                output.encodeNullableSerializableElement(descriptor, 1, (KSerializer) typeSerial0[1].getValue(), value.continueWith);
-            if (output.shouldEncodeElementDefault(descriptor, 2) || value.session != null)
-                output.encodeNullableSerializableElement(descriptor, 2, JsonElementSerializer.INSTANCE, value.session);
+            if (output.D(descriptor) || value.sessionToken != null)
+                output.r(descriptor, 0, StringSerializer.INSTANCE, value.sessionToken);
+            if (output.D(descriptor) || value.continueWith != null)
+                output.r(descriptor, 1, (KSerializer) typeSerial0[1].getValue(), value.continueWith);
+            if (output.D(descriptor) || value.session != null)
+                output.r(descriptor, 2, JsonElementSerializer.INSTANCE, value.session);
             output.endStructure(descriptor);
         }
 

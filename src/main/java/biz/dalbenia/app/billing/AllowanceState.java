@@ -11,8 +11,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.BuilderUtil;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.CountChecks;
 import unnamed.CountSerializer;
 import unnamed.CountValue;
@@ -264,7 +264,7 @@ public final class AllowanceState {
         @Override
         public AllowanceState deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             CountValue used;
             CountValue limit;
             CountValue remaining;
@@ -280,23 +280,23 @@ public final class AllowanceState {
             while (fail) {
                 // Each element sets its bit so the constructor can apply defaults for the keys
                 // that are missing. An index of -1 ends the object.
-                int idx = input.decodeElementIndex(descriptor);
+                int idx = input.u(descriptor);
                 if (idx == -1) {
                     fail = false;
                 } else if (idx == 0) {
-                    used = (CountValue) input.decodeSerializableElement(descriptor, 0, CountSerializer.INSTANCE, used);
+                    used = (CountValue) input.A(descriptor, 0, CountSerializer.INSTANCE, used);
                     bitMask0 |= 0x1;
                 } else if (idx == 1) {
-                    limit = (CountValue) input.decodeSerializableElement(descriptor, 1, CountSerializer.INSTANCE, limit);
+                    limit = (CountValue) input.A(descriptor, 1, CountSerializer.INSTANCE, limit);
                     bitMask0 |= 0x2;
                 } else if (idx == 2) {
-                    remaining = (CountValue) input.decodeNullableSerializableElement(descriptor, 2, CountSerializer.INSTANCE, remaining);
+                    remaining = (CountValue) input.x(descriptor, 2, CountSerializer.INSTANCE, remaining);
                     bitMask0 |= 0x4;
                 } else if (idx == 3) {
-                    resetsAt = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, resetsAt);
+                    resetsAt = (String) input.x(descriptor, 3, StringSerializer.INSTANCE, resetsAt);
                     bitMask0 |= 0x8;
                 } else if (idx == 4) {
-                    device = input.decodeBooleanElement(descriptor, 4);
+                    device = input.r(descriptor, 4);
                     bitMask0 |= 0x10;
                 } else {
                     // Any index outside 0..4 goes to Unreachable.h, and then null is returned.
@@ -324,21 +324,21 @@ public final class AllowanceState {
 
         public void serialize(Encoder encoder, AllowanceState value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             // The constants 0 and -1 here are the constructor defaults for used and limit. Change
             // both places together, or a value left out on write will decode differently.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !CountChecks.C(0L, value.used))
-                output.encodeSerializableElement(descriptor, 0, CountSerializer.INSTANCE, value.used);
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !CountChecks.C(-1L, value.limit))
-                output.encodeSerializableElement(descriptor, 1, CountSerializer.INSTANCE, value.limit);
-            if (output.shouldEncodeElementDefault(descriptor, 2) || value.remaining != null)
-                output.encodeNullableSerializableElement(descriptor, 2, CountSerializer.INSTANCE, value.remaining);
-            if (output.shouldEncodeElementDefault(descriptor, 3) || value.resetsAt != null)
-                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.resetsAt);
-            // A false device flag is left out unless output.shouldEncodeElementDefault(descriptor, 4) is true. This matches
+            if (output.D(descriptor) || !CountChecks.C(0L, value.used))
+                output.g(descriptor, 0, CountSerializer.INSTANCE, value.used);
+            if (output.D(descriptor) || !CountChecks.C(-1L, value.limit))
+                output.g(descriptor, 1, CountSerializer.INSTANCE, value.limit);
+            if (output.D(descriptor) || value.remaining != null)
+                output.r(descriptor, 2, CountSerializer.INSTANCE, value.remaining);
+            if (output.D(descriptor) || value.resetsAt != null)
+                output.r(descriptor, 3, StringSerializer.INSTANCE, value.resetsAt);
+            // A false device flag is left out unless output.D(descriptor) is true. This matches
             // the constructor's false default.
-            if (output.shouldEncodeElementDefault(descriptor, 4) || value.device)
-                output.encodeBooleanElement(descriptor, 4, value.device);
+            if (output.D(descriptor) || value.device)
+                output.p(descriptor, 4, value.device);
             output.endStructure(descriptor);
         }
 

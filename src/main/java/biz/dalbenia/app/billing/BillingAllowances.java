@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
@@ -91,20 +91,20 @@ public final class BillingAllowances {
         @Override
         public BillingAllowances deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean fail = true;
             AllowanceState allowance = null;
             int bitMask0 = 0;
             // Index 0 is the only element. Reading it sets bit 0, and an index of -1 ends the
             // object.
             while (fail) {
-                int idx = input.decodeElementIndex(descriptor);
+                int idx = input.u(descriptor);
                 if (idx == -1) {
                     fail = false;
                 } else if (idx == 0) {
                     // Decodes the nested object with the AllowanceState serializer, so that class
                     // applies its own defaults for keys missing inside it.
-                    allowance = (AllowanceState) input.decodeNullableSerializableElement(descriptor, 0, AllowanceState.$serializer.INSTANCE, allowance);
+                    allowance = (AllowanceState) input.x(descriptor, 0, AllowanceState.$serializer.INSTANCE, allowance);
                     bitMask0 |= 0x1;
                 } else {
                     // Any other index goes to Unreachable.h, and then null is returned.
@@ -129,11 +129,11 @@ public final class BillingAllowances {
 
         public void serialize(Encoder encoder, BillingAllowances value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
-            // A null allowance is written only when output.shouldEncodeElementDefault(descriptor, 0) is true. Otherwise the
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
+            // A null allowance is written only when output.D(descriptor) is true. Otherwise the
             // key is left out, which decodes back to null.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || value.allowance != null)
-                output.encodeNullableSerializableElement(descriptor, 0, AllowanceState.$serializer.INSTANCE, value.allowance);
+            if (output.D(descriptor) || value.allowance != null)
+                output.r(descriptor, 0, AllowanceState.$serializer.INSTANCE, value.allowance);
             output.endStructure(descriptor);
         }
 

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
@@ -114,7 +114,7 @@ public final class ChatService$ChatsPage {
         public final ChatService$ChatsPage deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder c = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializerArr = ChatService$ChatsPage.serializers;
             List list = null;
             boolean z = true;
@@ -122,7 +122,7 @@ public final class ChatService$ChatsPage {
             // Reads until index -1 comes back. Any index other than 0 goes to throwUnknownField,
             // and the return null after it is reached only if that call returns.
             while (z) {
-                int u = c.decodeElementIndex(serialDescriptor);
+                int u = c.u(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else {
@@ -132,11 +132,11 @@ public final class ChatService$ChatsPage {
                     }
                     // The list read so far is passed back in, so a repeated items key is read with
                     // the earlier value at hand.
-                    list = (List) c.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+                    list = (List) c.x(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
                     i |= 1;
                 }
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
             return new ChatService$ChatsPage(i, list);
         }
 
@@ -154,15 +154,15 @@ public final class ChatService$ChatsPage {
             encoder.getClass();
             chatService$ChatsPage.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder c = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             List list = chatService$ChatsPage.items;
             Lazy[] lazySerializerArr = ChatService$ChatsPage.serializers;
             // A null list is left out unless the descriptor check passes. Decoding a page without
             // items gives null again, so the round trip holds.
-            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+            if (c.D(serialDescriptor) || list != null) {
+                c.r(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
         }
     }
 

@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.PluginExceptionsKt;
@@ -114,7 +114,7 @@ public final class ChatService$ClaimBody {
         public final ChatService$ClaimBody deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder c = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean z = true;
             int i = 0;
             String str = null;
@@ -122,21 +122,21 @@ public final class ChatService$ClaimBody {
             // Index 0 sets bit 1 and index 1 sets bit 2. Any other index goes to
             // throwUnknownField.
             while (z) {
-                int u = c.decodeElementIndex(serialDescriptor);
+                int u = c.u(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else if (u == 0) {
-                    str = c.decodeStringElement(serialDescriptor, 0);
+                    str = c.s(serialDescriptor, 0);
                     i |= 1;
                 } else if (u == 1) {
-                    str2 = c.decodeStringElement(serialDescriptor, 1);
+                    str2 = c.s(serialDescriptor, 1);
                     i |= 2;
                 } else {
                     Unreachable.throwUnknownField(u);
                     return null;
                 }
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
             return new ChatService$ClaimBody(str, i, str2);
         }
 
@@ -154,11 +154,11 @@ public final class ChatService$ClaimBody {
             encoder.getClass();
             chatService$ClaimBody.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder c = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Both fields are always written, with no null test, in index order 0 then 1.
-            c.encodeStringElement(serialDescriptor, 0, chatService$ClaimBody.characterId);
-            c.encodeStringElement(serialDescriptor, 1, chatService$ClaimBody.guestId);
-            c.endStructure(serialDescriptor);
+            c.q(serialDescriptor, 0, chatService$ClaimBody.characterId);
+            c.q(serialDescriptor, 1, chatService$ClaimBody.guestId);
+            c.a(serialDescriptor);
         }
     }
 

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.GeneratedSerializer;
@@ -144,7 +144,7 @@ public final class ChatService$ClaimResp {
         public final ChatService$ClaimResp deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder c = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String str = null;
             String str2 = null;
             boolean z = true;
@@ -153,7 +153,7 @@ public final class ChatService$ClaimResp {
             // them as (i, str, str2, l).
             CountValue l = null;
             while (z) {
-                int u = c.decodeElementIndex(serialDescriptor);
+                int u = c.u(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else if (u != 0) {
@@ -164,7 +164,7 @@ public final class ChatService$ClaimResp {
                             Unreachable.throwUnknownField(u);
                             return null;
                         }
-                        l = (CountValue) c.decodeNullableSerializableElement(serialDescriptor, 2, CountValueSerializer.INSTANCE, l);
+                        l = (CountValue) c.x(serialDescriptor, 2, CountValueSerializer.INSTANCE, l);
                         i |= 4;
                     } else {
                         str2 = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
@@ -175,7 +175,7 @@ public final class ChatService$ClaimResp {
                     i |= 1;
                 }
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
             return new ChatService$ClaimResp(i, str, str2, l);
         }
 
@@ -193,22 +193,22 @@ public final class ChatService$ClaimResp {
             encoder.getClass();
             chatService$ClaimResp.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder c = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             CountValue countValue = chatService$ClaimResp.imported;
             String str = chatService$ClaimResp.chatIdSnake;
             String str2 = chatService$ClaimResp.chatId;
             // Each optional field is written only when the descriptor check passes or the value is
             // non-null. Nulls are therefore normally left out and read back as null.
-            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || str2 != null) {
+            if (c.D(serialDescriptor) || str2 != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
+            if (c.D(serialDescriptor) || str != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor, 2) || countValue != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 2, CountValueSerializer.INSTANCE, countValue);
+            if (c.D(serialDescriptor) || countValue != null) {
+                c.r(serialDescriptor, 2, CountValueSerializer.INSTANCE, countValue);
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
         }
     }
 

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.GeneratedSerializer;
@@ -116,14 +116,14 @@ public final class ChatService$EditResp {
         public final ChatService$EditResp deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder c = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean z = true;
             int i = 0;
             String str = null;
             // l holds editCount and str holds editedAt. The constructor takes them as (i, str, l).
             CountValue l = null;
             while (z) {
-                int u = c.decodeElementIndex(serialDescriptor);
+                int u = c.u(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else if (u != 0) {
@@ -133,14 +133,14 @@ public final class ChatService$EditResp {
                         Unreachable.throwUnknownField(u);
                         return null;
                     }
-                    l = (CountValue) c.decodeNullableSerializableElement(serialDescriptor, 1, CountValueSerializer.INSTANCE, l);
+                    l = (CountValue) c.x(serialDescriptor, 1, CountValueSerializer.INSTANCE, l);
                     i |= 2;
                 } else {
                     str = (String) c.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                 }
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
             return new ChatService$EditResp(i, str, l);
         }
 
@@ -158,18 +158,18 @@ public final class ChatService$EditResp {
             encoder.getClass();
             chatService$EditResp.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder c = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             CountValue countValue = chatService$EditResp.editCount;
             String str = chatService$EditResp.editedAt;
             // Each field is written only if the descriptor check passes or the value is non-null,
             // so a null field is read back as null.
-            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || str != null) {
+            if (c.D(serialDescriptor) || str != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor, 1) || countValue != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 1, CountValueSerializer.INSTANCE, countValue);
+            if (c.D(serialDescriptor) || countValue != null) {
+                c.r(serialDescriptor, 1, CountValueSerializer.INSTANCE, countValue);
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
         }
     }
 

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
@@ -113,7 +113,7 @@ public final class ChatService$GroupsPage {
         public final ChatService$GroupsPage deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder c = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializerArr = ChatService$GroupsPage.serializers;
             List list = null;
             boolean z = true;
@@ -121,7 +121,7 @@ public final class ChatService$GroupsPage {
             // Ends on index -1. Any index other than 0 goes to throwUnknownField, and the return
             // null is reached only if that call returns.
             while (z) {
-                int u = c.decodeElementIndex(serialDescriptor);
+                int u = c.u(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else {
@@ -131,11 +131,11 @@ public final class ChatService$GroupsPage {
                     }
                     // The list read so far is passed back in together with the lazy serializer for
                     // index 0.
-                    list = (List) c.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+                    list = (List) c.x(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
                     i |= 1;
                 }
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
             return new ChatService$GroupsPage(i, list);
         }
 
@@ -153,15 +153,15 @@ public final class ChatService$GroupsPage {
             encoder.getClass();
             chatService$GroupsPage.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder c = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             List list = chatService$GroupsPage.items;
             Lazy[] lazySerializerArr = ChatService$GroupsPage.serializers;
             // A null list is left out unless the descriptor check passes. Decoding a page without
             // items gives null back.
-            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+            if (c.D(serialDescriptor) || list != null) {
+                c.r(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
         }
     }
 

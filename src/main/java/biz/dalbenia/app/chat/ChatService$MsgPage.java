@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
@@ -150,7 +150,7 @@ public final class ChatService$MsgPage {
         public final ChatService$MsgPage deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder c = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializerArr = ChatService$MsgPage.serializers;
             boolean z = true;
             int i = 0;
@@ -159,7 +159,7 @@ public final class ChatService$MsgPage {
             String str = null;
             String str2 = null;
             while (z) {
-                int u = c.decodeElementIndex(serialDescriptor);
+                int u = c.u(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else if (u != 0) {
@@ -177,11 +177,11 @@ public final class ChatService$MsgPage {
                         i |= 2;
                     }
                 } else {
-                    list = (List) c.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+                    list = (List) c.x(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
                     i |= 1;
                 }
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
             return new ChatService$MsgPage(i, str, str2, list);
         }
 
@@ -199,23 +199,23 @@ public final class ChatService$MsgPage {
             encoder.getClass();
             chatService$MsgPage.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder c = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             String str = chatService$MsgPage.nextCursorSnake;
             String str2 = chatService$MsgPage.nextCursor;
             List list = chatService$MsgPage.items;
             Lazy[] lazySerializerArr = ChatService$MsgPage.serializers;
             // Fields are written in index order. A null one is left out unless the descriptor
             // check passes.
-            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+            if (c.D(serialDescriptor) || list != null) {
+                c.r(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor, 1) || str2 != null) {
+            if (c.D(serialDescriptor) || str2 != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor, 2) || str != null) {
+            if (c.D(serialDescriptor) || str != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
         }
     }
 

@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -109,7 +109,7 @@ public final class ChatService$PinResp {
         public final ChatService$PinResp deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder c = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean z = true;
             int i = 0;
             // bool holds index 0 and str holds index 1. The constructor takes them as (i, bool,
@@ -117,7 +117,7 @@ public final class ChatService$PinResp {
             Boolean bool = null;
             String str = null;
             while (z) {
-                int u = c.decodeElementIndex(serialDescriptor);
+                int u = c.u(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else if (u != 0) {
@@ -134,7 +134,7 @@ public final class ChatService$PinResp {
                     i |= 1;
                 }
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
             return new ChatService$PinResp(i, bool, str);
         }
 
@@ -152,19 +152,19 @@ public final class ChatService$PinResp {
             encoder.getClass();
             chatService$PinResp.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder c = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             String str = chatService$PinResp.pinnedAt;
             Boolean bool = chatService$PinResp.pinned;
             // The test is against null, so a false pinned is still written. Only a null is left
             // out, and only when the descriptor check fails.
-            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || bool != null) {
+            if (c.D(serialDescriptor) || bool != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, bool);
             }
             // A null pinnedAt is left out under the same rule and decodes back to null.
-            if (c.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
+            if (c.D(serialDescriptor) || str != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
         }
     }
 

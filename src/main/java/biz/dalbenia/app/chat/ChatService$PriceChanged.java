@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DoubleSerializer;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
@@ -102,14 +102,14 @@ public final class ChatService$PriceChanged {
         public final ChatService$PriceChanged deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder c = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean z = true;
             int i = 0;
             Double d = null;
             // Loops until index -1. Any index other than 0 goes to throwUnknownField, and the
             // return null after it is reached only if that call returns.
             while (z) {
-                int u = c.decodeElementIndex(serialDescriptor);
+                int u = c.u(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else {
@@ -121,7 +121,7 @@ public final class ChatService$PriceChanged {
                     i |= 1;
                 }
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
             return new ChatService$PriceChanged(i, d);
         }
 
@@ -139,14 +139,14 @@ public final class ChatService$PriceChanged {
             encoder.getClass();
             chatService$PriceChanged.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder c = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Double d = chatService$PriceChanged.price;
             // A price of 0.0 is still written, because only null is tested. A null price is left
             // out unless the descriptor check passes.
-            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || d != null) {
+            if (c.D(serialDescriptor) || d != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, d);
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
         }
     }
 

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.PluginExceptionsKt;
@@ -129,7 +129,7 @@ public final class ChatService$SearchHit {
         public final ChatService$SearchHit deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder c = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean z = true;
             int i2 = 0;
             String str = null;
@@ -140,7 +140,7 @@ public final class ChatService$SearchHit {
             // character_name and str3 is character_avatar_url. The constructor takes them as (i2,
             // str4, str, str2, str3).
             while (z) {
-                int u = c.decodeElementIndex(serialDescriptor);
+                int u = c.u(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else if (u != 0) {
@@ -165,11 +165,11 @@ public final class ChatService$SearchHit {
                 } else {
                     // chat_id is read by a different call from the optional fields and with no
                     // previous value passed in.
-                    str4 = c.decodeStringElement(serialDescriptor, 0);
+                    str4 = c.s(serialDescriptor, 0);
                     i2 |= 1;
                 }
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
             return new ChatService$SearchHit(i2, str4, str, str2, str3);
         }
 
@@ -187,23 +187,23 @@ public final class ChatService$SearchHit {
             encoder.getClass();
             chatService$SearchHit.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder c = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             String str = chatService$SearchHit.characterAvatarUrl;
             String str2 = chatService$SearchHit.characterName;
             String str3 = chatService$SearchHit.snippet;
             // chat_id is always written first, with no null test. The optional fields follow in
             // index order and are left out when null unless the descriptor check passes.
-            c.encodeStringElement(serialDescriptor, 0, chatService$SearchHit.chatId);
-            if (c.shouldEncodeElementDefault(serialDescriptor, 1) || str3 != null) {
+            c.q(serialDescriptor, 0, chatService$SearchHit.chatId);
+            if (c.D(serialDescriptor) || str3 != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str3);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor, 2) || str2 != null) {
+            if (c.D(serialDescriptor) || str2 != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor, 3) || str != null) {
+            if (c.D(serialDescriptor) || str != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
         }
     }
 

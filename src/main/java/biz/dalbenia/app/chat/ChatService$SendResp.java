@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.Formatter;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
@@ -102,14 +102,14 @@ public final class ChatService$SendResp {
         public final ChatService$SendResp deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder c = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean z = true;
             int i = 0;
             String str = null;
             // Loops until index -1. Any index other than 0 goes to throwUnknownField, and the
             // return null after it is reached only if that call returns.
             while (z) {
-                int u = c.decodeElementIndex(serialDescriptor);
+                int u = c.u(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else {
@@ -123,7 +123,7 @@ public final class ChatService$SendResp {
                     i |= 1;
                 }
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
             return new ChatService$SendResp(i, str);
         }
 
@@ -141,14 +141,14 @@ public final class ChatService$SendResp {
             encoder.getClass();
             chatService$SendResp.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder c = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             String str = chatService$SendResp.serverMsgId;
             // A null serverMsgId is left out unless the descriptor check passes, and it decodes
             // back to null.
-            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || str != null) {
+            if (c.D(serialDescriptor) || str != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
         }
     }
 

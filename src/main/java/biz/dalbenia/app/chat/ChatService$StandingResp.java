@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
@@ -93,13 +93,13 @@ public final class ChatService$StandingResp {
         public final ChatService$StandingResp deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder c = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean z = true;
             int i = 0;
             // z2 starts false, so a reply without left decodes to false.
             boolean z2 = false;
             while (z) {
-                int u = c.decodeElementIndex(serialDescriptor);
+                int u = c.u(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else {
@@ -107,13 +107,13 @@ public final class ChatService$StandingResp {
                         Unreachable.throwUnknownField(u);
                         return null;
                     }
-                    z2 = c.decodeBooleanElement(serialDescriptor, 0);
+                    z2 = c.r(serialDescriptor, 0);
                     // The mask is set to 1 outright rather than or-ed. With a single property the
                     // result is the same.
                     i = 1;
                 }
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
             return new ChatService$StandingResp(i, z2);
         }
 
@@ -131,14 +131,14 @@ public final class ChatService$StandingResp {
             encoder.getClass();
             chatService$StandingResp.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder c = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             boolean z = chatService$StandingResp.left;
             // A false left is left out unless the descriptor check passes. Reading it back
             // defaults to false again, so the round trip holds.
-            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || z) {
-                c.encodeBooleanElement(serialDescriptor, 0, z);
+            if (c.D(serialDescriptor) || z) {
+                c.p(serialDescriptor, 0, z);
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
         }
     }
 

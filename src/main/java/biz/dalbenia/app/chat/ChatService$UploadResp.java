@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -116,7 +116,7 @@ public final class ChatService$UploadResp {
         public final ChatService$UploadResp deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder c = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean z = true;
             int i = 0;
             // str holds url and str2 holds transcript. The constructor takes them as (str, i,
@@ -124,7 +124,7 @@ public final class ChatService$UploadResp {
             String str = null;
             String str2 = null;
             while (z) {
-                int u = c.decodeElementIndex(serialDescriptor);
+                int u = c.u(serialDescriptor);
                 if (u == -1) {
                     z = false;
                 } else if (u != 0) {
@@ -141,7 +141,7 @@ public final class ChatService$UploadResp {
                     i |= 1;
                 }
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
             return new ChatService$UploadResp(str, i, str2);
         }
 
@@ -159,18 +159,18 @@ public final class ChatService$UploadResp {
             encoder.getClass();
             chatService$UploadResp.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder c = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             String str = chatService$UploadResp.transcript;
             String str2 = chatService$UploadResp.url;
             // Each field is written only if the descriptor check passes or the value is non-null,
             // so a null field decodes back to null.
-            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || str2 != null) {
+            if (c.D(serialDescriptor) || str2 != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
+            if (c.D(serialDescriptor) || str != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
             }
-            c.endStructure(serialDescriptor);
+            c.a(serialDescriptor);
         }
     }
 

@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -62,7 +62,7 @@ public final class ContactUser {
         @Override
         public final ContactUser deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             // Each bit marks a field that was present in the input.
             int seen = 0;
             boolean reading = true;
@@ -115,21 +115,21 @@ public final class ContactUser {
             String id = contactUser.id;
             String email = contactUser.email;
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Fields left at their default are skipped unless the format asks for them.
-            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(email, "")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(email, "")) {
                 composite.encodeStringElement(descriptor, 0, email);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(id, "")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(id, "")) {
                 composite.encodeStringElement(descriptor, 1, id);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Objects3.areEqual(handle, "")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(handle, "")) {
                 composite.encodeStringElement(descriptor, 2, handle);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Objects3.areEqual(name, "")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(name, "")) {
                 composite.encodeStringElement(descriptor, 3, name);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Objects3.areEqual(avatarUrl, "")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(avatarUrl, "")) {
                 composite.encodeStringElement(descriptor, 4, avatarUrl);
             }
             composite.endStructure(descriptor);

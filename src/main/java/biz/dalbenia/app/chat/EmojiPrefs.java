@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.Formatter;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -79,7 +79,7 @@ public final class EmojiPrefs {
         @Override
         public final EmojiPrefs deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             Lazy[] lazySerializers = EmojiPrefs.lazySerializers;
             // Each bit marks a field that was present in the input.
             int seen = 0;
@@ -130,21 +130,21 @@ public final class EmojiPrefs {
             List stickers = emojiPrefs.stickers;
             List fav = emojiPrefs.fav;
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             Lazy[] lazySerializers = EmojiPrefs.lazySerializers;
             // Fields left at their default are skipped unless the format asks for them.
-            if (composite.shouldEncodeElementDefault(descriptor, 0) || fav != null) {
+            if (composite.D(descriptor) || fav != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), fav);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 1) || stickers != null) {
+            if (composite.D(descriptor) || stickers != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), stickers);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 2) || tones != null) {
+            if (composite.D(descriptor) || tones != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), tones);
             }
             // A fresh Max() is built for each comparison. Since Max.equals compares both ints, a
             // max is written only when it differs from (24, 20).
-            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Objects3.areEqual(max, new Max())) {
+            if (composite.D(descriptor) || !Objects3.areEqual(max, new Max())) {
                 composite.encodeSerializableElement(descriptor, 3, Max.$serializer.INSTANCE, max);
             }
             composite.endStructure(descriptor);
@@ -198,7 +198,7 @@ public final class EmojiPrefs {
             @Override
             public final Max deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeDecoder composite = decoder.beginStructure(descriptor);
+                CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
                 // Each bit marks a field that was present in the input.
                 int seen = 0;
                 int fav = 0;
@@ -232,15 +232,15 @@ public final class EmojiPrefs {
                 int stickers = max.stickers;
                 int fav = max.fav;
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeEncoder composite = encoder.beginStructure(descriptor);
+                CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
                 // The values 24 and 20 must match both Max constructors. If they drift, an omitted
                 // value would decode to something other than what was encoded. For example,
                 // Max(24, 30) writes only stickers.
-                if (composite.shouldEncodeElementDefault(descriptor, 0) || fav != 24) {
-                    composite.encodeIntElement(descriptor, 0, fav);
+                if (composite.D(descriptor) || fav != 24) {
+                    composite.j(0, fav, descriptor);
                 }
-                if (composite.shouldEncodeElementDefault(descriptor, 1) || stickers != 20) {
-                    composite.encodeIntElement(descriptor, 1, stickers);
+                if (composite.D(descriptor) || stickers != 20) {
+                    composite.j(1, stickers, descriptor);
                 }
                 composite.endStructure(descriptor);
             }

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import kotlin.Lazy;
 import unnamed.LazyThreadSafetyMode;
@@ -65,7 +65,7 @@ public final class EmojiPrefsPatch {
         @Override
         public final EmojiPrefsPatch deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             Lazy[] lazySerializers = EmojiPrefsPatch.lazySerializers;
             // Each bit marks a field that was present in the input.
             int seen = 0;
@@ -109,16 +109,16 @@ public final class EmojiPrefsPatch {
             List stickers = emojiPrefsPatch.stickers;
             List fav = emojiPrefsPatch.fav;
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             Lazy[] lazySerializers = EmojiPrefsPatch.lazySerializers;
             // Absent values are skipped unless the format asks for defaults.
-            if (composite.shouldEncodeElementDefault(descriptor, 0) || fav != null) {
+            if (composite.D(descriptor) || fav != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), fav);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 1) || stickers != null) {
+            if (composite.D(descriptor) || stickers != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), stickers);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 2) || tones != null) {
+            if (composite.D(descriptor) || tones != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), tones);
             }
             composite.endStructure(descriptor);

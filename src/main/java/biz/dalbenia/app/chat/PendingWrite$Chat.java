@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.MissingFields;
@@ -128,7 +128,7 @@ public final class PendingWrite$Chat extends PendingWrite {
       public PendingWrite$Chat deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor serialDescriptor = descriptor;
-         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+         CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
          String characterId = null;
          String text = null;
          String name = null;
@@ -179,16 +179,16 @@ public final class PendingWrite$Chat extends PendingWrite {
          encoder.getClass();
          value.getClass();
          SerialDescriptor serialDescriptor = descriptor;
-         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
          // characterId and text are always written because they are required.
          composite.encodeStringElement(serialDescriptor, 0, value.characterId);
          composite.encodeStringElement(serialDescriptor, 1, value.text);
          // Optional fields are written when the encoder asks for defaults or the value is not the default.
-         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.name, "")) {
+         if (composite.D(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
             composite.encodeStringElement(serialDescriptor, 2, value.name);
          }
 
-         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.avatar, "")) {
+         if (composite.D(serialDescriptor) || !Intrinsics.areEqual(value.avatar, "")) {
             composite.encodeStringElement(serialDescriptor, 3, value.avatar);
          }
 

@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.MissingFields;
@@ -167,7 +167,7 @@ public final class PendingWrite$Fork extends PendingWrite {
       public PendingWrite$Fork deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor serialDescriptor = descriptor;
-         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+         CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
          String momentId = null;
          String characterId = null;
          String name = null;
@@ -233,31 +233,31 @@ public final class PendingWrite$Fork extends PendingWrite {
          encoder.getClass();
          value.getClass();
          SerialDescriptor serialDescriptor = descriptor;
-         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
          // momentId is the only element that is always written.
          composite.encodeStringElement(serialDescriptor, 0, value.momentId);
          // Optional fields are written when the encoder asks for defaults or the value is not the default.
-         if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.characterId, "")) {
+         if (composite.D(serialDescriptor) || !Intrinsics.areEqual(value.characterId, "")) {
             composite.encodeStringElement(serialDescriptor, 1, value.characterId);
          }
 
-         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.name, "")) {
+         if (composite.D(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
             composite.encodeStringElement(serialDescriptor, 2, value.name);
          }
 
-         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.avatar, "")) {
+         if (composite.D(serialDescriptor) || !Intrinsics.areEqual(value.avatar, "")) {
             composite.encodeStringElement(serialDescriptor, 3, value.avatar);
          }
 
-         if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.title, "")) {
+         if (composite.D(serialDescriptor) || !Intrinsics.areEqual(value.title, "")) {
             composite.encodeStringElement(serialDescriptor, 4, value.title);
          }
 
-         if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.image, "")) {
+         if (composite.D(serialDescriptor) || !Intrinsics.areEqual(value.image, "")) {
             composite.encodeStringElement(serialDescriptor, 5, value.image);
          }
 
-         if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.hook, "")) {
+         if (composite.D(serialDescriptor) || !Intrinsics.areEqual(value.hook, "")) {
             composite.encodeStringElement(serialDescriptor, 6, value.hook);
          }
 

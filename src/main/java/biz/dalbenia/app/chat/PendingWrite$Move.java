@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.ListUtils;
@@ -150,7 +150,7 @@ public final class PendingWrite$Move extends PendingWrite {
       public PendingWrite$Move deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor serialDescriptor = descriptor;
-         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+         CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
          String episodeId = null;
          String kind = null;
          String note = null;
@@ -196,11 +196,11 @@ public final class PendingWrite$Move extends PendingWrite {
          encoder.getClass();
          value.getClass();
          SerialDescriptor serialDescriptor = descriptor;
-         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
          composite.encodeStringElement(serialDescriptor, 0, value.episodeId);
          composite.encodeStringElement(serialDescriptor, 1, value.kind);
          // The note is written when the encoder asks for defaults or it is set.
-         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.note != null) {
+         if (composite.D(serialDescriptor) || value.note != null) {
             // This write goes through the nullable serializer, matching
             // decodeNullableSerializableElement in deserialize.
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.note);

@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.MissingFields;
@@ -141,7 +141,7 @@ public final class PendingWrite$Roleplay extends PendingWrite {
       public PendingWrite$Roleplay deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor serialDescriptor = descriptor;
-         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+         CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
          String characterId = null;
          String name = null;
          String avatar = null;
@@ -191,19 +191,19 @@ public final class PendingWrite$Roleplay extends PendingWrite {
          encoder.getClass();
          value.getClass();
          SerialDescriptor serialDescriptor = descriptor;
-         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
          // characterId is always written. The three optional fields follow in index order.
          composite.encodeStringElement(serialDescriptor, 0, value.characterId);
          // Optional fields are written when the encoder asks for defaults or the value is not the default.
-         if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
+         if (composite.D(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
             composite.encodeStringElement(serialDescriptor, 1, value.name);
          }
 
-         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.avatar, "")) {
+         if (composite.D(serialDescriptor) || !Intrinsics.areEqual(value.avatar, "")) {
             composite.encodeStringElement(serialDescriptor, 2, value.avatar);
          }
 
-         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.brief, "")) {
+         if (composite.D(serialDescriptor) || !Intrinsics.areEqual(value.brief, "")) {
             composite.encodeStringElement(serialDescriptor, 3, value.brief);
          }
 

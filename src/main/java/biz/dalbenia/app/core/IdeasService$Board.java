@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.ConstantFactory;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
@@ -108,7 +108,7 @@ public final class IdeasService$Board
         @Override
         public final IdeasService$Board deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder input = decoder.beginStructure(descriptor);
+            final CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             final LazySerializer[] serializers = IdeasService$Board.serializers;
             int more = 1;
             int mask = 0;
@@ -141,7 +141,7 @@ public final class IdeasService$Board
         public final void serialize(final Encoder encoder, final IdeasService$Board board) {
             final List items = board.items;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeEncoder output = encoder.beginStructure(descriptor);
+            final CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             final LazySerializer[] serializers = IdeasService$Board.serializers;
             // The list is skipped when it equals the default. By the List equality contract any
             // empty list matches, and decoding restores an empty list, so round trips compare

@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.ConstantFactory;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
@@ -107,7 +107,7 @@ public final class IdeasService$Mine
         @Override
         public final IdeasService$Mine deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder input = decoder.beginStructure(descriptor);
+            final CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             final LazySerializer[] serializers = IdeasService$Mine.serializers;
             int more = 1;
             int mask = 0;
@@ -140,7 +140,7 @@ public final class IdeasService$Mine
         public final void serialize(final Encoder encoder, final IdeasService$Mine mine) {
             final List items = mine.items;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeEncoder output = encoder.beginStructure(descriptor);
+            final CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             final LazySerializer[] serializers = IdeasService$Mine.serializers;
             // Any empty list equals the default under the List equality contract and is left out.
             // Decoding then yields an empty list again, so the round trip compares equal.

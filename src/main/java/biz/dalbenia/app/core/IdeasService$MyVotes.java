@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.ConstantFactory;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
@@ -107,7 +107,7 @@ public final class IdeasService$MyVotes
         @Override
         public final IdeasService$MyVotes deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder input = decoder.beginStructure(descriptor);
+            final CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             final LazySerializer[] serializers = IdeasService$MyVotes.serializers;
             int more = 1;
             int mask = 0;
@@ -140,7 +140,7 @@ public final class IdeasService$MyVotes
         public final void serialize(final Encoder encoder, final IdeasService$MyVotes votes) {
             final List topicIds = votes.topicIds;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeEncoder output = encoder.beginStructure(descriptor);
+            final CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             final LazySerializer[] serializers = IdeasService$MyVotes.serializers;
             // Under the List equality contract any empty list equals the default and is omitted.
             // Decoding restores an empty list, so the round trip compares equal.

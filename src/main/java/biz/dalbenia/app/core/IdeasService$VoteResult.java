@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -104,7 +104,7 @@ public final class IdeasService$VoteResult
         @Override
         public final IdeasService$VoteResult deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder input = decoder.beginStructure(descriptor);
+            final CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             int more = 1;
             // These starting values are ignored unless the matching mask bit is set.
             boolean voted = false;
@@ -142,7 +142,7 @@ public final class IdeasService$VoteResult
             final int voteCount = result.voteCount;
             final boolean voted = result.voted;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeEncoder output = encoder.beginStructure(descriptor);
+            final CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Defaults (false and 0) are left out unless the encoder asks for defaults. For
             // example, voted true with voteCount 0 writes only voted.
             if (output.shouldEncodeElementDefault(descriptor, 0) || voted) {

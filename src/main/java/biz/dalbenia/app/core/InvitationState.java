@@ -9,8 +9,8 @@ import unnamed.AppUtils;
 import unnamed.BooleanSerializer;
 import unnamed.BuilderUtil;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -175,7 +175,7 @@ public final class InvitationState
         @Override
         public final InvitationState deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder input = decoder.beginStructure(descriptor);
+            final CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             int more = 1;
             int mask = 0;
             // These starting values reach the object only when the matching mask bit is set, so
@@ -262,7 +262,7 @@ public final class InvitationState
             final boolean opened = state.opened;
             final String availability = state.availability;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeEncoder output = encoder.beginStructure(descriptor);
+            final CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Each field is written only when it differs from its constructor default, unless the
             // encoder asks for defaults. Decoding the omitted keys restores the same values.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(availability, "open")) {

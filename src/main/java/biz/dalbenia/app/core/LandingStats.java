@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -110,7 +110,7 @@ public final class LandingStats {
         public final LandingStats deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             int characters = 0;
             int users = 0;
@@ -156,20 +156,20 @@ public final class LandingStats {
             encoder.getClass();
             landingStats.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Zero is also the constructor default, so a count left out here decodes back as the
             // same zero.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || landingStats.characters != 0) {
-                composite.encodeIntElement(serialDescriptor, 0, landingStats.characters);
+            if (composite.D(serialDescriptor) || landingStats.characters != 0) {
+                composite.j(0, landingStats.characters, serialDescriptor);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || landingStats.users != 0) {
-                composite.encodeIntElement(serialDescriptor, 1, landingStats.users);
+            if (composite.D(serialDescriptor) || landingStats.users != 0) {
+                composite.j(1, landingStats.users, serialDescriptor);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || landingStats.posts != 0) {
-                composite.encodeIntElement(serialDescriptor, 2, landingStats.posts);
+            if (composite.D(serialDescriptor) || landingStats.posts != 0) {
+                composite.j(2, landingStats.posts, serialDescriptor);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || landingStats.worlds != 0) {
-                composite.encodeIntElement(serialDescriptor, 3, landingStats.worlds);
+            if (composite.D(serialDescriptor) || landingStats.worlds != 0) {
+                composite.j(3, landingStats.worlds, serialDescriptor);
             }
             composite.endStructure(serialDescriptor);
         }

@@ -12,8 +12,8 @@ import unnamed.AppUtils;
 import unnamed.BooleanSerializer;
 import unnamed.e68;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import kotlin.collections.MapsKt;
 import unnamed.FeedbackState;
@@ -152,12 +152,12 @@ public final class MyFeedbackItem {
                 encoder.getClass();
                 topic.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
-                CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+                CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
                 LazySerializer[] lazySerializers = Topic.serializers;
-                if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || topic.id != 0) {
-                    composite.encodeIntElement(serialDescriptor, 0, topic.id);
+                if (composite.D(serialDescriptor) || topic.id != 0) {
+                    composite.j(0, topic.id, serialDescriptor);
                 }
-                if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(topic.title, "")) {
+                if (composite.D(serialDescriptor) || !Objects2.areEqual(topic.title, "")) {
                     composite.encodeStringElement(serialDescriptor, 1, topic.title);
                 }
                 if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.areEqual(topic.titleI18n, MapsKt.emptyMap())) {
@@ -165,7 +165,7 @@ public final class MyFeedbackItem {
                 }
                 // An "open" status equals the default, so it is omitted and decodes back to
                 // "open".
-                if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects2.areEqual(topic.status, "open")) {
+                if (composite.D(serialDescriptor) || !Objects2.areEqual(topic.status, "open")) {
                     composite.encodeStringElement(serialDescriptor, 3, topic.status);
                 }
                 composite.endStructure(serialDescriptor);
@@ -175,7 +175,7 @@ public final class MyFeedbackItem {
             public final Topic deserialize(Decoder decoder) {
                 decoder.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
-                CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+                CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
                 LazySerializer[] lazySerializers = Topic.serializers;
                 String title = null;
                 Map titleI18n = null;
@@ -374,29 +374,29 @@ public final class MyFeedbackItem {
             encoder.getClass();
             myFeedbackItem.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || myFeedbackItem.id != 0) {
-                composite.encodeIntElement(serialDescriptor, 0, myFeedbackItem.id);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
+            if (composite.D(serialDescriptor) || myFeedbackItem.id != 0) {
+                composite.j(0, myFeedbackItem.id, serialDescriptor);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(myFeedbackItem.title, "")) {
+            if (composite.D(serialDescriptor) || !Objects2.areEqual(myFeedbackItem.title, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, myFeedbackItem.title);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.areEqual(myFeedbackItem.body, "")) {
+            if (composite.D(serialDescriptor) || !Objects2.areEqual(myFeedbackItem.body, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, myFeedbackItem.body);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects2.areEqual(myFeedbackItem.createdAt, "")) {
+            if (composite.D(serialDescriptor) || !Objects2.areEqual(myFeedbackItem.createdAt, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, myFeedbackItem.createdAt);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects2.areEqual(myFeedbackItem.state, "received")) {
+            if (composite.D(serialDescriptor) || !Objects2.areEqual(myFeedbackItem.state, "received")) {
                 composite.encodeStringElement(serialDescriptor, 4, myFeedbackItem.state);
             }
             // merged defaults to false, so false is omitted and decodes back to false.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || myFeedbackItem.merged) {
+            if (composite.D(serialDescriptor) || myFeedbackItem.merged) {
                 composite.encodeBooleanElement(serialDescriptor, 5, myFeedbackItem.merged);
             }
             // A null topic is the default and is omitted. When it is written anyway, null goes
             // through the nullable element path.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || myFeedbackItem.topic != null) {
+            if (composite.D(serialDescriptor) || myFeedbackItem.topic != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, Topic.$serializer.INSTANCE, myFeedbackItem.topic);
             }
             composite.endStructure(serialDescriptor);
@@ -407,7 +407,7 @@ public final class MyFeedbackItem {
             int nextMask;
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             String title = null;
             String body = null;

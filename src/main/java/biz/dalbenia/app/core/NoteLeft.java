@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -119,7 +119,7 @@ public final class NoteLeft {
         public final NoteLeft deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             String chatId = null;
             String msgId = null;
@@ -168,19 +168,19 @@ public final class NoteLeft {
             encoder.getClass();
             noteLeft.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects2.areEqual(noteLeft.chatId, "")) {
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
+            if (composite.D(serialDescriptor) || !Objects2.areEqual(noteLeft.chatId, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, noteLeft.chatId);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects2.areEqual(noteLeft.msgId, "")) {
+            if (composite.D(serialDescriptor) || !Objects2.areEqual(noteLeft.msgId, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, noteLeft.msgId);
             }
             // Null is the default for both timestamps, so a null one is omitted and decodes back
             // to null. A chatId or msgId equal to "" behaves the same way.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || noteLeft.createdAt != null) {
+            if (composite.D(serialDescriptor) || noteLeft.createdAt != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, noteLeft.createdAt);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || noteLeft.nextNoteAt != null) {
+            if (composite.D(serialDescriptor) || noteLeft.nextNoteAt != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, noteLeft.nextNoteAt);
             }
             composite.endStructure(serialDescriptor);

@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -122,7 +122,7 @@ public final class WorldAuthor {
         @Override
         public final WorldAuthor deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             // Element i sets bit 1 << i. For example, kind plus avatar_url gives 1 | 16 = 17.
             int seen = 0;
@@ -178,24 +178,24 @@ public final class WorldAuthor {
          */
         public final void serialize(Encoder encoder, WorldAuthor value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(value.kind, "")) {
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
+            if (output.D(descriptor) || !Objects3.areEqual(value.kind, "")) {
                 output.encodeStringElement(descriptor, 0, value.kind);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(value.userId, "")) {
+            if (output.D(descriptor) || !Objects3.areEqual(value.userId, "")) {
                 output.encodeStringElement(descriptor, 1, value.userId);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !Objects3.areEqual(value.name, "")) {
+            if (output.D(descriptor) || !Objects3.areEqual(value.name, "")) {
                 output.encodeStringElement(descriptor, 2, value.name);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor, 3) || !Objects3.areEqual(value.handle, "")) {
+            if (output.D(descriptor) || !Objects3.areEqual(value.handle, "")) {
                 output.encodeStringElement(descriptor, 3, value.handle);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor, 4) || !Objects3.areEqual(value.avatarUrl, "")) {
+            if (output.D(descriptor) || !Objects3.areEqual(value.avatarUrl, "")) {
                 output.encodeStringElement(descriptor, 4, value.avatarUrl);
             }
 

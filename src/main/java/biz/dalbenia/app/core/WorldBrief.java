@@ -21,8 +21,8 @@ import unnamed.BooleanSerializer;
 import unnamed.BriefItem;
 import unnamed.BuilderUtil;
 import unnamed.CommonUtils;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.EmptyList;
@@ -1151,7 +1151,7 @@ public final class WorldBrief implements BriefItem {
       @Override
       public final WorldBrief deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder decs = decoder.beginStructure(descriptor);
+         CompositeDecoder decs = new CompositeDecoder(decoder.beginStructure(descriptor));
          LazySerializer[] lazySerializers = WorldBrief.$childSerializers;
          int seen0 = 0;
          int seen1 = 0;
@@ -1469,9 +1469,9 @@ public final class WorldBrief implements BriefItem {
 
       public final void serialize(Encoder encoder, WorldBrief value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder enc = encoder.beginStructure(descriptor);
+         CompositeEncoder enc = new CompositeEncoder(encoder.beginStructure(descriptor));
          LazySerializer[] lazySerializers = WorldBrief.$childSerializers;
-         // Every element below follows one rule. It is written when enc.shouldEncodeElementDefault(..., 6) returns true, or
+         // Every element below follows one rule. It is written when enc.D(...) returns true, or
          // when its value differs from the default the constructor gives an absent key. Because
          // the two defaults agree, an omitted element decodes back to the same value. For example,
          // memberCount 0 writes no member_count; on decoding, bit 64 of seen0 stays clear and
@@ -1479,228 +1479,228 @@ public final class WorldBrief implements BriefItem {
          // make a round trip alter data.
          List emptyList = EmptyList.INSTANCE;
          // defaults are written only when the encoder asks for them
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 6) || !Intrinsics.areEqual(value.id, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.id, "")) {
             enc.encodeStringElement(this.getDescriptor(), 0, value.id);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 6) || !Intrinsics.areEqual(value.handle, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.handle, "")) {
             enc.encodeStringElement(this.getDescriptor(), 1, value.handle);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 6) || !Intrinsics.areEqual(value.name, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.name, "")) {
             enc.encodeStringElement(this.getDescriptor(), 2, value.name);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 6) || !Intrinsics.areEqual(value.tagline, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.tagline, "")) {
             enc.encodeStringElement(this.getDescriptor(), 3, value.tagline);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 6) || !Intrinsics.areEqual(value.coverUrl, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.coverUrl, "")) {
             enc.encodeStringElement(this.getDescriptor(), 4, value.coverUrl);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 6) || !Intrinsics.areEqual(value.coverPreviewUrl, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.coverPreviewUrl, "")) {
             enc.encodeStringElement(this.getDescriptor(), 5, value.coverPreviewUrl);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 6) || value.memberCount != 0) {
-            enc.encodeIntElement(this.getDescriptor(), 6, value.memberCount);
+         if (enc.D(this.getDescriptor()) || value.memberCount != 0) {
+            enc.j(6, value.memberCount, this.getDescriptor());
          }
 
-         // Nullable wrappers default to null. A null value is skipped unless enc.shouldEncodeElementDefault(..., 7) returns
+         // Nullable wrappers default to null. A null value is skipped unless enc.D(...) returns
          // true, in which case encodeNullableSerializableElement receives the null itself.
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 7) || value.followerCountRaw != null) {
+         if (enc.D(this.getDescriptor()) || value.followerCountRaw != null) {
             enc.encodeNullableSerializableElement(this.getDescriptor(), 7, CountValueSerializer.INSTANCE, value.followerCountRaw);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 8) || !Intrinsics.areEqual(value.stage, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.stage, "")) {
             enc.encodeStringElement(this.getDescriptor(), 8, value.stage);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 9) || !Intrinsics.areEqual(value.status, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.status, "")) {
             enc.encodeStringElement(this.getDescriptor(), 9, value.status);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 10) || !Intrinsics.areEqual(value.genre, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.genre, "")) {
             enc.encodeStringElement(this.getDescriptor(), 10, value.genre);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 11) || !Intrinsics.areEqual(value.visibilityRaw, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.visibilityRaw, "")) {
             enc.encodeStringElement(this.getDescriptor(), 11, value.visibilityRaw);
          }
 
          // A list is skipped only when Intrinsics.areEqual reports it equal to EmptyList.INSTANCE,
          // which is the value the constructor stores for an absent modules key.
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 12) || !Intrinsics.areEqual(value.modulesRaw, emptyList)) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.modulesRaw, emptyList)) {
             enc.encodeSerializableElement(this.getDescriptor(), 12, StringListSerializer.INSTANCE, value.modulesRaw);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 13) || !Intrinsics.areEqual(value.styleTags, emptyList)) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.styleTags, emptyList)) {
             enc.encodeSerializableElement(this.getDescriptor(), 13, StringListSerializer.INSTANCE, value.styleTags);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 14) || value.memberPeopleCountRaw != null) {
+         if (enc.D(this.getDescriptor()) || value.memberPeopleCountRaw != null) {
             enc.encodeNullableSerializableElement(this.getDescriptor(), 14, CountValueSerializer.INSTANCE, value.memberPeopleCountRaw);
          }
 
-         // Booleans default to false, so a false flag is left out unless enc.shouldEncodeElementDefault(..., 15) returns true.
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 15) || value.viewerFollowing) {
+         // Booleans default to false, so a false flag is left out unless enc.D(...) returns true.
+         if (enc.D(this.getDescriptor()) || value.viewerFollowing) {
             enc.encodeBooleanElement(this.getDescriptor(), 15, value.viewerFollowing);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 16) || value.viewerJoined) {
+         if (enc.D(this.getDescriptor()) || value.viewerJoined) {
             enc.encodeBooleanElement(this.getDescriptor(), 16, value.viewerJoined);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 17) || !Intrinsics.areEqual(value.type, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.type, "")) {
             enc.encodeStringElement(this.getDescriptor(), 17, value.type);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 18) || !Intrinsics.areEqual(value.modeRaw, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.modeRaw, "")) {
             enc.encodeStringElement(this.getDescriptor(), 18, value.modeRaw);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 19) || !Intrinsics.areEqual(value.viewerRole, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.viewerRole, "")) {
             enc.encodeStringElement(this.getDescriptor(), 19, value.viewerRole);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 20) || !Intrinsics.areEqual(value.viewerCan, emptyList)) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.viewerCan, emptyList)) {
             enc.encodeSerializableElement(this.getDescriptor(), 20, (KSerializer)lazySerializers[20].getValue(), value.viewerCan);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 21) || value.teamCountRaw != null) {
+         if (enc.D(this.getDescriptor()) || value.teamCountRaw != null) {
             enc.encodeNullableSerializableElement(this.getDescriptor(), 21, CountValueSerializer.INSTANCE, value.teamCountRaw);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 22) || !Intrinsics.areEqual(value.memberRoleRaw, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.memberRoleRaw, "")) {
             enc.encodeStringElement(this.getDescriptor(), 22, value.memberRoleRaw);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 23) || value.memberCustomRoleRaw != null) {
+         if (enc.D(this.getDescriptor()) || value.memberCustomRoleRaw != null) {
             enc.encodeNullableSerializableElement(this.getDescriptor(), 23, WorldCustomRole.$serializer.INSTANCE, value.memberCustomRoleRaw);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 24) || !Intrinsics.areEqual(value.customRolesRaw, emptyList)) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.customRolesRaw, emptyList)) {
             enc.encodeSerializableElement(this.getDescriptor(), 24, (KSerializer)lazySerializers[24].getValue(), value.customRolesRaw);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 25) || !Intrinsics.areEqual(value.viewerCustomRoleId, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.viewerCustomRoleId, "")) {
             enc.encodeStringElement(this.getDescriptor(), 25, value.viewerCustomRoleId);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 26) || !Intrinsics.areEqual(value.peoplesJson, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.peoplesJson, "")) {
             enc.encodeStringElement(this.getDescriptor(), 26, value.peoplesJson);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 27) || !Intrinsics.areEqual(value.factionsJson, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.factionsJson, "")) {
             enc.encodeStringElement(this.getDescriptor(), 27, value.factionsJson);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 28) || !Intrinsics.areEqual(value.geographyJson, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.geographyJson, "")) {
             enc.encodeStringElement(this.getDescriptor(), 28, value.geographyJson);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 29) || !Intrinsics.areEqual(value.timelineJson, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.timelineJson, "")) {
             enc.encodeStringElement(this.getDescriptor(), 29, value.timelineJson);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 30) || !Intrinsics.areEqual(value.extrasJson, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.extrasJson, "")) {
             enc.encodeStringElement(this.getDescriptor(), 30, value.extrasJson);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 31) || !Intrinsics.areEqual(value.description, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.description, "")) {
             enc.encodeStringElement(this.getDescriptor(), 31, value.description);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 32) || !Intrinsics.areEqual(value.lore, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.lore, "")) {
             enc.encodeStringElement(this.getDescriptor(), 32, value.lore);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 33) || !Intrinsics.areEqual(value.rules, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.rules, "")) {
             enc.encodeStringElement(this.getDescriptor(), 33, value.rules);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 34) || !Intrinsics.areEqual(value.tone, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.tone, "")) {
             enc.encodeStringElement(this.getDescriptor(), 34, value.tone);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 35) || !Intrinsics.areEqual(value.locale, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.locale, "")) {
             enc.encodeStringElement(this.getDescriptor(), 35, value.locale);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 36) || !Intrinsics.areEqual(value.joinConstraints, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.joinConstraints, "")) {
             enc.encodeStringElement(this.getDescriptor(), 36, value.joinConstraints);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 37) || value.epochYearRaw != null) {
+         if (enc.D(this.getDescriptor()) || value.epochYearRaw != null) {
             enc.encodeNullableSerializableElement(this.getDescriptor(), 37, CountValueSerializer.INSTANCE, value.epochYearRaw);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 38) || value.worldYearRaw != null) {
+         if (enc.D(this.getDescriptor()) || value.worldYearRaw != null) {
             enc.encodeNullableSerializableElement(this.getDescriptor(), 38, CountValueSerializer.INSTANCE, value.worldYearRaw);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 39) || !Intrinsics.areEqual(value.avatarUrl, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.avatarUrl, "")) {
             enc.encodeStringElement(this.getDescriptor(), 39, value.avatarUrl);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 40) || !Intrinsics.areEqual(value.avatarPreviewUrl, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.avatarPreviewUrl, "")) {
             enc.encodeStringElement(this.getDescriptor(), 40, value.avatarPreviewUrl);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 41) || !Intrinsics.areEqual(value.ownerUserId, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.ownerUserId, "")) {
             enc.encodeStringElement(this.getDescriptor(), 41, value.ownerUserId);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 42) || value.lifeActive) {
+         if (enc.D(this.getDescriptor()) || value.lifeActive) {
             enc.encodeBooleanElement(this.getDescriptor(), 42, value.lifeActive);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 43) || value.newsPerMonthRaw != null) {
+         if (enc.D(this.getDescriptor()) || value.newsPerMonthRaw != null) {
             enc.encodeNullableSerializableElement(this.getDescriptor(), 43, CountValueSerializer.INSTANCE, value.newsPerMonthRaw);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 44) || !Intrinsics.areEqual(value.themeMusicUrl, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.themeMusicUrl, "")) {
             enc.encodeStringElement(this.getDescriptor(), 44, value.themeMusicUrl);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 45) || value.themeMusicVolumeRaw != null) {
+         if (enc.D(this.getDescriptor()) || value.themeMusicVolumeRaw != null) {
             enc.encodeNullableSerializableElement(this.getDescriptor(), 45, LenientDoubleSerializer.INSTANCE, value.themeMusicVolumeRaw);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 46) || !Intrinsics.areEqual(value.themeMusicState, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.themeMusicState, "")) {
             enc.encodeStringElement(this.getDescriptor(), 46, value.themeMusicState);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 47) || !Intrinsics.areEqual(value.coverVideoUrl, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.coverVideoUrl, "")) {
             enc.encodeStringElement(this.getDescriptor(), 47, value.coverVideoUrl);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 48) || value.coverVideoLoops) {
+         if (enc.D(this.getDescriptor()) || value.coverVideoLoops) {
             enc.encodeBooleanElement(this.getDescriptor(), 48, value.coverVideoLoops);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 49) || !Intrinsics.areEqual(value.birthStage, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.birthStage, "")) {
             enc.encodeStringElement(this.getDescriptor(), 49, value.birthStage);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 50) || !Intrinsics.areEqual(value.createdAt, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.createdAt, "")) {
             enc.encodeStringElement(this.getDescriptor(), 50, value.createdAt);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 51) || !Intrinsics.areEqual(value.questStoryId, "")) {
+         if (enc.D(this.getDescriptor()) || !Intrinsics.areEqual(value.questStoryId, "")) {
             enc.encodeStringElement(this.getDescriptor(), 51, value.questStoryId);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 52) || value.author != null) {
+         if (enc.D(this.getDescriptor()) || value.author != null) {
             enc.encodeNullableSerializableElement(this.getDescriptor(), 52, WorldAuthor.$serializer.INSTANCE, value.author);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 53) || value.communityHeroesRaw != null) {
+         if (enc.D(this.getDescriptor()) || value.communityHeroesRaw != null) {
             enc.encodeNullableSerializableElement(this.getDescriptor(), 53, BooleanSerializer.INSTANCE, value.communityHeroesRaw);
          }
 
-         if (enc.shouldEncodeElementDefault(this.getDescriptor(), 54) || value.eventsReviewRaw != null) {
+         if (enc.D(this.getDescriptor()) || value.eventsReviewRaw != null) {
             enc.encodeNullableSerializableElement(this.getDescriptor(), 54, BooleanSerializer.INSTANCE, value.eventsReviewRaw);
          }
 

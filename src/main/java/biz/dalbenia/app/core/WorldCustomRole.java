@@ -18,8 +18,8 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.StringListSerializer;
 import unnamed.StringResources2;
 import unnamed.StringSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.Unreachable;
 import unnamed.m32;
 import unnamed.pb4;
@@ -185,7 +185,7 @@ public final class WorldCustomRole {
             // Throws NullPointerException on a null decoder before anything is read.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             CountValue position = null;
             CountValue holders = null;
             List actions = null;
@@ -205,37 +205,37 @@ public final class WorldCustomRole {
                         running = false;
                         break;
                     case 0:
-                        id = composite.decodeStringElement(serialDescriptor, 0);
+                        id = composite.s(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        name = composite.decodeStringElement(serialDescriptor, 1);
+                        name = composite.s(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        color = composite.decodeStringElement(serialDescriptor, 2);
+                        color = composite.s(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        icon = composite.decodeStringElement(serialDescriptor, 3);
+                        icon = composite.s(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
                         // A repeated actions key is decoded again, with the value read so far
                         // passed in.
-                        actions = (List) composite.decodeSerializableElement(serialDescriptor, 4, StringListSerializer.INSTANCE, actions);
+                        actions = (List) composite.A(serialDescriptor, 4, StringListSerializer.INSTANCE, actions);
                         mask |= 16;
                         break;
                     case 5:
-                        electable = composite.decodeBooleanElement(serialDescriptor, 5);
+                        electable = composite.r(serialDescriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        position = (CountValue) composite.decodeNullableSerializableElement(serialDescriptor, 6, CountValueSerializer.INSTANCE, position);
+                        position = (CountValue) composite.x(serialDescriptor, 6, CountValueSerializer.INSTANCE, position);
                         mask |= 64;
                         break;
                     case 7:
-                        holders = (CountValue) composite.decodeNullableSerializableElement(serialDescriptor, 7, CountValueSerializer.INSTANCE, holders);
+                        holders = (CountValue) composite.x(serialDescriptor, 7, CountValueSerializer.INSTANCE, holders);
                         mask |= 128;
                         break;
                     default:
@@ -272,34 +272,34 @@ public final class WorldCustomRole {
             String name = worldCustomRole.name;
             String id = worldCustomRole.id;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // A field is written when it differs from its default, or when composite.D returns
             // true. An omitted field decodes back to the same default, so the round trip keeps the
             // value.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(id, "")) {
-                composite.encodeStringElement(serialDescriptor, 0, id);
+            if (composite.D(serialDescriptor) || !Objects3.areEqual(id, "")) {
+                composite.q(serialDescriptor, 0, id);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.areEqual(name, "")) {
-                composite.encodeStringElement(serialDescriptor, 1, name);
+            if (composite.D(serialDescriptor) || !Objects3.areEqual(name, "")) {
+                composite.q(serialDescriptor, 1, name);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects3.areEqual(color, "")) {
-                composite.encodeStringElement(serialDescriptor, 2, color);
+            if (composite.D(serialDescriptor) || !Objects3.areEqual(color, "")) {
+                composite.q(serialDescriptor, 2, color);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects3.areEqual(icon, "")) {
-                composite.encodeStringElement(serialDescriptor, 3, icon);
+            if (composite.D(serialDescriptor) || !Objects3.areEqual(icon, "")) {
+                composite.q(serialDescriptor, 3, icon);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects3.areEqual(actions, EmptyList.INSTANCE)) {
-                composite.encodeSerializableElement(serialDescriptor, 4, StringListSerializer.INSTANCE, actions);
+                composite.g(serialDescriptor, 4, StringListSerializer.INSTANCE, actions);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || electable) {
-                composite.encodeBooleanElement(serialDescriptor, 5, electable);
+            if (composite.D(serialDescriptor) || electable) {
+                composite.p(serialDescriptor, 5, electable);
             }
             // Only a null count is left out; a count holding 0 is still written.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || position != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 6, CountValueSerializer.INSTANCE, position);
+            if (composite.D(serialDescriptor) || position != null) {
+                composite.r(serialDescriptor, 6, CountValueSerializer.INSTANCE, position);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || holders != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 7, CountValueSerializer.INSTANCE, holders);
+            if (composite.D(serialDescriptor) || holders != null) {
+                composite.r(serialDescriptor, 7, CountValueSerializer.INSTANCE, holders);
             }
             composite.endStructure(serialDescriptor);
         }

@@ -15,8 +15,8 @@ import unnamed.Objects3;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.StringSerializer;
 import unnamed.StringResources2;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.Unreachable;
 import unnamed.SpacesModule;
 import unnamed.m32;
@@ -263,7 +263,7 @@ public final class WorldFollowState {
             // Throws NullPointerException on a null decoder.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             CountValue pendingRequests = null;
             CountValue followerCount = null;
             String joinedAt = null;
@@ -286,47 +286,47 @@ public final class WorldFollowState {
                         running = false;
                         break;
                     case 0:
-                        following = composite.decodeBooleanElement(serialDescriptor, 0);
+                        following = composite.r(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        joined = composite.decodeBooleanElement(serialDescriptor, 1);
+                        joined = composite.r(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        joinedAt = composite.decodeStringElement(serialDescriptor, 2);
+                        joinedAt = composite.s(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        canJoin = composite.decodeBooleanElement(serialDescriptor, 3);
+                        canJoin = composite.r(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        inviteRequired = composite.decodeBooleanElement(serialDescriptor, 4);
+                        inviteRequired = composite.r(serialDescriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        memberPeopleCount = (CountValue) composite.decodeNullableSerializableElement(serialDescriptor, 5, CountValueSerializer.INSTANCE, memberPeopleCount);
+                        memberPeopleCount = (CountValue) composite.x(serialDescriptor, 5, CountValueSerializer.INSTANCE, memberPeopleCount);
                         mask |= 32;
                         break;
                     case 6:
-                        followerCount = (CountValue) composite.decodeNullableSerializableElement(serialDescriptor, 6, CountValueSerializer.INSTANCE, followerCount);
+                        followerCount = (CountValue) composite.x(serialDescriptor, 6, CountValueSerializer.INSTANCE, followerCount);
                         mask |= 64;
                         break;
                     case 7:
-                        requested = composite.decodeBooleanElement(serialDescriptor, 7);
+                        requested = composite.r(serialDescriptor, 7);
                         mask |= 128;
                         break;
                     case 8:
-                        requestedAt = composite.decodeStringElement(serialDescriptor, 8);
+                        requestedAt = composite.s(serialDescriptor, 8);
                         mask |= 256;
                         break;
                     case 9:
-                        requestAgainAt = composite.decodeStringElement(serialDescriptor, 9);
+                        requestAgainAt = composite.s(serialDescriptor, 9);
                         mask |= 512;
                         break;
                     case 10:
-                        pendingRequests = (CountValue) composite.decodeNullableSerializableElement(serialDescriptor, 10, CountValueSerializer.INSTANCE, pendingRequests);
+                        pendingRequests = (CountValue) composite.x(serialDescriptor, 10, CountValueSerializer.INSTANCE, pendingRequests);
                         mask |= 1024;
                         break;
                     default:
@@ -359,43 +359,43 @@ public final class WorldFollowState {
             boolean joined = worldFollowState.joined;
             boolean following = worldFollowState.following;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Each field is written when it differs from its default or when composite.D returns
             // true. A false boolean, an empty string or a null count can be left out because
             // decoding restores that same default.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || following) {
-                composite.encodeBooleanElement(serialDescriptor, 0, following);
+            if (composite.D(serialDescriptor) || following) {
+                composite.p(serialDescriptor, 0, following);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || joined) {
-                composite.encodeBooleanElement(serialDescriptor, 1, joined);
+            if (composite.D(serialDescriptor) || joined) {
+                composite.p(serialDescriptor, 1, joined);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects3.areEqual(joinedAt, "")) {
-                composite.encodeStringElement(serialDescriptor, 2, joinedAt);
+            if (composite.D(serialDescriptor) || !Objects3.areEqual(joinedAt, "")) {
+                composite.q(serialDescriptor, 2, joinedAt);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || canJoin) {
-                composite.encodeBooleanElement(serialDescriptor, 3, canJoin);
+            if (composite.D(serialDescriptor) || canJoin) {
+                composite.p(serialDescriptor, 3, canJoin);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || inviteRequired) {
-                composite.encodeBooleanElement(serialDescriptor, 4, inviteRequired);
+            if (composite.D(serialDescriptor) || inviteRequired) {
+                composite.p(serialDescriptor, 4, inviteRequired);
             }
             // A count holding 0 is still written; only null is left out.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || memberPeopleCount != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 5, CountValueSerializer.INSTANCE, memberPeopleCount);
+            if (composite.D(serialDescriptor) || memberPeopleCount != null) {
+                composite.r(serialDescriptor, 5, CountValueSerializer.INSTANCE, memberPeopleCount);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || followerCount != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 6, CountValueSerializer.INSTANCE, followerCount);
+            if (composite.D(serialDescriptor) || followerCount != null) {
+                composite.r(serialDescriptor, 6, CountValueSerializer.INSTANCE, followerCount);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || requested) {
-                composite.encodeBooleanElement(serialDescriptor, 7, requested);
+            if (composite.D(serialDescriptor) || requested) {
+                composite.p(serialDescriptor, 7, requested);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || !Objects3.areEqual(requestedAt, "")) {
-                composite.encodeStringElement(serialDescriptor, 8, requestedAt);
+            if (composite.D(serialDescriptor) || !Objects3.areEqual(requestedAt, "")) {
+                composite.q(serialDescriptor, 8, requestedAt);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || !Objects3.areEqual(requestAgainAt, "")) {
-                composite.encodeStringElement(serialDescriptor, 9, requestAgainAt);
+            if (composite.D(serialDescriptor) || !Objects3.areEqual(requestAgainAt, "")) {
+                composite.q(serialDescriptor, 9, requestAgainAt);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || pendingRequests != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 10, CountValueSerializer.INSTANCE, pendingRequests);
+            if (composite.D(serialDescriptor) || pendingRequests != null) {
+                composite.r(serialDescriptor, 10, CountValueSerializer.INSTANCE, pendingRequests);
             }
             composite.endStructure(serialDescriptor);
         }

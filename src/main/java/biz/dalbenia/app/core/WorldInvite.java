@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.DataClassHelpers;
@@ -287,7 +287,7 @@ public final class WorldInvite {
         @Override
         public final WorldInvite deserialize(Decoder decoder){
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
 
             boolean reading = true;
             int seen = 0;
@@ -315,51 +315,51 @@ public final class WorldInvite {
                         reading = false;
                         break;
                     case 0:
-                        code = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                        code = compositeDecoder.s(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        worldId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                        worldId = compositeDecoder.s(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        createdBy = compositeDecoder.decodeStringElement(serialDescriptor, 2);
+                        createdBy = compositeDecoder.s(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        inviteeUserId = compositeDecoder.decodeStringElement(serialDescriptor, 3);
+                        inviteeUserId = compositeDecoder.s(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        expiresAt = compositeDecoder.decodeStringElement(serialDescriptor, 4);
+                        expiresAt = compositeDecoder.s(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        maxUsesRaw = (CountValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, CountValueSerializer.INSTANCE, maxUsesRaw);
+                        maxUsesRaw = (CountValue) compositeDecoder.x(serialDescriptor, 5, CountValueSerializer.INSTANCE, maxUsesRaw);
                         seen |= 32;
                         break;
                     case 6:
-                        usesRaw = (CountValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, CountValueSerializer.INSTANCE, usesRaw);
+                        usesRaw = (CountValue) compositeDecoder.x(serialDescriptor, 6, CountValueSerializer.INSTANCE, usesRaw);
                         seen |= 64;
                         break;
                     case 7:
-                        createdAt = compositeDecoder.decodeStringElement(serialDescriptor, 7);
+                        createdAt = compositeDecoder.s(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        inviterName = compositeDecoder.decodeStringElement(serialDescriptor, 8);
+                        inviterName = compositeDecoder.s(serialDescriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        inviterAvatarUrl = compositeDecoder.decodeStringElement(serialDescriptor, 9);
+                        inviterAvatarUrl = compositeDecoder.s(serialDescriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        inviteeName = compositeDecoder.decodeStringElement(serialDescriptor, 10);
+                        inviteeName = compositeDecoder.s(serialDescriptor, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        inviteeHandle = compositeDecoder.decodeStringElement(serialDescriptor, 11);
+                        inviteeHandle = compositeDecoder.s(serialDescriptor, 11);
                         seen |= 2048;
                         break;
                     default:
@@ -393,45 +393,45 @@ public final class WorldInvite {
             String worldId = self.worldId;
             String code = self.code;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
 
             // Fields still at their default value are only written when the format asks for defaults.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(code, "")){
-                compositeEncoder.encodeStringElement(serialDescriptor, 0, code);
+            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(code, "")){
+                compositeEncoder.q(serialDescriptor, 0, code);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(worldId, "")){
-                compositeEncoder.encodeStringElement(serialDescriptor, 1, worldId);
+            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(worldId, "")){
+                compositeEncoder.q(serialDescriptor, 1, worldId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(createdBy, "")){
-                compositeEncoder.encodeStringElement(serialDescriptor, 2, createdBy);
+            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(createdBy, "")){
+                compositeEncoder.q(serialDescriptor, 2, createdBy);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(inviteeUserId, "")){
-                compositeEncoder.encodeStringElement(serialDescriptor, 3, inviteeUserId);
+            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(inviteeUserId, "")){
+                compositeEncoder.q(serialDescriptor, 3, inviteeUserId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(expiresAt, "")){
-                compositeEncoder.encodeStringElement(serialDescriptor, 4, expiresAt);
+            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(expiresAt, "")){
+                compositeEncoder.q(serialDescriptor, 4, expiresAt);
             }
             // Counts are skipped when null, the same value the constructor gives an absent count.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || maxUsesRaw != null){
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, CountValueSerializer.INSTANCE, maxUsesRaw);
+            if (compositeEncoder.D(serialDescriptor) || maxUsesRaw != null){
+                compositeEncoder.r(serialDescriptor, 5, CountValueSerializer.INSTANCE, maxUsesRaw);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || usesRaw != null){
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, CountValueSerializer.INSTANCE, usesRaw);
+            if (compositeEncoder.D(serialDescriptor) || usesRaw != null){
+                compositeEncoder.r(serialDescriptor, 6, CountValueSerializer.INSTANCE, usesRaw);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(createdAt, "")){
-                compositeEncoder.encodeStringElement(serialDescriptor, 7, createdAt);
+            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(createdAt, "")){
+                compositeEncoder.q(serialDescriptor, 7, createdAt);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(inviterName, "")){
-                compositeEncoder.encodeStringElement(serialDescriptor, 8, inviterName);
+            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(inviterName, "")){
+                compositeEncoder.q(serialDescriptor, 8, inviterName);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(inviterAvatarUrl, "")){
-                compositeEncoder.encodeStringElement(serialDescriptor, 9, inviterAvatarUrl);
+            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(inviterAvatarUrl, "")){
+                compositeEncoder.q(serialDescriptor, 9, inviterAvatarUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(inviteeName, "")){
-                compositeEncoder.encodeStringElement(serialDescriptor, 10, inviteeName);
+            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(inviteeName, "")){
+                compositeEncoder.q(serialDescriptor, 10, inviteeName);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(inviteeHandle, "")){
-                compositeEncoder.encodeStringElement(serialDescriptor, 11, inviteeHandle);
+            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(inviteeHandle, "")){
+                compositeEncoder.q(serialDescriptor, 11, inviteeHandle);
             }
 
             compositeEncoder.endStructure(serialDescriptor);

@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DataClassHelpers;
 import kotlinx.serialization.Serializable;
 import unnamed.GeneratedSerializer;
@@ -151,7 +151,7 @@ public final class WorldMember {
         @Override
         public final WorldMember deserialize(Decoder decoder){
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
 
             boolean reading = true;
             int seen = 0;
@@ -170,23 +170,23 @@ public final class WorldMember {
                         reading = false;
                         break;
                     case 0:
-                        characterId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                        characterId = compositeDecoder.s(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        status = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                        status = compositeDecoder.s(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        name = compositeDecoder.decodeStringElement(serialDescriptor, 2);
+                        name = compositeDecoder.s(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        handle = compositeDecoder.decodeStringElement(serialDescriptor, 3);
+                        handle = compositeDecoder.s(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        avatarUrl = compositeDecoder.decodeStringElement(serialDescriptor, 4);
+                        avatarUrl = compositeDecoder.s(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     default:
@@ -216,23 +216,23 @@ public final class WorldMember {
             String status = self.status;
             String characterId = self.characterId;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
 
             // Fields still at their default value are only written when the format asks for defaults.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(characterId, "")){
-                compositeEncoder.encodeStringElement(serialDescriptor, 0, characterId);
+            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(characterId, "")){
+                compositeEncoder.q(serialDescriptor, 0, characterId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(status, "")){
-                compositeEncoder.encodeStringElement(serialDescriptor, 1, status);
+            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(status, "")){
+                compositeEncoder.q(serialDescriptor, 1, status);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(name, "")){
-                compositeEncoder.encodeStringElement(serialDescriptor, 2, name);
+            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(name, "")){
+                compositeEncoder.q(serialDescriptor, 2, name);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(handle, "")){
-                compositeEncoder.encodeStringElement(serialDescriptor, 3, handle);
+            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(handle, "")){
+                compositeEncoder.q(serialDescriptor, 3, handle);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(avatarUrl, "")){
-                compositeEncoder.encodeStringElement(serialDescriptor, 4, avatarUrl);
+            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(avatarUrl, "")){
+                compositeEncoder.q(serialDescriptor, 4, avatarUrl);
             }
 
             compositeEncoder.endStructure(serialDescriptor);

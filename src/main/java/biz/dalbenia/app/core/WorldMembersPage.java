@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.Serializable;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
@@ -122,7 +122,7 @@ public final class WorldMembersPage {
         @Override
         public final WorldMembersPage deserialize(Decoder decoder){
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
 
             String str = null;
             List list = null;
@@ -132,17 +132,17 @@ public final class WorldMembersPage {
             boolean z = true;
             int i = 0;
             while (z){
-                int u = compositeDecoder.decodeElementIndex(serialDescriptor);
+                int u = compositeDecoder.u(serialDescriptor);
                 switch (u) {
                     case -1:
                         z = false;
                         break;
                     case 0:
-                        list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) WorldMembersPage.serializers[0].getValue(), list);
+                        list = (List) compositeDecoder.A(serialDescriptor, 0, (KSerializer) WorldMembersPage.serializers[0].getValue(), list);
                         i |= 1;
                         break;
                     case 1:
-                        str = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                        str = compositeDecoder.s(serialDescriptor, 1);
                         i |= 2;
                         break;
                     default:
@@ -169,14 +169,14 @@ public final class WorldMembersPage {
             String nextCursor = self.nextCursor;
             List items = self.items;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
 
             // Fields still at their default value are only written when the format asks for defaults.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)){
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) WorldMembersPage.serializers[0].getValue(), items);
+            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)){
+                compositeEncoder.g(serialDescriptor, 0, (KSerializer) WorldMembersPage.serializers[0].getValue(), items);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(nextCursor, "")){
-                compositeEncoder.encodeStringElement(serialDescriptor, 1, nextCursor);
+            if (compositeEncoder.D(serialDescriptor) || !Intrinsics.areEqual(nextCursor, "")){
+                compositeEncoder.q(serialDescriptor, 1, nextCursor);
             }
 
             compositeEncoder.endStructure(serialDescriptor);

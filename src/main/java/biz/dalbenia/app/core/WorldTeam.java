@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.BooleanSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -128,7 +128,7 @@ public final class WorldTeam {
             // A null decoder throws NullPointerException before anything is read.
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder c = decoder.beginStructure(descriptor);
+            CompositeDecoder c = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean done = false;
             int items = 0;
             List members = null;
@@ -186,23 +186,23 @@ public final class WorldTeam {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = $serializer.descriptor;
-            CompositeEncoder out = encoder.beginStructure(desc);
+            CompositeEncoder out = new CompositeEncoder(encoder.beginStructure(desc));
 
             List members = value.members;
             // A field equal to its default (empty list, false, empty string) is left out unless
-            // out.shouldEncodeElementDefault(desc, 0) returns true. The constructor restores the same default when the element
+            // out.D(desc) returns true. The constructor restores the same default when the element
             // is missing.
-            if (out.shouldEncodeElementDefault(desc, 0) || !Objects3.areEqual(members, EmptyList.INSTANCE)) {
+            if (out.D(desc) || !Objects3.areEqual(members, EmptyList.INSTANCE)) {
                 out.encodeSerializableElement(desc, 0, (KSerializer)WorldTeam.serializers[0].getValue(), members);
             }
 
             boolean canManage = value.canManage;
-            if (out.shouldEncodeElementDefault(desc, 1) || canManage) {
+            if (out.D(desc) || canManage) {
                 out.encodeBooleanElement(desc, 1, canManage);
             }
 
             String modeRaw = value.modeRaw;
-            if (out.shouldEncodeElementDefault(desc, 2) || !Objects3.areEqual(modeRaw, "")) {
+            if (out.D(desc) || !Objects3.areEqual(modeRaw, "")) {
                 out.encodeStringElement(desc, 2, modeRaw);
             }
 

@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.BuilderUtil;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
@@ -203,7 +203,7 @@ public final class WorldTeamMember {
             // A null decoder throws NullPointerException before anything is read.
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder c = decoder.beginStructure(descriptor);
+            CompositeDecoder c = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean done = false;
             int items = 0;
             String userId = null;
@@ -294,49 +294,49 @@ public final class WorldTeamMember {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = $serializer.descriptor;
-            CompositeEncoder out = encoder.beginStructure(desc);
-            // A field equal to its default is left out unless out.shouldEncodeElementDefault(desc, 0) returns true. The
+            CompositeEncoder out = new CompositeEncoder(encoder.beginStructure(desc));
+            // A field equal to its default is left out unless out.D(desc) returns true. The
             // default is the empty string for every string except source, false for system and
             // "invite" for source. The constructor restores exactly these defaults when an element
             // is missing.
             String text = value.userId;
-            if (out.shouldEncodeElementDefault(desc, 0) || !Objects3.areEqual(text, "")) {
+            if (out.D(desc) || !Objects3.areEqual(text, "")) {
                 out.encodeStringElement(desc, 0, text);
             }
             text = value.role;
-            if (out.shouldEncodeElementDefault(desc, 1) || !Objects3.areEqual(text, "")) {
+            if (out.D(desc) || !Objects3.areEqual(text, "")) {
                 out.encodeStringElement(desc, 1, text);
             }
             text = value.status;
-            if (out.shouldEncodeElementDefault(desc, 2) || !Objects3.areEqual(text, "")) {
+            if (out.D(desc) || !Objects3.areEqual(text, "")) {
                 out.encodeStringElement(desc, 2, text);
             }
             text = value.name;
-            if (out.shouldEncodeElementDefault(desc, 3) || !Objects3.areEqual(text, "")) {
+            if (out.D(desc) || !Objects3.areEqual(text, "")) {
                 out.encodeStringElement(desc, 3, text);
             }
             text = value.handle;
-            if (out.shouldEncodeElementDefault(desc, 4) || !Objects3.areEqual(text, "")) {
+            if (out.D(desc) || !Objects3.areEqual(text, "")) {
                 out.encodeStringElement(desc, 4, text);
             }
             text = value.avatarUrl;
-            if (out.shouldEncodeElementDefault(desc, 5) || !Objects3.areEqual(text, "")) {
+            if (out.D(desc) || !Objects3.areEqual(text, "")) {
                 out.encodeStringElement(desc, 5, text);
             }
             boolean system = value.system;
-            if (out.shouldEncodeElementDefault(desc, 6) || system) {
+            if (out.D(desc) || system) {
                 out.encodeBooleanElement(desc, 6, system);
             }
             text = value.customRoleId;
-            if (out.shouldEncodeElementDefault(desc, 7) || !Objects3.areEqual(text, "")) {
+            if (out.D(desc) || !Objects3.areEqual(text, "")) {
                 out.encodeStringElement(desc, 7, text);
             }
             text = value.source;
-            if (out.shouldEncodeElementDefault(desc, 8) || !Objects3.areEqual(text, "invite")) {
+            if (out.D(desc) || !Objects3.areEqual(text, "invite")) {
                 out.encodeStringElement(desc, 8, text);
             }
             text = value.termUntil;
-            if (out.shouldEncodeElementDefault(desc, 9) || !Objects3.areEqual(text, "")) {
+            if (out.D(desc) || !Objects3.areEqual(text, "")) {
                 out.encodeStringElement(desc, 9, text);
             }
             out.endStructure(desc);

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -123,7 +123,7 @@ public final class WorldsPage {
         public WorldsPage deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder c = decoder.beginStructure(descriptor);
+            CompositeDecoder c = new CompositeDecoder(decoder.beginStructure(descriptor));
             Object items = null;
             String nextCursor = null;
             boolean done = false;
@@ -179,18 +179,18 @@ public final class WorldsPage {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = $serializer.descriptor;
-            CompositeEncoder out = encoder.beginStructure(desc);
+            CompositeEncoder out = new CompositeEncoder(encoder.beginStructure(desc));
 
             List items = value.getItems();
             // A field equal to its default (empty list, empty string) is left out unless
-            // out.shouldEncodeElementDefault(desc, 0) returns true. The mask constructor restores the same defaults when
+            // out.D(desc) returns true. The mask constructor restores the same defaults when
             // reading.
-            if (out.shouldEncodeElementDefault(desc, 0) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
+            if (out.D(desc) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
                 out.encodeSerializableElement(desc, 0, (KSerializer)WorldsPage.serializers[0].getValue(), items);
             }
 
             String nextCursor = value.getNextCursor();
-            if (out.shouldEncodeElementDefault(desc, 1) || !Objects3.areEqual(nextCursor, "")) {
+            if (out.D(desc) || !Objects3.areEqual(nextCursor, "")) {
                 out.encodeStringElement(desc, 1, nextCursor);
             }
 

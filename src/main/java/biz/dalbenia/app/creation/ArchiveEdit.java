@@ -13,9 +13,9 @@ import unnamed.IntSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.JsonPrimitives;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.CompositeDecoder;
 import unnamed.StringsKt;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.StringResources2;
@@ -169,7 +169,7 @@ public final class ArchiveEdit {
         @Override
         public final ArchiveEdit deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             int more = 1;
             int seen = 0;
             int baseWidth = 0;
@@ -232,7 +232,7 @@ public final class ArchiveEdit {
             String baseUrl = edit.baseUrl;
             String recipe = edit.recipe;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             // значения по умолчанию пишутся, только если так настроен формат
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(recipe, "")) {
                 output.encodeStringElement(descriptor, 0, recipe);

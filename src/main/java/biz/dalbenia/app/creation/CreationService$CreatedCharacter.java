@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -127,7 +127,7 @@ public final class CreationService$CreatedCharacter {
     public final CreationService$CreatedCharacter deserialize(Decoder decoder) {
       int i;
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
       String jobId = null;
       boolean reading = true;
       String characterId = null;
@@ -163,10 +163,10 @@ public final class CreationService$CreatedCharacter {
 
     public final void serialize(Encoder encoder, CreationService$CreatedCharacter character) {
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder nullElementsEverywhere = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder nullElementsEverywhere = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
       // job_id is skipped when null unless D returns true. An omitted job_id decodes back to null,
       // so the round trip keeps the value.
-      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 0) || character.jobId != null) {
+      if (nullElementsEverywhere.D(serialDescriptor) || character.jobId != null) {
         nullElementsEverywhere.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, character.jobId);
       }
       nullElementsEverywhere.encodeStringElement(serialDescriptor, 1, character.characterId);

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -184,7 +184,7 @@ public final class CreationService$LibraryUploaded {
     public final CreationService$LibraryUploaded deserialize(Decoder decoder) {
       int i;
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
       String image = null;
       boolean reading = true;
       String video = null;
@@ -243,22 +243,22 @@ public final class CreationService$LibraryUploaded {
 
     public final void serialize(Encoder encoder, CreationService$LibraryUploaded uploaded) {
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder nullElementsEverywhere = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder nullElementsEverywhere = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
       // Each element is written only when non-null or when D returns true. Absent elements decode
       // to null, so dropping nulls loses nothing on the round trip.
-      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 0) || uploaded.id != null) {
+      if (nullElementsEverywhere.D(serialDescriptor) || uploaded.id != null) {
         nullElementsEverywhere.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, uploaded.id);
       }
-      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 1) || uploaded.image != null) {
+      if (nullElementsEverywhere.D(serialDescriptor) || uploaded.image != null) {
         nullElementsEverywhere.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, uploaded.image);
       }
-      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 2) || uploaded.video != null) {
+      if (nullElementsEverywhere.D(serialDescriptor) || uploaded.video != null) {
         nullElementsEverywhere.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, uploaded.video);
       }
-      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 3) || uploaded.url != null) {
+      if (nullElementsEverywhere.D(serialDescriptor) || uploaded.url != null) {
         nullElementsEverywhere.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, uploaded.url);
       }
-      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 4) || uploaded.preview != null) {
+      if (nullElementsEverywhere.D(serialDescriptor) || uploaded.preview != null) {
         nullElementsEverywhere.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, uploaded.preview);
       }
       nullElementsEverywhere.endStructure(serialDescriptor);

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -181,7 +181,7 @@ public final class CreationService$QuickPostBody {
     public final CreationService$QuickPostBody deserialize(Decoder decoder) {
       int i;
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
       LazySerializer[] serializers = CreationService$QuickPostBody.typeSerializers;
       String prompt = null;
       boolean reading = true;
@@ -230,16 +230,16 @@ public final class CreationService$QuickPostBody {
 
     public final void serialize(Encoder encoder, CreationService$QuickPostBody body) {
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder nullElementsEverywhere = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder nullElementsEverywhere = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
       LazySerializer[] serializers = CreationService$QuickPostBody.typeSerializers;
       nullElementsEverywhere.encodeStringElement(serialDescriptor, 0, body.imageUrl);
       nullElementsEverywhere.encodeStringElement(serialDescriptor, 1, body.prompt);
       // quick_post is written only when false, or when D returns true. An omitted value already
       // decodes as true, so a true value can be left out.
-      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 2) || !body.quickPost) {
+      if (nullElementsEverywhere.D(serialDescriptor) || !body.quickPost) {
         nullElementsEverywhere.encodeBooleanElement(serialDescriptor, 2, body.quickPost);
       }
-      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 3) || body.mentionedCharacterIds != null) {
+      if (nullElementsEverywhere.D(serialDescriptor) || body.mentionedCharacterIds != null) {
         nullElementsEverywhere.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), body.mentionedCharacterIds);
       }
       nullElementsEverywhere.endStructure(serialDescriptor);

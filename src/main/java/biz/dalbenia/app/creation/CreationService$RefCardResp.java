@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -106,7 +106,7 @@ public final class CreationService$RefCardResp {
     public final CreationService$RefCardResp deserialize(Decoder decoder) {
       int i;
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
       boolean reading = true;
       int seen = 0;
       PostRefWire postRefWire = null;
@@ -136,9 +136,9 @@ public final class CreationService$RefCardResp {
 
     public final void serialize(Encoder encoder, CreationService$RefCardResp resp) {
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder nullElementsEverywhere = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder nullElementsEverywhere = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
       // ref is left out when null unless D returns true. An omitted ref decodes back to null.
-      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 0) || resp.ref != null) {
+      if (nullElementsEverywhere.D(serialDescriptor) || resp.ref != null) {
         nullElementsEverywhere.encodeNullableSerializableElement(serialDescriptor, 0, PostRefWire.$serializer.INSTANCE, resp.ref);
       }
       nullElementsEverywhere.endStructure(serialDescriptor);

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -132,7 +132,7 @@ public final class CreationService$StoryUpload {
     public final CreationService$StoryUpload deserialize(Decoder decoder) {
       int i;
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
       String imageUrl = null;
       boolean reading = true;
       String image = null;
@@ -173,15 +173,15 @@ public final class CreationService$StoryUpload {
 
     public final void serialize(Encoder encoder, CreationService$StoryUpload upload) {
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder nullElementsEverywhere = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder nullElementsEverywhere = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
       // Null fields are left out unless D returns true, and they decode back to null.
-      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 0) || upload.imageUrl != null) {
+      if (nullElementsEverywhere.D(serialDescriptor) || upload.imageUrl != null) {
         nullElementsEverywhere.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, upload.imageUrl);
       }
-      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 1) || upload.image != null) {
+      if (nullElementsEverywhere.D(serialDescriptor) || upload.image != null) {
         nullElementsEverywhere.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, upload.image);
       }
-      if (nullElementsEverywhere.shouldEncodeElementDefault(serialDescriptor, 2) || upload.url != null) {
+      if (nullElementsEverywhere.D(serialDescriptor) || upload.url != null) {
         nullElementsEverywhere.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, upload.url);
       }
       nullElementsEverywhere.endStructure(serialDescriptor);

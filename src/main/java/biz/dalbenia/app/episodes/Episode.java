@@ -26,8 +26,8 @@ import unnamed.BooleanSerializer;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.BuilderUtil;
 import unnamed.GeneratedSerializer;
 import unnamed.CollectionUtils2;
@@ -598,7 +598,7 @@ public final class Episode {
         @Override
         public final Episode deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             LazySerializer[] lazySerializers = Episode.$childSerializers;
             String episodeId = null;
             String userId = null;
@@ -833,129 +833,129 @@ public final class Episode {
 
         public final void serialize(Encoder encoder, Episode value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             LazySerializer[] lazySerializers = Episode.$childSerializers;
             // episode_id is always written because it is the one required element.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.episodeId);
             // Each optional element is written when D(...) returns true or when its value differs
             // from the default that the deserializing constructor supplies. Omitted elements
             // therefore read back as equal values.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.areEqual(value.userId, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.userId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, value.userId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects3.areEqual(value.characterId, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.characterId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, value.characterId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects3.areEqual(value.title, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.title, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, value.title);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects3.areEqual(value.publicDescription, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.publicDescription, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4, value.publicDescription);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Objects3.areEqual(value.hook, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.hook, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 5, value.hook);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Objects3.areEqual(value.hiddenDescription, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.hiddenDescription, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 6, value.hiddenDescription);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Objects3.areEqual(value.userRole, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.userRole, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 7, value.userRole);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Objects3.areEqual(value.characterRole, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.characterRole, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 8, value.characterRole);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.scenarioVariants != null) {
+            if (compositeEncoder.D(serialDescriptor) || value.scenarioVariants != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), value.scenarioVariants);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || value.scenarioActiveVariantIndex != null) {
+            if (compositeEncoder.D(serialDescriptor) || value.scenarioActiveVariantIndex != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, CountValueSerializer.INSTANCE, value.scenarioActiveVariantIndex);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.scenarioVariantCount != null) {
+            if (compositeEncoder.D(serialDescriptor) || value.scenarioVariantCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, CountValueSerializer.INSTANCE, value.scenarioVariantCount);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || value.scenarioVariantLimit != null) {
+            if (compositeEncoder.D(serialDescriptor) || value.scenarioVariantLimit != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, CountValueSerializer.INSTANCE, value.scenarioVariantLimit);
             }
             // Counts are compared with 0L, matching the CountValue(0L) default.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || !HashCombiner.isDefaultCount(0L, value.messageCount)) {
+            if (compositeEncoder.D(serialDescriptor) || !HashCombiner.isDefaultCount(0L, value.messageCount)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 13, CountValueSerializer.INSTANCE, value.messageCount);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || value.createdAt != null) {
+            if (compositeEncoder.D(serialDescriptor) || value.createdAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, value.createdAt);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || value.rollingSummary != null) {
+            if (compositeEncoder.D(serialDescriptor) || value.rollingSummary != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, value.rollingSummary);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || value.atmosphereText != null) {
+            if (compositeEncoder.D(serialDescriptor) || value.atmosphereText != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, value.atmosphereText);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || value.innerState != null) {
+            if (compositeEncoder.D(serialDescriptor) || value.innerState != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, value.innerState);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || value.participants != null) {
+            if (compositeEncoder.D(serialDescriptor) || value.participants != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 18, (KSerializer) lazySerializers[18].getValue(), value.participants);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || value.seedImageUrl != null) {
+            if (compositeEncoder.D(serialDescriptor) || value.seedImageUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, value.seedImageUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || value.seedCaption != null) {
+            if (compositeEncoder.D(serialDescriptor) || value.seedCaption != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, value.seedCaption);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 21) || !Objects3.areEqual(value.language, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.language, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 21, value.language);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 22) || !Objects3.areEqual(value.narrationDensity, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.narrationDensity, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 22, value.narrationDensity);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 23) || value.source != null) {
+            if (compositeEncoder.D(serialDescriptor) || value.source != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 23, EpisodeSource.$serializer.INSTANCE, value.source);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 24) || !Objects3.areEqual(value.storyMode, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.storyMode, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 24, value.storyMode);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 25) || !HashCombiner.isDefaultCount(0L, value.beatAt)) {
+            if (compositeEncoder.D(serialDescriptor) || !HashCombiner.isDefaultCount(0L, value.beatAt)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 25, CountValueSerializer.INSTANCE, value.beatAt);
             }
             // Compared through areEqual with EmptyList.INSTANCE, the same default the constructor
             // assigns when beats is absent.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 26) || !Objects3.areEqual(value.beats, EmptyList.INSTANCE)) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.beats, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 26, (KSerializer) lazySerializers[26].getValue(), value.beats);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 27) || !Objects3.areEqual(value.npcs, EmptyList.INSTANCE)) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.npcs, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 27, (KSerializer) lazySerializers[27].getValue(), value.npcs);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 28) || value.plot != null) {
+            if (compositeEncoder.D(serialDescriptor) || value.plot != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 28, ScenePlot.$serializer.INSTANCE, value.plot);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 29) || !Objects3.areEqual(value.notes, EmptyList.INSTANCE)) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.notes, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 29, (KSerializer) lazySerializers[29].getValue(), value.notes);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 30) || !Objects3.areEqual(value.sceneNow, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.sceneNow, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 30, value.sceneNow);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 31) || !Objects3.areEqual(value.backgroundUrl, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.backgroundUrl, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 31, value.backgroundUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 32) || !Objects3.areEqual(value.backgroundState, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.backgroundState, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 32, value.backgroundState);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 33) || !Objects3.areEqual(value.musicUrl, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.musicUrl, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 33, value.musicUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 34) || !Objects3.areEqual(value.musicTitle, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.musicTitle, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 34, value.musicTitle);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 35) || !Objects3.areEqual(value.musicState, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.musicState, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 35, value.musicState);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 36) || !Objects3.areEqual(value.backgroundTitle, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.backgroundTitle, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 36, value.backgroundTitle);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 37) || !Objects3.areEqual(value.openingLine, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(value.openingLine, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 37, value.openingLine);
             }
             // false is the default, so only true is written unless D(...) returns true.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 38) || value.voiceReplies) {
+            if (compositeEncoder.D(serialDescriptor) || value.voiceReplies) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 38, value.voiceReplies);
             }
             compositeEncoder.endStructure(serialDescriptor);

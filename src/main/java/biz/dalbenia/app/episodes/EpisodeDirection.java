@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerialDescriptor;
@@ -128,7 +128,7 @@ public final class EpisodeDirection {
 		public EpisodeDirection deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeDecoder composite = decoder.beginStructure(descriptor);
+			CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
 			LazySerializer[] serializers = EpisodeDirection.serializers;
 			// Elements arrive in whatever order the input has them, until index -1 ends the
 			// structure; bits collects 1, 2 and 4 for kind, state and changed so the constructor
@@ -190,18 +190,18 @@ public final class EpisodeDirection {
 			String state = value.state;
 			String kind = value.kind;
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeEncoder composite = encoder.beginStructure(descriptor);
+			CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
 			LazySerializer[] serializers = EpisodeDirection.serializers;
 			// A field equal to its default ("" or the empty list) is written only when
 			// D(descriptor) is true; deserialize restores the default, so leaving it out keeps the
 			// value.
-			if (composite.shouldEncodeElementDefault(descriptor, 0) || !Objects3.equal(kind, "")) {
+			if (composite.D(descriptor) || !Objects3.equal(kind, "")) {
 				composite.encodeStringElement(descriptor, 0, kind);
 			}
-			if (composite.shouldEncodeElementDefault(descriptor, 1) || !Objects3.equal(state, "")) {
+			if (composite.D(descriptor) || !Objects3.equal(state, "")) {
 				composite.encodeStringElement(descriptor, 1, state);
 			}
-			if (composite.shouldEncodeElementDefault(descriptor, 2) || !Objects3.equal(changed, EmptyList.INSTANCE)) {
+			if (composite.D(descriptor) || !Objects3.equal(changed, EmptyList.INSTANCE)) {
 				composite.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), changed);
 			}
 			composite.endStructure(descriptor);

@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
@@ -97,7 +97,7 @@ public final class EpisodeInviteLink {
 		public EpisodeInviteLink deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeDecoder composite = decoder.beginStructure(descriptor);
+			CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
 			// Reads elements in input order until index -1; bit 1 marks token and bit 2 marks url,
 			// and a repeated element overwrites the earlier value.
 			int reading = 1;
@@ -148,13 +148,13 @@ public final class EpisodeInviteLink {
 			String url = value.url;
 			String token = value.token;
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeEncoder composite = encoder.beginStructure(descriptor);
+			CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
 			// An empty token or url is written only when D(descriptor) is true; on reading, an
 			// absent field becomes "" again, so the value survives.
-			if (composite.shouldEncodeElementDefault(descriptor, 0) || !Objects3.equal(token, "")) {
+			if (composite.D(descriptor) || !Objects3.equal(token, "")) {
 				composite.encodeStringElement(descriptor, 0, token);
 			}
-			if (composite.shouldEncodeElementDefault(descriptor, 1) || !Objects3.equal(url, "")) {
+			if (composite.D(descriptor) || !Objects3.equal(url, "")) {
 				composite.encodeStringElement(descriptor, 1, url);
 			}
 			composite.endStructure(descriptor);

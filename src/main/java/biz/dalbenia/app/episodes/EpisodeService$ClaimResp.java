@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
@@ -113,11 +113,11 @@ public final class EpisodeService$ClaimResp {
 
         public final void serialize(Encoder encoder, EpisodeService$ClaimResp value) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             Lazy[] childSerializers = EpisodeService$ClaimResp.$childSerializers;
             // A null list is left out unless D(serialDesc) returns true. Absence decodes back to
             // null, so both forms round-trip to the same instance.
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.episodeIds != null) {
+            if (output.D(serialDesc) || value.episodeIds != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, (KSerializer)childSerializers[0].getValue(), value.episodeIds);
             }
             output.endStructure(serialDesc);
@@ -133,7 +133,7 @@ public final class EpisodeService$ClaimResp {
             int decoding = 1;
 
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             Lazy[] childSerializers = EpisodeService$ClaimResp.$childSerializers;
             int bitMask0 = 0;
             List episodeIds = null;

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.PluginExceptionsKt;
@@ -123,12 +123,12 @@ public final class EpisodeService$CreateResp {
 
         public final void serialize(Encoder encoder, EpisodeService$CreateResp value) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             // episode is always written with the non-null serializer. Only openingMessage may be
             // skipped.
             output.encodeSerializableElement(serialDesc, 0, (KSerializer)Episode.$serializer.INSTANCE, value.episode);
             // A null openingMessage is omitted unless D(serialDesc) returns true.
-            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.openingMessage != null) {
+            if (output.D(serialDesc) || value.openingMessage != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, (KSerializer)EpisodeMessage.$serializer.INSTANCE, value.openingMessage);
             }
             output.endStructure(serialDesc);
@@ -144,7 +144,7 @@ public final class EpisodeService$CreateResp {
             int decoding = 1;
 
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             int bitMask0 = 0;
             Episode episode = (Episode)null;
             EpisodeMessage openingMessage = (EpisodeMessage)null;

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -127,15 +127,15 @@ public final class EpisodeService$DirectionResp {
 
         public final void serialize(Encoder encoder, EpisodeService$DirectionResp value) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             // Each element is checked on its own. A null one is left out unless D(serialDesc)
             // returns true, while a non-null one is always written.
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.episode != null) {
+            if (output.D(serialDesc) || value.episode != null) {
                 KSerializer episodeSerializer = (KSerializer) Episode.$serializer.INSTANCE;
                 output.encodeNullableSerializableElement(serialDesc, 0, episodeSerializer, value.episode);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.message != null) {
+            if (output.D(serialDesc) || value.message != null) {
                 KSerializer messageSerializer = (KSerializer)EpisodeMessage.$serializer.INSTANCE;
                 output.encodeNullableSerializableElement(serialDesc, 1, messageSerializer, value.message);
             }
@@ -152,7 +152,7 @@ public final class EpisodeService$DirectionResp {
             int decoding = 1;
 
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             int bitMask0 = 0;
             Episode episode = (Episode)null;
             EpisodeMessage message = (EpisodeMessage)null;

@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -101,10 +101,10 @@ public final class EpisodeService$EditRightResp {
 
         public final void serialize(Encoder encoder, EpisodeService$EditRightResp value) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             // A null flag is omitted unless D(serialDesc) returns true. false is still written,
             // since only null counts as the default here.
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.canEdit != null) {
+            if (output.D(serialDesc) || value.canEdit != null) {
                 KSerializer canEditSerializer = (KSerializer)BooleanSerializer.INSTANCE;
                 output.encodeNullableSerializableElement(serialDesc, 0, canEditSerializer, value.canEdit);
             }
@@ -121,7 +121,7 @@ public final class EpisodeService$EditRightResp {
             int decoding = 1;
 
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             int bitMask0 = 0;
             Boolean canEdit = (Boolean)null;
 

@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.Formatter;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
@@ -100,10 +100,10 @@ public final class EpisodeService$JoinResp {
 
         public final void serialize(Encoder encoder, EpisodeService$JoinResp value) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             // An empty id is left out unless D(serialDesc) returns true. Absence decodes back to
             // "", so both forms give equal instances.
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.episodeId, "")) {
+            if (output.D(serialDesc) || !Intrinsics.areEqual(value.episodeId, "")) {
                 output.encodeStringElement(serialDesc, 0, value.episodeId);
             }
             output.endStructure(serialDesc);
@@ -119,7 +119,7 @@ public final class EpisodeService$JoinResp {
             int decoding = 1;
 
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             int bitMask0 = 0;
             String episodeId = null;
 

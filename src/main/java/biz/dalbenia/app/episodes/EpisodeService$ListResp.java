@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
@@ -133,15 +133,15 @@ public final class EpisodeService$ListResp {
 
         public final void serialize(Encoder encoder, EpisodeService$ListResp value) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             Lazy[] childSerializers = EpisodeService$ListResp.$childSerializers;
             // Each null field is omitted unless D(serialDesc) returns true. An empty list is not
             // null and is always written.
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.items != null) {
+            if (output.D(serialDesc) || value.items != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, (KSerializer)childSerializers[0].getValue(), value.items);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.nextCursor != null) {
+            if (output.D(serialDesc) || value.nextCursor != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, (KSerializer)StringSerializer.INSTANCE, value.nextCursor);
             }
             output.endStructure(serialDesc);
@@ -157,7 +157,7 @@ public final class EpisodeService$ListResp {
             int decoding = 1;
 
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             Lazy[] childSerializers = EpisodeService$ListResp.$childSerializers;
             int bitMask0 = 0;
             List items = null;

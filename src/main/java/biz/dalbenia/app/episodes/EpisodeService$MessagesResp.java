@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
@@ -131,17 +131,17 @@ public final class EpisodeService$MessagesResp {
 
         public final void serialize(Encoder encoder, EpisodeService$MessagesResp value) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             Lazy[] childSerializers = EpisodeService$MessagesResp.$childSerializers;
             // A null list is omitted unless D(serialDesc) returns true. An empty list is still
             // written.
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.messages != null) {
+            if (output.D(serialDesc) || value.messages != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, (KSerializer)childSerializers[0].getValue(), value.messages);
             }
 
             // hasMore = false is written and only null is skipped. After decoding, false therefore
             // stays distinct from an absent flag.
-            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.hasMore != null) {
+            if (output.D(serialDesc) || value.hasMore != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, (KSerializer)BooleanSerializer.INSTANCE, value.hasMore);
             }
             output.endStructure(serialDesc);
@@ -157,7 +157,7 @@ public final class EpisodeService$MessagesResp {
             int decoding = 1;
 
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             Lazy[] childSerializers = EpisodeService$MessagesResp.$childSerializers;
             int bitMask0 = 0;
             List messages = null;

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.GeneratedSerializer;
@@ -124,11 +124,11 @@ public final class EpisodeService$MomentResp {
 
         public final void serialize(Encoder encoder, EpisodeService$MomentResp value) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             // message is always written. price is skipped when null unless D(serialDesc) returns
             // true.
             output.encodeSerializableElement(serialDesc, 0, (KSerializer)EpisodeMessage.$serializer.INSTANCE, value.message);
-            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.price != null) {
+            if (output.D(serialDesc) || value.price != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, (KSerializer)CountValueSerializer.INSTANCE, value.price);
             }
             output.endStructure(serialDesc);
@@ -144,7 +144,7 @@ public final class EpisodeService$MomentResp {
             int decoding = 1;
 
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             int bitMask0 = 0;
             EpisodeMessage message = (EpisodeMessage)null;
             CountValue price = null;

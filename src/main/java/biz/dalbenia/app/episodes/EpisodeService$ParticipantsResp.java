@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
@@ -112,12 +112,12 @@ public final class EpisodeService$ParticipantsResp {
 
         public final void serialize(Encoder encoder, EpisodeService$ParticipantsResp value) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             Lazy[] childSerializers = EpisodeService$ParticipantsResp.$childSerializers;
             // The list is left out when Intrinsics.areEqual reports it equal to
             // EmptyList.INSTANCE, unless D(serialDesc) returns true. Absence then decodes back to
             // EmptyList.INSTANCE.
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.participants, EmptyList.INSTANCE)) {
+            if (output.D(serialDesc) || !Intrinsics.areEqual(value.participants, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 0, (KSerializer)childSerializers[0].getValue(), value.participants);
             }
             output.endStructure(serialDesc);
@@ -133,7 +133,7 @@ public final class EpisodeService$ParticipantsResp {
             int decoding = 1;
 
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             Lazy[] childSerializers = EpisodeService$ParticipantsResp.$childSerializers;
             int bitMask0 = 0;
             List participants = null;

@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -120,17 +120,17 @@ public final class EpisodeService$PinResp {
 
         public final void serialize(Encoder encoder, EpisodeService$PinResp value) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             // pinned = false is still written. Only null is left out, and only when D(serialDesc)
             // returns false.
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.pinned != null) {
+            if (output.D(serialDesc) || value.pinned != null) {
                 KSerializer pinnedSerializer = (KSerializer)BooleanSerializer.INSTANCE;
                 output.encodeNullableSerializableElement(serialDesc, 0, pinnedSerializer, value.pinned);
             }
 
             // A null pinned_at is left out on the same rule. An empty string is not null and is
             // written.
-            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.pinnedAt != null) {
+            if (output.D(serialDesc) || value.pinnedAt != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, (KSerializer)StringSerializer.INSTANCE, value.pinnedAt);
             }
             output.endStructure(serialDesc);
@@ -146,7 +146,7 @@ public final class EpisodeService$PinResp {
             int decoding = 1;
 
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             int bitMask0 = 0;
             Boolean pinned = (Boolean)null;
             String pinnedAt = (String)null;

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -96,9 +96,9 @@ public final class EpisodeService$PublicMomentResp {
 
         public final void serialize(Encoder encoder, EpisodeService$PublicMomentResp value) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             // A null moment is omitted unless D(serialDesc) returns true.
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.moment != null) {
+            if (output.D(serialDesc) || value.moment != null) {
                 KSerializer momentSerializer = (KSerializer)MomentBrief.$serializer.INSTANCE;
                 output.encodeNullableSerializableElement(serialDesc, 0, momentSerializer, value.moment);
             }
@@ -115,7 +115,7 @@ public final class EpisodeService$PublicMomentResp {
             int decoding = 1;
 
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             int bitMask0 = 0;
             MomentBrief moment = (MomentBrief)null;
 

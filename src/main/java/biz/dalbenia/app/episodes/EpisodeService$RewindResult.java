@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
@@ -110,17 +110,17 @@ public final class EpisodeService$RewindResult {
 
         public final void serialize(Encoder encoder, EpisodeService$RewindResult value) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             // "" is left out unless D(serialDesc) returns true. When absent, the field decodes
             // back to "".
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.text, "")) {
+            if (output.D(serialDesc) || !Intrinsics.areEqual(value.text, "")) {
                 output.encodeStringElement(serialDesc, 0, value.text);
             }
 
             // A count of 0 is skipped on the same rule, and absence decodes back to 0. So 0 and a
             // missing key give equal instances.
-            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.removedCount != 0) {
-                output.encodeIntElement(serialDesc, 1, value.removedCount);
+            if (output.D(serialDesc) || value.removedCount != 0) {
+                output.j(1, value.removedCount, serialDesc);
             }
             output.endStructure(serialDesc);
         }
@@ -135,7 +135,7 @@ public final class EpisodeService$RewindResult {
             int decoding = 1;
 
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             int bitMask0 = 0;
             String text = null;
             // The int local starts at 0, the same as the constructor default, so an absent count

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -123,15 +123,15 @@ public final class EpisodeService$SendResp {
 
         public final void serialize(Encoder encoder, EpisodeService$SendResp value) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             // Each null message is left out unless D(serialDesc) returns true. The two checks are
             // independent, so one message may be written without the other.
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.userMessage != null) {
+            if (output.D(serialDesc) || value.userMessage != null) {
                 KSerializer userMessageSerializer = (KSerializer)EpisodeMessage.$serializer.INSTANCE;
                 output.encodeNullableSerializableElement(serialDesc, 0, userMessageSerializer, value.userMessage);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.pendingCharacterMessage != null) {
+            if (output.D(serialDesc) || value.pendingCharacterMessage != null) {
                 KSerializer pendingCharacterMessageSerializer = (KSerializer)EpisodeMessage.$serializer.INSTANCE;
                 output.encodeNullableSerializableElement(serialDesc, 1, pendingCharacterMessageSerializer, value.pendingCharacterMessage);
             }
@@ -148,7 +148,7 @@ public final class EpisodeService$SendResp {
             int decoding = 1;
 
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             int bitMask0 = 0;
             EpisodeMessage userMessage = (EpisodeMessage)null;
             EpisodeMessage pendingCharacterMessage = null;

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DoubleSerializer;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerialDescriptor;
@@ -106,7 +106,7 @@ public final class MessageVoiceResult {
         public final MessageVoiceResult deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int elementIndex;
             int seen = 0;
             // The locals start at the constructor defaults, but only the seen mask decides which
@@ -148,7 +148,7 @@ public final class MessageVoiceResult {
             encoder.getClass();
             messageVoiceResult.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             double voiceSeconds = messageVoiceResult.voiceSeconds;
             String voiceUrl = messageVoiceResult.voiceUrl;
             int variantIndex = messageVoiceResult.variantIndex;

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.NpcField;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.SerializerArrays;
@@ -81,7 +81,7 @@ public final class SceneNpc {
 			// getClass() is called only so that a null decoder throws NullPointerException.
 			decoder.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+			CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
 			boolean reading = true;
 			String appearance = null;
 			String name = null;
@@ -96,7 +96,7 @@ public final class SceneNpc {
 			int mask = 0;
 			String id = null;
 			while (reading) {
-				int index = compositeDecoder.decodeElementIndex(descriptor);
+				int index = compositeDecoder.u(descriptor);
 				switch (index) {
 					// Index -1 ends the loop. Indices 0 to 7 are the elements registered in the
 					// static block.
@@ -112,27 +112,27 @@ public final class SceneNpc {
 						mask |= 2;
 						break;
 					case 2:
-						who = compositeDecoder.decodeStringElement(descriptor, 2);
+						who = compositeDecoder.s(descriptor, 2);
 						mask |= 4;
 						break;
 					case 3:
-						wants = compositeDecoder.decodeStringElement(descriptor, 3);
+						wants = compositeDecoder.s(descriptor, 3);
 						mask |= 8;
 						break;
 					case 4:
-						manner = compositeDecoder.decodeStringElement(descriptor, 4);
+						manner = compositeDecoder.s(descriptor, 4);
 						mask |= 16;
 						break;
 					case 5:
-						appearance = compositeDecoder.decodeStringElement(descriptor, 5);
+						appearance = compositeDecoder.s(descriptor, 5);
 						mask |= 32;
 						break;
 					case 6:
-						secret = compositeDecoder.decodeStringElement(descriptor, 6);
+						secret = compositeDecoder.s(descriptor, 6);
 						mask |= 64;
 						break;
 					case 7:
-						now = compositeDecoder.decodeStringElement(descriptor, 7);
+						now = compositeDecoder.s(descriptor, 7);
 						mask |= 128;
 						break;
 					default:
@@ -157,41 +157,41 @@ public final class SceneNpc {
 			sceneNpc.getClass();
 			SceneNpc npc = sceneNpc;
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+			CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor));
 			// Empty values are written only when the format asks for defaults
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Objects3.l(npc.id, "")) {
-				compositeEncoder.encodeStringElement(descriptor, 0, npc.id);
+			if (compositeEncoder.D(descriptor) || !Objects3.l(npc.id, "")) {
+				compositeEncoder.q(descriptor, 0, npc.id);
 			}
 			
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Objects3.l(npc.name, "")) {
-				compositeEncoder.encodeStringElement(descriptor, 1, npc.name);
+			if (compositeEncoder.D(descriptor) || !Objects3.l(npc.name, "")) {
+				compositeEncoder.q(descriptor, 1, npc.name);
 			}
 			
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Objects3.l(npc.who, "")) {
-				compositeEncoder.encodeStringElement(descriptor, 2, npc.who);
+			if (compositeEncoder.D(descriptor) || !Objects3.l(npc.who, "")) {
+				compositeEncoder.q(descriptor, 2, npc.who);
 			}
 			
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Objects3.l(npc.wants, "")) {
-				compositeEncoder.encodeStringElement(descriptor, 3, npc.wants);
+			if (compositeEncoder.D(descriptor) || !Objects3.l(npc.wants, "")) {
+				compositeEncoder.q(descriptor, 3, npc.wants);
 			}
 			
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Objects3.l(npc.manner, "")) {
-				compositeEncoder.encodeStringElement(descriptor, 4, npc.manner);
+			if (compositeEncoder.D(descriptor) || !Objects3.l(npc.manner, "")) {
+				compositeEncoder.q(descriptor, 4, npc.manner);
 			}
 			
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Objects3.l(npc.appearance, "")) {
-				compositeEncoder.encodeStringElement(descriptor, 5, npc.appearance);
+			if (compositeEncoder.D(descriptor) || !Objects3.l(npc.appearance, "")) {
+				compositeEncoder.q(descriptor, 5, npc.appearance);
 			}
 			
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !Objects3.l(npc.secret, "")) {
-				compositeEncoder.encodeStringElement(descriptor, 6, npc.secret);
+			if (compositeEncoder.D(descriptor) || !Objects3.l(npc.secret, "")) {
+				compositeEncoder.q(descriptor, 6, npc.secret);
 			}
 			
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !Objects3.l(npc.now, "")) {
-				compositeEncoder.encodeStringElement(descriptor, 7, npc.now);
+			if (compositeEncoder.D(descriptor) || !Objects3.l(npc.now, "")) {
+				compositeEncoder.q(descriptor, 7, npc.now);
 			}
 			
-			compositeEncoder.endStructure(descriptor);
+			compositeEncoder.a(descriptor);
 		}
 		
 		@Override

@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
@@ -63,24 +63,24 @@ public final class ScenePlace {
 		public final ScenePlace deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+			CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
 			boolean reading = true;
 			// Example: input with only what sets mask to 2, so name becomes "".
 			int mask = 0;
 			String what = null;
 			String name = null;
 			while (reading) {
-				int index = compositeDecoder.decodeElementIndex(descriptor);
+				int index = compositeDecoder.u(descriptor);
 				switch (index) {
 					case -1:
 						reading = false;
 						break;
 					case 0:
-						name = compositeDecoder.decodeStringElement(descriptor, 0);
+						name = compositeDecoder.s(descriptor, 0);
 						mask |= 1;
 						break;
 					case 1:
-						what = compositeDecoder.decodeStringElement(descriptor, 1);
+						what = compositeDecoder.s(descriptor, 1);
 						mask |= 2;
 						break;
 					default:
@@ -89,7 +89,7 @@ public final class ScenePlace {
 				}
 			}
 			
-			compositeDecoder.endStructure(descriptor);
+			compositeDecoder.a(descriptor);
 			// The argument order is name, mask, what, as the mask constructor declares it.
 			return new ScenePlace(name, mask, what);
 		}
@@ -104,17 +104,17 @@ public final class ScenePlace {
 			scenePlace.getClass();
 			ScenePlace place = scenePlace;
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+			CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor));
 			// Empty values are written only when the format asks for defaults
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Objects3.l(place.name, "")) {
-				compositeEncoder.encodeStringElement(descriptor, 0, place.name);
+			if (compositeEncoder.D(descriptor) || !Objects3.l(place.name, "")) {
+				compositeEncoder.q(descriptor, 0, place.name);
 			}
 			
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Objects3.l(place.what, "")) {
-				compositeEncoder.encodeStringElement(descriptor, 1, place.what);
+			if (compositeEncoder.D(descriptor) || !Objects3.l(place.what, "")) {
+				compositeEncoder.q(descriptor, 1, place.what);
 			}
 			
-			compositeEncoder.endStructure(descriptor);
+			compositeEncoder.a(descriptor);
 		}
 		
 		@Override

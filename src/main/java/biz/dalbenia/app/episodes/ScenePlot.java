@@ -8,8 +8,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -94,7 +94,7 @@ public final class ScenePlot {
 		public final ScenePlot deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+			CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
 			LazySerializer[] serializers = ScenePlot.lazySerializers;
 			boolean reading = true;
 			String truth = null;
@@ -104,7 +104,7 @@ public final class ScenePlot {
 			List places = null;
 			String goal = null;
 			while (reading) {
-				int index = compositeDecoder.decodeElementIndex(descriptor);
+				int index = compositeDecoder.u(descriptor);
 				// The nested checks act as a switch. -1 ends the loop, 0 to 4 read one element and
 				// set bit 1 << index, and any other index falls to the final branch.
 				if (index != -1) {
@@ -113,7 +113,7 @@ public final class ScenePlot {
 							if (index != 2) {
 								if (index != 3) {
 									if (index == 4) {
-										places = (List) compositeDecoder.decodeSerializableElement(
+										places = (List) compositeDecoder.A(
 												descriptor,
 												4,
 												(KSerializer) serializers[4].getValue(),
@@ -124,7 +124,7 @@ public final class ScenePlot {
 										return null;
 									}
 								} else {
-									endings = (List) compositeDecoder.decodeSerializableElement(
+									endings = (List) compositeDecoder.A(
 											descriptor,
 											3,
 											(KSerializer) serializers[3].getValue(),
@@ -132,7 +132,7 @@ public final class ScenePlot {
 									mask |= 8;
 								}
 							} else {
-								beats = (List) compositeDecoder.decodeSerializableElement(
+								beats = (List) compositeDecoder.A(
 										descriptor,
 										2,
 										(KSerializer) serializers[2].getValue(),
@@ -140,11 +140,11 @@ public final class ScenePlot {
 								mask |= 4;
 							}
 						} else {
-							truth = compositeDecoder.decodeStringElement(descriptor, 1);
+							truth = compositeDecoder.s(descriptor, 1);
 							mask |= 2;
 						}
 					} else {
-						goal = compositeDecoder.decodeStringElement(descriptor, 0);
+						goal = compositeDecoder.s(descriptor, 0);
 						mask |= 1;
 					}
 				} else {
@@ -152,7 +152,7 @@ public final class ScenePlot {
 				}
 			}
 			
-			compositeDecoder.endStructure(descriptor);
+			compositeDecoder.a(descriptor);
 			// Example: input holding only goal and places gives mask 17 (1 | 16), so truth is ""
 			// and beats and endings take the empty default.
 			return new ScenePlot(mask, goal, truth, beats, endings, places);
@@ -168,30 +168,30 @@ public final class ScenePlot {
 			scenePlot.getClass();
 			ScenePlot plot = scenePlot;
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+			CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor));
 			LazySerializer[] lazySerializers = ScenePlot.lazySerializers;
 			// Empty values are written only when the format asks for defaults
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Objects3.l(plot.goal, "")) {
-				compositeEncoder.encodeStringElement(descriptor, 0, plot.goal);
+			if (compositeEncoder.D(descriptor) || !Objects3.l(plot.goal, "")) {
+				compositeEncoder.q(descriptor, 0, plot.goal);
 			}
 			
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Objects3.l(plot.truth, "")) {
-				compositeEncoder.encodeStringElement(descriptor, 1, plot.truth);
+			if (compositeEncoder.D(descriptor) || !Objects3.l(plot.truth, "")) {
+				compositeEncoder.q(descriptor, 1, plot.truth);
 			}
 			
 			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Objects3.l(plot.beats, EmptyList.INSTANCE)) {
-				compositeEncoder.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), plot.beats);
+				compositeEncoder.g(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), plot.beats);
 			}
 			
 			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Objects3.l(plot.endings, EmptyList.INSTANCE)) {
-				compositeEncoder.encodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), plot.endings);
+				compositeEncoder.g(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), plot.endings);
 			}
 			
 			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Objects3.l(plot.places, EmptyList.INSTANCE)) {
-				compositeEncoder.encodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), plot.places);
+				compositeEncoder.g(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), plot.places);
 			}
 			
-			compositeEncoder.endStructure(descriptor);
+			compositeEncoder.a(descriptor);
 		}
 		
 		@Override

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.LenientDouble;
 import unnamed.LenientDoubleSerializer;
@@ -236,7 +236,7 @@ public final class AutopilotBundle {
       @Override
       public final AutopilotBundle deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          boolean reading = true;
          int seen0 = 0;
          boolean lifeActive = false;
@@ -314,40 +314,40 @@ public final class AutopilotBundle {
          LenientDouble quantBalance = value.quantBalance;
          boolean lifeActive = value.lifeActive;
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          // Values equal to their defaults are written only when the format asks for defaults.
-         if (output.shouldEncodeElementDefault(descriptor, 0) || lifeActive) {
+         if (output.D(descriptor) || lifeActive) {
             output.encodeBooleanElement(descriptor, 0, lifeActive);
          }
 
          // Compared against 0.0, the same fallback the seen0 constructor restores, so leaving it
          // out loses nothing on decode.
-         if (output.shouldEncodeElementDefault(descriptor, 1) || !StringResources.hasValue(0.0, quantBalance)) {
+         if (output.D(descriptor) || !StringResources.hasValue(0.0, quantBalance)) {
             output.encodeSerializableElement(descriptor, 1, LenientDoubleSerializer.INSTANCE, quantBalance);
          }
 
          // A fresh default AutopilotConfig is built on every call just for this comparison.
-         if (output.shouldEncodeElementDefault(descriptor, 2) || !Objects3.areEqual(config, new AutopilotConfig())) {
+         if (output.D(descriptor) || !Objects3.areEqual(config, new AutopilotConfig())) {
             output.encodeSerializableElement(descriptor, 2, AutopilotConfig.$serializer.INSTANCE, config);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 3) || content != null) {
+         if (output.D(descriptor) || content != null) {
             output.encodeNullableSerializableElement(descriptor, 3, ContentSettings.$serializer.INSTANCE, content);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 4) || publicationPrices != null) {
+         if (output.D(descriptor) || publicationPrices != null) {
             output.encodeNullableSerializableElement(descriptor, 4, PublicationPrices.$serializer.INSTANCE, publicationPrices);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 5) || !StringResources.hasValue(0.0, storyVideoSeconds)) {
+         if (output.D(descriptor) || !StringResources.hasValue(0.0, storyVideoSeconds)) {
             output.encodeSerializableElement(descriptor, 5, LenientDoubleSerializer.INSTANCE, storyVideoSeconds);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 6) || !StringResources.hasValue(0.0, reelSeconds)) {
+         if (output.D(descriptor) || !StringResources.hasValue(0.0, reelSeconds)) {
             output.encodeSerializableElement(descriptor, 6, LenientDoubleSerializer.INSTANCE, reelSeconds);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 7) || !StringResources.hasValue(0.0, reelSecondsMin)) {
+         if (output.D(descriptor) || !StringResources.hasValue(0.0, reelSecondsMin)) {
             output.encodeSerializableElement(descriptor, 7, LenientDoubleSerializer.INSTANCE, reelSecondsMin);
          }
          output.endStructure(descriptor);

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.CountSerializer;
 import unnamed.CountValue;
 import unnamed.GeneratedSerializer;
@@ -381,7 +381,7 @@ public final class AutopilotConfig {
       @Override
       public final AutopilotConfig deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          // The locals are declared out of field order, which has no effect. Only the index in each
          // case decides where a value goes.
          CountValue storyVideosPublishedMtd = null;
@@ -497,55 +497,55 @@ public final class AutopilotConfig {
          boolean storiesEnabled = value.storiesEnabled;
          boolean postsEnabled = value.postsEnabled;
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          // Values equal to their defaults are written only when the format asks for defaults.
-         if (output.shouldEncodeElementDefault(descriptor, 0) || postsEnabled) {
+         if (output.D(descriptor) || postsEnabled) {
             output.encodeBooleanElement(descriptor, 0, postsEnabled);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 1) || storiesEnabled) {
+         if (output.D(descriptor) || storiesEnabled) {
             output.encodeBooleanElement(descriptor, 1, storiesEnabled);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 2) || reelsEnabled) {
+         if (output.D(descriptor) || reelsEnabled) {
             output.encodeBooleanElement(descriptor, 2, reelsEnabled);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 3) || storyVideosEnabled) {
+         if (output.D(descriptor) || storyVideosEnabled) {
             output.encodeBooleanElement(descriptor, 3, storyVideosEnabled);
          }
 
          // Counts are compared with 0L, the fallback of the seen0 constructor, so a zero count
          // left out of the output decodes back to zero.
-         if (output.shouldEncodeElementDefault(descriptor, 4) || !StringResources2.hasValue(0L, postsPerMonth)) {
+         if (output.D(descriptor) || !StringResources2.hasValue(0L, postsPerMonth)) {
             output.encodeSerializableElement(descriptor, 4, CountSerializer.INSTANCE, postsPerMonth);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 5) || !StringResources2.hasValue(0L, storiesPerMonth)) {
+         if (output.D(descriptor) || !StringResources2.hasValue(0L, storiesPerMonth)) {
             output.encodeSerializableElement(descriptor, 5, CountSerializer.INSTANCE, storiesPerMonth);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 6) || !StringResources2.hasValue(0L, reelsPerMonth)) {
+         if (output.D(descriptor) || !StringResources2.hasValue(0L, reelsPerMonth)) {
             output.encodeSerializableElement(descriptor, 6, CountSerializer.INSTANCE, reelsPerMonth);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 7) || !StringResources2.hasValue(0L, storyVideosPerMonth)) {
+         if (output.D(descriptor) || !StringResources2.hasValue(0L, storyVideosPerMonth)) {
             output.encodeSerializableElement(descriptor, 7, CountSerializer.INSTANCE, storyVideosPerMonth);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 8) || !StringResources2.hasValue(0L, postsPublishedMtd)) {
+         if (output.D(descriptor) || !StringResources2.hasValue(0L, postsPublishedMtd)) {
             output.encodeSerializableElement(descriptor, 8, CountSerializer.INSTANCE, postsPublishedMtd);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 9) || !StringResources2.hasValue(0L, storiesPublishedMtd)) {
+         if (output.D(descriptor) || !StringResources2.hasValue(0L, storiesPublishedMtd)) {
             output.encodeSerializableElement(descriptor, 9, CountSerializer.INSTANCE, storiesPublishedMtd);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 10) || !StringResources2.hasValue(0L, reelsPublishedMtd)) {
+         if (output.D(descriptor) || !StringResources2.hasValue(0L, reelsPublishedMtd)) {
             output.encodeSerializableElement(descriptor, 10, CountSerializer.INSTANCE, reelsPublishedMtd);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 11) || !StringResources2.hasValue(0L, storyVideosPublishedMtd)) {
+         if (output.D(descriptor) || !StringResources2.hasValue(0L, storyVideosPublishedMtd)) {
             output.encodeSerializableElement(descriptor, 11, CountSerializer.INSTANCE, storyVideosPublishedMtd);
          }
          output.endStructure(descriptor);

@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.LenientDouble;
@@ -118,7 +118,7 @@ public final class BoostResult {
         @Override
         public BoostResult deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenMask = 0;
             LenientDouble newQuantBalance = null;
@@ -158,13 +158,13 @@ public final class BoostResult {
 
         public void serialize(Encoder encoder, BoostResult value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // A value equal to the 0.0 default is left out unless the first check holds. Decoding
             // restores 0.0 for a missing key, so the value survives a round trip.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !LenientDoubles.isEqual(0.0, value.newQuantBalance)) {
+            if (composite.D(serialDescriptor) || !LenientDoubles.isEqual(0.0, value.newQuantBalance)) {
                 composite.encodeSerializableElement(serialDescriptor, 0, LenientDoubleSerializer.INSTANCE, value.newQuantBalance);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !LenientDoubles.isEqual(0.0, value.newTotalCollectedQuants)) {
+            if (composite.D(serialDescriptor) || !LenientDoubles.isEqual(0.0, value.newTotalCollectedQuants)) {
                 composite.encodeSerializableElement(serialDescriptor, 1, LenientDoubleSerializer.INSTANCE, value.newTotalCollectedQuants);
             }
             composite.endStructure(serialDescriptor);

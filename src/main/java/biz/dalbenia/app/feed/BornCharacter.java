@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects2;
@@ -159,7 +159,7 @@ public final class BornCharacter {
         @Override
         public BornCharacter deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenMask = 0;
             String id = null;
@@ -218,7 +218,7 @@ public final class BornCharacter {
 
         public void serialize(Encoder encoder, BornCharacter value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             String id = value.id;
             String tagline = value.tagline;
             String portraitUrl = value.portraitUrl;
@@ -229,16 +229,16 @@ public final class BornCharacter {
             composite.encodeStringElement(serialDescriptor, 1, value.name);
             // An empty string equals the decode default, so it is left out unless the first check
             // holds. An absent key reads back as "", so the value is kept.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.equal(handle, "")) {
+            if (composite.D(serialDescriptor) || !Objects2.equal(handle, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, handle);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects2.equal(avatarUrl, "")) {
+            if (composite.D(serialDescriptor) || !Objects2.equal(avatarUrl, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, avatarUrl);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects2.equal(portraitUrl, "")) {
+            if (composite.D(serialDescriptor) || !Objects2.equal(portraitUrl, "")) {
                 composite.encodeStringElement(serialDescriptor, 4, portraitUrl);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Objects2.equal(tagline, "")) {
+            if (composite.D(serialDescriptor) || !Objects2.equal(tagline, "")) {
                 composite.encodeStringElement(serialDescriptor, 5, tagline);
             }
             composite.endStructure(serialDescriptor);

@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects2;
@@ -82,7 +82,7 @@ public final class BornCharacterWire {
         @Override
         public BornCharacterWire deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenMask = 0;
             String id = null;
@@ -151,25 +151,25 @@ public final class BornCharacterWire {
             String name = value.name;
             String id = value.id;
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Null fields are left out unless the first check holds. Absent keys decode to null,
             // so the object is the same after a round trip either way.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
+            if (composite.D(serialDescriptor) || id != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
+            if (composite.D(serialDescriptor) || name != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || handle != null) {
+            if (composite.D(serialDescriptor) || handle != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, handle);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || avatarUrl != null) {
+            if (composite.D(serialDescriptor) || avatarUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, avatarUrl);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || portraitUrl != null) {
+            if (composite.D(serialDescriptor) || portraitUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, portraitUrl);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || tagline != null) {
+            if (composite.D(serialDescriptor) || tagline != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, tagline);
             }
             composite.endStructure(serialDescriptor);

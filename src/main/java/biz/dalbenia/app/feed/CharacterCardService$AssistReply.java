@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -131,7 +131,7 @@ public final class CharacterCardService$AssistReply {
             String str = value.reply;
 
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             // A null field is written only when shouldEncode returns true for the descriptor.
             // Otherwise the key is left out, and reading a missing key also gives null.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || str != null) {
@@ -150,7 +150,7 @@ public final class CharacterCardService$AssistReply {
         public CharacterCardService$AssistReply deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             int index = 0;
             String str = null;
             Boolean bool = null;

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -191,7 +191,7 @@ public final class CharacterCardService$Response {
                 List list = value.pages;
 
                 SerialDescriptor serialDesc = descriptor;
-                CompositeEncoder output = encoder.beginStructure(serialDesc);
+                CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
                 // Only slot 0 holds a serializer. It is resolved on first use here, in deserialize
                 // and in childSerializers.
                 LazySerializer[] lazySerArr = pageSerializers;
@@ -213,7 +213,7 @@ public final class CharacterCardService$Response {
             public Doc deserialize(Decoder decoder) {
                 decoder.getClass();
                 SerialDescriptor serialDesc = descriptor;
-                CompositeDecoder input = decoder.beginStructure(serialDesc);
+                CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
                 LazySerializer[] lazySerArr = pageSerializers;
                 int index = 0;
                 List list = null;
@@ -305,7 +305,7 @@ public final class CharacterCardService$Response {
             Boolean bool = value.hasCustom;
 
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             if (output.shouldEncodeElementDefault(serialDesc, 0) || bool != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, bool);
             }
@@ -321,7 +321,7 @@ public final class CharacterCardService$Response {
         public CharacterCardService$Response deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             int index = 0;
             Doc doc = null;
             Boolean bool = null;

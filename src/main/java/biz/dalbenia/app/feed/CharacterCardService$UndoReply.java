@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -95,7 +95,7 @@ public final class CharacterCardService$UndoReply {
             Boolean bool = value.reverted;
 
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             // reverted is written only when it is non-null or shouldEncode returns true. A null
             // and a missing key decode the same.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || bool != null) {
@@ -108,7 +108,7 @@ public final class CharacterCardService$UndoReply {
         public CharacterCardService$UndoReply deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             int index = 0;
             Boolean bool = null;
             boolean ready = true;

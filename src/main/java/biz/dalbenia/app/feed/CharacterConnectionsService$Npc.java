@@ -17,8 +17,8 @@ import unnamed.BooleanSerializer;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.SerializerArrays;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.SerializerFactory3;
 import unnamed.Objects3;
@@ -364,7 +364,7 @@ public final class CharacterConnectionsService$Npc {
         @Override
         public final CharacterConnectionsService$Npc deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             LazySerializer[] lazies = CharacterConnectionsService$Npc.$childSerializers;
             boolean reading = true;
             List keyMemories = null;
@@ -547,103 +547,103 @@ public final class CharacterConnectionsService$Npc {
         // Fields still holding their default value are only written when the format asks for defaults.
         public final void serialize(Encoder encoder, CharacterConnectionsService$Npc npc) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             LazySerializer[] lazies = CharacterConnectionsService$Npc.$childSerializers;
             // Each skip check compares against the same default the mask constructor assigns, so a
             // value equal to its default can be left out and still reads back unchanged. If a
             // default changes in one place but not the other, values equal to the old default are
             // dropped on write and come back as the new one on read.
-            if (composite.shouldEncodeElementDefault(descriptor, 0) || npc.id != null) {
+            if (composite.D(descriptor) || npc.id != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, npc.id);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(npc.name, "")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(npc.name, "")) {
                 composite.encodeStringElement(descriptor, 1, npc.name);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Objects3.areEqual(npc.relationType, "other")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(npc.relationType, "other")) {
                 composite.encodeStringElement(descriptor, 2, npc.relationType);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Objects3.areEqual(npc.relationStatus, "active")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(npc.relationStatus, "active")) {
                 composite.encodeStringElement(descriptor, 3, npc.relationStatus);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Objects3.areEqual(npc.age, "")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(npc.age, "")) {
                 composite.encodeStringElement(descriptor, 4, npc.age);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Objects3.areEqual(npc.occupation, "")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(npc.occupation, "")) {
                 composite.encodeStringElement(descriptor, 5, npc.occupation);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 6) || !Objects3.areEqual(npc.appearanceBrief, "")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(npc.appearanceBrief, "")) {
                 composite.encodeStringElement(descriptor, 6, npc.appearanceBrief);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 7) || !Objects3.areEqual(npc.personalityBrief, "")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(npc.personalityBrief, "")) {
                 composite.encodeStringElement(descriptor, 7, npc.personalityBrief);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 8) || !Objects3.areEqual(npc.hiddenDescription, "")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(npc.hiddenDescription, "")) {
                 composite.encodeStringElement(descriptor, 8, npc.hiddenDescription);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 9) || !Objects3.areEqual(npc.howMet, "")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(npc.howMet, "")) {
                 composite.encodeStringElement(descriptor, 9, npc.howMet);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 10) || !Objects3.areEqual(npc.relationshipHistory, "")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(npc.relationshipHistory, "")) {
                 composite.encodeStringElement(descriptor, 10, npc.relationshipHistory);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 11) || !Objects3.areEqual(npc.currentSituation, "")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(npc.currentSituation, "")) {
                 composite.encodeStringElement(descriptor, 11, npc.currentSituation);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 12) || !Objects3.areEqual(npc.conflictHistory, "")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(npc.conflictHistory, "")) {
                 composite.encodeStringElement(descriptor, 12, npc.conflictHistory);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 13) || !Objects3.areEqual(npc.lastInteraction, "")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(npc.lastInteraction, "")) {
                 composite.encodeStringElement(descriptor, 13, npc.lastInteraction);
             }
             // An empty keyMemories list is left out on write and comes back as EmptyList.INSTANCE
             // on read.
-            if (composite.shouldEncodeElementDefault(descriptor, 14) || !Objects3.areEqual(npc.keyMemories, EmptyList.INSTANCE)) {
+            if (composite.D(descriptor) || !Objects3.areEqual(npc.keyMemories, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 14, (KSerializer) lazies[14].getValue(), npc.keyMemories);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 15) || !Objects3.areEqual(npc.mentionFrequency, "sometimes")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(npc.mentionFrequency, "sometimes")) {
                 composite.encodeStringElement(descriptor, 15, npc.mentionFrequency);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 16) || npc.importance != 50) {
-                composite.encodeIntElement(descriptor, 16, npc.importance);
+            if (composite.D(descriptor) || npc.importance != 50) {
+                composite.j(16, npc.importance, descriptor);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 17) || npc.trust != 50) {
-                composite.encodeIntElement(descriptor, 17, npc.trust);
+            if (composite.D(descriptor) || npc.trust != 50) {
+                composite.j(17, npc.trust, descriptor);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 18) || npc.respect != 50) {
-                composite.encodeIntElement(descriptor, 18, npc.respect);
+            if (composite.D(descriptor) || npc.respect != 50) {
+                composite.j(18, npc.respect, descriptor);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 19) || npc.closeness != 50) {
-                composite.encodeIntElement(descriptor, 19, npc.closeness);
+            if (composite.D(descriptor) || npc.closeness != 50) {
+                composite.j(19, npc.closeness, descriptor);
             }
             // attraction and tension are skipped at 0, matching their constructor defaults, not at
             // 50 like the other scores.
-            if (composite.shouldEncodeElementDefault(descriptor, 20) || npc.attraction != 0) {
-                composite.encodeIntElement(descriptor, 20, npc.attraction);
+            if (composite.D(descriptor) || npc.attraction != 0) {
+                composite.j(20, npc.attraction, descriptor);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 21) || npc.safety != 50) {
-                composite.encodeIntElement(descriptor, 21, npc.safety);
+            if (composite.D(descriptor) || npc.safety != 50) {
+                composite.j(21, npc.safety, descriptor);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 22) || npc.interest != 50) {
-                composite.encodeIntElement(descriptor, 22, npc.interest);
+            if (composite.D(descriptor) || npc.interest != 50) {
+                composite.j(22, npc.interest, descriptor);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 23) || npc.tension != 0) {
-                composite.encodeIntElement(descriptor, 23, npc.tension);
+            if (composite.D(descriptor) || npc.tension != 0) {
+                composite.j(23, npc.tension, descriptor);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 24) || npc.dominance != 50) {
-                composite.encodeIntElement(descriptor, 24, npc.dominance);
+            if (composite.D(descriptor) || npc.dominance != 50) {
+                composite.j(24, npc.dominance, descriptor);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 25) || !Objects3.areEqual(npc.avatarUrl, "")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(npc.avatarUrl, "")) {
                 composite.encodeStringElement(descriptor, 25, npc.avatarUrl);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 26) || !Objects3.areEqual(npc.voiceSampleUrl, "")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(npc.voiceSampleUrl, "")) {
                 composite.encodeStringElement(descriptor, 26, npc.voiceSampleUrl);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 27) || !Objects3.areEqual(npc.voiceDescription, "")) {
+            if (composite.D(descriptor) || !Objects3.areEqual(npc.voiceDescription, "")) {
                 composite.encodeStringElement(descriptor, 27, npc.voiceDescription);
             }
             // A false hasVoice matches its default and is written only when the D(descriptor)
             // check passes.
-            if (composite.shouldEncodeElementDefault(descriptor, 28) || npc.hasVoice) {
+            if (composite.D(descriptor) || npc.hasVoice) {
                 composite.encodeBooleanElement(descriptor, 28, npc.hasVoice);
             }
             composite.endStructure(descriptor);

@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.LazyThreadSafetyMode;
@@ -77,7 +77,7 @@ public final class CharacterConnectionsService$NpcsSave {
 
         @Override
         public final CharacterConnectionsService$NpcsSave deserialize(Decoder decoder) {
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
             LazySerializer[] childSerializers = CharacterConnectionsService$NpcsSave.$childSerializers;
             int seen = 0;
             List upserts = null;
@@ -121,7 +121,7 @@ public final class CharacterConnectionsService$NpcsSave {
         }
 
         public final void serialize(Encoder encoder, CharacterConnectionsService$NpcsSave value) {
-            CompositeEncoder compositeEncoder = encoder.beginStructure($serializer.descriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure($serializer.descriptor));
             LazySerializer[] childSerializers = CharacterConnectionsService$NpcsSave.$childSerializers;
             compositeEncoder.encodeSerializableElement($serializer.descriptor, 0, ((KSerializer)childSerializers[0].getValue()), value.upserts);
             compositeEncoder.encodeSerializableElement($serializer.descriptor, 1, ((KSerializer)childSerializers[1].getValue()), value.deleteIds);

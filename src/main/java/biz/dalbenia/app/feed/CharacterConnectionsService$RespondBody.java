@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
@@ -61,7 +61,7 @@ public final class CharacterConnectionsService$RespondBody {
 
         @Override
         public final CharacterConnectionsService$RespondBody deserialize(Decoder decoder) {
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
             // The first index is read before the loop, and each element case fetches the next one.
             // A case that skipped that read would loop on the same index.
             int index = compositeDecoder.decodeElementIndex(descriptor);
@@ -105,7 +105,7 @@ public final class CharacterConnectionsService$RespondBody {
         }
 
         public final void serialize(Encoder encoder, CharacterConnectionsService$RespondBody value) {
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor));
             // action is always written.
             compositeEncoder.encodeStringElement(descriptor, 0, value.action);
             // generation_context is only written when defaults are encoded or it differs from ""

@@ -10,8 +10,8 @@ import unnamed.StringSerializer;
 import unnamed.IntSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.StringResources2;
@@ -424,7 +424,7 @@ public final class CharacterConnectionsService$UserRelation {
             SerialDescriptor serialDescriptor = descriptor;
             // Locals start at 0 or null. Such a placeholder reaches the object only with its bit
             // clear, and the constructor then replaces it with the default.
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenMask = 0;
             int totalMessages = 0;
@@ -541,61 +541,61 @@ public final class CharacterConnectionsService$UserRelation {
         // Fields equal to their default are only written when the encoder asks for defaults.
         public final void serialize(Encoder encoder, CharacterConnectionsService$UserRelation relation) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Each test must use the same default as the seenMask constructor. D is called again
             // for every field, not once per object.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(relation.userId, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(relation.userId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, relation.userId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.areEqual(relation.tier, "stranger")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(relation.tier, "stranger")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, relation.tier);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects3.areEqual(relation.userName, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(relation.userName, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, relation.userName);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects3.areEqual(relation.userHandle, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(relation.userHandle, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, relation.userHandle);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects3.areEqual(relation.userAvatarUrl, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(relation.userAvatarUrl, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4, relation.userAvatarUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || relation.totalMessages != 0) {
+            if (compositeEncoder.D(serialDescriptor) || relation.totalMessages != 0) {
                 // Int elements pass the index first and the descriptor last, the reverse of the
                 // argument order of encodeStringElement.
-                compositeEncoder.encodeIntElement(serialDescriptor, 5, relation.totalMessages);
+                compositeEncoder.j(5, relation.totalMessages, serialDescriptor);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || relation.overallSentiment != 0) {
-                compositeEncoder.encodeIntElement(serialDescriptor, 6, relation.overallSentiment);
+            if (compositeEncoder.D(serialDescriptor) || relation.overallSentiment != 0) {
+                compositeEncoder.j(6, relation.overallSentiment, serialDescriptor);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Objects3.areEqual(relation.interactionStatus, "normal")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(relation.interactionStatus, "normal")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 7, relation.interactionStatus);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Objects3.areEqual(relation.innerMonologue, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(relation.innerMonologue, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 8, relation.innerMonologue);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || relation.trust != 50) {
-                compositeEncoder.encodeIntElement(serialDescriptor, 9, relation.trust);
+            if (compositeEncoder.D(serialDescriptor) || relation.trust != 50) {
+                compositeEncoder.j(9, relation.trust, serialDescriptor);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || relation.respect != 50) {
-                compositeEncoder.encodeIntElement(serialDescriptor, 10, relation.respect);
+            if (compositeEncoder.D(serialDescriptor) || relation.respect != 50) {
+                compositeEncoder.j(10, relation.respect, serialDescriptor);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || relation.closeness != 50) {
-                compositeEncoder.encodeIntElement(serialDescriptor, 11, relation.closeness);
+            if (compositeEncoder.D(serialDescriptor) || relation.closeness != 50) {
+                compositeEncoder.j(11, relation.closeness, serialDescriptor);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || relation.attraction != 0) {
-                compositeEncoder.encodeIntElement(serialDescriptor, 12, relation.attraction);
+            if (compositeEncoder.D(serialDescriptor) || relation.attraction != 0) {
+                compositeEncoder.j(12, relation.attraction, serialDescriptor);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || relation.safety != 50) {
-                compositeEncoder.encodeIntElement(serialDescriptor, 13, relation.safety);
+            if (compositeEncoder.D(serialDescriptor) || relation.safety != 50) {
+                compositeEncoder.j(13, relation.safety, serialDescriptor);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || relation.interest != 50) {
-                compositeEncoder.encodeIntElement(serialDescriptor, 14, relation.interest);
+            if (compositeEncoder.D(serialDescriptor) || relation.interest != 50) {
+                compositeEncoder.j(14, relation.interest, serialDescriptor);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || relation.tension != 0) {
-                compositeEncoder.encodeIntElement(serialDescriptor, 15, relation.tension);
+            if (compositeEncoder.D(serialDescriptor) || relation.tension != 0) {
+                compositeEncoder.j(15, relation.tension, serialDescriptor);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || relation.dominance != 50) {
-                compositeEncoder.encodeIntElement(serialDescriptor, 16, relation.dominance);
+            if (compositeEncoder.D(serialDescriptor) || relation.dominance != 50) {
+                compositeEncoder.j(16, relation.dominance, serialDescriptor);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -14,8 +14,8 @@ import unnamed.IntSerializer;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.SerializerFactory3;
 import unnamed.Objects3;
@@ -116,7 +116,7 @@ public final class CharacterConnectionsService$UserRelationsPage {
         @Override
         public final CharacterConnectionsService$UserRelationsPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             LazySerializer[] lazySerializers = CharacterConnectionsService$UserRelationsPage.serializers;
             boolean reading = true;
             int seenMask = 0;
@@ -151,15 +151,15 @@ public final class CharacterConnectionsService$UserRelationsPage {
         // Fields equal to their default are only written when the encoder asks for defaults.
         public final void serialize(Encoder encoder, CharacterConnectionsService$UserRelationsPage page) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             LazySerializer[] lazySerializers = CharacterConnectionsService$UserRelationsPage.serializers;
             // Compared against EmptyList.INSTANCE. When bit 1 is clear on read, that same instance
             // is put back.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(page.items, EmptyList.INSTANCE)) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(page.items, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), page.items);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || page.total != 0) {
-                compositeEncoder.encodeIntElement(serialDescriptor, 1, page.total);
+            if (compositeEncoder.D(serialDescriptor) || page.total != 0) {
+                compositeEncoder.j(1, page.total, serialDescriptor);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

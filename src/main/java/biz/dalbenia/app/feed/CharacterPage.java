@@ -11,8 +11,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.BooleanSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.DataClassUtil;
@@ -257,7 +257,7 @@ public final class CharacterPage {
                 String id;
                 decoder.getClass();
                 SerialDescriptor serialDescriptor = getDescriptor();
-                CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+                CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
                 boolean decoding = true;
                 id = null;
                 handle = null;
@@ -274,31 +274,31 @@ public final class CharacterPage {
                             decoding = false;
                             break;
                         case 0:
-                            id = input.decodeStringElement(serialDescriptor, index);
+                            id = input.s(serialDescriptor, index);
                             seen0 |= 1;
                             break;
                         case 1:
-                            handle = input.decodeStringElement(serialDescriptor, index);
+                            handle = input.s(serialDescriptor, index);
                             seen0 |= 2;
                             break;
                         case 2:
-                            name = input.decodeStringElement(serialDescriptor, index);
+                            name = input.s(serialDescriptor, index);
                             seen0 |= 4;
                             break;
                         case 3:
-                            tagline = input.decodeStringElement(serialDescriptor, index);
+                            tagline = input.s(serialDescriptor, index);
                             seen0 |= 8;
                             break;
                         case 4:
-                            coverUrl = input.decodeStringElement(serialDescriptor, index);
+                            coverUrl = input.s(serialDescriptor, index);
                             seen0 |= 16;
                             break;
                         case 5:
-                            coverPreviewUrl = input.decodeStringElement(serialDescriptor, index);
+                            coverPreviewUrl = input.s(serialDescriptor, index);
                             seen0 |= 32;
                             break;
                         case 6:
-                            avatarUrl = input.decodeStringElement(serialDescriptor, index);
+                            avatarUrl = input.s(serialDescriptor, index);
                             seen0 |= 64;
                             break;
                         default:
@@ -325,26 +325,26 @@ public final class CharacterPage {
                 encoder.getClass();
                 value.getClass();
                 SerialDescriptor serialDescriptor = getDescriptor();
-                CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-                if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !wq6.areEqual(value.id, "")) {
+                CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
+                if (output.D(serialDescriptor) || !wq6.areEqual(value.id, "")) {
                     output.encodeStringElement(serialDescriptor, 0, value.id);
                 }
-                if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !wq6.areEqual(value.handle, "")) {
+                if (output.D(serialDescriptor) || !wq6.areEqual(value.handle, "")) {
                     output.encodeStringElement(serialDescriptor, 1, value.handle);
                 }
-                if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !wq6.areEqual(value.name, "")) {
+                if (output.D(serialDescriptor) || !wq6.areEqual(value.name, "")) {
                     output.encodeStringElement(serialDescriptor, 2, value.name);
                 }
-                if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !wq6.areEqual(value.tagline, "")) {
+                if (output.D(serialDescriptor) || !wq6.areEqual(value.tagline, "")) {
                     output.encodeStringElement(serialDescriptor, 3, value.tagline);
                 }
-                if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !wq6.areEqual(value.coverUrl, "")) {
+                if (output.D(serialDescriptor) || !wq6.areEqual(value.coverUrl, "")) {
                     output.encodeStringElement(serialDescriptor, 4, value.coverUrl);
                 }
-                if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !wq6.areEqual(value.coverPreviewUrl, "")) {
+                if (output.D(serialDescriptor) || !wq6.areEqual(value.coverPreviewUrl, "")) {
                     output.encodeStringElement(serialDescriptor, 5, value.coverPreviewUrl);
                 }
-                if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !wq6.areEqual(value.avatarUrl, "")) {
+                if (output.D(serialDescriptor) || !wq6.areEqual(value.avatarUrl, "")) {
                     output.encodeStringElement(serialDescriptor, 6, value.avatarUrl);
                 }
                 output.endStructure(serialDescriptor);
@@ -573,7 +573,7 @@ public final class CharacterPage {
                 int seen0;
                 decoder.getClass();
                 SerialDescriptor serialDescriptor = getDescriptor();
-                CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+                CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
                 boolean decoding = true;
                 popularityScore = null;
                 msgCount = null;
@@ -591,35 +591,35 @@ public final class CharacterPage {
                             decoding = false;
                             break;
                         case 0:
-                            popularityScore = (LenientDouble) input.decodeSerializableElement(serialDescriptor, index, LenientDoubleSerializer.INSTANCE, popularityScore);
+                            popularityScore = (LenientDouble) input.A(serialDescriptor, index, LenientDoubleSerializer.INSTANCE, popularityScore);
                             seen0 |= 1;
                             break;
                         case 1:
-                            msgCount = (CountValue) input.decodeSerializableElement(serialDescriptor, index, CountValueSerializer.INSTANCE, msgCount);
+                            msgCount = (CountValue) input.A(serialDescriptor, index, CountValueSerializer.INSTANCE, msgCount);
                             seen0 |= 2;
                             break;
                         case 2:
-                            totalViews = (CountValue) input.decodeSerializableElement(serialDescriptor, index, CountValueSerializer.INSTANCE, totalViews);
+                            totalViews = (CountValue) input.A(serialDescriptor, index, CountValueSerializer.INSTANCE, totalViews);
                             seen0 |= 4;
                             break;
                         case 3:
-                            imagePostCount = (CountValue) input.decodeSerializableElement(serialDescriptor, index, CountValueSerializer.INSTANCE, imagePostCount);
+                            imagePostCount = (CountValue) input.A(serialDescriptor, index, CountValueSerializer.INSTANCE, imagePostCount);
                             seen0 |= 8;
                             break;
                         case 4:
-                            videoPostCount = (CountValue) input.decodeSerializableElement(serialDescriptor, index, CountValueSerializer.INSTANCE, videoPostCount);
+                            videoPostCount = (CountValue) input.A(serialDescriptor, index, CountValueSerializer.INSTANCE, videoPostCount);
                             seen0 |= 16;
                             break;
                         case 5:
-                            textPostCount = (CountValue) input.decodeSerializableElement(serialDescriptor, index, CountValueSerializer.INSTANCE, textPostCount);
+                            textPostCount = (CountValue) input.A(serialDescriptor, index, CountValueSerializer.INSTANCE, textPostCount);
                             seen0 |= 32;
                             break;
                         case 6:
-                            quantBalance = (LenientDouble) input.decodeSerializableElement(serialDescriptor, index, LenientDoubleSerializer.INSTANCE, quantBalance);
+                            quantBalance = (LenientDouble) input.A(serialDescriptor, index, LenientDoubleSerializer.INSTANCE, quantBalance);
                             seen0 |= 64;
                             break;
                         case 7:
-                            totalCollectedQuants = (LenientDouble) input.decodeSerializableElement(serialDescriptor, index, LenientDoubleSerializer.INSTANCE, totalCollectedQuants);
+                            totalCollectedQuants = (LenientDouble) input.A(serialDescriptor, index, LenientDoubleSerializer.INSTANCE, totalCollectedQuants);
                             seen0 |= 128;
                             break;
                         default:
@@ -647,30 +647,30 @@ public final class CharacterPage {
                 encoder.getClass();
                 value.getClass();
                 SerialDescriptor serialDescriptor = getDescriptor();
-                CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-                if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !StringResources.equalsDouble(0.0, value.popularityScore)) {
-                    output.encodeSerializableElement(serialDescriptor, 0, LenientDoubleSerializer.INSTANCE, value.popularityScore);
+                CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
+                if (output.D(serialDescriptor) || !StringResources.equalsDouble(0.0, value.popularityScore)) {
+                    output.g(serialDescriptor, 0, LenientDoubleSerializer.INSTANCE, value.popularityScore);
                 }
-                if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !HashCombiner.equalsLong(0L, value.msgCount)) {
-                    output.encodeSerializableElement(serialDescriptor, 1, CountValueSerializer.INSTANCE, value.msgCount);
+                if (output.D(serialDescriptor) || !HashCombiner.equalsLong(0L, value.msgCount)) {
+                    output.g(serialDescriptor, 1, CountValueSerializer.INSTANCE, value.msgCount);
                 }
-                if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !HashCombiner.equalsLong(0L, value.totalViews)) {
-                    output.encodeSerializableElement(serialDescriptor, 2, CountValueSerializer.INSTANCE, value.totalViews);
+                if (output.D(serialDescriptor) || !HashCombiner.equalsLong(0L, value.totalViews)) {
+                    output.g(serialDescriptor, 2, CountValueSerializer.INSTANCE, value.totalViews);
                 }
-                if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !HashCombiner.equalsLong(0L, value.imagePostCount)) {
-                    output.encodeSerializableElement(serialDescriptor, 3, CountValueSerializer.INSTANCE, value.imagePostCount);
+                if (output.D(serialDescriptor) || !HashCombiner.equalsLong(0L, value.imagePostCount)) {
+                    output.g(serialDescriptor, 3, CountValueSerializer.INSTANCE, value.imagePostCount);
                 }
-                if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !HashCombiner.equalsLong(0L, value.videoPostCount)) {
-                    output.encodeSerializableElement(serialDescriptor, 4, CountValueSerializer.INSTANCE, value.videoPostCount);
+                if (output.D(serialDescriptor) || !HashCombiner.equalsLong(0L, value.videoPostCount)) {
+                    output.g(serialDescriptor, 4, CountValueSerializer.INSTANCE, value.videoPostCount);
                 }
-                if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !HashCombiner.equalsLong(0L, value.textPostCount)) {
-                    output.encodeSerializableElement(serialDescriptor, 5, CountValueSerializer.INSTANCE, value.textPostCount);
+                if (output.D(serialDescriptor) || !HashCombiner.equalsLong(0L, value.textPostCount)) {
+                    output.g(serialDescriptor, 5, CountValueSerializer.INSTANCE, value.textPostCount);
                 }
-                if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !StringResources.equalsDouble(0.0, value.quantBalance)) {
-                    output.encodeSerializableElement(serialDescriptor, 6, LenientDoubleSerializer.INSTANCE, value.quantBalance);
+                if (output.D(serialDescriptor) || !StringResources.equalsDouble(0.0, value.quantBalance)) {
+                    output.g(serialDescriptor, 6, LenientDoubleSerializer.INSTANCE, value.quantBalance);
                 }
-                if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !StringResources.equalsDouble(0.0, value.totalCollectedQuants)) {
-                    output.encodeSerializableElement(serialDescriptor, 7, LenientDoubleSerializer.INSTANCE, value.totalCollectedQuants);
+                if (output.D(serialDescriptor) || !StringResources.equalsDouble(0.0, value.totalCollectedQuants)) {
+                    output.g(serialDescriptor, 7, LenientDoubleSerializer.INSTANCE, value.totalCollectedQuants);
                 }
                 output.endStructure(serialDescriptor);
             }
@@ -801,7 +801,7 @@ public final class CharacterPage {
             public final Presence deserialize(Decoder decoder) {
                 decoder.getClass();
                 SerialDescriptor serialDescriptor = getDescriptor();
-                CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+                CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
                 boolean decoding = true;
                 String currentActivity = null;
                 String activityDetails = null;
@@ -815,17 +815,17 @@ public final class CharacterPage {
                             decoding = false;
                             break;
                         case 0:
-                            currentActivity = (String) input.decodeNullableSerializableElement(serialDescriptor, index,
+                            currentActivity = (String) input.x(serialDescriptor, index,
                                     StringSerializer.INSTANCE, currentActivity);
                             seen0 |= 1;
                             break;
                         case 1:
-                            activityDetails = (String) input.decodeNullableSerializableElement(serialDescriptor, index,
+                            activityDetails = (String) input.x(serialDescriptor, index,
                                     StringSerializer.INSTANCE, activityDetails);
                             seen0 |= 2;
                             break;
                         case 2:
-                            mood = (String) input.decodeNullableSerializableElement(serialDescriptor, index,
+                            mood = (String) input.x(serialDescriptor, index,
                                     StringSerializer.INSTANCE, mood);
                             seen0 |= 4;
                             break;
@@ -852,15 +852,15 @@ public final class CharacterPage {
                 encoder.getClass();
                 value.getClass();
                 SerialDescriptor serialDescriptor = getDescriptor();
-                CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-                if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.currentActivity != null) {
-                    output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.currentActivity);
+                CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
+                if (output.D(serialDescriptor) || value.currentActivity != null) {
+                    output.r(serialDescriptor, 0, StringSerializer.INSTANCE, value.currentActivity);
                 }
-                if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.activityDetails != null) {
-                    output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.activityDetails);
+                if (output.D(serialDescriptor) || value.activityDetails != null) {
+                    output.r(serialDescriptor, 1, StringSerializer.INSTANCE, value.activityDetails);
                 }
-                if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.mood != null) {
-                    output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.mood);
+                if (output.D(serialDescriptor) || value.mood != null) {
+                    output.r(serialDescriptor, 2, StringSerializer.INSTANCE, value.mood);
                 }
                 output.endStructure(serialDescriptor);
             }
@@ -1469,7 +1469,7 @@ public final class CharacterPage {
             // Elements may arrive in any order, and the loop ends when the index is -1. A key seen
             // twice only replaces the stored value; the bit is already set. Missing-id checking
             // and defaults are left to the constructor.
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             Lazy[] cachedSerializers = CharacterPage.lazySerializers;
             boolean decoding = true;
             // seen1 collects the bits for elements 32 and 33, which do not fit in seen0.
@@ -1517,149 +1517,149 @@ public final class CharacterPage {
                         decoding = false;
                         break;
                     case 0:
-                        id = input.decodeStringElement(descriptor, index);
+                        id = input.s(descriptor, index);
                         seen0 |= 1;
                         break;
                     case 1:
-                        ownerId = input.decodeStringElement(descriptor, index);
+                        ownerId = input.s(descriptor, index);
                         seen0 |= 2;
                         break;
                     case 2:
-                        name = input.decodeStringElement(descriptor, index);
+                        name = input.s(descriptor, index);
                         seen0 |= 4;
                         break;
                     case 3:
-                        handle = input.decodeStringElement(descriptor, index);
+                        handle = input.s(descriptor, index);
                         seen0 |= 8;
                         break;
                     case 4:
-                        gender = input.decodeStringElement(descriptor, index);
+                        gender = input.s(descriptor, index);
                         seen0 |= 16;
                         break;
                     case 5:
-                        age = input.decodeStringElement(descriptor, index);
+                        age = input.s(descriptor, index);
                         seen0 |= 32;
                         break;
                     case 6:
-                        location = input.decodeStringElement(descriptor, index);
+                        location = input.s(descriptor, index);
                         seen0 |= 64;
                         break;
                     case 7:
-                        vocation = input.decodeStringElement(descriptor, index);
+                        vocation = input.s(descriptor, index);
                         seen0 |= 128;
                         break;
                     case 8:
-                        description = input.decodeStringElement(descriptor, index);
+                        description = input.s(descriptor, index);
                         seen0 |= 256;
                         break;
                     case 9:
-                        extendedDescription = input.decodeStringElement(descriptor, index);
+                        extendedDescription = input.s(descriptor, index);
                         seen0 |= 512;
                         break;
                     case 10:
-                        tagline = input.decodeStringElement(descriptor, index);
+                        tagline = input.s(descriptor, index);
                         seen0 |= 1024;
                         break;
                     case 11:
-                        taglineLink = (TaglineLink) input.decodeNullableSerializableElement(descriptor, index,
+                        taglineLink = (TaglineLink) input.x(descriptor, index,
                                 TaglineLink.$serializer.INSTANCE, taglineLink);
                         seen0 |= 2048;
                         break;
                     case 12:
-                        world = input.decodeStringElement(descriptor, index);
+                        world = input.s(descriptor, index);
                         seen0 |= 4096;
                         break;
                     case 13:
-                        aura = input.decodeStringElement(descriptor, index);
+                        aura = input.s(descriptor, index);
                         seen0 |= 8192;
                         break;
                     case 14:
-                        birthDate = input.decodeStringElement(descriptor, index);
+                        birthDate = input.s(descriptor, index);
                         seen0 |= 16384;
                         break;
                     case 15:
-                        apparentAge = input.decodeStringElement(descriptor, index);
+                        apparentAge = input.s(descriptor, index);
                         seen0 |= 32768;
                         break;
                     case 16:
-                        styleNotes = input.decodeStringElement(descriptor, index);
+                        styleNotes = input.s(descriptor, index);
                         seen0 |= 65536;
                         break;
                     case 17:
-                        avatarImageUrl = input.decodeStringElement(descriptor, index);
+                        avatarImageUrl = input.s(descriptor, index);
                         seen0 |= 131072;
                         break;
                     case 18:
-                        avatarPreviewUrl = input.decodeStringElement(descriptor, index);
+                        avatarPreviewUrl = input.s(descriptor, index);
                         seen0 |= 262144;
                         break;
                     case 19:
-                        avatarVideoUrl = input.decodeStringElement(descriptor, index);
+                        avatarVideoUrl = input.s(descriptor, index);
                         seen0 |= 524288;
                         break;
                     case 20:
-                        avatarVideoPosterUrl = input.decodeStringElement(descriptor, index);
+                        avatarVideoPosterUrl = input.s(descriptor, index);
                         seen0 |= 1048576;
                         break;
                     case 21:
-                        avatarVideoLoops = input.decodeBooleanElement(descriptor, index);
+                        avatarVideoLoops = input.r(descriptor, index);
                         seen0 |= 2097152;
                         break;
                     case 22:
-                        lifeActive = input.decodeBooleanElement(descriptor, index);
+                        lifeActive = input.r(descriptor, index);
                         seen0 |= 4194304;
                         break;
                     case 23:
-                        timezone = input.decodeStringElement(descriptor, index);
+                        timezone = input.s(descriptor, index);
                         seen0 |= 8388608;
                         break;
                     case 24:
-                        type = input.decodeStringElement(descriptor, index);
+                        type = input.s(descriptor, index);
                         seen0 |= 16777216;
                         break;
                     case 25:
-                        visibility = input.decodeStringElement(descriptor, index);
+                        visibility = input.s(descriptor, index);
                         seen0 |= 33554432;
                         break;
                     case 26:
-                        availability = input.decodeStringElement(descriptor, index);
+                        availability = input.s(descriptor, index);
                         seen0 |= 67108864;
                         break;
                     case 27:
-                        roleplay = input.decodeStringElement(descriptor, index);
+                        roleplay = input.s(descriptor, index);
                         seen0 |= 134217728;
                         break;
                     case 28:
-                        worldId = input.decodeStringElement(descriptor, index);
+                        worldId = input.s(descriptor, index);
                         seen0 |= 268435456;
                         break;
                     case 29:
-                        worldLink = (WorldLink) input.decodeNullableSerializableElement(descriptor, index,
+                        worldLink = (WorldLink) input.x(descriptor, index,
                                 WorldLink.$serializer.INSTANCE, worldLink);
                         seen0 |= 536870912;
                         break;
                     case 30:
                         // Uses the same slot-30 serializer as childSerializers and serialize, so
                         // all three must agree on where member_links sits.
-                        memberLinks = (List) input.decodeSerializableElement(descriptor, index, (KSerializer) cachedSerializers[30].getValue(), memberLinks);
+                        memberLinks = (List) input.A(descriptor, index, (KSerializer) cachedSerializers[30].getValue(), memberLinks);
                         seen0 |= 1073741824;
                         break;
                     case 31:
-                        tripNow = (HeroTripNow) input.decodeNullableSerializableElement(descriptor, index,
+                        tripNow = (HeroTripNow) input.x(descriptor, index,
                                 HeroTripNow.$serializer.INSTANCE, tripNow);
                         // Bit 31 is the int sign bit, so seen0 is negative whenever trip_now was
                         // read.
                         seen0 |= Integer.MIN_VALUE;
                         break;
                     case 32:
-                        socialStats = (SocialStats) input.decodeSerializableElement(descriptor, index,
+                        socialStats = (SocialStats) input.A(descriptor, index,
                                 SocialStats.$serializer.INSTANCE, socialStats);
                         // From index 32 on, bits go into seen1. social_stats is bit 0 and presence
                         // is bit 1.
                         seen1 |= 1;
                         break;
                     case 33:
-                        presence = (Presence) input.decodeNullableSerializableElement(descriptor, index,
+                        presence = (Presence) input.x(descriptor, index,
                                 Presence.$serializer.INSTANCE, presence);
                         seen1 |= 2;
                         break;
@@ -1692,148 +1692,148 @@ public final class CharacterPage {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] cachedSerializers = CharacterPage.lazySerializers;
             // id is written without any skip test because it has no default. A reader given a page
             // without id takes the missing-field path in the deserialization constructor.
             output.encodeStringElement(serialDescriptor, 0, value.id);
-            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !wq6.areEqual(value.ownerId, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.ownerId, "")) {
                 output.encodeStringElement(serialDescriptor, 1, value.ownerId);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !wq6.areEqual(value.name, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.name, "")) {
                 output.encodeStringElement(serialDescriptor, 2, value.name);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !wq6.areEqual(value.handle, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.handle, "")) {
                 output.encodeStringElement(serialDescriptor, 3, value.handle);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !wq6.areEqual(value.gender, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.gender, "")) {
                 output.encodeStringElement(serialDescriptor, 4, value.gender);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !wq6.areEqual(value.age, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.age, "")) {
                 output.encodeStringElement(serialDescriptor, 5, value.age);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !wq6.areEqual(value.location, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.location, "")) {
                 output.encodeStringElement(serialDescriptor, 6, value.location);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !wq6.areEqual(value.vocation, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.vocation, "")) {
                 output.encodeStringElement(serialDescriptor, 7, value.vocation);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !wq6.areEqual(value.description, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.description, "")) {
                 output.encodeStringElement(serialDescriptor, 8, value.description);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !wq6.areEqual(value.extendedDescription, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.extendedDescription, "")) {
                 output.encodeStringElement(serialDescriptor, 9, value.extendedDescription);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || !wq6.areEqual(value.tagline, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.tagline, "")) {
                 output.encodeStringElement(serialDescriptor, 10, value.tagline);
             }
 
             // Written only when non-null, since null is the default for an absent tagline_link.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || value.taglineLink != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 11, TaglineLink.$serializer.INSTANCE, value.taglineLink);
+            if (output.D(serialDescriptor) || value.taglineLink != null) {
+                output.r(serialDescriptor, 11, TaglineLink.$serializer.INSTANCE, value.taglineLink);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || !wq6.areEqual(value.world, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.world, "")) {
                 output.encodeStringElement(serialDescriptor, 12, value.world);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || !wq6.areEqual(value.aura, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.aura, "")) {
                 output.encodeStringElement(serialDescriptor, 13, value.aura);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || !wq6.areEqual(value.birthDate, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.birthDate, "")) {
                 output.encodeStringElement(serialDescriptor, 14, value.birthDate);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || !wq6.areEqual(value.apparentAge, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.apparentAge, "")) {
                 output.encodeStringElement(serialDescriptor, 15, value.apparentAge);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || !wq6.areEqual(value.styleNotes, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.styleNotes, "")) {
                 output.encodeStringElement(serialDescriptor, 16, value.styleNotes);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 17) || !wq6.areEqual(value.avatarImageUrl, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.avatarImageUrl, "")) {
                 output.encodeStringElement(serialDescriptor, 17, value.avatarImageUrl);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 18) || !wq6.areEqual(value.avatarPreviewUrl, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.avatarPreviewUrl, "")) {
                 output.encodeStringElement(serialDescriptor, 18, value.avatarPreviewUrl);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 19) || !wq6.areEqual(value.avatarVideoUrl, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.avatarVideoUrl, "")) {
                 output.encodeStringElement(serialDescriptor, 19, value.avatarVideoUrl);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 20) || !wq6.areEqual(value.avatarVideoPosterUrl, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.avatarVideoPosterUrl, "")) {
                 output.encodeStringElement(serialDescriptor, 20, value.avatarVideoPosterUrl);
             }
 
-            // The booleans default to false, so only true values are written when output.shouldEncodeElementDefault(..., 21)
+            // The booleans default to false, so only true values are written when output.D(...)
             // returns false.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 21) || value.avatarVideoLoops) {
+            if (output.D(serialDescriptor) || value.avatarVideoLoops) {
                 output.encodeBooleanElement(serialDescriptor, 21, value.avatarVideoLoops);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 22) || value.lifeActive) {
+            if (output.D(serialDescriptor) || value.lifeActive) {
                 output.encodeBooleanElement(serialDescriptor, 22, value.lifeActive);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 23) || !wq6.areEqual(value.timezone, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.timezone, "")) {
                 output.encodeStringElement(serialDescriptor, 23, value.timezone);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 24) || !wq6.areEqual(value.type, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.type, "")) {
                 output.encodeStringElement(serialDescriptor, 24, value.type);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 25) || !wq6.areEqual(value.visibility, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.visibility, "")) {
                 output.encodeStringElement(serialDescriptor, 25, value.visibility);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 26) || !wq6.areEqual(value.availability, "open")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.availability, "open")) {
                 output.encodeStringElement(serialDescriptor, 26, value.availability);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 27) || !wq6.areEqual(value.roleplay, "open")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.roleplay, "open")) {
                 output.encodeStringElement(serialDescriptor, 27, value.roleplay);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 28) || !wq6.areEqual(value.worldId, "")) {
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.worldId, "")) {
                 output.encodeStringElement(serialDescriptor, 28, value.worldId);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 29) || value.worldLink != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 29, WorldLink.$serializer.INSTANCE, value.worldLink);
+            if (output.D(serialDescriptor) || value.worldLink != null) {
+                output.r(serialDescriptor, 29, WorldLink.$serializer.INSTANCE, value.worldLink);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 30) || !wq6.areEqual(value.memberLinks, EmptyList.INSTANCE)) {
-                output.encodeSerializableElement(serialDescriptor, 30, (KSerializer) cachedSerializers[30].getValue(), value.memberLinks);
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.memberLinks, EmptyList.INSTANCE)) {
+                output.g(serialDescriptor, 30, (KSerializer) cachedSerializers[30].getValue(), value.memberLinks);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 31) || value.tripNow != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 31, HeroTripNow.$serializer.INSTANCE, value.tripNow);
+            if (output.D(serialDescriptor) || value.tripNow != null) {
+                output.r(serialDescriptor, 31, HeroTripNow.$serializer.INSTANCE, value.tripNow);
             }
 
             // social_stats is omitted when it equals a newly built all-zero SocialStats, which is
             // the value the deserialization constructor substitutes when seen1 bit 0 is clear.
             // This relies on SocialStats.equals covering all eight counters. A new instance is
             // allocated for every comparison.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 32) || !wq6.areEqual(value.socialStats, new SocialStats())) {
-                output.encodeSerializableElement(serialDescriptor, 32, SocialStats.$serializer.INSTANCE, value.socialStats);
+            if (output.D(serialDescriptor) || !wq6.areEqual(value.socialStats, new SocialStats())) {
+                output.g(serialDescriptor, 32, SocialStats.$serializer.INSTANCE, value.socialStats);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 33) || value.presence != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 33, Presence.$serializer.INSTANCE, value.presence);
+            if (output.D(serialDescriptor) || value.presence != null) {
+                output.r(serialDescriptor, 33, Presence.$serializer.INSTANCE, value.presence);
             }
 
             output.endStructure(serialDescriptor);

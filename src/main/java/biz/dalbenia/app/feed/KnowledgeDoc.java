@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.BuilderUtil;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -133,24 +133,24 @@ public final class KnowledgeDoc {
             String title = value.title;
             String id = value.id;
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDesc));
             // A field is written unless it still holds its default value.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || !Objects3.areEqual(id, "")) {
+            if (compositeEncoder.D(serialDesc) || !Objects3.areEqual(id, "")) {
                 compositeEncoder.encodeStringElement(serialDesc, 0, id);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || !Objects3.areEqual(title, "")) {
+            if (compositeEncoder.D(serialDesc) || !Objects3.areEqual(title, "")) {
                 compositeEncoder.encodeStringElement(serialDesc, 1, title);
             }
             // This is compared against "method" because that is the default kind. An empty kind is
             // therefore written.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || !Objects3.areEqual(kind, "method")) {
+            if (compositeEncoder.D(serialDesc) || !Objects3.areEqual(kind, "method")) {
                 compositeEncoder.encodeStringElement(serialDesc, 2, kind);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || !Objects3.areEqual(body, "")) {
+            if (compositeEncoder.D(serialDesc) || !Objects3.areEqual(body, "")) {
                 compositeEncoder.encodeStringElement(serialDesc, 3, body);
             }
             // A false flag equals the default, so it is written only when true.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || isActive) {
+            if (compositeEncoder.D(serialDesc) || isActive) {
                 compositeEncoder.encodeBooleanElement(serialDesc, 4, isActive);
             }
             compositeEncoder.endStructure(serialDesc);
@@ -159,7 +159,7 @@ public final class KnowledgeDoc {
         @Override
         public final KnowledgeDoc deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDesc));
             boolean reading = true;
             int seen = 0;
             boolean isActive = false;

@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Lazies;
 import unnamed.LazyInitializer;
@@ -96,10 +96,10 @@ public final class KnowledgeList {
         public final void serialize(Encoder encoder, KnowledgeList value) {
             List list = value.items;
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDesc));
             Lazy[] serializers = KnowledgeList.$cachedSerializer$delegate;
             // The list is written unless it still holds its default null.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || list != null) {
+            if (compositeEncoder.D(serialDesc) || list != null) {
                 // Written through the nullable element call, so the forced-write path can also
                 // emit a null list.
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), list);
@@ -110,7 +110,7 @@ public final class KnowledgeList {
         @Override
         public final KnowledgeList deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDesc));
             Lazy[] serializers = KnowledgeList.$cachedSerializer$delegate;
             boolean reading = true;
             int seen = 0;

@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -110,18 +110,18 @@ public final class LifeAutopilotSkip {
             String reason = value.reason;
             String kind = value.kind;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // A field is written unless it still holds its default value.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(kind, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(kind, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, kind);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.areEqual(reason, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(reason, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, reason);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects3.areEqual(detail, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(detail, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, detail);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Objects3.areEqual(createdAt, "")) {
+            if (compositeEncoder.D(serialDescriptor) || !Objects3.areEqual(createdAt, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, createdAt);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -130,7 +130,7 @@ public final class LifeAutopilotSkip {
         @Override
         public final LifeAutopilotSkip deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             String kind = null;

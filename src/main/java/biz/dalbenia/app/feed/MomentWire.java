@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.Unreachable;
@@ -107,7 +107,7 @@ public final class MomentWire {
             @Override
             public final Stats deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeDecoder input = decoder.beginStructure(descriptor);
+                CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
                 boolean reading = true;
                 // Bits 1 to 64 map to indexes 0 to 6, so reading all seven keys gives 127.
                 int mask = 0;
@@ -163,28 +163,28 @@ public final class MomentWire {
 
             public final void serialize(Encoder encoder, Stats stats) {
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeEncoder output = encoder.beginStructure(descriptor);
+                CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
                 // Same rule as the outer serializer: a null field is written only when
-                // output.shouldEncodeElementDefault(descriptor, 0) is true, otherwise the key is left out.
-                if (output.shouldEncodeElementDefault(descriptor, 0) || stats.likesCount != null) {
+                // output.D(descriptor) is true, otherwise the key is left out.
+                if (output.D(descriptor) || stats.likesCount != null) {
                     output.encodeNullableSerializableElement(descriptor, 0, CountValueSerializer.INSTANCE, stats.likesCount);
                 }
-                if (output.shouldEncodeElementDefault(descriptor, 1) || stats.commentsCount != null) {
+                if (output.D(descriptor) || stats.commentsCount != null) {
                     output.encodeNullableSerializableElement(descriptor, 1, CountValueSerializer.INSTANCE, stats.commentsCount);
                 }
-                if (output.shouldEncodeElementDefault(descriptor, 2) || stats.viewsCount != null) {
+                if (output.D(descriptor) || stats.viewsCount != null) {
                     output.encodeNullableSerializableElement(descriptor, 2, CountValueSerializer.INSTANCE, stats.viewsCount);
                 }
-                if (output.shouldEncodeElementDefault(descriptor, 3) || stats.forkCount != null) {
+                if (output.D(descriptor) || stats.forkCount != null) {
                     output.encodeNullableSerializableElement(descriptor, 3, CountValueSerializer.INSTANCE, stats.forkCount);
                 }
-                if (output.shouldEncodeElementDefault(descriptor, 4) || stats.messagesCount != null) {
+                if (output.D(descriptor) || stats.messagesCount != null) {
                     output.encodeNullableSerializableElement(descriptor, 4, CountValueSerializer.INSTANCE, stats.messagesCount);
                 }
-                if (output.shouldEncodeElementDefault(descriptor, 5) || stats.likedByMe != null) {
+                if (output.D(descriptor) || stats.likedByMe != null) {
                     output.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, stats.likedByMe);
                 }
-                if (output.shouldEncodeElementDefault(descriptor, 6) || stats.savedByMe != null) {
+                if (output.D(descriptor) || stats.savedByMe != null) {
                     output.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, stats.savedByMe);
                 }
                 output.endStructure(descriptor);
@@ -399,7 +399,7 @@ public final class MomentWire {
         @Override
         public final MomentWire deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             String id = null;
             String characterId = null;
             String caption = null;
@@ -559,88 +559,88 @@ public final class MomentWire {
          */
         public final void serialize(Encoder encoder, MomentWire momentWire) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             // This literal must stay equal to the constructor's default for an absent id. If the
             // two differ, an id equal to this literal would be dropped on write and come back as
             // the other value on read.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(momentWire.id, "")) {
+            if (output.D(descriptor) || !Intrinsics.areEqual(momentWire.id, "")) {
                 output.encodeStringElement(descriptor, 0, momentWire.id);
             }
-            // Each nullable field is written only when it is non-null or output.shouldEncodeElementDefault(descriptor, 1) is
+            // Each nullable field is written only when it is non-null or output.D(descriptor) is
             // true. When D is false, null fields are left out and read back as null through the
             // constructor default.
-            if (output.shouldEncodeElementDefault(descriptor, 1) || momentWire.characterId != null) {
+            if (output.D(descriptor) || momentWire.characterId != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, momentWire.characterId);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 2) || momentWire.caption != null) {
+            if (output.D(descriptor) || momentWire.caption != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, momentWire.caption);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 3) || momentWire.imageUrl != null) {
+            if (output.D(descriptor) || momentWire.imageUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, momentWire.imageUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 4) || momentWire.previewUrl != null) {
+            if (output.D(descriptor) || momentWire.previewUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, momentWire.previewUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 5) || momentWire.createdAt != null) {
+            if (output.D(descriptor) || momentWire.createdAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, momentWire.createdAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 6) || momentWire.characterName != null) {
+            if (output.D(descriptor) || momentWire.characterName != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, momentWire.characterName);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 7) || momentWire.characterAvatarUrl != null) {
+            if (output.D(descriptor) || momentWire.characterAvatarUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, momentWire.characterAvatarUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 8) || momentWire.characterHandle != null) {
+            if (output.D(descriptor) || momentWire.characterHandle != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, momentWire.characterHandle);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 9) || momentWire.episodeTitle != null) {
+            if (output.D(descriptor) || momentWire.episodeTitle != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, momentWire.episodeTitle);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 10) || momentWire.episodePublicDescription != null) {
+            if (output.D(descriptor) || momentWire.episodePublicDescription != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, momentWire.episodePublicDescription);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 11) || momentWire.episodeHook != null) {
+            if (output.D(descriptor) || momentWire.episodeHook != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, momentWire.episodeHook);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 12) || momentWire.episodeUserRole != null) {
+            if (output.D(descriptor) || momentWire.episodeUserRole != null) {
                 output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, momentWire.episodeUserRole);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 13) || momentWire.episodeGoal != null) {
+            if (output.D(descriptor) || momentWire.episodeGoal != null) {
                 output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, momentWire.episodeGoal);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 14) || momentWire.episodeTwists != null) {
+            if (output.D(descriptor) || momentWire.episodeTwists != null) {
                 output.encodeNullableSerializableElement(descriptor, 14, CountValueSerializer.INSTANCE, momentWire.episodeTwists);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 15) || momentWire.episodeEndings != null) {
+            if (output.D(descriptor) || momentWire.episodeEndings != null) {
                 output.encodeNullableSerializableElement(descriptor, 15, CountValueSerializer.INSTANCE, momentWire.episodeEndings);
             }
             // When stats is null and D is false, the whole "stats" key is omitted rather than
             // written as null.
-            if (output.shouldEncodeElementDefault(descriptor, 16) || momentWire.stats != null) {
+            if (output.D(descriptor) || momentWire.stats != null) {
                 output.encodeNullableSerializableElement(descriptor, 16, Stats.$serializer.INSTANCE, momentWire.stats);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 17) || momentWire.publisherHandle != null) {
+            if (output.D(descriptor) || momentWire.publisherHandle != null) {
                 output.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, momentWire.publisherHandle);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 18) || momentWire.publisherName != null) {
+            if (output.D(descriptor) || momentWire.publisherName != null) {
                 output.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, momentWire.publisherName);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 19) || momentWire.publisherUserId != null) {
+            if (output.D(descriptor) || momentWire.publisherUserId != null) {
                 output.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, momentWire.publisherUserId);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 20) || momentWire.publisherAvatarUrl != null) {
+            if (output.D(descriptor) || momentWire.publisherAvatarUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, momentWire.publisherAvatarUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 21) || momentWire.shareToCharacterWall != null) {
+            if (output.D(descriptor) || momentWire.shareToCharacterWall != null) {
                 output.encodeNullableSerializableElement(descriptor, 21, BooleanSerializer.INSTANCE, momentWire.shareToCharacterWall);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 22) || momentWire.shareToUserFeed != null) {
+            if (output.D(descriptor) || momentWire.shareToUserFeed != null) {
                 output.encodeNullableSerializableElement(descriptor, 22, BooleanSerializer.INSTANCE, momentWire.shareToUserFeed);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 23) || momentWire.deleted != null) {
+            if (output.D(descriptor) || momentWire.deleted != null) {
                 output.encodeNullableSerializableElement(descriptor, 23, BooleanSerializer.INSTANCE, momentWire.deleted);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 24) || momentWire.sourceEpisodeId != null) {
+            if (output.D(descriptor) || momentWire.sourceEpisodeId != null) {
                 output.encodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, momentWire.sourceEpisodeId);
             }
             output.endStructure(descriptor);

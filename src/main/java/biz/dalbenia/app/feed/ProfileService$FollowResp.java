@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -80,7 +80,7 @@ public final class ProfileService$FollowResp {
         @Override
         public final ProfileService$FollowResp deserialize(Decoder input) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = input.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(input.beginStructure(serialDescriptor));
             boolean running = true;
             int mask = 0;
             Boolean bool = null;
@@ -109,11 +109,11 @@ public final class ProfileService$FollowResp {
 
         public final void serialize(Encoder encoder, ProfileService$FollowResp value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // follow is written when composite.D returns true or the flag is non-null. Otherwise
             // the key is left out, and a reader rebuilds it as null, so the round trip keeps the
             // value.
-            boolean encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 0);
+            boolean encodeDefaults = composite.D(serialDescriptor);
             Boolean bool = value.follow;
             if (encodeDefaults || bool != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, bool);

@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -110,7 +110,7 @@ public final class ProfileService$FollowStatesWire {
         @Override
         public final ProfileService$FollowStatesWire deserialize(Decoder input) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = input.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(input.beginStructure(serialDescriptor));
             LazySerializer[] lazySerializers = ProfileService$FollowStatesWire.serializers;
             boolean running = true;
             int mask = 0;
@@ -144,16 +144,16 @@ public final class ProfileService$FollowStatesWire {
 
         public final void serialize(Encoder encoder, ProfileService$FollowStatesWire value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             LazySerializer[] lazySerializers = ProfileService$FollowStatesWire.serializers;
             List list = value.users;
             // Each list is checked on its own. It is written when composite.D returns true or the
             // list is non-null, so one list can be sent without the other.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
+            if (composite.D(serialDescriptor) || list != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
             }
             List worldsList = value.worlds;
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || worldsList != null) {
+            if (composite.D(serialDescriptor) || worldsList != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), worldsList);
             }
             composite.endStructure(serialDescriptor);

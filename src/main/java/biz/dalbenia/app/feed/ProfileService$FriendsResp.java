@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -90,7 +90,7 @@ public final class ProfileService$FriendsResp {
         @Override
         public final ProfileService$FriendsResp deserialize(Decoder input) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = input.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(input.beginStructure(serialDescriptor));
             LazySerializer[] lazySerializers = ProfileService$FriendsResp.serializers;
             boolean running = true;
             int mask = 0;
@@ -121,12 +121,12 @@ public final class ProfileService$FriendsResp {
 
         public final void serialize(Encoder encoder, ProfileService$FriendsResp value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             List list = value.friends;
             // The list is left out when it equals EmptyList.INSTANCE under Objects3.areEqual,
             // unless composite.D returns true. A reader then fills in the same default, so leaving
             // it out keeps the value.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(list, EmptyList.INSTANCE)) {
+            if (composite.D(serialDescriptor) || !Objects3.areEqual(list, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ProfileService$FriendsResp.serializers[0].getValue(), list);
             }
             composite.endStructure(serialDescriptor);

@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -111,7 +111,7 @@ public final class ProfileService$MediaPostsPage {
         @Override
         public final ProfileService$MediaPostsPage deserialize(Decoder input) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = input.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(input.beginStructure(serialDescriptor));
             LazySerializer[] lazySerializers = ProfileService$MediaPostsPage.serializers;
             boolean running = true;
             int mask = 0;
@@ -143,16 +143,16 @@ public final class ProfileService$MediaPostsPage {
 
         public final void serialize(Encoder encoder, ProfileService$MediaPostsPage value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Both values are read first, but items is still written before next_cursor, in
             // element order. Each is written when composite.D returns true or the value is
             // non-null.
             String str = value.nextCursor;
             List list = value.items;
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
+            if (composite.D(serialDescriptor) || list != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) ProfileService$MediaPostsPage.serializers[0].getValue(), list);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
+            if (composite.D(serialDescriptor) || str != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
             }
             composite.endStructure(serialDescriptor);

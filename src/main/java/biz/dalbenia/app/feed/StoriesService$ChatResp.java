@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -113,7 +113,7 @@ public final class StoriesService$ChatResp {
         @Override
         public final StoriesService$ChatResp deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int decoding = 1;
             int seen = 0;
             String id = null;
@@ -150,13 +150,13 @@ public final class StoriesService$ChatResp {
             String chatId = resp.chatId;
             String id = resp.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             // A null id is written only when the descriptor check returns true. Otherwise the key
             // is left out, and it decodes back to null because the element is optional.
-            if (composite.shouldEncodeElementDefault(descriptor, 0) || id != null) {
+            if (composite.D(descriptor) || id != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 1) || chatId != null) {
+            if (composite.D(descriptor) || chatId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, chatId);
             }
             composite.endStructure(descriptor);

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -90,7 +90,7 @@ public final class StoriesService$RemindBody {
         @Override
         public final StoriesService$RemindBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int decoding = 1;
             int seen = 0;
             // This 0 is only a placeholder. It never reaches an object, because a missing field
@@ -122,8 +122,8 @@ public final class StoriesService$RemindBody {
 
         public final void serialize(Encoder encoder, StoriesService$RemindBody body) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
-            composite.encodeIntElement(descriptor, 0, body.overlayIndex);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
+            composite.j(0, body.overlayIndex, descriptor);
             composite.endStructure(descriptor);
         }
 

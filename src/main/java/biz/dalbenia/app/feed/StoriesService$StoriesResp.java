@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -114,7 +114,7 @@ public final class StoriesService$StoriesResp {
         @Override
         public final StoriesService$StoriesResp deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             LazySerializer[] cached = StoriesService$StoriesResp.$cachedSerializer$delegate;
             int decoding = 1;
             int seen = 0;
@@ -144,11 +144,11 @@ public final class StoriesService$StoriesResp {
         public final void serialize(Encoder encoder, StoriesService$StoriesResp resp) {
             List stories = resp.stories;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             LazySerializer[] cached = StoriesService$StoriesResp.$cachedSerializer$delegate;
             // A null list is left out unless the descriptor check returns true. An empty list is
             // always written.
-            if (composite.shouldEncodeElementDefault(descriptor, 0) || stories != null) {
+            if (composite.D(descriptor) || stories != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, (KSerializer) cached[0].getValue(), stories);
             }
             composite.endStructure(descriptor);

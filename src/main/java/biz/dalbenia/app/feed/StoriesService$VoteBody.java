@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.Formatter;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -102,7 +102,7 @@ public final class StoriesService$VoteBody {
         @Override
         public final StoriesService$VoteBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int decoding = 1;
             int seen = 0;
             // These zeros are placeholders. A missing field never yields 0, because the
@@ -138,10 +138,10 @@ public final class StoriesService$VoteBody {
 
         public final void serialize(Encoder encoder, StoriesService$VoteBody body) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Both ints are always written, overlay first.
-            composite.encodeIntElement(descriptor, 0, body.overlayIndex);
-            composite.encodeIntElement(descriptor, 1, body.optionIndex);
+            composite.j(0, body.overlayIndex, descriptor);
+            composite.j(1, body.optionIndex, descriptor);
             composite.endStructure(descriptor);
         }
 

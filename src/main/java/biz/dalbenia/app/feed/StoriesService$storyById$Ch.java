@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -137,7 +137,7 @@ public final class StoriesService$storyById$Ch {
         @Override
         public final StoriesService$storyById$Ch deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int decoding = 1;
             int seen = 0;
             String id = null;
@@ -189,19 +189,19 @@ public final class StoriesService$storyById$Ch {
             String name = ch.name;
             String id = ch.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Each null field is written only when the descriptor check returns true. An omitted
             // field decodes back to null, since every element is optional.
-            if (composite.shouldEncodeElementDefault(descriptor, 0) || id != null) {
+            if (composite.D(descriptor) || id != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 1) || name != null) {
+            if (composite.D(descriptor) || name != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 2) || handle != null) {
+            if (composite.D(descriptor) || handle != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, handle);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 3) || avatarUrl != null) {
+            if (composite.D(descriptor) || avatarUrl != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, avatarUrl);
             }
             composite.endStructure(descriptor);

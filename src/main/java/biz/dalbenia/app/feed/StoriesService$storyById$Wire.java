@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -107,7 +107,7 @@ public final class StoriesService$storyById$Wire {
         @Override
         public final StoriesService$storyById$Wire deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int decoding = 1;
             int seen = 0;
             SocialStory story = null;
@@ -144,13 +144,13 @@ public final class StoriesService$storyById$Wire {
             StoriesService$storyById$Ch character = wire.character;
             SocialStory story = wire.story;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             // A null part is left out unless the descriptor check returns true, and it decodes
             // back to null.
-            if (composite.shouldEncodeElementDefault(descriptor, 0) || story != null) {
+            if (composite.D(descriptor) || story != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, SocialStory.$serializer.INSTANCE, story);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 1) || character != null) {
+            if (composite.D(descriptor) || character != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StoriesService$storyById$Ch.$serializer.INSTANCE, character);
             }
             composite.endStructure(descriptor);

@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.GeneratedSerialDescriptor;
@@ -133,7 +133,7 @@ public final class StoryBrief {
         public StoryBrief deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder c = decoder.beginStructure(descriptor);
+            CompositeDecoder c = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean loop = true;
             String id = null;
             String name = null;
@@ -168,7 +168,7 @@ public final class StoryBrief {
             encoder.getClass();
             value.getClass();
             SerialDescriptor d = $serializer.descriptor;
-            CompositeEncoder out = encoder.beginStructure(d);
+            CompositeEncoder out = new CompositeEncoder(encoder.beginStructure(d));
             String id = value.characterId;
             String latest = value.latestStoryAt;
             boolean unseen = value.hasUnseen;
@@ -177,20 +177,20 @@ public final class StoryBrief {
             String handle = value.handle;
             String name = value.name;
             out.encodeStringElement(d, 0, id);
-            // A field is written only when it differs from its decode default or out.shouldEncodeElementDefault(d, 1) is true.
+            // A field is written only when it differs from its decode default or out.D(d) is true.
             // Because absent elements decode back to those defaults, equals still holds after a
             // round trip.
-            if (out.shouldEncodeElementDefault(d, 1) || !Objects.equal(name, "")) out.encodeStringElement(d, 1, name);
-            if (out.shouldEncodeElementDefault(d, 2) || !Objects.equal(handle, "")) out.encodeStringElement(d, 2, handle);
-            if (out.shouldEncodeElementDefault(d, 3) || !Objects.equal(avatar, "")) out.encodeStringElement(d, 3, avatar);
+            if (out.D(d) || !Objects.equal(name, "")) out.encodeStringElement(d, 1, name);
+            if (out.D(d) || !Objects.equal(handle, "")) out.encodeStringElement(d, 2, handle);
+            if (out.D(d) || !Objects.equal(avatar, "")) out.encodeStringElement(d, 3, avatar);
             // The zero test on active_count has to agree with the decode default new
             // CountValue(0L). If it does not, an omitted count would not decode back to the value
             // it had.
-            if (out.shouldEncodeElementDefault(d, 4) || !HashCombiner.isZeroCount(0L, count)) out.encodeSerializableElement(d, 4, CountValueSerializer.INSTANCE, count);
-            if (out.shouldEncodeElementDefault(d, 5) || unseen) out.encodeBooleanElement(d, 5, unseen);
+            if (out.D(d) || !HashCombiner.isZeroCount(0L, count)) out.encodeSerializableElement(d, 4, CountValueSerializer.INSTANCE, count);
+            if (out.D(d) || unseen) out.encodeBooleanElement(d, 5, unseen);
             // latestStoryAt is the one nullable element. It defaults to null, it is skipped when
             // null, and it adds 0 to hashCode when null.
-            if (out.shouldEncodeElementDefault(d, 6) || latest != null) out.encodeNullableSerializableElement(d, 6, StringSerializer.INSTANCE, latest);
+            if (out.D(d) || latest != null) out.encodeNullableSerializableElement(d, 6, StringSerializer.INSTANCE, latest);
             out.endStructure(d);
         }
 

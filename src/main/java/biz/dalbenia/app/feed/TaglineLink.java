@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects;
@@ -83,7 +83,7 @@ public final class TaglineLink {
     public TaglineLink deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor d = $serializer.descriptor;
-      CompositeDecoder c = decoder.beginStructure(d);
+      CompositeDecoder c = new CompositeDecoder(decoder.beginStructure(d));
       boolean loop = true;
       int mask = 0;
       String text = null, url = null, status = null;
@@ -108,12 +108,12 @@ public final class TaglineLink {
       String url = value.url;
       String text = value.text;
       SerialDescriptor d = $serializer.descriptor;
-      CompositeEncoder out = encoder.beginStructure(d);
-      // Empty strings are left out unless out.shouldEncodeElementDefault(d, 0) is true. Decoding turns an absent element back
+      CompositeEncoder out = new CompositeEncoder(encoder.beginStructure(d));
+      // Empty strings are left out unless out.D(d) is true. Decoding turns an absent element back
       // into "", so equals holds after a round trip.
-      if (out.shouldEncodeElementDefault(d, 0) || !Objects.equal(text, "")) out.encodeStringElement(d, 0, text);
-      if (out.shouldEncodeElementDefault(d, 1) || !Objects.equal(url, "")) out.encodeStringElement(d, 1, url);
-      if (out.shouldEncodeElementDefault(d, 2) || !Objects.equal(status, "")) out.encodeStringElement(d, 2, status);
+      if (out.D(d) || !Objects.equal(text, "")) out.encodeStringElement(d, 0, text);
+      if (out.D(d) || !Objects.equal(url, "")) out.encodeStringElement(d, 1, url);
+      if (out.D(d) || !Objects.equal(status, "")) out.encodeStringElement(d, 2, status);
       out.endStructure(d);
     }
 

@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -86,7 +86,7 @@ public static final class $serializer implements GeneratedSerializer {
     public TranslateBatchReply deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor d = $serializer.descriptor;
-      CompositeDecoder c = decoder.beginStructure(d);
+      CompositeDecoder c = new CompositeDecoder(decoder.beginStructure(d));
       LazySerializer[] locals = TranslateBatchReply.serializers;
       boolean loop = true;
       int mask = 0;
@@ -110,11 +110,11 @@ public static final class $serializer implements GeneratedSerializer {
       value.getClass();
       List items = value.items;
       SerialDescriptor d = $serializer.descriptor;
-      CompositeEncoder out = encoder.beginStructure(d);
+      CompositeEncoder out = new CompositeEncoder(encoder.beginStructure(d));
       LazySerializer[] locals = TranslateBatchReply.serializers;
-      // Items equal to EmptyList.INSTANCE are omitted unless out.shouldEncodeElementDefault(d, 0) is true, and decoding
+      // Items equal to EmptyList.INSTANCE are omitted unless out.D(d) is true, and decoding
       // restores the same empty list.
-      if (out.shouldEncodeElementDefault(d, 0) || !Objects.equal(items, EmptyList.INSTANCE)) {
+      if (out.D(d) || !Objects.equal(items, EmptyList.INSTANCE)) {
         out.encodeSerializableElement(d, 0, (KSerializer<Object>) locals[0].getValue(), items);
       }
       out.endStructure(d);

@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.BuilderUtil;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
@@ -145,7 +145,7 @@ public final class TranslateResult {
         public TranslateResult deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder c = decoder.beginStructure(descriptor);
+            CompositeDecoder c = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean loop = true;
             String translated = null, sourceLang = null, targetLang = null, error = null, engine = null;
             boolean skipped = false, failed = false;
@@ -181,17 +181,17 @@ public final class TranslateResult {
             String sourceLang = value.sourceLang;
             String translated = value.translated;
             SerialDescriptor d = $serializer.descriptor;
-            CompositeEncoder out = encoder.beginStructure(d);
-            // Each field is written only when it differs from its decode default or out.shouldEncodeElementDefault(d, 0) is
+            CompositeEncoder out = new CompositeEncoder(encoder.beginStructure(d));
+            // Each field is written only when it differs from its decode default or out.D(d) is
             // true. These defaults must stay in step with the mask constructor, or omitted fields
             // would decode to different values and equals would fail after a round trip.
-            if (out.shouldEncodeElementDefault(d, 0) || !Objects.equal(translated, "")) out.encodeStringElement(d, 0, translated);
-            if (out.shouldEncodeElementDefault(d, 1) || !Objects.equal(sourceLang, "")) out.encodeStringElement(d, 1, sourceLang);
-            if (out.shouldEncodeElementDefault(d, 2) || !Objects.equal(targetLang, "")) out.encodeStringElement(d, 2, targetLang);
-            if (out.shouldEncodeElementDefault(d, 3) || skipped) out.encodeBooleanElement(d, 3, skipped);
-            if (out.shouldEncodeElementDefault(d, 4) || failed) out.encodeBooleanElement(d, 4, failed);
-            if (out.shouldEncodeElementDefault(d, 5) || !Objects.equal(error, "")) out.encodeStringElement(d, 5, error);
-            if (out.shouldEncodeElementDefault(d, 6) || !Objects.equal(engine, "")) out.encodeStringElement(d, 6, engine);
+            if (out.D(d) || !Objects.equal(translated, "")) out.encodeStringElement(d, 0, translated);
+            if (out.D(d) || !Objects.equal(sourceLang, "")) out.encodeStringElement(d, 1, sourceLang);
+            if (out.D(d) || !Objects.equal(targetLang, "")) out.encodeStringElement(d, 2, targetLang);
+            if (out.D(d) || skipped) out.encodeBooleanElement(d, 3, skipped);
+            if (out.D(d) || failed) out.encodeBooleanElement(d, 4, failed);
+            if (out.D(d) || !Objects.equal(error, "")) out.encodeStringElement(d, 5, error);
+            if (out.D(d) || !Objects.equal(engine, "")) out.encodeStringElement(d, 6, engine);
             out.endStructure(d);
         }
 

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CollectionsUtil;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DoubleSerializer;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerialDescriptor;
@@ -143,7 +143,7 @@ public final class LiveCreate {
         @Override
         public final LiveCreate deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             String characterId = null;
             String topic = null;
             String lang = null;
@@ -214,7 +214,7 @@ public final class LiveCreate {
 
         public final void serialize(Encoder encoder, LiveCreate liveCreate) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             // Every element is written unconditionally, since none has a default.
             output.encodeStringElement(serialDesc, 0, liveCreate.characterId);
             output.encodeStringElement(serialDesc, 1, liveCreate.topic);
@@ -223,7 +223,7 @@ public final class LiveCreate {
             output.encodeStringElement(serialDesc, 4, liveCreate.startsAt);
             // Index 5 is duration_s, written as an int to match IntSerializer at that position in
             // childSerializers.
-            output.encodeIntElement(serialDesc, 5, liveCreate.durationS);
+            output.j(5, liveCreate.durationS, serialDesc);
             output.encodeDoubleElement(serialDesc, 6, liveCreate.minutePrice);
             output.endStructure(serialDesc);
         }

@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.CollectionsUtil2;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Unreachable;
@@ -53,7 +53,7 @@ public final class LiveMe {
         @Override
         public final LiveMe deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             int i = 0;
             boolean cont = true;
             boolean an = false;
@@ -96,17 +96,17 @@ public final class LiveMe {
 
         public final void serialize(Encoder encoder, LiveMe liveMe) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             // A flag is written only when D reports true for this descriptor or the value is true.
             // A skipped false reads back as false through the seen0 constructor, so the value
             // survives a round trip. Changing the default needs this check changed too.
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || liveMe.canModerate) {
+            if (output.D(serialDesc) || liveMe.canModerate) {
                 output.encodeBooleanElement(serialDesc, 0, liveMe.canModerate);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 1) || liveMe.muted) {
+            if (output.D(serialDesc) || liveMe.muted) {
                 output.encodeBooleanElement(serialDesc, 1, liveMe.muted);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 2) || liveMe.reminded) {
+            if (output.D(serialDesc) || liveMe.reminded) {
                 output.encodeBooleanElement(serialDesc, 2, liveMe.reminded);
             }
             output.endStructure(serialDesc);

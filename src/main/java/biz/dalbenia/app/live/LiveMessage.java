@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects2;
@@ -65,7 +65,7 @@ public final class LiveMessage {
         @Override
         public final LiveMessage deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             String id = null;
             String name = null;
             String avatar = null;
@@ -85,7 +85,7 @@ public final class LiveMessage {
                         // avatar goes through the element serializer with its prior value rather
                         // than decodeStringElement, which keeps the nullable element on its own
                         // decoding path.
-                        avatar = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, avatar);
+                        avatar = (String) input.x(serialDesc, 2, StringSerializer.INSTANCE, avatar);
                         i |= 4;
                     } else if (p == 3) {
                         text = input.decodeStringElement(serialDesc, 3);
@@ -114,7 +114,7 @@ public final class LiveMessage {
 
         public final void serialize(Encoder encoder, LiveMessage liveMessage) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             String id_DO_NOT_USE_BY_OR_PRIVILEGED_OPT_IN_ONLY = liveMessage.id;
             String name = liveMessage.name;
             String avatar = liveMessage.avatar;
@@ -124,13 +124,13 @@ public final class LiveMessage {
             // name and text are omitted when equal to the "" default, and avatar when null, unless
             // D reports true. The seen0 constructor restores the same defaults, so omitted values
             // round-trip unchanged. Changing a default means changing both places.
-            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Objects2.areEqual(name, "")) {
+            if (output.D(serialDesc) || !Objects2.areEqual(name, "")) {
                 output.encodeStringElement(serialDesc, 1, name);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 2) || avatar != null) {
-                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, avatar);
+            if (output.D(serialDesc) || avatar != null) {
+                output.r(serialDesc, 2, StringSerializer.INSTANCE, avatar);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Objects2.areEqual(text, "")) {
+            if (output.D(serialDesc) || !Objects2.areEqual(text, "")) {
                 output.encodeStringElement(serialDesc, 3, text);
             }
             output.endStructure(serialDesc);

@@ -12,8 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.BooleanSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.HashCombiner;
 import unnamed.DoubleSerializer;
 import unnamed.EmptyList;
@@ -346,7 +346,7 @@ public final class LivePlan {
 		public final LivePlan deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor desc = $serializer.descriptor;
-			CompositeDecoder input = decoder.beginStructure(desc);
+			CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
 			Object[] serializers = LivePlan.serializers;
 			String characterId = null;
 			double minutePrice = 0.0;
@@ -446,7 +446,7 @@ public final class LivePlan {
 		public final void serialize(Encoder encoder, LivePlan self) {
 			encoder.getClass();
 			SerialDescriptor desc = $serializer.descriptor;
-			CompositeEncoder output = encoder.beginStructure(desc);
+			CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
 			Object[] serializers = LivePlan.serializers;
 			List upcoming = (self.upcoming);
 			String problemRaw = (self.problemRaw);
@@ -463,46 +463,46 @@ public final class LivePlan {
 			// A field is skipped when the check is false and the value equals its constructor
 			// default. Each default here must match the constructor, or a round trip changes the
 			// value.
-			if ((output.shouldEncodeElementDefault(desc, 0)) || !Objects3.equal(characterId, "")) {
+			if ((output.D(desc)) || !Objects3.equal(characterId, "")) {
 				output.encodeStringElement(desc, 0, characterId);
 			}
-			if ((output.shouldEncodeElementDefault(desc, 1)) || Double.compare(minutePrice, (0.0)) != 0) {
+			if ((output.D(desc)) || Double.compare(minutePrice, (0.0)) != 0) {
 				output.encodeDoubleElement(desc, 1, minutePrice);
 			}
-			if ((output.shouldEncodeElementDefault(desc, 2)) || (self.free)) {
+			if ((output.D(desc)) || (self.free)) {
 				output.encodeBooleanElement(desc, 2, (self.free));
 			}
-			if ((output.shouldEncodeElementDefault(desc, 3)) || !Objects3.equal(durations, EmptyList.INSTANCE)) {
+			if ((output.D(desc)) || !Objects3.equal(durations, EmptyList.INSTANCE)) {
 				output.encodeSerializableElement(desc, 3, (KSerializer) ((LazySerializer) serializers[3]).getValue(), durations);
 			}
-			if ((output.shouldEncodeElementDefault(desc, 4)) || !Objects3.equal(earliestRaw, "")) {
+			if ((output.D(desc)) || !Objects3.equal(earliestRaw, "")) {
 				output.encodeStringElement(desc, 4, earliestRaw);
 			}
-			if ((output.shouldEncodeElementDefault(desc, 5)) || !Objects3.equal(latestRaw, "")) {
+			if ((output.D(desc)) || !Objects3.equal(latestRaw, "")) {
 				output.encodeStringElement(desc, 5, latestRaw);
 			}
 			// 140 is the topicMax default from the constructor.
-			if ((output.shouldEncodeElementDefault(desc, 6)) || topicMax != 140) {
-				output.encodeIntElement(desc, 6, topicMax);
+			if ((output.D(desc)) || topicMax != 140) {
+				output.j(6, topicMax, desc);
 			}
-			if ((output.shouldEncodeElementDefault(desc, 7)) || !Objects3.equal(langs, EmptyList.INSTANCE)) {
+			if ((output.D(desc)) || !Objects3.equal(langs, EmptyList.INSTANCE)) {
 				output.encodeSerializableElement(desc, 7, (KSerializer) ((LazySerializer) serializers[7]).getValue(), langs);
 			}
-			if ((output.shouldEncodeElementDefault(desc, 8)) || !Objects3.equal(modes, EmptyList.INSTANCE)) {
+			if ((output.D(desc)) || !Objects3.equal(modes, EmptyList.INSTANCE)) {
 				output.encodeSerializableElement(desc, 8, (KSerializer) ((LazySerializer) serializers[8]).getValue(), modes);
 			}
-			if ((output.shouldEncodeElementDefault(desc, 9)) || !Objects3.equal(frame, "")) {
+			if ((output.D(desc)) || !Objects3.equal(frame, "")) {
 				output.encodeStringElement(desc, 9, frame);
 			}
 			// A null balance is written only when the check is true. Reading it back gives null
 			// either way.
-			if ((output.shouldEncodeElementDefault(desc, 10)) || balance != null) {
+			if ((output.D(desc)) || balance != null) {
 				output.encodeNullableSerializableElement(desc, 10, DoubleSerializer.INSTANCE, balance);
 			}
-			if ((output.shouldEncodeElementDefault(desc, 11)) || problemRaw != null) {
+			if ((output.D(desc)) || problemRaw != null) {
 				output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, problemRaw);
 			}
-			if ((output.shouldEncodeElementDefault(desc, 12)) || !Objects3.equal(upcoming, EmptyList.INSTANCE)) {
+			if ((output.D(desc)) || !Objects3.equal(upcoming, EmptyList.INSTANCE)) {
 				output.encodeSerializableElement(desc, 12, (KSerializer) ((LazySerializer) serializers[12]).getValue(), upcoming);
 			}
 			output.endStructure(desc);

@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.BooleanSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -197,7 +197,7 @@ public final class LiveRoom {
 		public final LiveRoom deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor desc = $serializer.descriptor;
-			CompositeDecoder input = decoder.beginStructure(desc);
+			CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
 			Object[] serializers = LiveRoom.serializers;
 			String status = null;
 			String hlsUrlRaw = null;
@@ -275,7 +275,7 @@ public final class LiveRoom {
 		public final void serialize(Encoder encoder, LiveRoom self) {
 			encoder.getClass();
 			SerialDescriptor desc = $serializer.descriptor;
-			CompositeEncoder output = encoder.beginStructure(desc);
+			CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
 			Object[] serializers = LiveRoom.serializers;
 			String nowRaw = (self.nowRaw);
 			String cursor = (self.cursor);
@@ -289,34 +289,34 @@ public final class LiveRoom {
 			// A field is skipped when the check is false and the value equals its constructor
 			// default. Defaults here and in the constructor must stay in step for a round trip to
 			// keep values.
-			if ((output.shouldEncodeElementDefault(desc, 0)) || !Objects3.equal(status, "")) {
+			if ((output.D(desc)) || !Objects3.equal(status, "")) {
 				output.encodeStringElement(desc, 0, status);
 			}
 			// Null values are left out unless the check is true. Reading them back gives null
 			// either way.
-			if ((output.shouldEncodeElementDefault(desc, 1)) || hlsUrlRaw != null) {
+			if ((output.D(desc)) || hlsUrlRaw != null) {
 				output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, hlsUrlRaw);
 			}
-			if ((output.shouldEncodeElementDefault(desc, 2)) || endsAtRaw != null) {
+			if ((output.D(desc)) || endsAtRaw != null) {
 				output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, endsAtRaw);
 			}
 			// 0 is the viewers default, so zero viewers are normally not written.
-			if ((output.shouldEncodeElementDefault(desc, 3)) || viewers != 0) {
-				output.encodeIntElement(desc, 3, viewers);
+			if ((output.D(desc)) || viewers != 0) {
+				output.j(3, viewers, desc);
 			}
-			if ((output.shouldEncodeElementDefault(desc, 4)) || reading) {
+			if ((output.D(desc)) || reading) {
 				output.encodeBooleanElement(desc, 4, reading);
 			}
-			if ((output.shouldEncodeElementDefault(desc, 5)) || !Objects3.equal(messages, EmptyList.INSTANCE)) {
+			if ((output.D(desc)) || !Objects3.equal(messages, EmptyList.INSTANCE)) {
 				output.encodeSerializableElement(desc, 5, (KSerializer) ((LazySerializer) serializers[5]).getValue(), messages);
 			}
-			if ((output.shouldEncodeElementDefault(desc, 6)) || !Objects3.equal(gone, EmptyList.INSTANCE)) {
+			if ((output.D(desc)) || !Objects3.equal(gone, EmptyList.INSTANCE)) {
 				output.encodeSerializableElement(desc, 6, (KSerializer) ((LazySerializer) serializers[6]).getValue(), gone);
 			}
-			if ((output.shouldEncodeElementDefault(desc, 7)) || cursor != null) {
+			if ((output.D(desc)) || cursor != null) {
 				output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, cursor);
 			}
-			if ((output.shouldEncodeElementDefault(desc, 8)) || nowRaw != null) {
+			if ((output.D(desc)) || nowRaw != null) {
 				output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, nowRaw);
 			}
 			output.endStructure(desc);
