@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder as LibraryCompositeDecode
  * also call hand on the same way.
  */
 @OptIn(ExperimentalSerializationApi::class)
-class CompositeDecoder(@JvmField val real: LibraryCompositeDecoder) : LibraryCompositeDecoder by real {
+open class CompositeDecoder(@JvmField val real: LibraryCompositeDecoder) : LibraryCompositeDecoder by real {
     /** endStructure */
     fun a(descriptor: SerialDescriptor) = real.endStructure(descriptor)
 
@@ -43,4 +43,16 @@ class CompositeDecoder(@JvmField val real: LibraryCompositeDecoder) : LibraryCom
     /** decodeSerializableElement */
     fun <T> A(descriptor: SerialDescriptor, index: Int, deserializer: DeserializationStrategy<T>, previous: T?): T =
         real.decodeSerializableElement(descriptor, index, deserializer, previous)
+
+    /** decodeNullableSerializableElement */
+    fun <T : Any> readNullable(descriptor: SerialDescriptor, index: Int, deserializer: DeserializationStrategy<T?>, previous: T?): T? =
+        real.decodeNullableSerializableElement(descriptor, index, deserializer, previous)
+
+    /** decodeNullableSerializableElement */
+    fun <T : Any> readNullableSerializableElement(descriptor: SerialDescriptor, index: Int, deserializer: DeserializationStrategy<T?>, previous: T?): T? =
+        real.decodeNullableSerializableElement(descriptor, index, deserializer, previous)
+
+    /** decodeNullableSerializableElement */
+    fun <T : Any> decodeNullable(descriptor: SerialDescriptor, index: Int, deserializer: DeserializationStrategy<T?>, previous: T?): T? =
+        real.decodeNullableSerializableElement(descriptor, index, deserializer, previous)
 }

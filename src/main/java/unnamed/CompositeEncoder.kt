@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder as LibraryCompositeEncode
  * also call hand on the same way.
  */
 @OptIn(ExperimentalSerializationApi::class)
-class CompositeEncoder(@JvmField val real: LibraryCompositeEncoder) : LibraryCompositeEncoder by real {
+open class CompositeEncoder(@JvmField val real: LibraryCompositeEncoder) : LibraryCompositeEncoder by real {
     /** endStructure */
     fun a(descriptor: SerialDescriptor) = real.endStructure(descriptor)
 
@@ -45,5 +45,19 @@ class CompositeEncoder(@JvmField val real: LibraryCompositeEncoder) : LibraryCom
 
     /** encodeNullableSerializableElement */
     fun <T : Any> r(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<T>, value: T?) =
+        real.encodeNullableSerializableElement(descriptor, index, serializer, value)
+
+    /** shouldEncodeElementDefault, asked as [D] is. */
+    fun shouldEncodeDefaults(descriptor: SerialDescriptor): Boolean = D(descriptor)
+
+    /** encodeStringElement */
+    fun encodeString(descriptor: SerialDescriptor, index: Int, value: String) = real.encodeStringElement(descriptor, index, value)
+
+    /** encodeNullableSerializableElement */
+    fun <T : Any> encodeNullable(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<T>, value: T?) =
+        real.encodeNullableSerializableElement(descriptor, index, serializer, value)
+
+    /** encodeNullableSerializableElement */
+    fun <T : Any> writeNullable(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<T>, value: T?) =
         real.encodeNullableSerializableElement(descriptor, index, serializer, value)
 }

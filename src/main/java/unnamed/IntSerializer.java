@@ -3,6 +3,8 @@ package unnamed;
 /** kotlinx.serialization's serializer of Integer values. */
 public final class IntSerializer extends BuiltinSerializer<Integer> {
     public static final IntSerializer INSTANCE = new IntSerializer();
+    /** INSTANCE under its R8 short name. */
+    public static final IntSerializer a = INSTANCE;
 
     private IntSerializer() {
         super(kotlinx.serialization.internal.IntSerializer.INSTANCE);

@@ -3,6 +3,8 @@ package unnamed;
 /** kotlinx.serialization's serializer of Long values. */
 public final class LongSerializer extends BuiltinSerializer<Long> {
     public static final LongSerializer INSTANCE = new LongSerializer();
+    /** INSTANCE under its R8 short name. */
+    public static final LongSerializer a = INSTANCE;
 
     private LongSerializer() {
         super(kotlinx.serialization.internal.LongSerializer.INSTANCE);

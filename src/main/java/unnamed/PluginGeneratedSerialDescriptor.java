@@ -5,4 +5,9 @@ public class PluginGeneratedSerialDescriptor extends kotlinx.serialization.inter
     public PluginGeneratedSerialDescriptor(String serialName, kotlinx.serialization.internal.GeneratedSerializer<?> generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
     }
+
+    /** addElement under its R8 short name: the next element's name, and whether it may be absent. */
+    public final void l(String name, boolean isOptional) {
+        addElement(name, isOptional);
+    }
 }

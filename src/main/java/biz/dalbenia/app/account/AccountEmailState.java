@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
@@ -131,7 +131,7 @@ public final class AccountEmailState {
         @Override
         public final AccountEmailState deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             // reading stays 1 until the decoder reports the end of the structure. seen collects
             // one bit per field read: input holding only email and has_password gives seen = 1 | 8
             // = 9.
@@ -188,20 +188,20 @@ public final class AccountEmailState {
             boolean verified = state.verified;
             String email = state.email;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Fields equal to their defaults are skipped unless defaults are to be encoded.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(email, "")) {
+            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(email, "")) {
                 output.encodeStringElement(descriptor, 0, email);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 1) || verified) {
+            if (output.shouldEncodeDefaults(descriptor) || verified) {
                 output.encodeBooleanElement(descriptor, 1, verified);
             }
             // The test is inverted because deliverable defaults to true. It is written only when
             // false, or when defaults are encoded.
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !deliverable) {
+            if (output.shouldEncodeDefaults(descriptor) || !deliverable) {
                 output.encodeBooleanElement(descriptor, 2, deliverable);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 3) || hasPassword) {
+            if (output.shouldEncodeDefaults(descriptor) || hasPassword) {
                 output.encodeBooleanElement(descriptor, 3, hasPassword);
             }
             output.endStructure(descriptor);

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
@@ -139,7 +139,7 @@ public final class AmavieCreation {
         @Override
         public final AmavieCreation deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             int reading = 1;
             int seen = 0;
             String id = null;
@@ -186,20 +186,20 @@ public final class AmavieCreation {
 
         public final void serialize(Encoder encoder, AmavieCreation creation) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             String id = creation.id;
             String avatar = creation.avatar;
             String handle = creation.handle;
             String name = creation.name;
             // id is always written, because it has no default. An empty id is written as well.
             output.encodeStringElement(descriptor, 0, id);
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(name, "")) {
+            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 1, name);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !Objects3.areEqual(handle, "")) {
+            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(handle, "")) {
                 output.encodeStringElement(descriptor, 2, handle);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 3) || !Objects3.areEqual(avatar, "")) {
+            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(avatar, "")) {
                 output.encodeStringElement(descriptor, 3, avatar);
             }
             output.endStructure(descriptor);

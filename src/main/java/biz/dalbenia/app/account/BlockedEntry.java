@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
@@ -138,7 +138,7 @@ public final class BlockedEntry {
         @Override
         public final BlockedEntry deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             int reading = 1;
             int seen = 0;
             String id = null;
@@ -198,22 +198,22 @@ public final class BlockedEntry {
             String handle = entry.handle;
             String id = entry.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Each field, id included, is skipped when empty unless defaults are encoded. Reading
             // it back restores "", so the round trip keeps equality.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(id, "")) {
+            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(id, "")) {
                 output.encodeStringElement(descriptor, 0, id);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(handle, "")) {
+            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(handle, "")) {
                 output.encodeStringElement(descriptor, 1, handle);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !Objects3.areEqual(name, "")) {
+            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 2, name);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 3) || !Objects3.areEqual(avatarUrl, "")) {
+            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(avatarUrl, "")) {
                 output.encodeStringElement(descriptor, 3, avatarUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 4) || !Objects3.areEqual(blockedAt, "")) {
+            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(blockedAt, "")) {
                 output.encodeStringElement(descriptor, 4, blockedAt);
             }
             output.endStructure(descriptor);

@@ -31,10 +31,10 @@ import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
 import unnamed.StringBuilders;
 import unnamed.StringCodec;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownFieldErrors;
 import unnamed.SerializerAnnotation;
+import unnamed.StructureEncoder;
+import unnamed.StructureDecoder;
 
 /**
  * A flow read from JSON, where id and ui are required. The helper methods below extract the CSRF
@@ -281,7 +281,7 @@ public final class KratosFlow {
         @Override
         public final KratosFlow deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             Lazy[] childSerializers = KratosFlow.$childSerializers;
             boolean reading = true;
             int seen = 0;
@@ -327,7 +327,7 @@ public final class KratosFlow {
 
         public final void serialize(Encoder encoder, KratosFlow flow) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             Lazy[] childSerializers = KratosFlow.$childSerializers;
             String id = flow.id;
             List continueWith = flow.continueWith;
@@ -339,10 +339,10 @@ public final class KratosFlow {
             // A null optional field is left out unless the format encodes defaults. On reading,
             // the missing key maps back to null through its presence bit, so an omitted field and
             // an explicit null decode alike.
-            if (output.shouldEncodeElementDefault(descriptor, 2) || state != null) {
+            if (output.shouldEncodeDefaults(descriptor) || state != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, state);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 3) || continueWith != null) {
+            if (output.shouldEncodeDefaults(descriptor) || continueWith != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(),
                         continueWith);
             }
@@ -462,7 +462,7 @@ public final class KratosFlow {
             @Override
             public final Attributes deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder input = decoder.beginStructure(descriptor);
+                StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
                 boolean reading = true;
                 int seen = 0;
                 String name = null;
@@ -501,16 +501,16 @@ public final class KratosFlow {
                 JsonElement value = attributes.value;
                 String name = attributes.name;
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeEncoder output = encoder.beginStructure(descriptor);
+                StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
                 // Each element is written only when non-null or when defaults are encoded. An
                 // all-null Attributes therefore serializes as an empty object.
-                if (output.shouldEncodeElementDefault(descriptor, 0) || name != null) {
+                if (output.shouldEncodeDefaults(descriptor) || name != null) {
                     output.encodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, name);
                 }
-                if (output.shouldEncodeElementDefault(descriptor, 1) || value != null) {
+                if (output.shouldEncodeDefaults(descriptor) || value != null) {
                     output.encodeNullableSerializableElement(descriptor, 1, JsonElementCodec.INSTANCE, value);
                 }
-                if (output.shouldEncodeElementDefault(descriptor, 2) || type != null) {
+                if (output.shouldEncodeDefaults(descriptor) || type != null) {
                     output.encodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, type);
                 }
                 output.endStructure(descriptor);
@@ -642,7 +642,7 @@ public final class KratosFlow {
             @Override
             public final Message deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder input = decoder.beginStructure(descriptor);
+                StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
                 boolean reading = true;
                 int seen = 0;
                 Long id = null;
@@ -683,10 +683,10 @@ public final class KratosFlow {
             public final void serialize(Encoder encoder, Message message) {
                 Long id = message.id;
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeEncoder output = encoder.beginStructure(descriptor);
+                StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
                 // Elements are written in descriptor index order. id, at index 0, is checked
                 // before text, even though text is always written.
-                if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
+                if (output.shouldEncodeDefaults(descriptor) || id != null) {
                     output.encodeNullableSerializableElement(descriptor, 0, LongCodec.INSTANCE, id);
                 }
                 String text = message.text;
@@ -694,10 +694,10 @@ public final class KratosFlow {
                 String type = message.type;
                 // text is required on read, so it is written with no null check or default test.
                 output.encodeStringElement(descriptor, 1, text);
-                if (output.shouldEncodeElementDefault(descriptor, 2) || type != null) {
+                if (output.shouldEncodeDefaults(descriptor) || type != null) {
                     output.encodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, type);
                 }
-                if (output.shouldEncodeElementDefault(descriptor, 3) || context != null) {
+                if (output.shouldEncodeDefaults(descriptor) || context != null) {
                     output.encodeNullableSerializableElement(descriptor, 3, JsonObjectCodec.INSTANCE, context);
                 }
                 output.endStructure(descriptor);
@@ -837,7 +837,7 @@ public final class KratosFlow {
             @Override
             public final Node deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder input = decoder.beginStructure(descriptor);
+                StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
                 Lazy[] childSerializers = Node.$childSerializers;
                 boolean reading = true;
                 int seen = 0;
@@ -884,18 +884,18 @@ public final class KratosFlow {
                 String group = node.group;
                 String type = node.type;
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeEncoder output = encoder.beginStructure(descriptor);
+                StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
                 Lazy[] childSerializers = Node.$childSerializers;
-                if (output.shouldEncodeElementDefault(descriptor, 0) || type != null) {
+                if (output.shouldEncodeDefaults(descriptor) || type != null) {
                     output.encodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, type);
                 }
-                if (output.shouldEncodeElementDefault(descriptor, 1) || group != null) {
+                if (output.shouldEncodeDefaults(descriptor) || group != null) {
                     output.encodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, group);
                 }
-                if (output.shouldEncodeElementDefault(descriptor, 2) || attributes != null) {
+                if (output.shouldEncodeDefaults(descriptor) || attributes != null) {
                     output.encodeNullableSerializableElement(descriptor, 2, Attributes.$serializer.INSTANCE, attributes);
                 }
-                if (output.shouldEncodeElementDefault(descriptor, 3) || messages != null) {
+                if (output.shouldEncodeDefaults(descriptor) || messages != null) {
                     output.encodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(),
                             messages);
                 }
@@ -1044,7 +1044,7 @@ public final class KratosFlow {
             @Override
             public final UI deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder input = decoder.beginStructure(descriptor);
+                StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
                 Lazy[] childSerializers = UI.$childSerializers;
                 boolean reading = true;
                 int seen = 0;
@@ -1089,14 +1089,14 @@ public final class KratosFlow {
 
             public final void serialize(Encoder encoder, UI ui) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeEncoder output = encoder.beginStructure(descriptor);
+                StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
                 Lazy[] childSerializers = UI.$childSerializers;
                 String action = ui.action;
                 List messages = ui.messages;
                 List nodes = ui.nodes;
                 String method = ui.method;
                 output.encodeStringElement(descriptor, 0, action);
-                if (output.shouldEncodeElementDefault(descriptor, 1) || method != null) {
+                if (output.shouldEncodeDefaults(descriptor) || method != null) {
                     output.encodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, method);
                 }
                 // nodes is skipped only when it equals the constructor's default. A
@@ -1105,7 +1105,7 @@ public final class KratosFlow {
                 if (output.shouldEncodeElementDefault(descriptor, 2) || !ObjectUtils.areEqual(nodes, EmptyList.INSTANCE)) {
                     output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), nodes);
                 }
-                if (output.shouldEncodeElementDefault(descriptor, 3) || messages != null) {
+                if (output.shouldEncodeDefaults(descriptor) || messages != null) {
                     output.encodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(),
                             messages);
                 }

@@ -93,7 +93,7 @@ public final class ChatService$ChatsPage {
             // The 1 is the property count. The serializers array and the index checks in
             // deserialize and serialize all assume exactly one property, at index 0.
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.ChatsPage", INSTANCE, 1);
-            builder.addElement("items", true);
+            builder.l("items", true);
             descriptor = builder;
         }
 
@@ -102,7 +102,7 @@ public final class ChatService$ChatsPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.p;
         }
 
         @Override

@@ -92,8 +92,8 @@ public final class ChatService$ClaimBody {
         static {
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.ClaimBody", INSTANCE, 2);
             // Both names are given false, matching the constructor's requirement of mask 3.
-            builder.addElement("characterId", false);
-            builder.addElement("guestId", false);
+            builder.l("characterId", false);
+            builder.l("guestId", false);
             descriptor = builder;
         }
 
@@ -102,12 +102,12 @@ public final class ChatService$ClaimBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.p;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.a, StringSerializer.a};
         }
 
         @Override

@@ -120,9 +120,9 @@ public final class ChatService$ClaimResp {
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.ClaimResp", INSTANCE, 3);
             // Registration order sets indices 0, 1 and 2. childSerializers, deserialize and
             // serialize all follow the same order.
-            builder.addElement("chatId", true);
-            builder.addElement("chat_id", true);
-            builder.addElement("imported", true);
+            builder.l("chatId", true);
+            builder.l("chat_id", true);
+            builder.l("imported", true);
             descriptor = builder;
         }
 
@@ -131,12 +131,12 @@ public final class ChatService$ClaimResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.p;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.a;
             return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(CountValueSerializer.INSTANCE)};
         }
 

@@ -81,7 +81,7 @@ public final class ChatService$DeleteResp {
         static {
             // A single property at index 0. deserialize and serialize both use that index.
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.DeleteResp", INSTANCE, 1);
-            builder.addElement("deletedAt", true);
+            builder.l("deletedAt", true);
             descriptor = builder;
         }
 
@@ -90,7 +90,7 @@ public final class ChatService$DeleteResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.p;
         }
 
         @Override

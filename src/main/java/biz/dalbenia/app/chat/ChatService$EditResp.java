@@ -94,8 +94,8 @@ public final class ChatService$EditResp {
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.EditResp", INSTANCE, 2);
             // Index 0 is editedAt and index 1 is editCount. childSerializers, deserialize and
             // serialize all use this order.
-            builder.addElement("editedAt", true);
-            builder.addElement("editCount", true);
+            builder.l("editedAt", true);
+            builder.l("editCount", true);
             descriptor = builder;
         }
 
@@ -104,7 +104,7 @@ public final class ChatService$EditResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.p;
         }
 
         @Override

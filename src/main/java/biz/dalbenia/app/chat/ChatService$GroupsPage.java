@@ -91,7 +91,7 @@ public final class ChatService$GroupsPage {
             // One property, at index 0. The serializers array, deserialize and serialize all index
             // it as 0.
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.GroupsPage", INSTANCE, 1);
-            builder.addElement("items", true);
+            builder.l("items", true);
             descriptor = builder;
         }
 
@@ -100,7 +100,7 @@ public final class ChatService$GroupsPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.p;
         }
 
         @Override

@@ -91,7 +91,7 @@ public final class ChatService$MembersResp {
             // One property, at index 0. The serializers array and both codec methods rely on that
             // single index.
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.MembersResp", INSTANCE, 1);
-            builder.addElement("members", true);
+            builder.l("members", true);
             descriptor = builder;
         }
 
@@ -100,7 +100,7 @@ public final class ChatService$MembersResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.p;
         }
 
         @Override

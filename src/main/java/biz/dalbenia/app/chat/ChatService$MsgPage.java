@@ -124,9 +124,9 @@ public final class ChatService$MsgPage {
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.MsgPage", INSTANCE, 3);
             // Indices are items 0, nextCursor 1 and next_cursor 2. Every index used below follows
             // this order.
-            builder.addElement("items", true);
-            builder.addElement("nextCursor", true);
-            builder.addElement("next_cursor", true);
+            builder.l("items", true);
+            builder.l("nextCursor", true);
+            builder.l("next_cursor", true);
             descriptor = builder;
         }
 
@@ -135,14 +135,14 @@ public final class ChatService$MsgPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.p;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Only items needs a lazy serializer. The two cursors use StringSerializer.INSTANCE directly.
+            // Only items needs a lazy serializer. The two cursors use StringSerializer.a directly.
             KSerializer itemsSerializer = BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue());
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.a;
             return new KSerializer[]{itemsSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 

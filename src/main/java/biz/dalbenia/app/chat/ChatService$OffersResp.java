@@ -91,7 +91,7 @@ public final class ChatService$OffersResp {
             // A single property, at index 0. The serializers array, deserialize and serialize all
             // expect only this index.
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.OffersResp", INSTANCE, 1);
-            builder.addElement("offers", true);
+            builder.l("offers", true);
             descriptor = builder;
         }
 
@@ -100,7 +100,7 @@ public final class ChatService$OffersResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.p;
         }
 
         @Override

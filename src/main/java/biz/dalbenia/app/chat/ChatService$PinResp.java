@@ -87,8 +87,8 @@ public final class ChatService$PinResp {
         static {
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.PinResp", INSTANCE, 2);
             // pinned is index 0 and pinnedAt is index 1.
-            builder.addElement("pinned", true);
-            builder.addElement("pinnedAt", true);
+            builder.l("pinned", true);
+            builder.l("pinnedAt", true);
             descriptor = builder;
         }
 
@@ -97,7 +97,7 @@ public final class ChatService$PinResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.p;
         }
 
         @Override

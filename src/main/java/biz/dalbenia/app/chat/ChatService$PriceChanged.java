@@ -81,7 +81,7 @@ public final class ChatService$PriceChanged {
         static {
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.PriceChanged", INSTANCE, 1);
             // One property, at index 0, used by both deserialize and serialize.
-            builder.addElement("price", true);
+            builder.l("price", true);
             descriptor = builder;
         }
 
@@ -90,7 +90,7 @@ public final class ChatService$PriceChanged {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.p;
         }
 
         @Override

@@ -81,7 +81,7 @@ public final class ChatService$SavedResp {
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.SavedResp", INSTANCE, 1);
             // A single property, at index 0. deserialize and serialize both address it by that
             // index.
-            builder.addElement("chatId", true);
+            builder.l("chatId", true);
             descriptor = builder;
         }
 
@@ -90,7 +90,7 @@ public final class ChatService$SavedResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.p;
         }
 
         @Override

@@ -102,10 +102,10 @@ public final class ChatService$SearchHit {
         static {
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.SearchHit", INSTANCE, 4);
             // chat_id alone is given false, matching the constructor's check on bit 1.
-            builder.addElement("chat_id", false);
-            builder.addElement("snippet", true);
-            builder.addElement("character_name", true);
-            builder.addElement("character_avatar_url", true);
+            builder.l("chat_id", false);
+            builder.l("snippet", true);
+            builder.l("character_name", true);
+            builder.l("character_avatar_url", true);
             descriptor = builder;
         }
 
@@ -114,12 +114,12 @@ public final class ChatService$SearchHit {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.p;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.a;
             // Index 0 takes the string serializer as it is, while the other three go through
             // BuiltinSerializersKt.R. The order matches the descriptor.
             return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};

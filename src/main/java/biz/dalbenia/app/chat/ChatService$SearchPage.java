@@ -90,7 +90,7 @@ public final class ChatService$SearchPage {
             // One property, at index 0. The serializers array and both codec methods use only that
             // index.
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.SearchPage", INSTANCE, 1);
-            builder.addElement("items", true);
+            builder.l("items", true);
             descriptor = builder;
         }
 
@@ -99,7 +99,7 @@ public final class ChatService$SearchPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.p;
         }
 
         @Override

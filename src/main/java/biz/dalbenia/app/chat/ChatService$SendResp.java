@@ -81,7 +81,7 @@ public final class ChatService$SendResp {
         static {
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.SendResp", INSTANCE, 1);
             // A single property, at index 0. deserialize and serialize both rely on it.
-            builder.addElement("serverMsgId", true);
+            builder.l("serverMsgId", true);
             descriptor = builder;
         }
 
@@ -90,7 +90,7 @@ public final class ChatService$SendResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.p;
         }
 
         @Override

@@ -72,7 +72,7 @@ public final class ChatService$StandingResp {
 
         static {
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.StandingResp", INSTANCE, 1);
-            builder.addElement("left", true);
+            builder.l("left", true);
             descriptor = builder;
         }
 
@@ -81,12 +81,12 @@ public final class ChatService$StandingResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.p;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.a};
         }
 
         @Override

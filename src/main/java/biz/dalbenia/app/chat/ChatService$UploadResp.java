@@ -93,8 +93,8 @@ public final class ChatService$UploadResp {
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.chat.ChatService.UploadResp", INSTANCE, 2);
             // url is index 0 and transcript is index 1. childSerializers, deserialize and
             // serialize all use this order.
-            builder.addElement("url", true);
-            builder.addElement("transcript", true);
+            builder.l("url", true);
+            builder.l("transcript", true);
             descriptor = builder;
         }
 
@@ -103,12 +103,12 @@ public final class ChatService$UploadResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.p;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.a;
             return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 

@@ -11,8 +11,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -136,7 +136,7 @@ public final class GuestThread {
         public final GuestThread deserialize(final Decoder decoder) {
         	decoder.getClass();
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder composite = decoder.beginStructure(descriptor);
+            final CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             final LazySerializer[] serializers = GuestThread.serializers;
             String chatId = null;
             String characterId = null;
@@ -218,7 +218,7 @@ public final class GuestThread {
         	encoder.getClass();
         	value.getClass();
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeEncoder composite = encoder.beginStructure(descriptor);
+            final CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             final LazySerializer[] serializers = GuestThread.serializers;
             String  chatId = value.chatId;
             String  characterId = value.characterId;
@@ -234,21 +234,21 @@ public final class GuestThread {
             composite.encodeStringElement(descriptor, 2, name);
             // Optional fields that equal their default are left out unless the format asks for
             // defaults. Decoding then restores the same default.
-            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Objects3.areEqual(handle, "")) {
+            if (composite.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(handle, "")) {
                 composite.encodeStringElement(descriptor, 3, handle);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Objects3.areEqual(avatarPreviewUrl, "")) {
+            if (composite.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(avatarPreviewUrl, "")) {
                 composite.encodeStringElement(descriptor, 4, avatarPreviewUrl);
             }
             // The default is the clock, so a value equal to the current millisecond at encode time
             // is left out. Decoding then substitutes the clock at decode time.
-            if (composite.shouldEncodeElementDefault(descriptor, 5) || !(updatedAtMs == System.currentTimeMillis())) {
+            if (composite.shouldEncodeDefaults(descriptor) || !(updatedAtMs == System.currentTimeMillis())) {
                 composite.encodeLongElement(descriptor, 5, updatedAtMs);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 6) || !Objects3.areEqual(turns, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(turns, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), turns);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 7) || unread != 0) {
+            if (composite.shouldEncodeDefaults(descriptor) || unread != 0) {
                 composite.encodeIntElement(descriptor, 7, unread);
             }
             composite.endStructure(descriptor);

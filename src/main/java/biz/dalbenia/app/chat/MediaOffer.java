@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.DoubleSerializer;
 import kotlin.Result.Failure;
@@ -110,7 +110,7 @@ public final class MediaOffer {
         public final MediaOffer deserialize(final Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor ser = $serializer.descriptor;
-            final CompositeDecoder composite = decoder.beginStructure(ser);
+            final CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(ser));
             int idx = 0;
             boolean isRunning = true;
 
@@ -183,26 +183,26 @@ public final class MediaOffer {
             encoder.getClass();
             value.getClass();
             final SerialDescriptor ser = $serializer.descriptor;
-            final CompositeEncoder composite = encoder.beginStructure(ser);
-            if (composite.shouldEncodeElementDefault(ser, 0) || !Objects3.areEqual(value.mediaId, "")) {
+            final CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(ser));
+            if (composite.shouldEncodeDefaults(ser) || !Objects3.areEqual(value.mediaId, "")) {
                 composite.encodeStringElement(ser, 0, value.mediaId);
             }
-            if (composite.shouldEncodeElementDefault(ser, 1) || !Objects3.areEqual(value.kind, "")) {
+            if (composite.shouldEncodeDefaults(ser) || !Objects3.areEqual(value.kind, "")) {
                 composite.encodeStringElement(ser, 1, value.kind);
             }
             // Double.compare treats -0.0 as different from 0.0, so -0.0 is still written.
-            if (composite.shouldEncodeElementDefault(ser, 2) || Double.compare(value.price, 0.0) != 0) {
+            if (composite.shouldEncodeDefaults(ser) || Double.compare(value.price, 0.0) != 0) {
                 composite.encodeDoubleElement(ser, 2, value.price);
             }
             // Null is the default for seconds, so a null value is left out unless defaults are
             // forced.
-            if (composite.shouldEncodeElementDefault(ser, 3) || value.seconds != null) {
+            if (composite.shouldEncodeDefaults(ser) || value.seconds != null) {
                 composite.encodeNullableSerializableElement(ser, 3, IntSerializer.INSTANCE, value.seconds);
             }
-            if (composite.shouldEncodeElementDefault(ser, 4) || !Objects3.areEqual(value.characterId, "")) {
+            if (composite.shouldEncodeDefaults(ser) || !Objects3.areEqual(value.characterId, "")) {
                 composite.encodeStringElement(ser, 4, value.characterId);
             }
-            if (composite.shouldEncodeElementDefault(ser, 5) || !Objects3.areEqual(value.createdAt, "")) {
+            if (composite.shouldEncodeDefaults(ser) || !Objects3.areEqual(value.createdAt, "")) {
                 composite.encodeStringElement(ser, 5, value.createdAt);
             }
             composite.endStructure(ser);

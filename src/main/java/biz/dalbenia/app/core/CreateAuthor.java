@@ -23,11 +23,11 @@ import unnamed.StringSerializer;
 import unnamed.SerializerDefaults;
 import unnamed.SerializerFactory2;
 import unnamed.StringResources2;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.AlbumScreenKt;
+import unnamed.StructureEncoder;
+import unnamed.StructureDecoder;
 
 /**
  * Serializable author. kind, id and name are required. handle, avatarUrl, worldId and gender
@@ -94,7 +94,7 @@ public final class CreateAuthor {
         public final CreateAuthor deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            StructureDecoder compositeDecoder = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] serializers = CreateAuthor.lazySerializers;
             // The loop runs until decodeElementIndex returns -1, meaning no more elements.
             int reading = 1;
@@ -167,7 +167,7 @@ public final class CreateAuthor {
             encoder.getClass();
             self.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            StructureEncoder compositeEncoder = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] serializers = CreateAuthor.lazySerializers;
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ((Lazy) serializers[0]).getValue(), self.kind);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, self.id);

@@ -209,7 +209,7 @@ public final class SpaceSuggestion {
             // $childSerializers is null and must not be read.
             final Lazy[] lazies= SpaceSuggestion.$childSerializers;
             final KSerializer[] serializers= new KSerializer[11];
-            final KSerializer string= StringSerializer.INSTANCE;
+            final KSerializer string= StringSerializer.a;
             serializers[0]= string;
             serializers[1]= string;
             serializers[2]= string;

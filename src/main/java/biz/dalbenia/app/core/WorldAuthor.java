@@ -115,7 +115,7 @@ public final class WorldAuthor {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer serializer = StringSerializer.INSTANCE;
+            KSerializer serializer = StringSerializer.a;
             return new KSerializer[]{serializer, serializer, serializer, serializer, serializer};
         }
 

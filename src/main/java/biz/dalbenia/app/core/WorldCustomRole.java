@@ -157,12 +157,12 @@ public final class WorldCustomRole {
             PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.core.WorldCustomRole", serializer, 8);
             generatedSerialDescriptor.addElement("id", true);
             generatedSerialDescriptor.addElement("name", true);
-            generatedSerialDescriptor.addElement("color", true);
-            generatedSerialDescriptor.addElement("icon", true);
-            generatedSerialDescriptor.addElement("actions", true);
-            generatedSerialDescriptor.addElement("electable", true);
-            generatedSerialDescriptor.addElement("position", true);
-            generatedSerialDescriptor.addElement("holders", true);
+            generatedSerialDescriptor.l("color", true);
+            generatedSerialDescriptor.l("icon", true);
+            generatedSerialDescriptor.l("actions", true);
+            generatedSerialDescriptor.l("electable", true);
+            generatedSerialDescriptor.l("position", true);
+            generatedSerialDescriptor.l("holders", true);
             descriptor = generatedSerialDescriptor;
         }
 
@@ -176,8 +176,8 @@ public final class WorldCustomRole {
             CountValueSerializer countValueSerializer = CountValueSerializer.INSTANCE;
             KSerializer positionSerializer = m32.R(countValueSerializer);
             KSerializer holdersSerializer = m32.R(countValueSerializer);
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, StringListSerializer.INSTANCE, BooleanSerializer.INSTANCE, positionSerializer, holdersSerializer};
+            StringSerializer stringSerializer = StringSerializer.a;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, StringListSerializer.INSTANCE, BooleanSerializer.a, positionSerializer, holdersSerializer};
         }
 
         @Override

@@ -229,17 +229,17 @@ public final class WorldFollowState {
             // leaves the format alone, while changing a string here changes it. The element order
             // fixes each index and mask bit.
             PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.core.WorldFollowState", serializer, 11);
-            generatedSerialDescriptor.addElement("following", true);
-            generatedSerialDescriptor.addElement("joined", true);
-            generatedSerialDescriptor.addElement("joined_at", true);
-            generatedSerialDescriptor.addElement("can_join", true);
-            generatedSerialDescriptor.addElement("invite_required", true);
-            generatedSerialDescriptor.addElement("member_people_count", true);
-            generatedSerialDescriptor.addElement("follower_count", true);
-            generatedSerialDescriptor.addElement("requested", true);
-            generatedSerialDescriptor.addElement("requested_at", true);
-            generatedSerialDescriptor.addElement("request_again_at", true);
-            generatedSerialDescriptor.addElement("pending_requests", true);
+            generatedSerialDescriptor.l("following", true);
+            generatedSerialDescriptor.l("joined", true);
+            generatedSerialDescriptor.l("joined_at", true);
+            generatedSerialDescriptor.l("can_join", true);
+            generatedSerialDescriptor.l("invite_required", true);
+            generatedSerialDescriptor.l("member_people_count", true);
+            generatedSerialDescriptor.l("follower_count", true);
+            generatedSerialDescriptor.l("requested", true);
+            generatedSerialDescriptor.l("requested_at", true);
+            generatedSerialDescriptor.l("request_again_at", true);
+            generatedSerialDescriptor.l("pending_requests", true);
             descriptor = generatedSerialDescriptor;
         }
 
@@ -254,8 +254,8 @@ public final class WorldFollowState {
             KSerializer memberPeopleCountSerializer = m32.R(countValueSerializer);
             KSerializer followerCountSerializer = m32.R(countValueSerializer);
             KSerializer pendingRequestsSerializer = m32.R(countValueSerializer);
-            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            return new KSerializer[]{booleanSerializer, booleanSerializer, StringSerializer.INSTANCE, booleanSerializer, booleanSerializer, memberPeopleCountSerializer, followerCountSerializer, booleanSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, pendingRequestsSerializer};
+            BooleanSerializer booleanSerializer = BooleanSerializer.a;
+            return new KSerializer[]{booleanSerializer, booleanSerializer, StringSerializer.a, booleanSerializer, booleanSerializer, memberPeopleCountSerializer, followerCountSerializer, booleanSerializer, StringSerializer.a, StringSerializer.a, pendingRequestsSerializer};
         }
 
         @Override

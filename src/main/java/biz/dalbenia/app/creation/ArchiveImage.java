@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.CountSerializer;
 import unnamed.CountValue;
 import unnamed.DelayKt;
@@ -315,7 +315,7 @@ public final class ArchiveImage
         public final ArchiveImage deserialize(Decoder decoder)
         {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
             // Every local starts as null, and mask records which elements were actually read. The
             // constructor replaces each unread one with its default, so a partial input still
             // produces fully populated non-null fields apart from edit.
@@ -418,41 +418,41 @@ public final class ArchiveImage
             String url = value.url;
             String id = value.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Fields still at their default value are skipped unless the format asks for defaults.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(id, "")) {
+            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(id, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, id);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(url, "")) {
+            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(url, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, url);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Objects3.areEqual(previewUrl, "")) {
+            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(previewUrl, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, previewUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Objects3.areEqual(originalUrl, "")) {
+            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(originalUrl, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 3, originalUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Objects3.areEqual(prompt, "")) {
+            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(prompt, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 4, prompt);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !ModelSupport.countEquals(0L, width)) {
+            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !ModelSupport.countEquals(0L, width)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 5, CountSerializer.INSTANCE, width);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !ModelSupport.countEquals(0L, height)) {
+            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !ModelSupport.countEquals(0L, height)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 6, CountSerializer.INSTANCE, height);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !Objects3.areEqual(aiDescription, "")) {
+            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(aiDescription, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 7, aiDescription);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || !ModelSupport.countEquals(0L, pinnedAt)) {
+            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !ModelSupport.countEquals(0L, pinnedAt)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 8, CountSerializer.INSTANCE, pinnedAt);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || !ModelSupport.countEquals(0L, createdAt)) {
+            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !ModelSupport.countEquals(0L, createdAt)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 9, CountSerializer.INSTANCE, createdAt);
             }
             // When the format asks for defaults, a null edit is written explicitly through the
             // nullable serializer. Otherwise it is omitted and decodes back to null.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || edit != null) {
+            if (compositeEncoder.shouldEncodeDefaults(descriptor) || edit != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 10, ArchiveEdit.$serializer.INSTANCE, edit);
             }
             compositeEncoder.endStructure(descriptor);

@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.DefaultValueFactory;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.CountSerializer;
 import unnamed.CountValue;
 import unnamed.EmptyList;
@@ -146,7 +146,7 @@ public final class ArchiveImagePage
         public final ArchiveImagePage deserialize(Decoder decoder)
         {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
             // The lazy items serializer is resolved only when element 0 is actually read.
             LazySerializer[] lazySerializerArr = ArchiveImagePage.$childSerializers;
             boolean reading = true;
@@ -197,19 +197,19 @@ public final class ArchiveImagePage
             CountValue totalCount = value.totalCount;
             List items = value.items;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Each field is skipped when it equals its default, unless the format asks for
             // defaults. A skipped field decodes back to the same default, so equals still holds
             // after a round trip.
             LazySerializer[] lazySerializerArr = ArchiveImagePage.$childSerializers;
             // Fields still at their default value are skipped unless the format asks for defaults.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), items);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !ModelSupport.countEquals(0L, totalCount)) {
+            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !ModelSupport.countEquals(0L, totalCount)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 1, CountSerializer.INSTANCE, totalCount);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Objects3.areEqual(nextCursor, "")) {
+            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(nextCursor, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, nextCursor);
             }
             compositeEncoder.endStructure(descriptor);

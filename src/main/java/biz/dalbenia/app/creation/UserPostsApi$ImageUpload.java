@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -145,7 +145,7 @@ public final class UserPostsApi$ImageUpload {
         @Override
         public final UserPostsApi$ImageUpload deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             String id = null;
@@ -202,22 +202,22 @@ public final class UserPostsApi$ImageUpload {
             String image = upload.image;
             String id = upload.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Each null field is skipped unless defaults are forced. Every field reads back as
             // null when absent, so skipping does not change the decoded value.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
+            if (output.shouldEncodeDefaults(descriptor) || id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 1) || image != null) {
+            if (output.shouldEncodeDefaults(descriptor) || image != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, image);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 2) || preview != null) {
+            if (output.shouldEncodeDefaults(descriptor) || preview != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, preview);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 3) || originalUrl != null) {
+            if (output.shouldEncodeDefaults(descriptor) || originalUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, originalUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 4) || url != null) {
+            if (output.shouldEncodeDefaults(descriptor) || url != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, url);
             }
             output.endStructure(descriptor);

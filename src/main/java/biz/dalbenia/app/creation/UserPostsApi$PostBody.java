@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -201,7 +201,7 @@ public final class UserPostsApi$PostBody {
         @Override
         public final UserPostsApi$PostBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             String text = null;
@@ -263,7 +263,7 @@ public final class UserPostsApi$PostBody {
 
         public final void serialize(Encoder encoder, UserPostsApi$PostBody body) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             String text = body.text;
             Boolean onReview = body.onReview;
             UserPostsApi$RefBody ref = body.ref;
@@ -274,13 +274,13 @@ public final class UserPostsApi$PostBody {
             output.encodeStringElement(descriptor, 3, body.visibility);
             // Optional fields are written only when non-null or when defaults are forced. An
             // absent field reads back as null, so leaving nulls out loses nothing.
-            if (output.shouldEncodeElementDefault(descriptor, 4) || quote != null) {
+            if (output.shouldEncodeDefaults(descriptor) || quote != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, UserPostsApi$QuoteDraft.$serializer.INSTANCE, quote);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 5) || ref != null) {
+            if (output.shouldEncodeDefaults(descriptor) || ref != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, UserPostsApi$RefBody.$serializer.INSTANCE, ref);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 6) || onReview != null) {
+            if (output.shouldEncodeDefaults(descriptor) || onReview != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, onReview);
             }
             output.endStructure(descriptor);

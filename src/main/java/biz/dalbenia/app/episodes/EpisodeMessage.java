@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.CompositeDecoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.DoubleSerializer;
@@ -27,10 +27,10 @@ import unnamed.SerializerFactory;
 import unnamed.SerializerUtils;
 import unnamed.StringSerializer;
 import unnamed.StringUtils;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.LazySerializer;
+import unnamed.StructureEncoder;
 
 /**
  * A message in an episode. {@code equals} is structural over all fields.
@@ -480,78 +480,78 @@ public final class EpisodeMessage {
          * A field equal to its default ("" or null) is written only when the encoder asks for defaults.
          */
         public final void serialize(Encoder encoder, EpisodeMessage message) {
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             LazySerializer[] serializers = EpisodeMessage.serializers;
             // The default tested for each field here must equal the one in the seenFields
             // constructor. If they differed, a value omitted on write would be read back as
             // something else. shouldEncodeDefaults is asked again for every field.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !ObjectUtils.equal(message.episodeId, "")) {
-                output.encodeStringElement(descriptor, 0, message.episodeId);
+            if (output.shouldEncodeDefaults(descriptor) || !ObjectUtils.equal(message.episodeId, "")) {
+                output.encodeString(descriptor, 0, message.episodeId);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !ObjectUtils.equal(message.msgId, "")) {
-                output.encodeStringElement(descriptor, 1, message.msgId);
+            if (output.shouldEncodeDefaults(descriptor) || !ObjectUtils.equal(message.msgId, "")) {
+                output.encodeString(descriptor, 1, message.msgId);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !ObjectUtils.equal(message.senderId, "")) {
-                output.encodeStringElement(descriptor, 2, message.senderId);
+            if (output.shouldEncodeDefaults(descriptor) || !ObjectUtils.equal(message.senderId, "")) {
+                output.encodeString(descriptor, 2, message.senderId);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 3) || !ObjectUtils.equal(message.senderRole, "")) {
-                output.encodeStringElement(descriptor, 3, message.senderRole);
+            if (output.shouldEncodeDefaults(descriptor) || !ObjectUtils.equal(message.senderRole, "")) {
+                output.encodeString(descriptor, 3, message.senderRole);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 4) || !ObjectUtils.equal(message.text, "")) {
-                output.encodeStringElement(descriptor, 4, message.text);
+            if (output.shouldEncodeDefaults(descriptor) || !ObjectUtils.equal(message.text, "")) {
+                output.encodeString(descriptor, 4, message.text);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 5) || message.mediaType != null) {
-                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, message.mediaType);
+            if (output.shouldEncodeDefaults(descriptor) || message.mediaType != null) {
+                output.encodeNullable(descriptor, 5, StringSerializer.INSTANCE, message.mediaType);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 6) || message.mediaUrl != null) {
-                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, message.mediaUrl);
+            if (output.shouldEncodeDefaults(descriptor) || message.mediaUrl != null) {
+                output.encodeNullable(descriptor, 6, StringSerializer.INSTANCE, message.mediaUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 7) || message.clientMsgId != null) {
-                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, message.clientMsgId);
+            if (output.shouldEncodeDefaults(descriptor) || message.clientMsgId != null) {
+                output.encodeNullable(descriptor, 7, StringSerializer.INSTANCE, message.clientMsgId);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 8) || message.variants != null) {
+            if (output.shouldEncodeDefaults(descriptor) || message.variants != null) {
                 // serializers[8] is the only non-null slot of the array. The same lookup with any
                 // other index yields null.
-                output.encodeNullableSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), message.variants);
+                output.encodeNullable(descriptor, 8, (KSerializer) serializers[8].getValue(), message.variants);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 9) || message.activeVariantIndex != null) {
-                output.encodeNullableSerializableElement(descriptor, 9, CountValueSerializer.INSTANCE, message.activeVariantIndex);
+            if (output.shouldEncodeDefaults(descriptor) || message.activeVariantIndex != null) {
+                output.encodeNullable(descriptor, 9, CountValueSerializer.INSTANCE, message.activeVariantIndex);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 10) || message.variantCount != null) {
-                output.encodeNullableSerializableElement(descriptor, 10, CountValueSerializer.INSTANCE, message.variantCount);
+            if (output.shouldEncodeDefaults(descriptor) || message.variantCount != null) {
+                output.encodeNullable(descriptor, 10, CountValueSerializer.INSTANCE, message.variantCount);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 11) || message.status != null) {
-                output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, message.status);
+            if (output.shouldEncodeDefaults(descriptor) || message.status != null) {
+                output.encodeNullable(descriptor, 11, StringSerializer.INSTANCE, message.status);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 12) || message.generationError != null) {
-                output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, message.generationError);
+            if (output.shouldEncodeDefaults(descriptor) || message.generationError != null) {
+                output.encodeNullable(descriptor, 12, StringSerializer.INSTANCE, message.generationError);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 13) || message.generationNotice != null) {
-                output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, message.generationNotice);
+            if (output.shouldEncodeDefaults(descriptor) || message.generationNotice != null) {
+                output.encodeNullable(descriptor, 13, StringSerializer.INSTANCE, message.generationNotice);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 14) || message.createdAt != null) {
-                output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, message.createdAt);
+            if (output.shouldEncodeDefaults(descriptor) || message.createdAt != null) {
+                output.encodeNullable(descriptor, 14, StringSerializer.INSTANCE, message.createdAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 15) || message.moderationFlag != null) {
-                output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, message.moderationFlag);
+            if (output.shouldEncodeDefaults(descriptor) || message.moderationFlag != null) {
+                output.encodeNullable(descriptor, 15, StringSerializer.INSTANCE, message.moderationFlag);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 16) || message.momentId != null) {
-                output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, message.momentId);
+            if (output.shouldEncodeDefaults(descriptor) || message.momentId != null) {
+                output.encodeNullable(descriptor, 16, StringSerializer.INSTANCE, message.momentId);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 17) || message.directorNote != null) {
-                output.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, message.directorNote);
+            if (output.shouldEncodeDefaults(descriptor) || message.directorNote != null) {
+                output.encodeNullable(descriptor, 17, StringSerializer.INSTANCE, message.directorNote);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 18) || message.direction != null) {
-                output.encodeNullableSerializableElement(descriptor, 18, EpisodeDirection.$serializer.INSTANCE, message.direction);
+            if (output.shouldEncodeDefaults(descriptor) || message.direction != null) {
+                output.encodeNullable(descriptor, 18, EpisodeDirection.$serializer.INSTANCE, message.direction);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 19) || message.spoken != null) {
-                output.encodeNullableSerializableElement(descriptor, 19, BooleanSerializer.INSTANCE, message.spoken);
+            if (output.shouldEncodeDefaults(descriptor) || message.spoken != null) {
+                output.encodeNullable(descriptor, 19, BooleanSerializer.INSTANCE, message.spoken);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 20) || message.voiceUrl != null) {
-                output.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, message.voiceUrl);
+            if (output.shouldEncodeDefaults(descriptor) || message.voiceUrl != null) {
+                output.encodeNullable(descriptor, 20, StringSerializer.INSTANCE, message.voiceUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 21) || message.voiceSeconds != null) {
-                output.encodeNullableSerializableElement(descriptor, 21, DoubleSerializer.INSTANCE, message.voiceSeconds);
+            if (output.shouldEncodeDefaults(descriptor) || message.voiceSeconds != null) {
+                output.encodeNullable(descriptor, 21, DoubleSerializer.INSTANCE, message.voiceSeconds);
             }
             output.endStructure(descriptor);
         }
@@ -570,7 +570,7 @@ public final class EpisodeMessage {
          */
         @Override
         public final EpisodeMessage deserialize(Decoder decoder) {
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             LazySerializer[] serializers = EpisodeMessage.serializers;
             int seen = 0;
             boolean decoding = true;

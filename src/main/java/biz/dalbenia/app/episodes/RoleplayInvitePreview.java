@@ -15,10 +15,10 @@ import unnamed.Objects3;
 import unnamed.SerializerDefaults;
 import unnamed.StringResources2;
 import unnamed.StringSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
+import unnamed.StructureEncoder;
+import unnamed.StructureDecoder;
 
 /**
  * Wire form of an invite preview. Every element is optional, and an absent one becomes an empty
@@ -224,7 +224,7 @@ public final class RoleplayInvitePreview {
     @Override
     public final RoleplayInvitePreview deserialize(Decoder decoder) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      CompositeDecoder dec = decoder.beginStructure(descriptor);
+      StructureDecoder dec = new StructureDecoder(decoder.beginStructure(descriptor));
       boolean decoding = true;
       int seen = 0;
       String episodeId = null;
@@ -311,58 +311,58 @@ public final class RoleplayInvitePreview {
 
     public final void serialize(Encoder encoder, RoleplayInvitePreview value) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      CompositeEncoder enc = encoder.beginStructure(descriptor);
+      StructureEncoder enc = new StructureEncoder(encoder.beginStructure(descriptor));
       // An element is written only when it differs from its constructor default or the encoder
       // asks for defaults. A skipped element decodes back to the same default, so an empty
       // episodeId is left out and reads back as "".
-      if (enc.shouldEncodeElementDefault(descriptor, 0) || !Objects3.equal(value.episodeId, "")) {
+      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.episodeId, "")) {
         enc.encodeStringElement(descriptor, 0, value.episodeId);
       }
 
-      if (enc.shouldEncodeElementDefault(descriptor, 1) || !Objects3.equal(value.title, "")) {
+      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.title, "")) {
         enc.encodeStringElement(descriptor, 1, value.title);
       }
 
-      if (enc.shouldEncodeElementDefault(descriptor, 2) || !Objects3.equal(value.publicDescription, "")) {
+      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.publicDescription, "")) {
         enc.encodeStringElement(descriptor, 2, value.publicDescription);
       }
 
-      if (enc.shouldEncodeElementDefault(descriptor, 3) || !Objects3.equal(value.ownerUserId, "")) {
+      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.ownerUserId, "")) {
         enc.encodeStringElement(descriptor, 3, value.ownerUserId);
       }
 
-      if (enc.shouldEncodeElementDefault(descriptor, 4) || !Objects3.equal(value.ownerName, "")) {
+      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.ownerName, "")) {
         enc.encodeStringElement(descriptor, 4, value.ownerName);
       }
 
-      if (enc.shouldEncodeElementDefault(descriptor, 5) || !Objects3.equal(value.ownerAvatarUrl, "")) {
+      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.ownerAvatarUrl, "")) {
         enc.encodeStringElement(descriptor, 5, value.ownerAvatarUrl);
       }
 
-      if (enc.shouldEncodeElementDefault(descriptor, 6) || !Objects3.equal(value.characterId, "")) {
+      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.characterId, "")) {
         enc.encodeStringElement(descriptor, 6, value.characterId);
       }
 
-      if (enc.shouldEncodeElementDefault(descriptor, 7) || !Objects3.equal(value.characterName, "")) {
+      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.characterName, "")) {
         enc.encodeStringElement(descriptor, 7, value.characterName);
       }
 
-      if (enc.shouldEncodeElementDefault(descriptor, 8) || !Objects3.equal(value.characterAvatarUrl, "")) {
+      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.characterAvatarUrl, "")) {
         enc.encodeStringElement(descriptor, 8, value.characterAvatarUrl);
       }
 
       // A zero count is left out and comes back as CountValue(0) through the constructor default.
-      if (enc.shouldEncodeElementDefault(descriptor, 9) || !HashCombiner.equalCount(0L, value.people)) {
+      if (enc.shouldEncodeDefaults(descriptor) || !HashCombiner.equalCount(0L, value.people)) {
         enc.encodeSerializableElement(descriptor, 9, CountValueSerializer.INSTANCE, value.people);
       }
 
-      if (enc.shouldEncodeElementDefault(descriptor, 10) || !HashCombiner.equalCount(0L, value.peopleMax)) {
+      if (enc.shouldEncodeDefaults(descriptor) || !HashCombiner.equalCount(0L, value.peopleMax)) {
         enc.encodeSerializableElement(descriptor, 10, CountValueSerializer.INSTANCE, value.peopleMax);
       }
 
       // joined is written only when true, unless defaults are encoded; false is left out and
       // restored as false.
-      if (enc.shouldEncodeElementDefault(descriptor, 11) || value.joined) {
+      if (enc.shouldEncodeDefaults(descriptor) || value.joined) {
         enc.encodeBooleanElement(descriptor, 11, value.joined);
       }
 

@@ -14,11 +14,11 @@ import unnamed.Objects3;
 import unnamed.SerializerDefaults;
 import unnamed.StringResources2;
 import unnamed.StringSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
+import unnamed.StructureEncoder;
+import unnamed.StructureDecoder;
 
 /**
  * Wire form of one scenario variant. All five elements are optional, and absent ones become a zero
@@ -142,7 +142,7 @@ public final class ScenarioVariant {
     @Override
     public final ScenarioVariant deserialize(Decoder decoder) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      CompositeDecoder dec = decoder.beginStructure(descriptor);
+      StructureDecoder dec = new StructureDecoder(decoder.beginStructure(descriptor));
       boolean decoding = true;
       int seen = 0;
       CountValue index = null;
@@ -191,26 +191,26 @@ public final class ScenarioVariant {
 
     public final void serialize(Encoder encoder, ScenarioVariant value) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      CompositeEncoder enc = encoder.beginStructure(descriptor);
+      StructureEncoder enc = new StructureEncoder(encoder.beginStructure(descriptor));
       // Elements equal to their defaults are skipped unless the encoder asks for defaults. For
       // example, index 0 is left out and decodes back to 0 through the constructor.
-      if (enc.shouldEncodeElementDefault(descriptor, 0) || !HashCombiner.equalCount(0L, value.index)) {
+      if (enc.shouldEncodeDefaults(descriptor) || !HashCombiner.equalCount(0L, value.index)) {
         enc.encodeSerializableElement(descriptor, 0, CountValueSerializer.INSTANCE, value.index);
       }
 
-      if (enc.shouldEncodeElementDefault(descriptor, 1) || !Objects3.equal(value.title, "")) {
+      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.title, "")) {
         enc.encodeStringElement(descriptor, 1, value.title);
       }
 
-      if (enc.shouldEncodeElementDefault(descriptor, 2) || !Objects3.equal(value.publicDescription, "")) {
+      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.publicDescription, "")) {
         enc.encodeStringElement(descriptor, 2, value.publicDescription);
       }
 
-      if (enc.shouldEncodeElementDefault(descriptor, 3) || !Objects3.equal(value.userRole, "")) {
+      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.userRole, "")) {
         enc.encodeStringElement(descriptor, 3, value.userRole);
       }
 
-      if (enc.shouldEncodeElementDefault(descriptor, 4) || !Objects3.equal(value.characterRole, "")) {
+      if (enc.shouldEncodeDefaults(descriptor) || !Objects3.equal(value.characterRole, "")) {
         enc.encodeStringElement(descriptor, 4, value.characterRole);
       }
 

@@ -70,7 +70,7 @@ public final class SceneNpc {
 		
 		@Override
 		public final KSerializer[] childSerializers() {
-			StringSerializer stringSerializer = StringSerializer.INSTANCE;
+			StringSerializer stringSerializer = StringSerializer.a;
 			return (new KSerializer[]{stringSerializer, stringSerializer,
 					stringSerializer, stringSerializer, stringSerializer,
 					stringSerializer, stringSerializer, stringSerializer});

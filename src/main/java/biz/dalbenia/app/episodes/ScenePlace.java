@@ -55,7 +55,7 @@ public final class ScenePlace {
 		
 		@Override
 		public final KSerializer[] childSerializers() {
-			StringSerializer stringSerializer = StringSerializer.INSTANCE;
+			StringSerializer stringSerializer = StringSerializer.a;
 			return (new KSerializer[]{stringSerializer, stringSerializer});
 		}
 		

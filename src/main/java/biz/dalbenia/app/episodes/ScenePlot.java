@@ -83,7 +83,7 @@ public final class ScenePlot {
 		@Override
 		public final KSerializer[] childSerializers() {
 			LazySerializer[] serializers = ScenePlot.lazySerializers;
-			StringSerializer stringSerializer = StringSerializer.INSTANCE;
+			StringSerializer stringSerializer = StringSerializer.a;
 			// Only slots 2 to 4 are read, since slots 0 and 1 hold null.
 			return new KSerializer[]{stringSerializer, stringSerializer,
 					(KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue(),

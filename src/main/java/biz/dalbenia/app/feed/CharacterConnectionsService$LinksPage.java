@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableModifier;
-import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.CompositeDecoder;
 import kotlin.collections.EmptyList;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
@@ -18,9 +18,9 @@ import unnamed.IntSerializer;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.SerializerFactory3;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
 import unnamed.LazySerializer;
+import unnamed.StructureEncoder;
 
 /**
  * Wire form of one page of links: an item list and an int total. Both keys may be absent on input,
@@ -120,7 +120,7 @@ public final class CharacterConnectionsService$LinksPage {
             // This call only forces a NullPointerException for a null decoder.
             decoder.getClass();
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            final CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             final LazySerializer[] childSerializers = CharacterConnectionsService$LinksPage.serializers;
             boolean reading = true;
             int seenMask = 0;
@@ -162,15 +162,15 @@ public final class CharacterConnectionsService$LinksPage {
             final int total = linksPage.total;
             final List items = linksPage.items;
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            final StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             final LazySerializer[] childSerializers = CharacterConnectionsService$LinksPage.serializers;
             // A value equal to its default is skipped unless the format asks for defaults.
             // Decoding fills the same defaults back in, so the round trip gives an equal
             // LinksPage.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeDefaults(serialDescriptor) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer)childSerializers[0].getValue(), items);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || total != 0) {
+            if (output.shouldEncodeDefaults(serialDescriptor) || total != 0) {
                 output.encodeIntElement(serialDescriptor, 1, total);
             }
             output.endStructure(serialDescriptor);

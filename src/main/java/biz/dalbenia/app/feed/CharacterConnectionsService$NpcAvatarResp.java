@@ -7,14 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Affixes;
 import unnamed.ClickableModifier;
-import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.CompositeDecoder;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.StringSerializer;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
+import unnamed.StructureEncoder;
 
 /**
  * Response holding one avatar URL, read from the "avatar_url" key. A missing key leaves an empty
@@ -82,7 +82,7 @@ public final class CharacterConnectionsService$NpcAvatarResp {
         public final CharacterConnectionsService$NpcAvatarResp deserialize(final Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            final CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenMask = 0;
             String avatarUrl = null;
@@ -117,11 +117,11 @@ public final class CharacterConnectionsService$NpcAvatarResp {
             npcAvatarResp.getClass();
             final String avatarUrl = npcAvatarResp.avatarUrl;
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            final StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // An empty URL is left out unless defaults are requested. Decoding turns the missing
             // key back into "", so the round trip is equal.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(avatarUrl, "")) {
-                output.encodeStringElement(serialDescriptor, 0, avatarUrl);
+            if (output.shouldEncodeDefaults(serialDescriptor) || !Objects3.areEqual(avatarUrl, "")) {
+                output.encodeString(serialDescriptor, 0, avatarUrl);
             }
             output.endStructure(serialDescriptor);
         }

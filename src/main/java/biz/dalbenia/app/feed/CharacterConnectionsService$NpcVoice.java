@@ -6,15 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableModifier;
-import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.CompositeDecoder;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.StringResources;
 import unnamed.StringSerializer;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
+import unnamed.StructureEncoder;
 
 /**
  * One voice entry with three optional strings under the keys npc_id, sample_url and description.
@@ -98,7 +98,7 @@ public final class CharacterConnectionsService$NpcVoice {
         public final CharacterConnectionsService$NpcVoice deserialize(final Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            final CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenMask = 0;
             String npcId = null;
@@ -144,17 +144,17 @@ public final class CharacterConnectionsService$NpcVoice {
             final String sampleUrl = npcVoice.sampleUrl;
             final String npcId = npcVoice.npcId;
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            final StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Each empty string is omitted unless defaults are requested. Since decoding maps
             // absent keys to "", an entry with all fields empty may be written as an empty object.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(npcId, "")) {
-                output.encodeStringElement(serialDescriptor, 0, npcId);
+            if (output.shouldEncodeDefaults(serialDescriptor) || !Objects3.areEqual(npcId, "")) {
+                output.encodeString(serialDescriptor, 0, npcId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects3.areEqual(sampleUrl, "")) {
-                output.encodeStringElement(serialDescriptor, 1, sampleUrl);
+            if (output.shouldEncodeDefaults(serialDescriptor) || !Objects3.areEqual(sampleUrl, "")) {
+                output.encodeString(serialDescriptor, 1, sampleUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects3.areEqual(description, "")) {
-                output.encodeStringElement(serialDescriptor, 2, description);
+            if (output.shouldEncodeDefaults(serialDescriptor) || !Objects3.areEqual(description, "")) {
+                output.encodeString(serialDescriptor, 2, description);
             }
             output.endStructure(serialDescriptor);
         }

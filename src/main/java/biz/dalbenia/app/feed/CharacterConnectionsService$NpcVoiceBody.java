@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableModifier;
-import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.CompositeDecoder;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -14,8 +14,8 @@ import unnamed.Objects3;
 import unnamed.SerializationErrors;
 import unnamed.StringResources;
 import unnamed.StringSerializer;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
+import unnamed.StructureEncoder;
 
 /**
  * Body with three required strings. Unlike NpcVoice there are no defaults, so both constructors
@@ -99,7 +99,7 @@ public final class CharacterConnectionsService$NpcVoiceBody {
         public final CharacterConnectionsService$NpcVoiceBody deserialize(final Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            final CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenMask = 0;
             String description = null;
@@ -142,12 +142,12 @@ public final class CharacterConnectionsService$NpcVoiceBody {
             encoder.getClass();
             npcVoiceBody.getClass();
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            final StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Every field is always written, whatever shouldEncodeDefaults returns, because no
             // field has a default to skip.
-            output.encodeStringElement(serialDescriptor, 0, npcVoiceBody.description);
-            output.encodeStringElement(serialDescriptor, 1, npcVoiceBody.gender);
-            output.encodeStringElement(serialDescriptor, 2, npcVoiceBody.age);
+            output.encodeString(serialDescriptor, 0, npcVoiceBody.description);
+            output.encodeString(serialDescriptor, 1, npcVoiceBody.gender);
+            output.encodeString(serialDescriptor, 2, npcVoiceBody.age);
             output.endStructure(serialDescriptor);
         }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppUtils;
 import unnamed.ClickableModifier;
 import unnamed.CollectionsUtil;
-import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
@@ -18,9 +18,9 @@ import unnamed.GeneratedSerializer;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.SerializerFactory3;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerAnnotation;
 import unnamed.LazySerializer;
+import unnamed.StructureEncoder;
 
 /**
  * Response wrapping a list under the key "items". An absent key yields an empty list, so items is
@@ -94,7 +94,7 @@ public final class CharacterConnectionsService$NpcsResp {
         public final CharacterConnectionsService$NpcsResp deserialize(final Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            final CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             final LazySerializer[] childSerializers = CharacterConnectionsService$NpcsResp.serializers;
             boolean reading = true;
             int seenMask = 0;
@@ -130,11 +130,11 @@ public final class CharacterConnectionsService$NpcsResp {
             npcsResp.getClass();
             final List items = npcsResp.items;
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            final StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             final LazySerializer[] childSerializers = CharacterConnectionsService$NpcsResp.serializers;
             // An items list equal to EmptyList.INSTANCE is omitted unless defaults are requested.
             // Decoding restores EmptyList.INSTANCE for the missing key.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeDefaults(serialDescriptor) || !Objects3.areEqual(items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer)childSerializers[0].getValue(), items);
             }
             output.endStructure(serialDescriptor);

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.CountSerializer;
 import unnamed.CountValue;
 import unnamed.CountValues;
@@ -190,35 +190,35 @@ public final class LifeCalendarEvent {
          */
         public void serialize(Encoder encoder, LifeCalendarEvent value) {
             SerialDescriptor type = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(type);
-            if (output.shouldEncodeElementDefault(type, 0) || !Objects3.areEqual(value.id, "")) {
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(type));
+            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.id, "")) {
                 output.encodeStringElement(type, 0, value.id);
             }
-            if (output.shouldEncodeElementDefault(type, 1) || !Objects3.areEqual(value.kind, "")) {
+            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.kind, "")) {
                 output.encodeStringElement(type, 1, value.kind);
             }
-            if (output.shouldEncodeElementDefault(type, 2) || !Objects3.areEqual(value.title, "")) {
+            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.title, "")) {
                 output.encodeStringElement(type, 2, value.title);
             }
-            if (output.shouldEncodeElementDefault(type, 3) || !Objects3.areEqual(value.description, "")) {
+            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.description, "")) {
                 output.encodeStringElement(type, 3, value.description);
             }
-            if (output.shouldEncodeElementDefault(type, 4) || !Objects3.areEqual(value.location, "")) {
+            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.location, "")) {
                 output.encodeStringElement(type, 4, value.location);
             }
-            if (output.shouldEncodeElementDefault(type, 5) || !Objects3.areEqual(value.startsOn, "")) {
+            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.startsOn, "")) {
                 output.encodeStringElement(type, 5, value.startsOn);
             }
-            if (output.shouldEncodeElementDefault(type, 6) || !Objects3.areEqual(value.endsOn, "")) {
+            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.endsOn, "")) {
                 output.encodeStringElement(type, 6, value.endsOn);
             }
-            if (output.shouldEncodeElementDefault(type, 7) || !CountValues.matches(0L, value.importance)) {
+            if (output.shouldEncodeDefaults(type) || !CountValues.matches(0L, value.importance)) {
                 output.encodeSerializableElement(type, 7, CountSerializer.INSTANCE, value.importance);
             }
-            if (output.shouldEncodeElementDefault(type, 8) || !Objects3.areEqual(value.status, "")) {
+            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.status, "")) {
                 output.encodeStringElement(type, 8, value.status);
             }
-            if (output.shouldEncodeElementDefault(type, 9) || !Objects3.areEqual(value.source, "")) {
+            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.source, "")) {
                 output.encodeStringElement(type, 9, value.source);
             }
             output.endStructure(type);
@@ -232,7 +232,7 @@ public final class LifeCalendarEvent {
         @Override
         public LifeCalendarEvent deserialize(Decoder decoder) {
             SerialDescriptor desc = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
             boolean done = false;
             String id = null;
             String kind = null;

@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.ConstantFactory;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
@@ -104,8 +104,8 @@ public final class LifeCalendarPage {
          */
         public void serialize(Encoder encoder, LifeCalendarPage value) {
             SerialDescriptor type = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(type);
-            if (output.shouldEncodeElementDefault(type, 0) || !Objects3.areEqual(value.items, EmptyList.INSTANCE)) {
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(type));
+            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(type, 0, (KSerializer) LifeCalendarPage.$childSerializers[0].getValue(), value.items);
             }
             output.endStructure(type);
@@ -119,7 +119,7 @@ public final class LifeCalendarPage {
         @Override
         public LifeCalendarPage deserialize(Decoder decoder) {
             SerialDescriptor desc = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
             // Slot 0 of $childSerializers serves serialize, deserialize and childSerializers
             // alike, so all three use one list serializer.
             LazySerializer[] serializers = LifeCalendarPage.$childSerializers;

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.CountSerializer;
 import unnamed.CountValue;
 import unnamed.CountValues;
@@ -292,41 +292,41 @@ public final class LifeConsole {
          */
         public void serialize(Encoder encoder, LifeConsole value) {
             SerialDescriptor type = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(type);
-            if (output.shouldEncodeElementDefault(type, 0) || value.lifeActive) {
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(type));
+            if (output.shouldEncodeDefaults(type) || value.lifeActive) {
                 output.encodeBooleanElement(type, 0, value.lifeActive);
             }
 
-            if (output.shouldEncodeElementDefault(type, 1) || !Objects3.areEqual(value.timezone, "")) {
+            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.timezone, "")) {
                 output.encodeStringElement(type, 1, value.timezone);
             }
 
-            if (output.shouldEncodeElementDefault(type, 2) || !Objects3.areEqual(value.localNow, "")) {
+            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.localNow, "")) {
                 output.encodeStringElement(type, 2, value.localNow);
             }
 
-            if (output.shouldEncodeElementDefault(type, 3) || !Objects3.areEqual(value.nextReplanAt, "")) {
+            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.nextReplanAt, "")) {
                 output.encodeStringElement(type, 3, value.nextReplanAt);
             }
 
-            if (output.shouldEncodeElementDefault(type, 4) || !Objects3.areEqual(value.lastReplanAt, "")) {
+            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.lastReplanAt, "")) {
                 output.encodeStringElement(type, 4, value.lastReplanAt);
             }
 
-            if (output.shouldEncodeElementDefault(type, 5) || !CountValues.matches(0L, value.planFailAttempts)) {
+            if (output.shouldEncodeDefaults(type) || !CountValues.matches(0L, value.planFailAttempts)) {
                 output.encodeSerializableElement(type, 5, CountSerializer.INSTANCE, value.planFailAttempts);
             }
 
-            if (output.shouldEncodeElementDefault(type, 6) || !Objects3.areEqual(value.lifeFeePaidUntil, "")) {
+            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.lifeFeePaidUntil, "")) {
                 output.encodeStringElement(type, 6, value.lifeFeePaidUntil);
             }
 
             // The nullable encoding lets a null state be written when defaults are forced.
-            if (output.shouldEncodeElementDefault(type, 7) || value.state != null) {
+            if (output.shouldEncodeDefaults(type) || value.state != null) {
                 output.encodeNullableSerializableElement(type, 7, LifeNow.$serializer.INSTANCE, value.state);
             }
 
-            if (output.shouldEncodeElementDefault(type, 8) || !Objects3.areEqual(value.plan, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.plan, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(
                         type,
                         8,
@@ -336,15 +336,15 @@ public final class LifeConsole {
             }
 
             // A new LifeHealth is built on every call just for this comparison.
-            if (output.shouldEncodeElementDefault(type, 9) || !Objects3.areEqual(value.health, new LifeHealth())) {
+            if (output.shouldEncodeDefaults(type) || !Objects3.areEqual(value.health, new LifeHealth())) {
                 output.encodeSerializableElement(type, 9, LifeHealth.$serializer.INSTANCE, value.health);
             }
 
-            if (output.shouldEncodeElementDefault(type, 10) || !CountValues.matches(0L, value.memoriesTotal)) {
+            if (output.shouldEncodeDefaults(type) || !CountValues.matches(0L, value.memoriesTotal)) {
                 output.encodeSerializableElement(type, 10, CountSerializer.INSTANCE, value.memoriesTotal);
             }
 
-            if (output.shouldEncodeElementDefault(type, 11) || !CountValues.matches(0L, value.calendarUpcoming)) {
+            if (output.shouldEncodeDefaults(type) || !CountValues.matches(0L, value.calendarUpcoming)) {
                 output.encodeSerializableElement(type, 11, CountSerializer.INSTANCE, value.calendarUpcoming);
             }
 
@@ -359,7 +359,7 @@ public final class LifeConsole {
         @Override
         public LifeConsole deserialize(Decoder decoder) {
             SerialDescriptor desc = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
             LazySerializer[] serializers = LifeConsole.$childSerializers;
             boolean done = false;
             int seenMask = 0;

@@ -23,11 +23,11 @@ import unnamed.SerialErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
 import unnamed.StringValueSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextUtils;
 import unnamed.ValueFactory;
 import unnamed.SerializerMarker;
+import unnamed.StructureEncoder;
+import unnamed.StructureDecoder;
 
 /**
  * Element indices 0..4 (id, handle, poster, image, cards) are shared by the descriptor, the
@@ -164,7 +164,7 @@ public final class MeetFirstCard {
         @Override
         public MeetFirstCard deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(desc);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(desc));
             Lazy[] serializers = MeetFirstCard.serializers;
             int seen = 0;
             String id = null;
@@ -219,7 +219,7 @@ public final class MeetFirstCard {
 
         public final void serialize(Encoder encoder, MeetFirstCard value) {
             SerialDescriptor desc = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(desc));
             Lazy[] serializers = MeetFirstCard.serializers;
             String id = value.id;
             Map cards = value.cards;
@@ -230,16 +230,16 @@ public final class MeetFirstCard {
             // A field equal to its default is left out unless the format asks for defaults.
             // Decoding restores the same defaults, so the round trip yields an equal object. id
             // has no default and is always written.
-            if (composite.shouldEncodeElementDefault(desc, 1) || !ObjectChecks.areEqual(handle, "")) {
+            if (composite.shouldEncodeDefaults(desc) || !ObjectChecks.areEqual(handle, "")) {
                 composite.encodeStringElement(desc, 1, handle);
             }
-            if (composite.shouldEncodeElementDefault(desc, 2) || !ObjectChecks.areEqual(poster, "")) {
+            if (composite.shouldEncodeDefaults(desc) || !ObjectChecks.areEqual(poster, "")) {
                 composite.encodeStringElement(desc, 2, poster);
             }
-            if (composite.shouldEncodeElementDefault(desc, 3) || !ObjectChecks.areEqual(image, "")) {
+            if (composite.shouldEncodeDefaults(desc) || !ObjectChecks.areEqual(image, "")) {
                 composite.encodeStringElement(desc, 3, image);
             }
-            if (composite.shouldEncodeElementDefault(desc, 4) || !ObjectChecks.areEqual(cards, EmptyMapSingleton.INSTANCE)) {
+            if (composite.shouldEncodeDefaults(desc) || !ObjectChecks.areEqual(cards, EmptyMapSingleton.INSTANCE)) {
                 composite.encodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), cards);
             }
             composite.endStructure(desc);

@@ -18,10 +18,10 @@ import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
 import unnamed.SerializerUtils;
 import unnamed.StringValueSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerMarker;
 import unnamed.SerializableModel;
+import unnamed.StructureEncoder;
+import unnamed.StructureDecoder;
 
 /**
  * Every element is optional and nullable with default null, so an absent element and an explicit
@@ -145,7 +145,7 @@ public final class MomentsPage {
         @Override
         public MomentsPage deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder d = decoder.beginStructure(descriptor);
+            final StructureDecoder d = new StructureDecoder(decoder.beginStructure(descriptor));
             final Lazy[] serializers = MomentsPage.serializers;
             List items = null;
             List moments = null;
@@ -200,20 +200,20 @@ public final class MomentsPage {
             final List items = value.items;
             final List moments = value.moments;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeEncoder c = encoder.beginStructure(descriptor);
+            final StructureEncoder c = new StructureEncoder(encoder.beginStructure(descriptor));
             final Lazy[] serializers = MomentsPage.serializers;
             // A null field is omitted unless the format asks for defaults. The decoder turns an
             // absent element back into null, so omitting it loses nothing.
-            if (c.shouldEncodeElementDefault(descriptor, 0) || moments != null) {
+            if (c.shouldEncodeDefaults(descriptor) || moments != null) {
                 c.encodeNullableSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), moments);
             }
-            if (c.shouldEncodeElementDefault(descriptor, 1) || items != null) {
+            if (c.shouldEncodeDefaults(descriptor) || items != null) {
                 c.encodeNullableSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), items);
             }
-            if (c.shouldEncodeElementDefault(descriptor, 2) || nextCursor != null) {
+            if (c.shouldEncodeDefaults(descriptor) || nextCursor != null) {
                 c.encodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, nextCursor);
             }
-            if (c.shouldEncodeElementDefault(descriptor, 3) || cursor != null) {
+            if (c.shouldEncodeDefaults(descriptor) || cursor != null) {
                 c.encodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, cursor);
             }
             c.endStructure(descriptor);

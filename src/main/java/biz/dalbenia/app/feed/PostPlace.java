@@ -22,11 +22,11 @@ import unnamed.SerialErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider;
 import unnamed.StringValueSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextUtils;
 import unnamed.SerializerMarker;
 import unnamed.SerializableModel;
+import unnamed.StructureEncoder;
+import unnamed.StructureDecoder;
 
 /**
  * Element order is 0 worldId, 1 worldHandle, 2 worldName, 3 placeIds, 4 placeName. This order
@@ -153,7 +153,7 @@ public final class PostPlace
         @Override
         public PostPlace deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder d = decoder.beginStructure(descriptor);
+            final StructureDecoder d = new StructureDecoder(decoder.beginStructure(descriptor));
             final Lazy[] serializers = PostPlace.serializers;
             String worldId = null;
             String worldHandle = null;
@@ -208,7 +208,7 @@ public final class PostPlace
         
         public final void serialize(final Encoder encoder, final PostPlace value) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeEncoder c = encoder.beginStructure(descriptor);
+            final StructureEncoder c = new StructureEncoder(encoder.beginStructure(descriptor));
             final Lazy[] serializers = PostPlace.serializers;
             final String worldId = value.worldId;
             final String placeName = value.placeName;
@@ -217,14 +217,14 @@ public final class PostPlace
             // worldId and worldName are required, so they are always written. The optional ones
             // are skipped when equal to their defaults unless the format asks for defaults.
             c.encodeStringElement(descriptor, 0, worldId);
-            if (c.shouldEncodeElementDefault(descriptor, 1) || !ObjectChecks.areEqual(worldHandle, "")) {
+            if (c.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(worldHandle, "")) {
                 c.encodeStringElement(descriptor, 1, worldHandle);
             }
             c.encodeStringElement(descriptor, 2, value.worldName);
             if (c.shouldEncodeElementDefault(descriptor, 3) || !ObjectChecks.areEqual(placeIds, EmptyList.INSTANCE)) {
                 c.encodeSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), placeIds);
             }
-            if (c.shouldEncodeElementDefault(descriptor, 4) || !ObjectChecks.areEqual(placeName, "")) {
+            if (c.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(placeName, "")) {
                 c.encodeStringElement(descriptor, 4, placeName);
             }
             c.endStructure(descriptor);

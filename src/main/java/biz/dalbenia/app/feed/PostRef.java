@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DataClassSupport;
 import unnamed.DecodingErrors;
 import unnamed.DelayKt;
@@ -434,7 +434,7 @@ public final class PostRef {
          // The local shadows the static field, so every read and write below uses the same
          // descriptor instance.
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          String workFormat = null;
          String mediaKind = null;
          String line = null;
@@ -490,78 +490,78 @@ public final class PostRef {
                case 4:
                   // The current value is passed as the previous value, so a repeated element is
                   // read again with the last value available to the decoder.
-                  previewUrl = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, previewUrl);
+                  previewUrl = (String) input.readNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, previewUrl);
                   seen |= 0x10;
                   continue;
                case 5:
-                  authorHandle = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, authorHandle);
+                  authorHandle = (String) input.readNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, authorHandle);
                   seen |= 0x20;
                   continue;
                case 6:
-                  authorAvatar = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, authorAvatar);
+                  authorAvatar = (String) input.readNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, authorAvatar);
                   seen |= 0x40;
                   continue;
                case 7:
-                  authorRole = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, authorRole);
+                  authorRole = (String) input.readNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, authorRole);
                   seen |= 0x80;
                   continue;
                case 8:
-                  authorName = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, authorName);
+                  authorName = (String) input.readNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, authorName);
                   seen |= 0x100;
                   continue;
                case 9:
-                  line = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, line);
+                  line = (String) input.readNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, line);
                   seen |= 0x200;
                   continue;
                case 10:
-                  mediaKind = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, mediaKind);
+                  mediaKind = (String) input.readNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, mediaKind);
                   seen |= 0x400;
                   continue;
                case 11:
-                  workFormat = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, workFormat);
+                  workFormat = (String) input.readNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, workFormat);
                   seen |= 0x800;
                   continue;
                case 12:
-                  workCount = (Integer) input.decodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, workCount);
+                  workCount = (Integer) input.readNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, workCount);
                   seen |= 0x1000;
                   continue;
                case 13:
-                  coverUrl = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, coverUrl);
+                  coverUrl = (String) input.readNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, coverUrl);
                   seen |= 0x2000;
                   continue;
                case 14:
-                  vocation = (String) input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, vocation);
+                  vocation = (String) input.readNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, vocation);
                   seen |= 0x4000;
                   continue;
                case 15:
-                  place = (String) input.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, place);
+                  place = (String) input.readNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, place);
                   // From index 15 on, the bit is stored and then OR-ed in after the switch. 32768
                   // is 0x8000 = 1 << 15, and each following case doubles it up to 2097152 = 1 <<
                   // 21.
                   bit = 32768;
                   break;
                case 16:
-                  mediaWidth = (Integer) input.decodeNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, mediaWidth);
+                  mediaWidth = (Integer) input.readNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, mediaWidth);
                   bit = 65536;
                   break;
                case 17:
-                  mediaHeight = (Integer) input.decodeNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, mediaHeight);
+                  mediaHeight = (Integer) input.readNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, mediaHeight);
                   bit = 131072;
                   break;
                case 18:
-                  createdAt = (Integer) input.decodeNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, createdAt);
+                  createdAt = (Integer) input.readNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, createdAt);
                   bit = 262144;
                   break;
                case 19:
-                  plays = (Integer) input.decodeNullableSerializableElement(descriptor, 19, IntSerializer.INSTANCE, plays);
+                  plays = (Integer) input.readNullableSerializableElement(descriptor, 19, IntSerializer.INSTANCE, plays);
                   bit = 524288;
                   break;
                case 20:
-                  albumTitle = (String) input.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, albumTitle);
+                  albumTitle = (String) input.readNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, albumTitle);
                   bit = 1048576;
                   break;
                case 21:
-                  partNumber = (Integer) input.decodeNullableSerializableElement(descriptor, 21, IntSerializer.INSTANCE, partNumber);
+                  partNumber = (Integer) input.readNullableSerializableElement(descriptor, 21, IntSerializer.INSTANCE, partNumber);
                   bit = 2097152;
                   break;
                default:
@@ -597,7 +597,7 @@ public final class PostRef {
          SerialDescriptor descriptor = $serializer.descriptor;
          // Fields are read before and after beginStructure, but only into locals. Writing starts
          // with the first encode call below.
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          String contentType = ref.contentType;
          String workFormat = ref.workFormat;
          String mediaKind = ref.mediaKind;

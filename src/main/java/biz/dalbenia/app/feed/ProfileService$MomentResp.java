@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.NullableSerializers;
@@ -54,7 +54,7 @@ public final class ProfileService$MomentResp {
         @Override
         public final ProfileService$MomentResp deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int mask = 0;
             MomentWire momentWire = null;
@@ -86,10 +86,10 @@ public final class ProfileService$MomentResp {
         public final void serialize(Encoder encoder, ProfileService$MomentResp value) {
             MomentWire moment = value.moment;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // A null moment is written only when the format encodes defaults. Otherwise the key is
             // dropped, and a dropped key decodes back to null.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || moment != null) {
+            if (composite.shouldEncodeDefaults(serialDescriptor) || moment != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, MomentWire.$serializer.INSTANCE, moment);
             }
             composite.endStructure(serialDescriptor);

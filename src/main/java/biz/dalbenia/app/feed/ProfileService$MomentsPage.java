@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.GeneratedSerialDescriptor;
@@ -70,7 +70,7 @@ public final class ProfileService$MomentsPage {
         @Override
         public final ProfileService$MomentsPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             LazySerializer[] lazySerializers = ProfileService$MomentsPage.serializers;
             boolean decoding = true;
             // Bits accumulate with |= because keys can arrive in any order. For example, input
@@ -114,17 +114,17 @@ public final class ProfileService$MomentsPage {
             String nextCursor = value.next_cursor;
             List moments = value.moments;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             LazySerializer[] lazySerializers = ProfileService$MomentsPage.serializers;
             // Each field is skipped when null unless the format encodes defaults, so nulls
             // round-trip as missing keys.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || moments != null) {
+            if (composite.shouldEncodeDefaults(serialDescriptor) || moments != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), moments);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || nextCursor != null) {
+            if (composite.shouldEncodeDefaults(serialDescriptor) || nextCursor != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextCursor);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || totalCount != null) {
+            if (composite.shouldEncodeDefaults(serialDescriptor) || totalCount != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, CountValueSerializer.INSTANCE, totalCount);
             }
             composite.endStructure(serialDescriptor);

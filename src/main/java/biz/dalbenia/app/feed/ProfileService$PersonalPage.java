@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.BooleanSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.LazyThreadSafetyMode;
@@ -68,7 +68,7 @@ public final class ProfileService$PersonalPage {
         @Override
         public final ProfileService$PersonalPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             LazySerializer[] lazySerializers = ProfileService$PersonalPage.serializers;
             List list = null;
             // Each key present sets its own bit. For example, items and cursor without has_more
@@ -116,17 +116,17 @@ public final class ProfileService$PersonalPage {
             String cursor = value.cursor;
             List items = value.items;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             LazySerializer[] lazySerializers = ProfileService$PersonalPage.serializers;
             // Null fields are left out unless the format encodes defaults, and an omitted key
             // decodes back to null.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || items != null) {
+            if (composite.shouldEncodeDefaults(serialDescriptor) || items != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), items);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || cursor != null) {
+            if (composite.shouldEncodeDefaults(serialDescriptor) || cursor != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, cursor);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || hasMore != null) {
+            if (composite.shouldEncodeDefaults(serialDescriptor) || hasMore != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, hasMore);
             }
             composite.endStructure(serialDescriptor);

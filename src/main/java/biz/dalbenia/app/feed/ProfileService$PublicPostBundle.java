@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.NullableSerializers;
@@ -53,7 +53,7 @@ public final class ProfileService$PublicPostBundle {
         @Override
         public final ProfileService$PublicPostBundle deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             // Bit 0 records that post was seen and bit 1 records character; a missing key leaves
             // its bit clear.
@@ -93,13 +93,13 @@ public final class ProfileService$PublicPostBundle {
             ProfileService$PublicPostCharacter character = value.character;
             MediaWirePost post = value.post;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // A null post or character is written only when the format encodes defaults; otherwise
             // the key is left out.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || post != null) {
+            if (composite.shouldEncodeDefaults(serialDescriptor) || post != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, MediaWirePost.$serializer.INSTANCE, post);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || character != null) {
+            if (composite.shouldEncodeDefaults(serialDescriptor) || character != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, ProfileService$PublicPostCharacter.$serializer.INSTANCE, character);
             }
             composite.endStructure(serialDescriptor);

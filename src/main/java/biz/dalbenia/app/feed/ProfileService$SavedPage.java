@@ -15,8 +15,8 @@ import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
 import unnamed.ProfileSerializerFactory;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.SerializerAnnotation;
@@ -131,7 +131,7 @@ public final class ProfileService$SavedPage {
             // Throws NullPointerException on a null decoder before anything is read.
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(descriptor2));
             LazySerializer[] serializers = ProfileService$SavedPage.$childSerializers;
             List listDecode = null;
             int i = 0;
@@ -146,11 +146,11 @@ public final class ProfileService$SavedPage {
                         readAll = false;
                         break;
                     case 0:
-                        listDecode = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), listDecode);
+                        listDecode = (List) beginStructure.readNullable(descriptor2, 0, (KSerializer) serializers[0].getValue(), listDecode);
                         i |= 1;
                         break;
                     case 1:
-                        str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
+                        str = (String) beginStructure.readNullable(descriptor2, 1, StringSerializer.INSTANCE, str);
                         i |= 2;
                         break;
                     default:
@@ -175,15 +175,15 @@ public final class ProfileService$SavedPage {
             String nextCursor = value.nextCursor;
             List items = value.items;
             SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(descriptor2));
             LazySerializer[] serializers = ProfileService$SavedPage.$childSerializers;
             // A null field is skipped unless the format asks for defaults. An absent key decodes
             // back to null, so the value survives a round trip.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || items != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), items);
+                beginStructure.writeNullable(descriptor2, 0, (KSerializer) serializers[0].getValue(), items);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || nextCursor != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, nextCursor);
+                beginStructure.writeNullable(descriptor2, 1, StringSerializer.INSTANCE, nextCursor);
             }
             beginStructure.endStructure(descriptor2);
         }

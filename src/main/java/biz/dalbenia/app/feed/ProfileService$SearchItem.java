@@ -18,8 +18,8 @@ import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
 import unnamed.ProfileSerializerFactory;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.SerializerAnnotation;
@@ -340,7 +340,7 @@ public final class ProfileService$SearchItem {
         public final ProfileService$SearchItem deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(descriptor2));
             LazySerializer[] serializers = ProfileService$SearchItem.$childSerializers;
             // Local names do not follow field order. strDecode7 holds preview_url, strDecode8
             // preview_video_url, strDecode6 description and strDecode5 character_id.
@@ -375,43 +375,43 @@ public final class ProfileService$SearchItem {
                         readAll = false;
                         break;
                     case 0:
-                        strDecode = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, strDecode);
+                        strDecode = (String) beginStructure.readNullable(descriptor2, 0, StringSerializer.INSTANCE, strDecode);
                         i |= 1;
                         break;
                     case 1:
-                        strDecode2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, strDecode2);
+                        strDecode2 = (String) beginStructure.readNullable(descriptor2, 1, StringSerializer.INSTANCE, strDecode2);
                         i |= 2;
                         break;
                     case 2:
-                        strDecode3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, strDecode3);
+                        strDecode3 = (String) beginStructure.readNullable(descriptor2, 2, StringSerializer.INSTANCE, strDecode3);
                         i |= 4;
                         break;
                     case 3:
-                        strDecode7 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, strDecode7);
+                        strDecode7 = (String) beginStructure.readNullable(descriptor2, 3, StringSerializer.INSTANCE, strDecode7);
                         i |= 8;
                         break;
                     case 4:
-                        strDecode8 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, strDecode8);
+                        strDecode8 = (String) beginStructure.readNullable(descriptor2, 4, StringSerializer.INSTANCE, strDecode8);
                         i |= 16;
                         break;
                     case 5:
-                        strDecode6 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, strDecode6);
+                        strDecode6 = (String) beginStructure.readNullable(descriptor2, 5, StringSerializer.INSTANCE, strDecode6);
                         i |= 32;
                         break;
                     case 6:
-                        strDecode5 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, strDecode5);
+                        strDecode5 = (String) beginStructure.readNullable(descriptor2, 6, StringSerializer.INSTANCE, strDecode5);
                         i |= 64;
                         break;
                     case 7:
-                        countValueDecode3 = (CountValue) beginStructure.decodeNullableSerializableElement(descriptor2, 7, CountValueSerializer.INSTANCE, countValueDecode3);
+                        countValueDecode3 = (CountValue) beginStructure.readNullable(descriptor2, 7, CountValueSerializer.INSTANCE, countValueDecode3);
                         i |= 128;
                         break;
                     case 8:
-                        countValueDecode2 = (CountValue) beginStructure.decodeNullableSerializableElement(descriptor2, 8, CountValueSerializer.INSTANCE, countValueDecode2);
+                        countValueDecode2 = (CountValue) beginStructure.readNullable(descriptor2, 8, CountValueSerializer.INSTANCE, countValueDecode2);
                         i |= 256;
                         break;
                     case 9:
-                        countValueDecode4 = (CountValue) beginStructure.decodeNullableSerializableElement(descriptor2, 9, CountValueSerializer.INSTANCE, countValueDecode4);
+                        countValueDecode4 = (CountValue) beginStructure.readNullable(descriptor2, 9, CountValueSerializer.INSTANCE, countValueDecode4);
                         i |= 512;
                         break;
                     case 10:
@@ -420,23 +420,23 @@ public final class ProfileService$SearchItem {
                         break;
                     case 11:
                         // hashtags use the slot-11 serializer, the same one serialize writes with.
-                        listDecode = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 11, (KSerializer) serializers[11].getValue(), listDecode);
+                        listDecode = (List) beginStructure.readNullable(descriptor2, 11, (KSerializer) serializers[11].getValue(), listDecode);
                         i |= 2048;
                         break;
                     case 12:
-                        authorDecode = (MediaWireAuthor) beginStructure.decodeNullableSerializableElement(descriptor2, 12, MediaWireAuthor.$serializer.INSTANCE, authorDecode);
+                        authorDecode = (MediaWireAuthor) beginStructure.readNullable(descriptor2, 12, MediaWireAuthor.$serializer.INSTANCE, authorDecode);
                         i |= 4096;
                         break;
                     case 13:
-                        boolDecode2 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 13, BooleanSerializer.INSTANCE, boolDecode2);
+                        boolDecode2 = (Boolean) beginStructure.readNullable(descriptor2, 13, BooleanSerializer.INSTANCE, boolDecode2);
                         i |= 8192;
                         break;
                     case 14:
-                        countValueDecode = (CountValue) beginStructure.decodeNullableSerializableElement(descriptor2, 14, CountValueSerializer.INSTANCE, countValueDecode);
+                        countValueDecode = (CountValue) beginStructure.readNullable(descriptor2, 14, CountValueSerializer.INSTANCE, countValueDecode);
                         i |= 16384;
                         break;
                     case 15:
-                        boolDecode3 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 15, BooleanSerializer.INSTANCE, boolDecode3);
+                        boolDecode3 = (Boolean) beginStructure.readNullable(descriptor2, 15, BooleanSerializer.INSTANCE, boolDecode3);
                         i |= 32768;
                         break;
                     default:
@@ -478,58 +478,58 @@ public final class ProfileService$SearchItem {
             String id = value.id;
             String kind = value.kind;
             SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(descriptor2));
             LazySerializer[] serializers = ProfileService$SearchItem.$childSerializers;
             // Each field is omitted when null unless the format requests defaults. An omitted key
             // decodes back to null, so the value survives a round trip.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || kind != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, kind);
+                beginStructure.writeNullable(descriptor2, 0, StringSerializer.INSTANCE, kind);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || id != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, id);
+                beginStructure.writeNullable(descriptor2, 1, StringSerializer.INSTANCE, id);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || url != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, url);
+                beginStructure.writeNullable(descriptor2, 2, StringSerializer.INSTANCE, url);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || previewUrl != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, previewUrl);
+                beginStructure.writeNullable(descriptor2, 3, StringSerializer.INSTANCE, previewUrl);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || previewVideoUrl != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, previewVideoUrl);
+                beginStructure.writeNullable(descriptor2, 4, StringSerializer.INSTANCE, previewVideoUrl);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || description != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, description);
+                beginStructure.writeNullable(descriptor2, 5, StringSerializer.INSTANCE, description);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || characterId != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, characterId);
+                beginStructure.writeNullable(descriptor2, 6, StringSerializer.INSTANCE, characterId);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || likesCount != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 7, CountValueSerializer.INSTANCE, likesCount);
+                beginStructure.writeNullable(descriptor2, 7, CountValueSerializer.INSTANCE, likesCount);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || commentsCount != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 8, CountValueSerializer.INSTANCE, commentsCount);
+                beginStructure.writeNullable(descriptor2, 8, CountValueSerializer.INSTANCE, commentsCount);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || viewsCount != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 9, CountValueSerializer.INSTANCE, viewsCount);
+                beginStructure.writeNullable(descriptor2, 9, CountValueSerializer.INSTANCE, viewsCount);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || createdAt != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 10, CountValueSerializer.INSTANCE, createdAt);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 11) || hashtags != null) {
                 // Written with the same slot-11 serializer that deserialize reads with.
-                beginStructure.encodeNullableSerializableElement(descriptor2, 11, (KSerializer) serializers[11].getValue(), hashtags);
+                beginStructure.writeNullable(descriptor2, 11, (KSerializer) serializers[11].getValue(), hashtags);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 12) || author != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 12, MediaWireAuthor.$serializer.INSTANCE, author);
+                beginStructure.writeNullable(descriptor2, 12, MediaWireAuthor.$serializer.INSTANCE, author);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 13) || isLiked != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 13, BooleanSerializer.INSTANCE, isLiked);
+                beginStructure.writeNullable(descriptor2, 13, BooleanSerializer.INSTANCE, isLiked);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 14) || repostsCount != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 14, CountValueSerializer.INSTANCE, repostsCount);
+                beginStructure.writeNullable(descriptor2, 14, CountValueSerializer.INSTANCE, repostsCount);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 15) || isReposted != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 15, BooleanSerializer.INSTANCE, isReposted);
+                beginStructure.writeNullable(descriptor2, 15, BooleanSerializer.INSTANCE, isReposted);
             }
             beginStructure.endStructure(descriptor2);
         }

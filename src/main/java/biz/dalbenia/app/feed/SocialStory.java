@@ -12,8 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.DataClassSupport;
@@ -540,7 +540,7 @@ public final class SocialStory {
         decoder.getClass();
         int mask0 = 0;
         SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
-        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
         String type = null;
         LenientDouble x = null;
         LenientDouble y = null;
@@ -605,40 +605,40 @@ public final class SocialStory {
         encoder.getClass();
         overlay.getClass();
         SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
-        CompositeEncoder it = encoder.beginStructure(descriptor);
+        CompositeEncoder it = new CompositeEncoder(encoder.beginStructure(descriptor));
         String type = overlay.type;
         // Writes the type only when it differs from "text" or defaults are requested. The decoding
         // constructor puts "text" back when the key is absent.
-        if (it.shouldEncodeElementDefault(descriptor, 0) || !Equality.areEqual(type, "text")) {
+        if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(type, "text")) {
           it.encodeStringElement(descriptor, 0, type);
         }
         LenientDoubleSerializer doubleSerializer = LenientDoubleSerializer.INSTANCE;
         LenientDouble x = overlay.x;
         // 0.5 is the decoding default for x and y, so an overlay centred at 0.5 leaves these keys
         // out.
-        if (it.shouldEncodeElementDefault(descriptor, 1) || !DoubleChecks.hasDoubleValue(0.5, x)) {
+        if (it.shouldEncodeDefaults(descriptor) || !DoubleChecks.hasDoubleValue(0.5, x)) {
           it.encodeSerializableElement(descriptor, 1, doubleSerializer, x);
         }
         LenientDouble y = overlay.y;
-        if (it.shouldEncodeElementDefault(descriptor, 2) || !DoubleChecks.hasDoubleValue(0.5, y)) {
+        if (it.shouldEncodeDefaults(descriptor) || !DoubleChecks.hasDoubleValue(0.5, y)) {
           it.encodeSerializableElement(descriptor, 2, doubleSerializer, y);
         }
         LenientDouble width = overlay.width;
         // width, height, rotation and data default to null, so only non-null values are written
         // unless defaults are requested.
-        if (it.shouldEncodeElementDefault(descriptor, 3) || width != null) {
+        if (it.shouldEncodeDefaults(descriptor) || width != null) {
           it.encodeNullableSerializableElement(descriptor, 3, doubleSerializer, width);
         }
         LenientDouble height = overlay.height;
-        if (it.shouldEncodeElementDefault(descriptor, 4) || height != null) {
+        if (it.shouldEncodeDefaults(descriptor) || height != null) {
           it.encodeNullableSerializableElement(descriptor, 4, doubleSerializer, height);
         }
         LenientDouble rotation = overlay.rotation;
-        if (it.shouldEncodeElementDefault(descriptor, 5) || rotation != null) {
+        if (it.shouldEncodeDefaults(descriptor) || rotation != null) {
           it.encodeNullableSerializableElement(descriptor, 5, doubleSerializer, rotation);
         }
         OverlayData overlayData = overlay.data;
-        if (it.shouldEncodeElementDefault(descriptor, 6) || overlayData != null) {
+        if (it.shouldEncodeDefaults(descriptor) || overlayData != null) {
           it.encodeNullableSerializableElement(descriptor, 6, OverlayData.$serializer.INSTANCE, overlayData);
         }
         it.endStructure(descriptor);
@@ -782,7 +782,7 @@ public final class SocialStory {
           CountValue votes = null;
           int mask0 = 0;
           SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
-          CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+          CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
           String text = null;
           boolean reading = true;
           while (reading) {
@@ -812,16 +812,16 @@ public final class SocialStory {
           encoder.getClass();
           option.getClass();
           SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
-          CompositeEncoder it = encoder.beginStructure(descriptor);
+          CompositeEncoder it = new CompositeEncoder(encoder.beginStructure(descriptor));
           String text = option.text;
           // Text is written only when non-empty, and votes only when non-zero, unless defaults are
           // requested.
-          if (it.shouldEncodeElementDefault(descriptor, 0) || !Equality.areEqual(text, "")) {
+          if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(text, "")) {
             it.encodeStringElement(descriptor, 0, text);
           }
           CountValueSerializer countSerializer = CountValueSerializer.INSTANCE;
           CountValue countValue = option.votes;
-          if (it.shouldEncodeElementDefault(descriptor, 1) || !DataClassUtils.hasLongValue(0L, countValue)) {
+          if (it.shouldEncodeDefaults(descriptor) || !DataClassUtils.hasLongValue(0L, countValue)) {
             it.encodeSerializableElement(descriptor, 1, countSerializer, countValue);
           }
           it.endStructure(descriptor);
@@ -1250,7 +1250,7 @@ public final class SocialStory {
         LenientDouble scale = null;
         Boolean layer = null;
         SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
-        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
         LazySerializer[] lazySerializers = OverlayData.serializers;
         boolean reading = true;
         while (reading) {
@@ -1352,84 +1352,84 @@ public final class SocialStory {
         encoder.getClass();
         overlayData.getClass();
         SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
-        CompositeEncoder it = encoder.beginStructure(descriptor);
+        CompositeEncoder it = new CompositeEncoder(encoder.beginStructure(descriptor));
         LazySerializer[] lazySerializers = OverlayData.serializers;
         String text = overlayData.text;
         // A null field is left out entirely unless defaults are encoded. Decoding an absent key
         // yields null again, so the round trip holds.
-        if (it.shouldEncodeElementDefault(descriptor, 0) || text != null) {
+        if (it.shouldEncodeDefaults(descriptor) || text != null) {
           it.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, text);
         }
         LenientDouble size = overlayData.size;
-        if (it.shouldEncodeElementDefault(descriptor, 1) || size != null) {
+        if (it.shouldEncodeDefaults(descriptor) || size != null) {
           it.encodeNullableSerializableElement(descriptor, 1, LenientDoubleSerializer.INSTANCE, size);
         }
         String color = overlayData.color;
-        if (it.shouldEncodeElementDefault(descriptor, 2) || color != null) {
+        if (it.shouldEncodeDefaults(descriptor) || color != null) {
           it.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, color);
         }
         String bgColor = overlayData.bgColor;
-        if (it.shouldEncodeElementDefault(descriptor, 3) || bgColor != null) {
+        if (it.shouldEncodeDefaults(descriptor) || bgColor != null) {
           it.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, bgColor);
         }
         String align = overlayData.align;
-        if (it.shouldEncodeElementDefault(descriptor, 4) || align != null) {
+        if (it.shouldEncodeDefaults(descriptor) || align != null) {
           it.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, align);
         }
         String emoji = overlayData.emoji;
-        if (it.shouldEncodeElementDefault(descriptor, 5) || emoji != null) {
+        if (it.shouldEncodeDefaults(descriptor) || emoji != null) {
           it.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, emoji);
         }
         String question = overlayData.question;
-        if (it.shouldEncodeElementDefault(descriptor, 6) || question != null) {
+        if (it.shouldEncodeDefaults(descriptor) || question != null) {
           it.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, question);
         }
         List options = overlayData.options;
-        if (it.shouldEncodeElementDefault(descriptor, 7) || options != null) {
+        if (it.shouldEncodeDefaults(descriptor) || options != null) {
           it.encodeNullableSerializableElement(descriptor, 7, (KSerializer) lazySerializers[7].getValue(), options);
         }
         String subtype = overlayData.subtype;
-        if (it.shouldEncodeElementDefault(descriptor, 8) || subtype != null) {
+        if (it.shouldEncodeDefaults(descriptor) || subtype != null) {
           it.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, subtype);
         }
         String label = overlayData.label;
-        if (it.shouldEncodeElementDefault(descriptor, 9) || label != null) {
+        if (it.shouldEncodeDefaults(descriptor) || label != null) {
           it.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, label);
         }
         String handle = overlayData.handle;
-        if (it.shouldEncodeElementDefault(descriptor, 10) || handle != null) {
+        if (it.shouldEncodeDefaults(descriptor) || handle != null) {
           it.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, handle);
         }
         String url = overlayData.url;
-        if (it.shouldEncodeElementDefault(descriptor, 11) || url != null) {
+        if (it.shouldEncodeDefaults(descriptor) || url != null) {
           it.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, url);
         }
         String title = overlayData.title;
-        if (it.shouldEncodeElementDefault(descriptor, 12) || title != null) {
+        if (it.shouldEncodeDefaults(descriptor) || title != null) {
           it.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, title);
         }
         String placeholder = overlayData.placeholder;
-        if (it.shouldEncodeElementDefault(descriptor, 13) || placeholder != null) {
+        if (it.shouldEncodeDefaults(descriptor) || placeholder != null) {
           it.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, placeholder);
         }
         String font = overlayData.font;
-        if (it.shouldEncodeElementDefault(descriptor, 14) || font != null) {
+        if (it.shouldEncodeDefaults(descriptor) || font != null) {
           it.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, font);
         }
         EpochMillis targetAt = overlayData.targetAt;
-        if (it.shouldEncodeElementDefault(descriptor, 15) || targetAt != null) {
+        if (it.shouldEncodeDefaults(descriptor) || targetAt != null) {
           it.encodeNullableSerializableElement(descriptor, 15, EpochMillisSerializer.INSTANCE, targetAt);
         }
         Integer correctIndex = overlayData.correctIndex;
-        if (it.shouldEncodeElementDefault(descriptor, 16) || correctIndex != null) {
+        if (it.shouldEncodeDefaults(descriptor) || correctIndex != null) {
           it.encodeNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, correctIndex);
         }
         LenientDouble scale = overlayData.scale;
-        if (it.shouldEncodeElementDefault(descriptor, 17) || scale != null) {
+        if (it.shouldEncodeDefaults(descriptor) || scale != null) {
           it.encodeNullableSerializableElement(descriptor, 17, LenientDoubleSerializer.INSTANCE, scale);
         }
         Boolean layer = overlayData.layer;
-        if (it.shouldEncodeElementDefault(descriptor, 18) || layer != null) {
+        if (it.shouldEncodeDefaults(descriptor) || layer != null) {
           it.encodeNullableSerializableElement(descriptor, 18, BooleanSerializer.INSTANCE, layer);
         }
         it.endStructure(descriptor);
@@ -1515,63 +1515,63 @@ public final class SocialStory {
       // output is written.
       socialStory.getClass();
       SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
-      CompositeEncoder it = encoder.beginStructure(descriptor);
+      CompositeEncoder it = new CompositeEncoder(encoder.beginStructure(descriptor));
       LazySerializer[] lazySerializers = SocialStory.serializers;
       // id is not compared with any default because the descriptor marks it required. Leaving it
       // out would make decoding fail.
       it.encodeStringElement(descriptor, 0, socialStory.id);
       String characterId = socialStory.characterId;
-      if (it.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(characterId, "")) {
+      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(characterId, "")) {
         it.encodeStringElement(descriptor, 1, characterId);
       }
       String mediaUrl = socialStory.mediaUrl;
-      if (it.shouldEncodeElementDefault(descriptor, 2) || !Equality.areEqual(mediaUrl, "")) {
+      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(mediaUrl, "")) {
         it.encodeStringElement(descriptor, 2, mediaUrl);
       }
       String mediaType = socialStory.mediaType;
-      if (it.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(mediaType, "image")) {
+      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(mediaType, "image")) {
         it.encodeStringElement(descriptor, 3, mediaType);
       }
       String thumbnailUrl = socialStory.thumbnailUrl;
-      if (it.shouldEncodeElementDefault(descriptor, 4) || !Equality.areEqual(thumbnailUrl, "")) {
+      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(thumbnailUrl, "")) {
         it.encodeStringElement(descriptor, 4, thumbnailUrl);
       }
       String textContent = socialStory.textContent;
-      if (it.shouldEncodeElementDefault(descriptor, 5) || !Equality.areEqual(textContent, "")) {
+      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(textContent, "")) {
         it.encodeStringElement(descriptor, 5, textContent);
       }
       String backgroundStyle = socialStory.backgroundStyle;
-      if (it.shouldEncodeElementDefault(descriptor, 6) || !Equality.areEqual(backgroundStyle, "")) {
+      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(backgroundStyle, "")) {
         it.encodeStringElement(descriptor, 6, backgroundStyle);
       }
       List overlays = socialStory.overlays;
       // An empty overlays list equal to the default is skipped. Decoding an absent key restores
       // the empty list.
-      if (it.shouldEncodeElementDefault(descriptor, 7) || !Equality.areEqual(overlays, EmptyList.INSTANCE)) {
+      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(overlays, EmptyList.INSTANCE)) {
         it.encodeSerializableElement(descriptor, 7, (KSerializer) lazySerializers[7].getValue(), overlays);
       }
       CountValueSerializer countSerializer = CountValueSerializer.INSTANCE;
       CountValue durationMs = socialStory.durationMs;
       // A zero duration or view count is not written, and decoding an absent key gives
       // CountValue(0) back.
-      if (it.shouldEncodeElementDefault(descriptor, 8) || !DataClassUtils.hasLongValue(0L, durationMs)) {
+      if (it.shouldEncodeDefaults(descriptor) || !DataClassUtils.hasLongValue(0L, durationMs)) {
         it.encodeSerializableElement(descriptor, 8, countSerializer, durationMs);
       }
       CountValue viewCount = socialStory.viewCount;
-      if (it.shouldEncodeElementDefault(descriptor, 9) || !DataClassUtils.hasLongValue(0L, viewCount)) {
+      if (it.shouldEncodeDefaults(descriptor) || !DataClassUtils.hasLongValue(0L, viewCount)) {
         it.encodeSerializableElement(descriptor, 9, countSerializer, viewCount);
       }
       String createdAt = socialStory.createdAt;
-      if (it.shouldEncodeElementDefault(descriptor, 10) || !Equality.areEqual(createdAt, "")) {
+      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(createdAt, "")) {
         it.encodeStringElement(descriptor, 10, createdAt);
       }
       String expiresAt = socialStory.expiresAt;
-      if (it.shouldEncodeElementDefault(descriptor, 11) || !Equality.areEqual(expiresAt, "")) {
+      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(expiresAt, "")) {
         it.encodeStringElement(descriptor, 11, expiresAt);
       }
       boolean viewedByMe = socialStory.viewedByMe;
       // Only true is written unless defaults are requested. An absent key decodes to false.
-      if (it.shouldEncodeElementDefault(descriptor, 12) || viewedByMe) {
+      if (it.shouldEncodeDefaults(descriptor) || viewedByMe) {
         it.encodeBooleanElement(descriptor, 12, viewedByMe);
       }
       Map myPollVotes = socialStory.myPollVotes;
@@ -1580,7 +1580,7 @@ public final class SocialStory {
         it.encodeSerializableElement(descriptor, 13, (KSerializer) lazySerializers[13].getValue(), myPollVotes);
       }
       List myReminders = socialStory.myReminders;
-      if (it.shouldEncodeElementDefault(descriptor, 14) || !Equality.areEqual(myReminders, EmptyList.INSTANCE)) {
+      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(myReminders, EmptyList.INSTANCE)) {
         it.encodeSerializableElement(descriptor, 14, (KSerializer) lazySerializers[14].getValue(), myReminders);
       }
       Map bakedMediaUrls = socialStory.bakedMediaUrls;
@@ -1599,7 +1599,7 @@ public final class SocialStory {
     public final SocialStory deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
-      CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+      CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
       LazySerializer[] lazySerializers = SocialStory.serializers;
       boolean reading = true;
       List overlays = null;

@@ -14,11 +14,11 @@ import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
 import unnamed.StringElementSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ToStringUtils;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
+import unnamed.StructureEncoder;
+import unnamed.StructureDecoder;
 
 /**
  * Serializable user summary. Only id is required. Name, handle and avatar preview URL are optional
@@ -158,7 +158,7 @@ public final class UserBrief {
         @Override
         public final UserBrief deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            CompositeDecoder dec = decoder.beginStructure(desc);
+            StructureDecoder dec = new StructureDecoder(decoder.beginStructure(desc));
             boolean complete = false;
             int seen = 0;
             String id = null;
@@ -211,7 +211,7 @@ public final class UserBrief {
 
         public final void serialize(Encoder encoder, UserBrief value) {
             SerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(desc);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc));
             String id = value.id;
             String avatarPreviewUrl = value.avatarPreviewUrl;
             String handle = value.handle;
@@ -219,15 +219,15 @@ public final class UserBrief {
             // id is always written. Null optional elements are skipped unless the encoder encodes
             // defaults, and decoding turns them back into null.
             output.encodeStringElement(desc, 0, id);
-            if (output.shouldEncodeElementDefault(desc, 1) || name != null) {
+            if (output.shouldEncodeDefaults(desc) || name != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringElementSerializer.INSTANCE, name);
             }
 
-            if (output.shouldEncodeElementDefault(desc, 2) || handle != null) {
+            if (output.shouldEncodeDefaults(desc) || handle != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringElementSerializer.INSTANCE, handle);
             }
 
-            if (output.shouldEncodeElementDefault(desc, 3) || avatarPreviewUrl != null) {
+            if (output.shouldEncodeDefaults(desc) || avatarPreviewUrl != null) {
                 output.encodeNullableSerializableElement(desc, 3, StringElementSerializer.INSTANCE, avatarPreviewUrl);
             }
 

@@ -13,12 +13,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.StringElementSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ToStringUtils;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializableModel;
+import unnamed.StructureEncoder;
+import unnamed.StructureDecoder;
 
 /**
  * Serializable answer in which every element is optional. A missing known reads as false and any
@@ -162,7 +162,7 @@ public final class WhoisAnswer {
         @Override
         public final WhoisAnswer deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            CompositeDecoder dec = decoder.beginStructure(desc);
+            StructureDecoder dec = new StructureDecoder(decoder.beginStructure(desc));
             boolean complete = false;
             int seen = 0;
             // Unset bits make the constructor use false and "", so these starting values never
@@ -229,31 +229,31 @@ public final class WhoisAnswer {
             String name = value.name;
             boolean known = value.known;
             SerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(desc);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc));
             // Values equal to the decoding fallbacks, false and "", are left out unless the
             // encoder encodes defaults, and decoding restores them unchanged. With known false,
             // name "Ann" and every other string "", only name is written.
-            if (output.shouldEncodeElementDefault(desc, 0) || known) {
+            if (output.shouldEncodeDefaults(desc) || known) {
                 output.encodeBooleanElement(desc, 0, known);
             }
 
-            if (output.shouldEncodeElementDefault(desc, 1) || !ObjectUtils.areEqual(name, "")) {
+            if (output.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(name, "")) {
                 output.encodeStringElement(desc, 1, name);
             }
 
-            if (output.shouldEncodeElementDefault(desc, 2) || !ObjectUtils.areEqual(work, "")) {
+            if (output.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(work, "")) {
                 output.encodeStringElement(desc, 2, work);
             }
 
-            if (output.shouldEncodeElementDefault(desc, 3) || !ObjectUtils.areEqual(kind, "")) {
+            if (output.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(kind, "")) {
                 output.encodeStringElement(desc, 3, kind);
             }
 
-            if (output.shouldEncodeElementDefault(desc, 4) || !ObjectUtils.areEqual(about, "")) {
+            if (output.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(about, "")) {
                 output.encodeStringElement(desc, 4, about);
             }
 
-            if (output.shouldEncodeElementDefault(desc, 5) || !ObjectUtils.areEqual(traits, "")) {
+            if (output.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(traits, "")) {
                 output.encodeStringElement(desc, 5, traits);
             }
 

@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -54,7 +54,7 @@ public final class LiveService$ListWire {
         public final LiveService$ListWire deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(desc));
             LazySerializer[] fieldSerializers = LiveService$ListWire.serializers;
             int seen = 0;
             List list = null;
@@ -83,12 +83,12 @@ public final class LiveService$ListWire {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(desc));
             List list = value.streams;
             LazySerializer[] fieldSerializers = LiveService$ListWire.serializers;
             // A null list is left out unless the encoder asks for defaults. Decoding an absent key
             // restores null, so the value round-trips either way.
-            if (composite.shouldEncodeElementDefault(desc, 0) || list != null) {
+            if (composite.shouldEncodeDefaults(desc) || list != null) {
                 composite.encodeNullableSerializableElement(desc, 0, (KSerializer) fieldSerializers[0].getValue(), list);
             }
             composite.endStructure(desc);

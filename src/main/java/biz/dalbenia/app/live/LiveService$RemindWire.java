@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -42,7 +42,7 @@ public final class LiveService$RemindWire {
         public final LiveService$RemindWire deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(desc));
             int seen = 0;
             Boolean remindedValue = null;
             boolean reading = true;
@@ -71,11 +71,11 @@ public final class LiveService$RemindWire {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(desc));
             Boolean bool = value.reminded;
             // null is omitted unless defaults are encoded. The decoder then leaves reminded null,
             // so omission round-trips.
-            if (composite.shouldEncodeElementDefault(desc, 0) || bool != null) {
+            if (composite.shouldEncodeDefaults(desc) || bool != null) {
                 composite.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, bool);
             }
             composite.endStructure(desc);

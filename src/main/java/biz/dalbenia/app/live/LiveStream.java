@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
@@ -73,7 +73,7 @@ public final class LiveStream {
         public final LiveStream deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(desc);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(desc));
             int seen = 0;
             String characterId = null;
             String id = null;
@@ -174,54 +174,54 @@ public final class LiveStream {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(desc));
             // id is always written because it is the only required element.
             composite.encodeStringElement(desc, 0, value.id);
             // Empty strings are dropped unless defaults are encoded. A missing key decodes back to
             // "", so the value round-trips, but an explicit "" and an absent key look the same
             // after decoding.
-            if (composite.shouldEncodeElementDefault(desc, 1) || !Objects3.areEqual(value.characterId, "")) {
+            if (composite.shouldEncodeDefaults(desc) || !Objects3.areEqual(value.characterId, "")) {
                 composite.encodeStringElement(desc, 1, value.characterId);
             }
-            if (composite.shouldEncodeElementDefault(desc, 2) || !Objects3.areEqual(value.handle, "")) {
+            if (composite.shouldEncodeDefaults(desc) || !Objects3.areEqual(value.handle, "")) {
                 composite.encodeStringElement(desc, 2, value.handle);
             }
-            if (composite.shouldEncodeElementDefault(desc, 3) || !Objects3.areEqual(value.name, "")) {
+            if (composite.shouldEncodeDefaults(desc) || !Objects3.areEqual(value.name, "")) {
                 composite.encodeStringElement(desc, 3, value.name);
             }
-            if (composite.shouldEncodeElementDefault(desc, 4) || !Objects3.areEqual(value.avatar, "")) {
+            if (composite.shouldEncodeDefaults(desc) || !Objects3.areEqual(value.avatar, "")) {
                 composite.encodeStringElement(desc, 4, value.avatar);
             }
-            if (composite.shouldEncodeElementDefault(desc, 5) || !Objects3.areEqual(value.poster, "")) {
+            if (composite.shouldEncodeDefaults(desc) || !Objects3.areEqual(value.poster, "")) {
                 composite.encodeStringElement(desc, 5, value.poster);
             }
-            if (composite.shouldEncodeElementDefault(desc, 6) || !Objects3.areEqual(value.topic, "")) {
+            if (composite.shouldEncodeDefaults(desc) || !Objects3.areEqual(value.topic, "")) {
                 composite.encodeStringElement(desc, 6, value.topic);
             }
-            if (composite.shouldEncodeElementDefault(desc, 7) || !Objects3.areEqual(value.mode, "")) {
+            if (composite.shouldEncodeDefaults(desc) || !Objects3.areEqual(value.mode, "")) {
                 composite.encodeStringElement(desc, 7, value.mode);
             }
-            if (composite.shouldEncodeElementDefault(desc, 8) || !Objects3.areEqual(value.lang, "")) {
+            if (composite.shouldEncodeDefaults(desc) || !Objects3.areEqual(value.lang, "")) {
                 composite.encodeStringElement(desc, 8, value.lang);
             }
-            if (composite.shouldEncodeElementDefault(desc, 9) || !Objects3.areEqual(value.status, "")) {
+            if (composite.shouldEncodeDefaults(desc) || !Objects3.areEqual(value.status, "")) {
                 composite.encodeStringElement(desc, 9, value.status);
             }
-            if (composite.shouldEncodeElementDefault(desc, 10) || !Objects3.areEqual(value.startsAtRaw, "")) {
+            if (composite.shouldEncodeDefaults(desc) || !Objects3.areEqual(value.startsAtRaw, "")) {
                 composite.encodeStringElement(desc, 10, value.startsAtRaw);
             }
             // A durationS of 0 is omitted the same way, and decoding restores 0.
-            if (composite.shouldEncodeElementDefault(desc, 11) || value.durationS != 0) {
+            if (composite.shouldEncodeDefaults(desc) || value.durationS != 0) {
                 // Arguments here go index, value, descriptor, unlike the string calls above.
                 composite.encodeIntElement(desc, 11, value.durationS);
             }
-            if (composite.shouldEncodeElementDefault(desc, 12) || value.hlsUrlRaw != null) {
+            if (composite.shouldEncodeDefaults(desc) || value.hlsUrlRaw != null) {
                 composite.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, value.hlsUrlRaw);
             }
-            if (composite.shouldEncodeElementDefault(desc, 13) || value.startedAtRaw != null) {
+            if (composite.shouldEncodeDefaults(desc) || value.startedAtRaw != null) {
                 composite.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, value.startedAtRaw);
             }
-            if (composite.shouldEncodeElementDefault(desc, 14) || value.endedAtRaw != null) {
+            if (composite.shouldEncodeDefaults(desc) || value.endedAtRaw != null) {
                 composite.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, value.endedAtRaw);
             }
             composite.endStructure(desc);
