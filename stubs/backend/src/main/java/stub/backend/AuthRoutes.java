@@ -144,8 +144,6 @@ final class AuthRoutes implements Routes {
         String kind = flow.getString("kind");
         JSONArray nodes = new JSONArray()
                 .put(node("default", "csrf_token", flow.getString("csrf"), "hidden"))
-                .put(node(kind.equals("registration") ? "default" : "code", kind.equals("registration") ? "traits.email" : "identifier",
-                        flow.optString("email"), "email"))
                 .put(node("password", "password", "", "password"))
                 .put(node("password", "method", "password", "submit"));
         if (!kind.equals("settings")) nodes.put(node("code", "method", "code", "submit"));
