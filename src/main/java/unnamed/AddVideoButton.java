@@ -25,18 +25,21 @@ public final class AddVideoButton {
     }
 
     /**
-     * The character page's chat button, before its plain guest chat: a signed-out viewer (viewer
-     * holds no UserBrief) is asked to sign in, as the character card's chat button does
-     * (TabActionLambda 21), and a route that brought an opening message (entry, e.g. "hi" from a
-     * notification) opens the chat with that message typed in. Returns whether the tap was handled
-     * here; if not, the caller opens the guest chat without a draft.
+     * The character page's chat button. A signed-in viewer (viewer holds a UserBrief, or the app has
+     * an account) gets the account's chat with the character (ChatLaunchCoroutine kind 0 opens
+     * Dest$Chat), with the opening message that the route brought (entry, e.g. "hi" from a
+     * notification) typed in. A guest with an opening message gets the guest chat with it typed in.
+     * Returns whether the tap was handled here; if not, the caller opens the guest chat without a
+     * draft.
      */
     public static boolean canOpenCharacter(String entry, AppViewModel viewModel, State viewer, CharacterPage page) {
-        if (viewer.getValue() == null) {
-            AppViewModel.trackButtonTap(viewModel);
+        String draft = entry == null ? "" : entry;
+        if (viewer.getValue() != null || viewModel.isAuthorized()) {
+            LandingUtils.launchDefault(LandingUtils.getViewModelScope(viewModel), null,
+                    new ChatLaunchCoroutine(false, viewModel, null, draft, page.id), 3);
             return true;
         }
-        if (entry == null || entry.isEmpty()) {
+        if (draft.isEmpty()) {
             return false;
         }
         // Mask 8 leaves out the thread id only: the guest's thread with this character gets the draft.

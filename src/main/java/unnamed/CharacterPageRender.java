@@ -87,7 +87,7 @@ public final class CharacterPageRender {
         }
         SharedPreferences preferences = (SharedPreferences) prefsValue;
 
-        // The chat button reads the viewer through this: a signed-out viewer is asked to sign in.
+        // The chat button reads the viewer through this: a signed-in viewer gets the chat, a guest the guest chat.
         Object viewerValue = composer.rememberedValue();
         if (viewerValue == empty) {
             viewerValue = (ValueProvider & State) currentUser::getValue;
