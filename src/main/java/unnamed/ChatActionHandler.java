@@ -44,7 +44,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * the matching case in v together. Kinds 0-11, 13-26 stand in ChatActionHandlerRest: nothing on
  * the build path makes them, and their types are not in the tree.
  */
-public final class ChatActionHandler extends o0c implements lz5 {
+public final class ChatActionHandler extends o0c implements lz5, ComposeFunction {
     public final byte kind;
     /**
      * first is not final because kinds 1, 2, 16, 17 and 26 get it only in t, from the argument
@@ -413,6 +413,12 @@ public final class ChatActionHandler extends o0c implements lz5 {
                     false, null, null, 33488895))) {}
         }
         return xlc.a;
+    }
+
+    /** The effect's body as the screens start it (LandingUtils.launchedEffect takes a ComposeFunction). */
+    @Override
+    public final Object invoke(Object argument, Object continuation) {
+        return n(argument, continuation);
     }
 
     @Override

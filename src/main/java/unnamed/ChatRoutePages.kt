@@ -11,6 +11,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -19,6 +22,8 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -42,7 +47,8 @@ import android.util.Log
 /**
  * The chats tab (job 6): the account's chats as [ChatListStore] loads them, cached per account in
  * "amavie.chats" (the key that sign-out clears); archived chats are left out. A row shows the
- * chat's name, its last message and its unread count; a tap marks it read and opens the chat.
+ * chat's name, its last message and its unread count; a tap marks it read and opens the chat, and
+ * its menu pins, archives or deletes it.
  */
 @Composable
 fun ChatsRoutePage(padding: Float, viewModel: AppViewModel) {
@@ -87,7 +93,39 @@ fun ChatsRoutePage(padding: Float, viewModel: AppViewModel) {
                     if (chat.lastMsgSnip.isNotEmpty()) Text(chat.lastMsgSnip, color = Color(colors.textSecondary.toULong()), maxLines = 1)
                 }
                 if (chat.unreadCount > 0) Text(chat.unreadCount.toString(), color = Color(colors.accent.toULong()))
+                ChatRowMenu(chat, store, viewModel)
             }
+        }
+    }
+}
+
+/** A chat row's menu: pin or unpin (at most five pinned), archive, and delete (hideChat). */
+@Composable
+private fun ChatRowMenu(chat: ChatSummary, store: ChatListStore, viewModel: AppViewModel) {
+    val context = LocalContext.current
+    var open by remember { mutableStateOf(false) }
+    Box {
+        TextButton(onClick = { open = true }) { Text("⋯") }
+        DropdownMenu(open, { open = false }) {
+            val pinned = chat.isPinnedAtValid
+            DropdownMenuItem({ Text(stringResource(if (pinned) R.string.contextMenu_unpin else R.string.contextMenu_pin)) }, {
+                open = false
+                store.scope.launch {
+                    when (store.pinChat(chat)) {
+                        PinResult.full -> viewModel.showError(context.getString(R.string.author_pinsFull))
+                        PinResult.failed -> viewModel.showError(context.getString(R.string.chat_pinFailed))
+                        PinResult.done -> Unit
+                    }
+                }
+            })
+            DropdownMenuItem({ Text(stringResource(R.string.chat_archive)) }, {
+                open = false
+                store.saveArchivedChats(chat.id)
+            })
+            DropdownMenuItem({ Text(stringResource(R.string.chat_deleteChat)) }, {
+                open = false
+                store.hideChat(chat.id)
+            })
         }
     }
 }
