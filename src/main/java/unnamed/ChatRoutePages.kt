@@ -132,7 +132,8 @@ private fun ChatRowMenu(chat: ChatSummary, store: ChatListStore, viewModel: AppV
 
 /**
  * A chat (job 7): the session's messages (history, then what the chat's socket brings), a field and
- * Send, which posts the typed text. The session connects while the page is shown.
+ * Send, which posts the typed text. The session connects while the page is shown; text it was
+ * opened with to send at once goes out after the history.
  */
 @Composable
 fun ChatRoutePage(chatId: String, viewModel: AppViewModel, onBack: ValueProvider3) {
@@ -140,7 +141,14 @@ fun ChatRoutePage(chatId: String, viewModel: AppViewModel, onBack: ValueProvider
     val scope = rememberCoroutineScope()
     val session = remember(chatId) { viewModel.session(chatId, null) }
     val state by session.uiState.collectAsState()
-    LaunchedEffect(session) { session.connect() }
+    LaunchedEffect(session) {
+        session.connect()
+        // A chat opened with text to send at once (ChatLaunchCoroutine) sends it now, once.
+        if (session.autoSend) {
+            session.autoSend = false
+            session.sendPlainText()
+        }
+    }
     DisposableEffect(session) { onDispose { session.cancelJobs() } }
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {

@@ -7,12 +7,16 @@ import biz.dalbenia.app.ui.Dest$Character;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The character page's chat button: a signed-in user gets the account's chat with the character,
  * made on the backend and opened with its history (a guest's tap is GuestChatTest's).
  */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (an extra instrumented package makes one): the chat it opens stays open after
+// the test, and in a shared sandbox the app tests after it saw no requests.
+@Config(instrumentedPackages = "biz.dalbenia.app.characterchatbuttontest")
 public class CharacterChatButtonTest {
     private static String answer(AppHarness.Request r) {
         return switch (r.method() + " " + r.path()) {

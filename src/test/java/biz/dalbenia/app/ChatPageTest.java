@@ -29,8 +29,7 @@ import unnamed.BuildEnvironment;
  * sent to the chat, and the character's reply, announced on the socket, shows.
  */
 @RunWith(RobolectricTestRunner.class)
-// A sandbox of its own (an extra instrumented package makes one): in the sandbox shared with the
-// other app tests, its server saw no request from the app.
+// A sandbox of its own (an extra instrumented package makes one), as ChatsTabTest.
 @Config(instrumentedPackages = "biz.dalbenia.app.chatpagetest")
 public class ChatPageTest {
     private static final String REPLY = "{\"id\":\"m3\",\"sender\":\"them\",\"text\":\"Hi Ann, said Mira\",\"ts\":\"2026-01-01T10:02:00Z\"}";

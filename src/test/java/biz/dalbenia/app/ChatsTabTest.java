@@ -7,12 +7,16 @@ import biz.dalbenia.app.ui.Dest$Chats;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 6, the chats tab: a signed-in user's chats tab loads the account's chats from the backend and
  * lists each chat by its name with its unread count; a tap opens the chat, which loads its history.
  */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (an extra instrumented package makes one): the chat it opens stays open after
+// the test, and in a shared sandbox the app tests after it saw no requests.
+@Config(instrumentedPackages = "biz.dalbenia.app.chatstabtest")
 public class ChatsTabTest {
     static final String WHOAMI = "{\"id\":\"s1\",\"active\":true,\"identity\":{\"id\":\"u1\",\"traits\":{\"email\":\"ann@example.com\",\"name\":\"Ann\"},"
             + "\"verifiable_addresses\":[{\"via\":\"email\",\"verified\":true}]}}";

@@ -29,8 +29,7 @@ import unnamed.BuildEnvironment;
  * sends it; the text goes out on the guest chat's socket and the character's reply shows.
  */
 @RunWith(RobolectricTestRunner.class)
-// A sandbox of its own (an extra instrumented package makes one): in the sandbox shared with the
-// other app tests, its server saw no request from the app.
+// A sandbox of its own (an extra instrumented package makes one), as ChatsTabTest.
 @Config(instrumentedPackages = "biz.dalbenia.app.guestchattest")
 public class GuestChatTest {
     @Test
