@@ -132,8 +132,9 @@ public final class ListUtils {
         return CollectionsKt.first(list);
     }
 
+    /** The last element, or null for an empty list (the meet deck compares it before its first merge). */
     public static Object last(Iterable list) {
-        return CollectionsKt.last(list);
+        return CollectionsKt.lastOrNull(list);
     }
 
     public static Object lastOrNull(Iterable list) {

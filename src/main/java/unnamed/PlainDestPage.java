@@ -6,9 +6,9 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 
 /**
- * Route page of a bottom-bar tab, chosen by kind: 2 shows the fandom tab. padding is the room the
- * page keeps free below its content for the tab bar.
- * The screens of the other kinds are not in the tree yet, so those kinds draw nothing.
+ * Route page of a bottom-bar tab, chosen by kind: 1 shows the meet deck, 2 the fandom tab. padding
+ * is the room the page keeps free below its content for the tab bar.
+ * The chats list's screen (kind 0) is not in the tree yet, so that kind draws nothing.
  */
 public final class PlainDestPage implements QuadFunction {
    public final byte kind;
@@ -39,6 +39,9 @@ public final class PlainDestPage implements QuadFunction {
       ((Integer) changedArg).getClass();
       scope.getClass();
       entry.getClass();
+      if (this.kind == 1) {
+         RoutePagesKt.MeetRoutePage(this.padding, this.viewModel, this.feedViewModel, composer, 0);
+      }
       if (this.kind == 2) {
          DestPageFramesKt.FandomRoutePage(this.padding, this.viewModel, this.feedViewModel, composer, 0);
       }

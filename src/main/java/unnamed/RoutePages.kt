@@ -256,9 +256,9 @@ private tailrec fun android.content.Context.findActivity(): android.app.Activity
 }
 
 /**
- * Meet (job 12, `Dest$Meet`): the deck's card as [MeetFeedViewModel] deals it, the first pages asked
- * on entry. A swipe sideways or Skip steps to the next card; Open chat starts a chat with the
- * character, a guest's chat when no one is signed in.
+ * Meet (job 12, `Dest$Meet`): the deck's card of the chosen gender chip as [MeetFeedViewModel] deals
+ * it, the first pages asked on entry. A swipe sideways or Skip steps to the next card; Open chat
+ * starts a chat with the character, a guest's chat when no one is signed in.
  */
 @Composable
 fun MeetRoutePage(padding: Float, viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
@@ -282,6 +282,13 @@ fun MeetRoutePage(padding: Float, viewModel: AppViewModel, feedViewModel: FeedVi
         },
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
+        Row {
+            for ((chip, label) in listOf(CharacterQuery.FEMALE to R.string.gender_female, CharacterQuery.MALE to R.string.gender_male, CharacterQuery.AGENDER to R.string.gender_other)) {
+                TextButton(onClick = { deck.setFilter(chip) }) {
+                    Text(stringResource(label), color = Color((if (chip == state.filter) colors.accent else colors.textSecondary).toULong()))
+                }
+            }
+        }
         if (brief == null) {
             if (!state.loading) Text(stringResource(R.string.socialConnections_common_noResults), color = Color(colors.textSecondary.toULong()))
             return@Column
