@@ -5,13 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import biz.dalbenia.app.ui.Dest$CreateWorld;
+import biz.dalbenia.app.ui.Dest$StoryDoor;
 import kotlin.Unit;
 
 /**
  * Route page of the profile, world and creator destinations, chosen by kind (the numbers
  * AppRouteBuilder gives): 5 creates a world (space), starting from the route's quest text, and
- * closes through a back action remembered against the navigation host.
- * The screens of the other kinds are not in the tree yet, so those kinds draw nothing.
+ * closes through a back action remembered against the navigation host; 6 shows a character's
+ * stories. The screens of the other kinds are not in the tree yet, so those kinds draw nothing.
  */
 public final class ProfileDestPage implements QuadFunction {
    public final byte kind;
@@ -39,6 +40,10 @@ public final class ProfileDestPage implements QuadFunction {
       AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
       NavBackStackEntry entry = (NavBackStackEntry) entryArg;
       Composer composer = (Composer) composerArg;
+      if (this.kind == 6) {
+         Dest$StoryDoor door = (Dest$StoryDoor) RenderUtils.lookupByClass((Integer) changedArg, scope, entry, Dest$StoryDoor.class, entry);
+         RoutePagesKt.StoryDoorPage(door.characterId, this.viewModel, this.feedViewModel, composer, 0);
+      }
       if (this.kind == 5) {
          Dest$CreateWorld world = (Dest$CreateWorld) RenderUtils.lookupByClass((Integer) changedArg, scope, entry, Dest$CreateWorld.class, entry);
          boolean changed = composer.changedInstance(this.host);

@@ -312,3 +312,57 @@ fun MeetRoutePage(padding: Float, viewModel: AppViewModel, feedViewModel: FeedVi
         }
     }
 }
+
+/**
+ * A character's stories (job 10, `Dest$StoryDoor`): one story at a time, its picture and text, its
+ * poll overlays' options (a tap votes) and its countdowns' reminder; each story shown is marked
+ * viewed, and Next steps on.
+ */
+@Composable
+fun StoryDoorPage(characterId: String, viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
+    val colors = AppTheme.LocalColors.current
+    val context = LocalContext.current
+    val model = remember(characterId) { StoriesViewModel(feedViewModel.feedService) }
+    val stories by model.stories.collectAsState()
+    var index by remember(characterId) { mutableStateOf(0) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(model) { loadQuietly { model.load(characterId) } }
+    val story = stories?.getOrNull(index)
+    LaunchedEffect(story?.id) { if (story != null) model.markViewed(characterId, story) }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        if (story == null) {
+            if (stories != null) Text(stringResource(R.string.stories_noneToday), color = Color(colors.textSecondary.toULong()))
+            return@Column
+        }
+        val picture = story.thumbnailUrl ?: story.mediaUrl
+        if (!picture.isNullOrEmpty()) coil3.compose.AsyncImage(picture, null, Modifier.fillMaxWidth().weight(1f))
+        story.textContent?.let { Text(it, color = Color(colors.textPrimary.toULong())) }
+        story.overlays.forEachIndexed { overlayIndex, item ->
+            val overlay = item as biz.dalbenia.app.feed.SocialStory.Overlay
+            val data = overlay.data ?: return@forEachIndexed
+            val key = story.id + ":" + overlayIndex
+            when (overlay.type) {
+                "poll", "quiz" -> {
+                    data.question?.let { Text(it, color = Color(colors.textPrimary.toULong())) }
+                    val voted = model.votes[key] ?: (story.myPollVotes[overlayIndex.toString()] as? Number)?.toInt()
+                    data.options.orEmpty().forEachIndexed { optionIndex, option ->
+                        TextButton(onClick = { scope.launch { model.vote(characterId, story, overlayIndex, optionIndex) } }, enabled = voted == null) {
+                            val text = (option as biz.dalbenia.app.feed.SocialStory.OverlayData.Option).text.orEmpty()
+                            Text(text, color = Color((if (voted == optionIndex) colors.accent else colors.textPrimary).toULong()))
+                        }
+                    }
+                }
+                "countdown" -> {
+                    val on = model.reminders[key] ?: story.myReminders.contains(overlayIndex)
+                    TextButton(onClick = {
+                        model.reminders[key] = !on
+                        scope.launch { model.StoryRemindTask(characterId, story, overlayIndex, !on, viewModel, context, model.reminders, key) }
+                    }) { Text(stringResource(if (on) R.string.stories_reminderOn else R.string.stories_remindMe)) }
+                }
+            }
+        }
+        if (index + 1 < stories.orEmpty().size) {
+            TextButton(onClick = { index++ }) { Text(stringResource(R.string.common_next)) }
+        }
+    }
+}
