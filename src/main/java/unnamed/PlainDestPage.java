@@ -6,9 +6,8 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 
 /**
- * Route page of a bottom-bar tab, chosen by kind: 0 shows the chats tab, 2 the fandom tab. padding
- * is the room the page keeps free below its content for the tab bar.
- * The screens of the other kinds are not in the program, so those kinds draw nothing.
+ * Route page of a bottom-bar tab, chosen by kind: 0 shows the chats tab, 1 the meet deck, 2 the fandom
+ * tab. padding is the room the page keeps free below its content for the tab bar.
  */
 public final class PlainDestPage implements QuadFunction {
    public final byte kind;
@@ -41,7 +40,11 @@ public final class PlainDestPage implements QuadFunction {
       entry.getClass();
       if (this.kind == 0) {
          ChatRoutePagesKt.ChatsRoutePage(this.padding, this.viewModel, composer, 0);
-      } else if (this.kind == 2) {
+      }
+      if (this.kind == 1) {
+         RoutePagesKt.MeetRoutePage(this.padding, this.viewModel, this.feedViewModel, composer, 0);
+      }
+      if (this.kind == 2) {
          DestPageFramesKt.FandomRoutePage(this.padding, this.viewModel, this.feedViewModel, composer, 0);
       }
       return Unit.INSTANCE;

@@ -5,13 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import biz.dalbenia.app.ui.Dest$CreateWorld;
+import biz.dalbenia.app.ui.Dest$StoryDoor;
 import kotlin.Unit;
 
 /**
  * Route page of the profile, world and creator destinations, chosen by kind (the numbers
  * AppRouteBuilder gives): 0 the settings list (SettingsRootPage), 1 the profile
  * editor (EditProfileRoutePage), 5 creates a world (space), starting from the route's quest text, and
- * closes through a back action remembered against the navigation host.
+ * closes through a back action remembered against the navigation host; 6 shows a character's stories.
  * The screens of the other kinds are not in the program, so those kinds draw nothing.
  */
 public final class ProfileDestPage implements QuadFunction {
@@ -58,6 +59,10 @@ public final class ProfileDestPage implements QuadFunction {
          }
          // Back and a finished save both close the editor.
          SettingsRoutePagesKt.EditProfileRoutePage(this.viewModel, this.feedViewModel, (ValueProvider3) remembered, (ValueProvider3) remembered, composer, 0);
+      }
+      if (this.kind == 6) {
+         Dest$StoryDoor door = (Dest$StoryDoor) RenderUtils.lookupByClass((Integer) changedArg, scope, entry, Dest$StoryDoor.class, entry);
+         RoutePagesKt.StoryDoorPage(door.characterId, this.viewModel, this.feedViewModel, composer, 0);
       }
       if (this.kind == 5) {
          Dest$CreateWorld world = (Dest$CreateWorld) RenderUtils.lookupByClass((Integer) changedArg, scope, entry, Dest$CreateWorld.class, entry);

@@ -255,9 +255,9 @@ private tailrec fun android.content.Context.findActivity(): android.app.Activity
 }
 
 /**
- * Meet (`Dest$Meet`): the deck's card as [MeetFeedViewModel] deals it, the first pages asked
- * on entry. A swipe sideways or Skip steps to the next card; Open chat starts a chat with the
- * character, a guest's chat when no one is signed in.
+ * Meet (`Dest$Meet`): the deck's card of the chosen gender chip as [MeetFeedViewModel] deals
+ * it, the first pages asked on entry. A swipe sideways or Skip steps to the next card; Open chat
+ * starts a chat with the character, a guest's chat when no one is signed in.
  */
 @Composable
 fun MeetRoutePage(padding: Float, viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
@@ -281,6 +281,13 @@ fun MeetRoutePage(padding: Float, viewModel: AppViewModel, feedViewModel: FeedVi
         },
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
+        Row {
+            for ((chip, label) in listOf(CharacterQuery.FEMALE to R.string.gender_female, CharacterQuery.MALE to R.string.gender_male, CharacterQuery.AGENDER to R.string.gender_other)) {
+                TextButton(onClick = { deck.setFilter(chip) }) {
+                    Text(stringResource(label), color = Color((if (chip == state.filter) colors.accent else colors.textSecondary).toULong()))
+                }
+            }
+        }
         if (brief == null) {
             if (!state.loading) Text(stringResource(R.string.socialConnections_common_noResults), color = Color(colors.textSecondary.toULong()))
             return@Column
@@ -301,6 +308,60 @@ fun MeetRoutePage(padding: Float, viewModel: AppViewModel, feedViewModel: FeedVi
                     AppViewModel.openGuestChat(viewModel, brief.id, null, null, null, 12)
                 }
             }) { Text(stringResource(R.string.meet_openChat)) }
+        }
+    }
+}
+
+/**
+ * A character's stories (job 10, `Dest$StoryDoor`): one story at a time, its picture and text, its
+ * poll overlays' options (a tap votes) and its countdowns' reminder; each story shown is marked
+ * viewed, and Next steps on.
+ */
+@Composable
+fun StoryDoorPage(characterId: String, viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
+    val colors = AppTheme.LocalColors.current
+    val context = LocalContext.current
+    val model = remember(characterId) { StoriesViewModel(feedViewModel.feedService) }
+    val stories by model.stories.collectAsState()
+    var index by remember(characterId) { mutableStateOf(0) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(model) { loadQuietly { model.load(characterId) } }
+    val story = stories?.getOrNull(index)
+    LaunchedEffect(story?.id) { if (story != null) model.markViewed(characterId, story) }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        if (story == null) {
+            if (stories != null) Text(stringResource(R.string.stories_noneToday), color = Color(colors.textSecondary.toULong()))
+            return@Column
+        }
+        val picture = story.thumbnailUrl ?: story.mediaUrl
+        if (!picture.isNullOrEmpty()) coil3.compose.AsyncImage(picture, null, Modifier.fillMaxWidth().weight(1f))
+        story.textContent?.let { Text(it, color = Color(colors.textPrimary.toULong())) }
+        story.overlays.forEachIndexed { overlayIndex, item ->
+            val overlay = item as biz.dalbenia.app.feed.SocialStory.Overlay
+            val data = overlay.data ?: return@forEachIndexed
+            val key = story.id + ":" + overlayIndex
+            when (overlay.type) {
+                "poll", "quiz" -> {
+                    data.question?.let { Text(it, color = Color(colors.textPrimary.toULong())) }
+                    val voted = model.votes[key] ?: (story.myPollVotes[overlayIndex.toString()] as? Number)?.toInt()
+                    data.options.orEmpty().forEachIndexed { optionIndex, option ->
+                        TextButton(onClick = { scope.launch { model.vote(characterId, story, overlayIndex, optionIndex) } }, enabled = voted == null) {
+                            val text = (option as biz.dalbenia.app.feed.SocialStory.OverlayData.Option).text.orEmpty()
+                            Text(text, color = Color((if (voted == optionIndex) colors.accent else colors.textPrimary).toULong()))
+                        }
+                    }
+                }
+                "countdown" -> {
+                    val on = model.reminders[key] ?: story.myReminders.contains(overlayIndex)
+                    TextButton(onClick = {
+                        model.reminders[key] = !on
+                        scope.launch { model.StoryRemindTask(characterId, story, overlayIndex, !on, viewModel, context, model.reminders, key) }
+                    }) { Text(stringResource(if (on) R.string.stories_reminderOn else R.string.stories_remindMe)) }
+                }
+            }
+        }
+        if (index + 1 < stories.orEmpty().size) {
+            TextButton(onClick = { index++ }) { Text(stringResource(R.string.common_next)) }
         }
     }
 }
