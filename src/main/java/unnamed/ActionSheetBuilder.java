@@ -3,6 +3,7 @@ package unnamed;
 import androidx.collection.MutableIntList;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 import androidx.compose.runtime.Composer;
@@ -69,5 +70,18 @@ extends LazyLayoutIntervalContent<LazyListInterval> {
     public final void addEntry(int count, Callback3 callback3, Callback3 callback32, ComposableLambda content) {
         LazyListInterval entry = new LazyListInterval(callback3, callback32, (Function4) content);
         this.entries.addInterval(count, entry);
+    }
+
+    /**
+     * Adds this builder's entries, in order and with their keys, types and content, to the scope
+     * of a real LazyColumn, whose content lambda then runs the builder's callback.
+     */
+    public final void replayInto(LazyListScope scope) {
+        if (this.entries.getSize() == 0) return;
+        this.entries.forEach(0, this.entries.getSize() - 1, interval -> {
+            LazyListInterval entry = interval.getValue();
+            scope.items(interval.getSize(), entry.getKey(), entry.getType(), entry.getItem());
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.draw.RotateKt;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -475,7 +476,7 @@ public final class ComposeScreenLambda implements Function3 {
      * shows four numbered steps only while the Boolean in textState is true.
      */
     private final Object howItWorksCard(Object p0, Object p1, Object p2) {
-        BoxScope boxScope = (BoxScope) p0;
+        LazyItemScope boxScope = (LazyItemScope) p0;
         Composer composer = (Composer) p1;
         int i = (Integer) p2;
         boxScope.getClass();

@@ -341,7 +341,7 @@ object IdeaTopicUi {
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
                     contentPadding = contentPadding,
-                    content = listContent as LazyListScope.() -> Unit
+                    content = { ActionSheetBuilder(listContent).replayInto(this) }
                 )
 
                 // Declared after the LazyColumn in the same Box, so the button draws above the
