@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import biz.dalbenia.app.account.DeactivateResult;
 import biz.dalbenia.app.account.UserAccountClient;
 import biz.dalbenia.app.feed.CharacterConnectionsService$LinksPage;
+import biz.dalbenia.app.notifications.NotificationFeedStore;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -18,6 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
@@ -28,8 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs 9 (likes and social counts), 14 (a character's profile id), 17 (companion settings and a
- * fresh read after an edit), 18 (a character's links), 26 (a world's scene lines), 30 (push tokens) and 32 (deactivate account) through the app's HTTP transport, against a
- * backend on this machine: the paths, methods, bodies and session header the server sees.
+ * fresh read after an edit), 18 (a character's links), 26 (a world's scene lines), 29 (a notifications
+ * tab whose load fails), 30 (push tokens) and 32 (deactivate account) through the app's HTTP
+ * transport, against a backend on this machine: the paths, methods, bodies and session header the
+ * server sees.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackendCallsTest {
@@ -166,6 +171,22 @@ public class BackendCallsTest {
         result = (DeactivateResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> account.deactivate(null, cont));
         assertEquals(new DeactivateResult(), result);
+    }
+
+    @Test
+    public void aTabWhoseFirstPageFailsReportsTheFailureAndCanBeAskedAgain() throws Exception {
+        status = 500;
+        List<Exception> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
+        NotificationFeedStore store = new NotificationFeedStore(new NotificationsRepository(client, client.config),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), e -> {
+                    errors.add(e);
+                    return kotlin.Unit.INSTANCE;
+                });
+        store.selectTab(NotificationsTab.ACTIVITY);
+        for (int i = 0; i < 50 && errors.isEmpty(); i++) Thread.sleep(100);
+        assertEquals(1, errors.size());
+        assertEquals(500, ((HttpException) errors.get(0)).status);
+        assertTrue(store.getState().loading.isEmpty());
     }
 
     @Test
