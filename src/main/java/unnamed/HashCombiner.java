@@ -29,318 +29,241 @@ public final class HashCombiner {
         r(hash, composer, value, setter);
     }
 
-
     public static int addLong(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
-
-
-
-
     public static int combine(int hash, int multiplier, Object value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int combine(Object value, int hash, int multiplier) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+        return StringResources2.combine(value, hash, multiplier);
     }
 
     public static int combine(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int combine(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return StringResources2.combine(value, hash, multiplier);
     }
 
     public static int combine(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int combine(boolean value, int hash, int multiplier) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return StringResources2.combine(value, hash, multiplier);
     }
 
     public static int combine(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int combine(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return StringResources2.combine(value, hash, multiplier);
     }
 
     public static int combine(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int combine(double value, int hash, int multiplier) {
-        return (hash + Double.hashCode(value)) * multiplier;
+        return StringResources2.combine(value, hash, multiplier);
     }
 
     public static int combine(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
-
-
 
     public static int combine1(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
-
-
-
     public static int combineBoolean(int hash, int multiplier, Object value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int combineBoolean(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int combineBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int combineBoolean(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int combineBoolean(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int combineBoolean(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
-
-
 
     public static int combineBooleanHash(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
-
-
-
     public static int combineFloat(Object value, int hash, int multiplier) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+        return StringResources2.combine(value, hash, multiplier);
     }
 
     public static int combineFloat(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return StringResources2.combine(value, hash, multiplier);
     }
 
     public static int combineFloat(boolean value, int hash, int multiplier) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return StringResources2.combine(value, hash, multiplier);
     }
 
     public static int combineFloat(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return StringResources2.combine(value, hash, multiplier);
     }
 
     public static int combineFloat(double value, int hash, int multiplier) {
-        return (hash + Double.hashCode(value)) * multiplier;
+        return StringResources2.combine(value, hash, multiplier);
     }
 
     public static int combineFloat(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
+        return StringResources2.combine(value, hash, multiplier);
     }
 
-
     public static int combineHash(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int combineHash(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
-
-
-
     public static int combineLong(int hash, int multiplier, Object value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int combineLong(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
-
-
-
-
 
     public static int combineString(int hash, int multiplier, Object value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
-
-
-
-
-
     public static int hashBoolean(int hash, int multiplier, Object value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int hashBoolean(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int hashBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int hashBoolean(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int hashBoolean(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int hashBoolean(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
-
-
 
     public static int hashFlag(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
-
-
-
-
-
-
 
     public static int hashFloat(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return StringResources2.combine(value, hash, multiplier);
     }
-
-
 
     public static int hashList(int hash, int multiplier, Object value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
-
-
-
-
-
     public static int hashLong(int hash, int multiplier, Object value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int hashLong(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int hashLong(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int hashLong(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int hashLong(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int hashLong(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
-
-
 
     public static int hashStep(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
-
-
-
 
     public static int hashString(int hash, int multiplier, Object value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
-
-
-
-
-
-
-
 
     public static int hashWithBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
-
-
-
-
-
-
 
     public static int hashWithFloat(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return StringResources2.combine(value, hash, multiplier);
     }
-
-
-
-
-
-
 
     public static int mix(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
-
-
 
     public static int mix(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return StringResources2.combine(value, hash, multiplier);
     }
 
-
-
-
     public static int mixBoolean(int hash, int multiplier, Object value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int mixBoolean(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int mixBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int mixBoolean(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int mixBoolean(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static int mixBoolean(int hash, int multiplier, int value) {
-        return (hash + value) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
-
-
 
     public static int mixHash(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
-
-
-
 
     /** Whether value is the CountValue of the given number (a serializer leaves such a default out). */
     public static boolean valueEquals(long expected, CountValue value) {
@@ -421,14 +344,9 @@ public final class HashCombiner {
         java.util.Objects.requireNonNull(e);
     }
 
-
-
     public static int c(int hash, int multiplier, boolean value) {
         return combine(hash, multiplier, value);
     }
-
-
-
 
     /** Appends first, between, second and after, as a toString builds its text. */
     public static StringBuilder appendFields(StringBuilder builder, Object first, String between, Object second, String after) {
@@ -444,7 +362,6 @@ public final class HashCombiner {
     public static void checkNotNull(Object... values) {
         StringResources2.checkNotNull(values);
     }
-
 
     public static void requireNonNull(Object... values) {
         StringResources2.checkNotNull(values);
@@ -521,7 +438,7 @@ public final class HashCombiner {
 
     /** One hashCode step with the value first: (hash + the float's hash) times the multiplier. */
     public static int b(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return StringResources2.combine(value, hash, multiplier);
     }
 
     /** Sets modifier on the node being built and hands back the weight modifier of its next child. */
@@ -566,7 +483,7 @@ public final class HashCombiner {
     }
 
     public static int d(int hash, int multiplier, Object value) {
-        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+        return StringResources2.combine(hash, multiplier, value);
     }
 
     public static String finishString(StringBuilder builder, Object value1, String text1) {

@@ -205,11 +205,6 @@ public final class StringResources2 {
         return (hash + value) * multiplier;
     }
 
-
-
-
-
-
     public static int addIntHash(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
@@ -217,11 +212,6 @@ public final class StringResources2 {
     public static int addStringHash(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
-
-
-
-
-
 
     public static int combine(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
@@ -339,11 +329,6 @@ public final class StringResources2 {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
 
-
-
-
-
-
     public static int combineLong(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
@@ -396,11 +381,6 @@ public final class StringResources2 {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
 
-
-
-
-
-
     public static int hashAdd(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
@@ -425,23 +405,13 @@ public final class StringResources2 {
         return (hash + value) * multiplier;
     }
 
-
-
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-
-
-
     public static int hashCombine(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
-
-
-
-
-
 
     public static int hashField(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
@@ -591,11 +561,6 @@ public final class StringResources2 {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
 
-
-
-
-
-
     public static int hashStep(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
@@ -668,19 +633,9 @@ public final class StringResources2 {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
 
-
-
-
-
-
     public static int hashValue(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
-
-
-
-
-
 
     public static int hashWith(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
@@ -733,11 +688,6 @@ public final class StringResources2 {
     public static int hashWithList(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
-
-
-
-
-
 
     public static int hashWithLong(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
@@ -899,19 +849,9 @@ public final class StringResources2 {
         return (hash + value) * multiplier;
     }
 
-
-
-
-
-
     public static int mixInt(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
-
-
-
-
-
 
     public static int mixIntHash(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
@@ -1269,16 +1209,6 @@ public final class StringResources2 {
     public static int f(int hash, int multiplier, Object value) {
         return addHash(hash, multiplier, value);
     }
-
-
-
-
-
-
-
-
-
-
 
     public static int c(int value, int hash, int multiplier) {
         return addHash(value, hash, multiplier);
