@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import biz.dalbenia.app.ui.Dest$CharacterAnalytics;
 import biz.dalbenia.app.ui.Dest$CreateWorld;
 import kotlin.Unit;
 
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * Route page of the profile, world and creator destinations, chosen by kind (the numbers
  * AppRouteBuilder gives): 0 the settings list (SettingsRootPage), 1 the profile
  * editor (EditProfileRoutePage), 5 creates a world (space), starting from the route's quest text, and
- * closes through a back action remembered against the navigation host.
+ * closes through a back action remembered against the navigation host, 7 a character's analytics.
  * The screens of the other kinds are not in the program, so those kinds draw nothing.
  */
 public final class ProfileDestPage implements QuadFunction {
@@ -68,6 +69,17 @@ public final class ProfileDestPage implements QuadFunction {
             composer.updateRememberedValue(remembered);
          }
          DiscussionSection.SpaceCreateScreen(0, this.viewModel, (vy5) remembered, composer, this.feedViewModel, world.fromQuest);
+      }
+      if (this.kind == 7) {
+         Dest$CharacterAnalytics analytics = (Dest$CharacterAnalytics) RenderUtils.lookupByClass((Integer) changedArg, scope, entry, Dest$CharacterAnalytics.class, entry);
+         boolean changed = composer.changedInstance(this.host);
+         Object remembered = composer.rememberedValue();
+         if (changed || remembered == Keys.KEY) {
+            remembered = new KeyCallback(this.host, (byte) 7);
+            composer.updateRememberedValue(remembered);
+         }
+         // The route carries no name: the header shows the handle that the screen loads.
+         CharacterAnalyticsScreen.AnalyticsContent(0, this.viewModel, (ValueProvider3) remembered, composer, analytics.characterId, "");
       }
       return Unit.INSTANCE;
    }

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import biz.dalbenia.app.ui.Dest$CharacterEditor;
 import biz.dalbenia.app.ui.Dest$Legal;
 import biz.dalbenia.app.ui.Dest$SecurityList;
 import biz.dalbenia.app.ui.Dest$SettingsGroup;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Route page of the account and creator settings destinations, chosen by kind (the numbers
  * AppRouteBuilder gives): 1 a settings group (the route's section key), 2 the security page, 3 a
  * security list (sessions or login history), 4 a legal document, 5 deleting the account, 6 leaving
- * the app, 7 the store, 14 a world's analytics. Each page gets a back action
+ * the app, 7 the store, 8 the character editor, 14 a world's analytics. Each page gets a back action
  * remembered against the navigation host. The screens of the other kinds are not in the program,
  * so those kinds draw nothing.
  */
@@ -100,6 +101,11 @@ public final class SettingsDestPage implements QuadFunction {
          case 7:
             SettingsRoutePagesKt.StoreRoutePage(viewModel, rememberBack(composer), this.onLogin, composer, 0);
             break;
+         case 8: {
+            Dest$CharacterEditor editor = (Dest$CharacterEditor) RenderUtils.lookupByClass(changed, scope, entry, Dest$CharacterEditor.class, entry);
+            CharacterEditorPageKt.CharacterEditorPage(viewModel, editor.characterId, editor.tab, editor.sub, rememberBack(composer), composer, 0);
+            break;
+         }
          case 14: {
             Dest$WorldAnalytics analytics = (Dest$WorldAnalytics) RenderUtils.lookupByClass(changed, scope, entry, Dest$WorldAnalytics.class, entry);
             ValueProvider3 onBack = rememberBack(composer);

@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import biz.dalbenia.app.R
+import kotlinx.coroutines.launch
+
+/**
+ * The character editor (Dest$CharacterEditor, SettingsDestPage kind 8) in its plainest form: the
+ * tabs of [CharacterEditorTabs] and the open tab's subsections as chips, the field groups of the
+ * open page from [CharacterFormSchema] drawn by [Unused2] over a [CharacterProfileEditor], and a
+ * save button that sends what changed. The editor loads the character's page (`?page=` [EDITOR_PAGE])
+ * and its sections once, and each tab's sections as the tab opens.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun CharacterEditorPage(viewModel: AppViewModel, characterId: String, tab: String, sub: String?, onBack: ValueProvider3) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val editor = remember(characterId) {
+        CharacterProfileEditor(characterId, CharacterApiClient(viewModel.apiClient, viewModel.config), viewModel.feedRepository, EDITOR_PAGE)
+    }
+    val openTab = remember(characterId) { mutableStateOf(CharacterEditorTabs.findTabByName(tab) ?: CharacterEditorTabs.tabs.first()) }
+    val openSub = remember(characterId) { mutableStateOf(sub) }
+    LaunchedEffect(editor) { editor.loadProfile() }
+    LaunchedEffect(editor, openTab.value.id) { editor.refreshFor(openTab.value.id) }
+    editor.revision.value // redrawn when the editor's values change
+    val subsections = openTab.value.subsections.filterIsInstance<SubSection>()
+    val page = subsections.firstOrNull { it.id == openSub.value } ?: subsections.first()
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        SettingsTopBar(true) { onBack.get2() }
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                for (entry in CharacterEditorTabs.tabs) {
+                    FilterChip(entry == openTab.value, { openTab.value = entry; openSub.value = null }, { Text(stringResource(entry.title)) })
+                }
+            }
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                for (entry in subsections) {
+                    FilterChip(entry == page, { openSub.value = entry.id }, { Text(stringResource(entry.title)) })
+                }
+            }
+            for (formPage in CharacterFormSchema.formPages) {
+                formPage as FormPage
+                if (formPage.formName != openTab.value.id || formPage.name != page.id) continue
+                for (group in formPage.groups) {
+                    group as FieldGroup
+                    group.title?.let { SettingsSectionHeader(stringResource(it)) }
+                    val values = editor.getSourceValue(group.layout) ?: continue
+                    for (field in group.fields) {
+                        Unused2.EmailScreenContent(field as FieldModel, values, Callback3 { editor.updateSource(group.layout, it as kotlinx.serialization.json.JsonObject) })
+                    }
+                }
+            }
+            editor.taglineValue.value?.let { Text(it) }
+            Button(
+                onClick = {
+                    // A failed save leaves its message in taglineValue, shown above.
+                    scope.launch {
+                        editor.saveChanges(ContextLambda(context, 0), Callback3 { (it as ActionLink).explain(context) }, ContextLambda(context, 2))
+                    }
+                },
+                enabled = !editor.saving.value && editor.hasUnsavedChanges(),
+                modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
+            ) { Text(stringResource(R.string.common_save)) }
+        }
+    }
+}
+
+/** The page name the editor asks the character's page under. */
+const val EDITOR_PAGE = "editor"

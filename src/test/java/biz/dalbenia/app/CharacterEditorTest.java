@@ -1,0 +1,45 @@
+package biz.dalbenia.app;
+
+import static org.junit.Assert.assertTrue;
+
+import biz.dalbenia.app.ui.Dest$CharacterEditor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 17: the owner opens a character's editor, changes its name and saves; the change reaches the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class CharacterEditorTest {
+    private static String answer(AppHarness.Request r) {
+        switch (r.method() + " " + r.path()) {
+            case "GET /kratos/sessions/whoami":
+                return "{\"id\":\"s1\",\"active\":true,\"identity\":{\"id\":\"u1\",\"traits\":{\"email\":\"ann@example.com\",\"name\":\"Ann\"}}}";
+            case "GET /api/characters/c1":
+                return "{\"id\":\"c1\",\"owner_id\":\"u1\",\"name\":\"Mira\",\"handle\":\"mira\"}";
+            case "PUT /api/characters/c1/info":
+                return "{}";
+            default:
+                return null;
+        }
+    }
+
+    @Test
+    public void aSavedNameReachesTheBackend() throws Exception {
+        try (AppHarness.Backend backend = new AppHarness.Backend(CharacterEditorTest::answer)) {
+            AppHarness app = AppHarness.start();
+            app.pump(5);
+            app.app().sessionStore.setSessionToken("tok-1");
+            app.app().restoreSession();
+            app.pump(() -> app.app().signedIn.getValue(), 30);
+            app.app().navigate(new Dest$CharacterEditor("c1", "profile", "basics"));
+            app.pump(() -> app.texts().contains("Mira"), 50);
+            app.type("Mira Vale");
+            app.pump(5);
+            app.click("Save");
+            app.pump(() -> backend.saw("PUT /api/characters/c1/info"), 50);
+            assertTrue(backend.seen.toString(), backend.seen.stream().anyMatch(r -> r.toString().equals("PUT /api/characters/c1/info")
+                    && r.body().equals("{\"name\":\"Mira Vale\"}") && "tok-1".equals(r.token())));
+        }
+    }
+}
