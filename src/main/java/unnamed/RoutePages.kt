@@ -313,7 +313,7 @@ fun MeetRoutePage(padding: Float, viewModel: AppViewModel, feedViewModel: FeedVi
 }
 
 /**
- * A character's stories (job 10, `Dest$StoryDoor`): one story at a time, its picture and text, its
+ * A character's stories (`Dest$StoryDoor`): one story at a time, its picture and text, its
  * poll overlays' options (a tap votes) and its countdowns' reminder; each story shown is marked
  * viewed, and Next steps on.
  */
