@@ -325,7 +325,7 @@ fun StoryDoorPage(characterId: String, viewModel: AppViewModel, feedViewModel: F
     val stories by model.stories.collectAsState()
     var index by remember(characterId) { mutableStateOf(0) }
     val scope = rememberCoroutineScope()
-    LaunchedEffect(model) { loadQuietly { model.load(characterId) } }
+    LaunchedEffect(model) { loadOrShowError(viewModel) { model.load(characterId) } }
     val story = stories?.getOrNull(index)
     LaunchedEffect(story?.id) { if (story != null) model.markViewed(characterId, story) }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
