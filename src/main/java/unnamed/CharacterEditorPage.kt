@@ -14,6 +14,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -27,8 +28,8 @@ import kotlinx.coroutines.launch
 /**
  * The character editor (Dest$CharacterEditor, SettingsDestPage kind 8) in its plainest form: the
  * tabs of [CharacterEditorTabs] and the open tab's subsections as chips, the field groups of the
- * open page from [CharacterFormSchema] drawn by [Unused2] over a [CharacterProfileEditor], and a
- * save button that sends what changed. The editor loads the character's page (`?page=` [EDITOR_PAGE])
+ * open page from [CharacterFormSchema] drawn by [Unused2] over a [CharacterProfileEditor], the
+ * list sections of [CharacterEditorSections] on their pages, and a save button that sends what changed. The editor loads the character's page (`?page=` [EDITOR_PAGE])
  * and its sections once, and each tab's sections as the tab opens.
  */
 @OptIn(ExperimentalLayoutApi::class)
@@ -70,6 +71,15 @@ fun CharacterEditorPage(viewModel: AppViewModel, characterId: String, tab: Strin
                         Unused2.EmailScreenContent(field as FieldModel, values, Callback3 { editor.updateSource(group.layout, it as kotlinx.serialization.json.JsonObject) })
                     }
                 }
+            }
+            // The list sections that the schema leaves to CharacterEditorSections (the pairs that
+            // CharacterEditorSectionsRest.showSection names), and the tagline link under the basics.
+            when (openTab.value.id + "/" + page.id) {
+                "profile/basics" -> CharacterEditorSections.showTagline(editor, currentComposer, 0)
+                "world/world" -> CharacterEditorSections.showFavoriteSpots(editor, currentComposer, 0)
+                "world/plans" -> CharacterEditorSections.showPlans(editor, currentComposer, 0)
+                "world/story" -> CharacterEditorSections.showStory(editor, currentComposer, 0)
+                "mind/axioms" -> CharacterEditorSections.showAxioms(editor, currentComposer, 0)
             }
             editor.taglineValue.value?.let { Text(it) }
             Button(

@@ -33,7 +33,8 @@ public class CharacterEditorTest {
             app.app().restoreSession();
             app.pump(() -> app.app().signedIn.getValue(), 30);
             app.app().navigate(new Dest$CharacterEditor("c1", "profile", "basics"));
-            app.pump(() -> app.texts().contains("Mira"), 50);
+            app.pump(() -> backend.saw("GET /api/characters/c1/vle"), 50); // loaded: a later load would reset the edit
+            app.pump(3);
             app.type("Mira Vale");
             app.pump(5);
             app.click("Save");
