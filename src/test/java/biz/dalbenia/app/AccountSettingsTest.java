@@ -20,6 +20,7 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The account's pages opened from the settings list (jobs 4 and 31), signed in against a test backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -155,6 +156,8 @@ public class AccountSettingsTest {
 
     /** Job 35: settings → Ideas → Suggest: an idea typed in the sheet is posted to the backend's feedback. */
     @Test
+    // A sandbox of its own: the idea sheet's window outlives the test and would leave later tests blank.
+    @Config(instrumentedPackages = "biz.dalbenia.app.ideasheet")
     public void anIdeaIsPosted() throws Exception {
         List<ViewRootForTest> windows = new CopyOnWriteArrayList<>();
         ViewRootForTest.Companion.setOnViewCreatedCallback(root -> {
