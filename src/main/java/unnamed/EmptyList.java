@@ -5,6 +5,8 @@ import java.util.List;
 /** Kotlin's one shared empty list (emptyList()), under the name that the serializers import. */
 public final class EmptyList {
     public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+    /** INSTANCE under its R8 short name. */
+    public static final List u = INSTANCE;
 
     private EmptyList() {
     }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.serialization.json.Json;
 import kotlin.Result;
 import kotlin.Result.Failure;
-import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -53,7 +52,7 @@ public abstract class JsonFieldReader
         {
             parsed = new Failure(error);
         }
-        return (JsonObject)(parsed instanceof Failure ? new JsonObject(MapsKt.emptyMap()) : parsed);
+        return (JsonObject)(parsed instanceof Failure ? new JsonObject(EmptyMap.INSTANCE) : parsed);
     }
 
     /**

@@ -122,13 +122,13 @@ public final class SerializerFactory2 implements vy5 {
                 // Selectors 22 to 24 build identical objects; editing one branch does not change
                 // the others.
                 ContentSettings.Companion companion16 = ContentSettings.Companion;
-                return new v96(gwb.a, CountValueSerializer.INSTANCE, (byte) 1);
+                return new v96(gwb.a, hl7.a, (byte) 1);
             case 23:
                 ContentSettings.Companion companion17 = ContentSettings.Companion;
-                return new v96(gwb.a, CountValueSerializer.INSTANCE, (byte) 1);
+                return new v96(gwb.a, hl7.a, (byte) 1);
             case 24:
                 ContentSettings.Companion companion18 = ContentSettings.Companion;
-                return new v96(gwb.a, CountValueSerializer.INSTANCE, (byte) 1);
+                return new v96(gwb.a, hl7.a, (byte) 1);
             case 25:
                 ContentSettings.Companion companion19 = ContentSettings.Companion;
                 return new cp0(gwb.a, (byte) 0);

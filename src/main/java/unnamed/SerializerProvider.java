@@ -80,10 +80,10 @@ public final class SerializerProvider implements vy5 {
             case 20:
                 SocialStory.Companion.getClass();
                 // Kinds 20 and 22 build a v96 from two serializers. Kind 22 uses gwb.a for both.
-                return new v96(gwb.a, CountValueSerializer.INSTANCE, (byte) 1);
+                return new v96(gwb.a, hl7.a, (byte) 1);
             case 21:
                 SocialStory.Companion.getClass();
-                return new cp0(CountValueSerializer.INSTANCE, (byte) 0);
+                return new cp0(hl7.a, (byte) 0);
             case 22:
                 SocialStory.Companion.getClass();
                 return new v96(gwb.a, gwb.a, (byte) 1);

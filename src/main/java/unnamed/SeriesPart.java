@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Map;
@@ -182,6 +181,6 @@ public final class SeriesPart {
     public SeriesPart() {
         // Arguments must line up with the primary constructor's 36 parameters. The run of five
         // longs from publishAt to updatedAt is easy to shift by one.
-        this("", "", PartStatus.DRAFT, ContentKind2.EPISODE, 0, "", "", "", "", 0, 0, "", 0L, false, EmptyList.INSTANCE, 0L, EmptyList.INSTANCE, MapsKt.emptyMap(), 0L, 0L, 0L, 0L, 0L, "", "", "", false, "", "", MomentsState.NONE, 0, "", 0L, 0, "", false);
+        this("", "", PartStatus.DRAFT, ContentKind2.EPISODE, 0, "", "", "", "", 0, 0, "", 0L, false, EmptyList.INSTANCE, 0L, EmptyList.INSTANCE, EmptyMap.INSTANCE, 0L, 0L, 0L, 0L, 0L, "", "", "", false, "", "", MomentsState.NONE, 0, "", 0L, 0, "", false);
     }
 }

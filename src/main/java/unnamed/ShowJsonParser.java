@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -104,7 +103,7 @@ public final class ShowJsonParser {
         jsonFields.getClass();
         kotlinx.serialization.json.JsonObject asObject = FeedJsonParser.asObject(element);
         if (asObject == null) {
-            return new Patch("", "", EmptyList.INSTANCE, MapsKt.emptyMap());
+            return new Patch("", "", EmptyList.INSTANCE, EmptyMap.INSTANCE);
         }
         Iterable lineElements = FeedJsonParser.parseElementList((kotlinx.serialization.json.JsonElement) asObject.get("lines"));
         ArrayList lines = new ArrayList<>();

@@ -6,7 +6,7 @@ import kotlin.Lazy;
  * kotlin.Lazy under its R8 short name: the lazy value that the lazy helpers hand out. Every call
  * hands on to the Lazy that it wraps.
  */
-public final class xf7 implements LazySerializer {
+public final class xf7 implements LazySerializer, LazyValue {
     private final Lazy lazy;
 
     public xf7(Lazy lazy) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,6 +74,6 @@ public final class CircularLayoutPolicy extends MeasurePolicy {
         int height = Constraints.minHeight(constraints);
         RadialLayout block = new RadialLayout(
                 selectorInfo, mapped, innerCircleInfo, constraints, radius, spacing);
-        return scope.layout(width, height, MapsKt.emptyMap(), block);
+        return scope.layout(width, height, EmptyMap.INSTANCE, block);
     }
 }

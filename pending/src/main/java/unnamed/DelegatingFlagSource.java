@@ -1,13 +1,12 @@
 package unnamed;
 
-import kotlin.Lazy;
 
 import kotlin.coroutines.Continuation;
 
 public final class DelegatingFlagSource implements FrameSource {
     public final FrameSource delegate;
-    public final Lazy lazyLoaded;
-    public final Lazy lazyActive;
+    public final LazyValue lazyLoaded;
+    public final LazyValue lazyActive;
 
     public DelegatingFlagSource(FrameSource delegate, FlagConfig config) {
         this.delegate = delegate;

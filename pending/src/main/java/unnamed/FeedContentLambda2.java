@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.AnnotatedString;
-import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -271,7 +270,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                         ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer3, modifier2A0);
                         Set set = LifePlanUtils.FAILURE_REASONS;
                         // The label text is looked up from lifeCount.key through resourceKey.
-                        String strFormatLocalized = AuthorUtils.formatLocalized(context3, LifePlanUtils.resourceKey(lifeCount.key, ""), MapsKt.emptyMap());
+                        String strFormatLocalized = AuthorUtils.formatLocalized(context3, LifePlanUtils.resourceKey(lifeCount.key, ""), EmptyMap.INSTANCE);
                         long jM = ComposeUpdater.fractionalSp(12.5d);
                         EntryFactory entryFactory2 = FontFamily2.defaultFamily;
                         TextKt.Text(strFormatLocalized, new PaddingSpec(1.0f, true), colorScheme2.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontFamily2.textStyle(jM, TextWeight.Normal), composer3, 0, 0, 131064);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -14,9 +13,9 @@ public final class KeyedCache {
     }
 
     /**
-     * Uses MapsKt.emptyMap() as storage. The entries map starts empty and keeps insertion order.
+     * Uses EmptyMap.INSTANCE as storage. The entries map starts empty and keeps insertion order.
      */
     public KeyedCache() {
-        this(MapsKt.emptyMap());
+        this(EmptyMap.INSTANCE);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import androidx.compose.ui.unit.Density;
 
 /**
@@ -46,7 +45,7 @@ public final class MinSizeModifier extends BaseKeyed implements IntrinsicMeasure
         }
         // Max constraints pass through unchanged. Only the mins are raised.
         LayoutInfo layoutInfo = measurable.resolve(ConstraintsFactory.create(minWidthPx, maxWidthPx, minHeightPx, PackedConstraints.maxHeight(constraints)));
-        return biz.dalbenia.app.R(layoutInfo.width, layoutInfo.height, MapsKt.emptyMap(), new SwitchedAction(layoutInfo, (byte) 11));
+        return biz.dalbenia.app.R(layoutInfo.width, layoutInfo.height, EmptyMap.INSTANCE, new SwitchedAction(layoutInfo, (byte) 11));
     }
 
     @Override

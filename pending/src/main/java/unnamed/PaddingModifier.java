@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import kotlin.collections.MapsKt;
 
 public final class PaddingModifier extends BaseKeyed implements IntrinsicMeasurePolicy {
    public PaddingValues paddingValues;
@@ -31,6 +30,6 @@ public final class PaddingModifier extends BaseKeyed implements IntrinsicMeasure
       int height = ConstraintsUtils.constrainHeight(placeable.height + vertical, constraints);
       // The child is placed at the start and top padding offsets.
       ChildPlacement placement = new ChildPlacement(placeable, startPx, topPx);
-      return scope.layout(width, height, MapsKt.emptyMap(), placement);
+      return scope.layout(width, height, EmptyMap.INSTANCE, placement);
    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 
 public abstract class PositionMapBase extends BaseKeyed implements IntrinsicMeasurePolicy {
     /**
@@ -22,7 +21,7 @@ public abstract class PositionMapBase extends BaseKeyed implements IntrinsicMeas
             computeOffset = ConstraintUtils.constrain(intrinsicSize, computeOffset);
         }
         LayoutInfo placeable = measurable.resolve(computeOffset);
-        return measureScope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new PlacementLambda(placeable, (byte) 6));
+        return measureScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlacementLambda(placeable, (byte) 6));
     }
 
     @Override

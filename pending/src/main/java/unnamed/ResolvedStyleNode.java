@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
-import kotlin.collections.MapsKt;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -115,7 +114,7 @@ public final class ResolvedStyleNode extends BaseKeyed implements RouteContent, 
         return scope.layout(
                 width,
                 height,
-                MapsKt.emptyMap(),
+                EmptyMap.INSTANCE,
                 placement
         );
     }

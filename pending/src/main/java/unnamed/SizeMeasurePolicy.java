@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 
 public final class SizeMeasurePolicy implements LayoutPolicy {
    @Override
@@ -21,6 +20,6 @@ public final class SizeMeasurePolicy implements LayoutPolicy {
       int placeableWidth = placeable.width;
       int placeableHeight = placeable.height;
       PlacementBlock placement = new PlacementBlock(placeable, (byte) 2);
-      return scope.layout(placeableWidth, placeableHeight, MapsKt.emptyMap(), placement);
+      return scope.layout(placeableWidth, placeableHeight, EmptyMap.INSTANCE, placement);
    }
 }

@@ -10,7 +10,6 @@
  */
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import java.util.ArrayList;
@@ -36,7 +35,7 @@ public final class TurnParser {
         // as empty, so such input always returns null at the id check.
         JsonObject raw = (element instanceof JsonObject) ? (JsonObject) element : null;
         if (raw == null) {
-            raw = new JsonObject(MapsKt.emptyMap());
+            raw = new JsonObject(EmptyMap.INSTANCE);
         }
         String id = stringOrEmpty(raw.get("id"));
         // The id is the first gate: a missing, non-string or empty id rejects the whole message
@@ -616,7 +615,7 @@ public final class TurnParser {
     private static JsonObject objectOrEmpty(JsonElement element) {
         // A fresh empty object is built on each call, so any field read from it is null and then
         // reads as empty through the helpers above.
-        return (element instanceof JsonObject) ? (JsonObject) element : new JsonObject(MapsKt.emptyMap());
+        return (element instanceof JsonObject) ? (JsonObject) element : new JsonObject(EmptyMap.INSTANCE);
     }
 
     /** The non-null items of an array element, or an empty list when it is no array. */

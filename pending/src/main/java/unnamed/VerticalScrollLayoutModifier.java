@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 
 public final class VerticalScrollLayoutModifier
 implements LayoutModifier2 {
@@ -27,7 +26,7 @@ implements LayoutModifier2 {
         int height = Math.min(placeable.height, Constraints.maxHeight(constraints));
         int width = placeable.width;
         MultiStepAction multiStepAction = new MultiStepAction(this, placeable, height, (byte) 7);
-        return measureScope.layout(width, height, MapsKt.emptyMap(), multiStepAction);
+        return measureScope.layout(width, height, EmptyMap.INSTANCE, multiStepAction);
     }
 
     @Override

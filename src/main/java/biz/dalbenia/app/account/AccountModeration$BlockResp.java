@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -93,7 +93,7 @@ public final class AccountModeration$BlockResp {
         @Override
         public final AccountModeration$BlockResp deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             int reading = 1;
             int seen = 0;
             Boolean blocked = null;
@@ -123,10 +123,10 @@ public final class AccountModeration$BlockResp {
         public final void serialize(Encoder encoder, AccountModeration$BlockResp resp) {
             Boolean blocked = resp.blocked;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             // A null blocked is left out unless defaults are encoded. The reader restores null in
             // either case.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || blocked != null) {
+            if (output.shouldEncodeDefaults(descriptor) || blocked != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, blocked);
             }
             output.endStructure(descriptor);

@@ -11,7 +11,6 @@ import unnamed.AppUtils;
 import unnamed.ClickableKt;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import kotlin.collections.MapsKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.LazyThreadSafetyMode;
@@ -22,6 +21,7 @@ import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
 import unnamed.LazySerializer;
+import unnamed.EmptyMap;
 
 @Serializable2
 public final class CaptionTracks {
@@ -46,7 +46,7 @@ public final class CaptionTracks {
         // A missing field takes its default. For example, seen = 2 gives spokenLang "" with tracks
         // from the input, and seen = 0 gives "" and an empty map.
         this.spokenLang = (seen & 1) == 0 ? "" : spokenLang;
-        this.tracks = (seen & 2) == 0 ? MapsKt.emptyMap() : tracks;
+        this.tracks = (seen & 2) == 0 ? EmptyMap.INSTANCE : tracks;
     }
 
     public CaptionTracks(String spokenLang, Map tracks) {
@@ -156,7 +156,7 @@ public final class CaptionTracks {
             if (composite.D(descriptor) || !Objects3.areEqual(spokenLang, "")) {
                 composite.encodeStringElement(descriptor, 0, spokenLang);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(tracks, MapsKt.emptyMap())) {
+            if (composite.D(descriptor) || !Objects3.areEqual(tracks, EmptyMap.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), tracks);
             }
             composite.endStructure(descriptor);

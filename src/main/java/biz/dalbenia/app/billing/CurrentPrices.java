@@ -11,8 +11,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import kotlin.collections.MapsKt;
 import unnamed.GeneratedSerialDescriptor;
@@ -28,6 +28,7 @@ import unnamed.LazyValueFactory;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.LazySerializer;
+import unnamed.EmptyMap;
 
 /**
  * Price table. The seven per-action prices default to 0.0 when missing, the life-mode daily fee
@@ -104,7 +105,7 @@ public final class CurrentPrices {
         @Override
         public final CurrentPrices deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             LazySerializer[] serializers = CurrentPrices.priceSerializers;
             boolean reading = true;
             Map map = null;
@@ -197,7 +198,7 @@ public final class CurrentPrices {
             LenientDouble characterCreate = currentPrices.characterCreate;
             LenientDouble messageSend = currentPrices.messageSend;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             LazySerializer[] serializers = CurrentPrices.priceSerializers;
             // A price equal to the 0.0 default, as judged by LenientDoubles.isEqual, is left out
             // unless the format encodes defaults. Decoding then fills 0.0 back in.
@@ -281,7 +282,7 @@ public final class CurrentPrices {
             this.lifeModeDailyFeeRaw = lifeModeDailyFee;
         }
         if ((seen & 256) == 0) {
-            this.pricesRaw = MapsKt.emptyMap();
+            this.pricesRaw = EmptyMap.INSTANCE;
         } else {
             this.pricesRaw = map;
         }

@@ -167,11 +167,11 @@ public final class ChatService$ClaimResp {
                         l = (CountValue) c.x(serialDescriptor, 2, CountValueSerializer.INSTANCE, l);
                         i |= 4;
                     } else {
-                        str2 = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                        str2 = (String) c.x(serialDescriptor, 1, StringSerializer.a, str2);
                         i |= 2;
                     }
                 } else {
-                    str = (String) c.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    str = (String) c.x(serialDescriptor, 0, StringSerializer.a, str);
                     i |= 1;
                 }
             }
@@ -200,10 +200,10 @@ public final class ChatService$ClaimResp {
             // Each optional field is written only when the descriptor check passes or the value is
             // non-null. Nulls are therefore normally left out and read back as null.
             if (c.D(serialDescriptor) || str2 != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
+                c.r(serialDescriptor, 0, StringSerializer.a, str2);
             }
             if (c.D(serialDescriptor) || str != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                c.r(serialDescriptor, 1, StringSerializer.a, str);
             }
             if (c.D(serialDescriptor) || countValue != null) {
                 c.r(serialDescriptor, 2, CountValueSerializer.INSTANCE, countValue);

@@ -119,7 +119,7 @@ public final class ChatService$DeleteResp {
                     }
                     // The previous value is passed back in, so a repeated key is read with the
                     // earlier value at hand.
-                    str = (String) c.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    str = (String) c.x(serialDescriptor, 0, StringSerializer.a, str);
                     i |= 1;
                 }
             }
@@ -146,7 +146,7 @@ public final class ChatService$DeleteResp {
             // A null deletedAt is left out unless the descriptor check passes. Reading it back
             // then gives null again.
             if (c.D(serialDescriptor) || str != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                c.r(serialDescriptor, 0, StringSerializer.a, str);
             }
             c.a(serialDescriptor);
         }

@@ -136,7 +136,7 @@ public final class ChatService$EditResp {
                     l = (CountValue) c.x(serialDescriptor, 1, CountValueSerializer.INSTANCE, l);
                     i |= 2;
                 } else {
-                    str = (String) c.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    str = (String) c.x(serialDescriptor, 0, StringSerializer.a, str);
                     i |= 1;
                 }
             }
@@ -164,7 +164,7 @@ public final class ChatService$EditResp {
             // Each field is written only if the descriptor check passes or the value is non-null,
             // so a null field is read back as null.
             if (c.D(serialDescriptor) || str != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                c.r(serialDescriptor, 0, StringSerializer.a, str);
             }
             if (c.D(serialDescriptor) || countValue != null) {
                 c.r(serialDescriptor, 1, CountValueSerializer.INSTANCE, countValue);

@@ -170,10 +170,10 @@ public final class ChatService$MsgPage {
                             Unreachable.throwUnknownField(u);
                             return null;
                         }
-                        str2 = (String) c.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
+                        str2 = (String) c.x(serialDescriptor, 2, StringSerializer.a, str2);
                         i |= 4;
                     } else {
-                        str = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                        str = (String) c.x(serialDescriptor, 1, StringSerializer.a, str);
                         i |= 2;
                     }
                 } else {
@@ -210,10 +210,10 @@ public final class ChatService$MsgPage {
                 c.r(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
             }
             if (c.D(serialDescriptor) || str2 != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                c.r(serialDescriptor, 1, StringSerializer.a, str2);
             }
             if (c.D(serialDescriptor) || str != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
+                c.r(serialDescriptor, 2, StringSerializer.a, str);
             }
             c.a(serialDescriptor);
         }

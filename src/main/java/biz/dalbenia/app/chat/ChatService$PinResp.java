@@ -127,10 +127,10 @@ public final class ChatService$PinResp {
                         Unreachable.throwUnknownField(u);
                         return null;
                     }
-                    str = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                    str = (String) c.x(serialDescriptor, 1, StringSerializer.a, str);
                     i |= 2;
                 } else {
-                    bool = (Boolean) c.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, bool);
+                    bool = (Boolean) c.x(serialDescriptor, 0, BooleanSerializer.a, bool);
                     i |= 1;
                 }
             }
@@ -158,11 +158,11 @@ public final class ChatService$PinResp {
             // The test is against null, so a false pinned is still written. Only a null is left
             // out, and only when the descriptor check fails.
             if (c.D(serialDescriptor) || bool != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, bool);
+                c.r(serialDescriptor, 0, BooleanSerializer.a, bool);
             }
             // A null pinnedAt is left out under the same rule and decodes back to null.
             if (c.D(serialDescriptor) || str != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                c.r(serialDescriptor, 1, StringSerializer.a, str);
             }
             c.a(serialDescriptor);
         }

@@ -117,7 +117,7 @@ public final class ChatService$PriceChanged {
                         Unreachable.throwUnknownField(u);
                         return null;
                     }
-                    d = (Double) c.decodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, d);
+                    d = (Double) c.x(serialDescriptor, 0, DoubleSerializer.a, d);
                     i |= 1;
                 }
             }
@@ -144,7 +144,7 @@ public final class ChatService$PriceChanged {
             // A price of 0.0 is still written, because only null is tested. A null price is left
             // out unless the descriptor check passes.
             if (c.D(serialDescriptor) || d != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, d);
+                c.r(serialDescriptor, 0, DoubleSerializer.a, d);
             }
             c.a(serialDescriptor);
         }

@@ -119,7 +119,7 @@ public final class ChatService$SavedResp {
                     }
                     // The previous value is passed back in, so a repeated chatId key is read with
                     // it at hand.
-                    str = (String) c.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    str = (String) c.x(serialDescriptor, 0, StringSerializer.a, str);
                     i |= 1;
                 }
             }
@@ -146,7 +146,7 @@ public final class ChatService$SavedResp {
             // A null chatId is left out unless the descriptor check passes, and it decodes back to
             // null.
             if (c.D(serialDescriptor) || str != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                c.r(serialDescriptor, 0, StringSerializer.a, str);
             }
             c.a(serialDescriptor);
         }

@@ -152,14 +152,14 @@ public final class ChatService$SearchHit {
                                 Unreachable.throwUnknownField(u);
                                 return null;
                             }
-                            str3 = (String) c.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
+                            str3 = (String) c.x(serialDescriptor, 3, StringSerializer.a, str3);
                             i2 |= 8;
                         } else {
-                            str2 = (String) c.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
+                            str2 = (String) c.x(serialDescriptor, 2, StringSerializer.a, str2);
                             i2 |= 4;
                         }
                     } else {
-                        str = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                        str = (String) c.x(serialDescriptor, 1, StringSerializer.a, str);
                         i2 |= 2;
                     }
                 } else {
@@ -195,13 +195,13 @@ public final class ChatService$SearchHit {
             // index order and are left out when null unless the descriptor check passes.
             c.q(serialDescriptor, 0, chatService$SearchHit.chatId);
             if (c.D(serialDescriptor) || str3 != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str3);
+                c.r(serialDescriptor, 1, StringSerializer.a, str3);
             }
             if (c.D(serialDescriptor) || str2 != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
+                c.r(serialDescriptor, 2, StringSerializer.a, str2);
             }
             if (c.D(serialDescriptor) || str != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
+                c.r(serialDescriptor, 3, StringSerializer.a, str);
             }
             c.a(serialDescriptor);
         }

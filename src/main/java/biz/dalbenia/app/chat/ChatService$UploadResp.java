@@ -134,10 +134,10 @@ public final class ChatService$UploadResp {
                         Unreachable.throwUnknownField(u);
                         return null;
                     }
-                    str2 = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                    str2 = (String) c.x(serialDescriptor, 1, StringSerializer.a, str2);
                     i |= 2;
                 } else {
-                    str = (String) c.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    str = (String) c.x(serialDescriptor, 0, StringSerializer.a, str);
                     i |= 1;
                 }
             }
@@ -165,10 +165,10 @@ public final class ChatService$UploadResp {
             // Each field is written only if the descriptor check passes or the value is non-null,
             // so a null field decodes back to null.
             if (c.D(serialDescriptor) || str2 != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
+                c.r(serialDescriptor, 0, StringSerializer.a, str2);
             }
             if (c.D(serialDescriptor) || str != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                c.r(serialDescriptor, 1, StringSerializer.a, str);
             }
             c.a(serialDescriptor);
         }

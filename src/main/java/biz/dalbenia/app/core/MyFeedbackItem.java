@@ -15,7 +15,6 @@ import unnamed.ClickableKt;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
-import kotlin.collections.MapsKt;
 import unnamed.FeedbackState;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -30,6 +29,7 @@ import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
 import unnamed.LazySerializer;
+import unnamed.EmptyMap;
 
 /**
  * Feedback entry with seven optional elements. state keeps the raw text, which getFeedbackState
@@ -77,7 +77,7 @@ public final class MyFeedbackItem {
                 this.title = title;
             }
             if ((mask & 4) == 0) {
-                this.titleI18n = MapsKt.emptyMap();
+                this.titleI18n = EmptyMap.INSTANCE;
             } else {
                 this.titleI18n = titleI18n;
             }
@@ -160,7 +160,7 @@ public final class MyFeedbackItem {
                 if (composite.D(serialDescriptor) || !Objects2.areEqual(topic.title, "")) {
                     composite.encodeStringElement(serialDescriptor, 1, topic.title);
                 }
-                if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Objects2.areEqual(topic.titleI18n, MapsKt.emptyMap())) {
+                if (composite.D(serialDescriptor) || !Objects2.areEqual(topic.titleI18n, EmptyMap.INSTANCE)) {
                     composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), topic.titleI18n);
                 }
                 // An "open" status equals the default, so it is omitted and decodes back to

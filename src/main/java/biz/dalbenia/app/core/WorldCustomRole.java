@@ -27,7 +27,7 @@ import unnamed.SerializerAnnotation;
 
 /**
  * Every field is optional on the wire. A missing string reads as "", a missing actions list as
- * EmptyList.INSTANCE, a missing electable as false, and a missing position or holders as null.
+ * EmptyList.u, a missing electable as false, and a missing position or holders as null.
  */
 @kotlinx.serialization.Serializable
 public final class WorldCustomRole {
@@ -66,7 +66,7 @@ public final class WorldCustomRole {
             this.icon = icon;
         }
         if ((mask & 16) == 0) {
-            this.actions = EmptyList.INSTANCE;
+            this.actions = EmptyList.u;
         } else {
             this.actions = actions;
         }
@@ -288,7 +288,7 @@ public final class WorldCustomRole {
             if (composite.D(serialDescriptor) || !Objects3.areEqual(icon, "")) {
                 composite.q(serialDescriptor, 3, icon);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Objects3.areEqual(actions, EmptyList.INSTANCE)) {
+            if (composite.D(serialDescriptor) || !Objects3.areEqual(actions, EmptyList.u)) {
                 composite.g(serialDescriptor, 4, StringListSerializer.INSTANCE, actions);
             }
             if (composite.D(serialDescriptor) || electable) {

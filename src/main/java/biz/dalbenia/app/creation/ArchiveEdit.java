@@ -234,22 +234,22 @@ public final class ArchiveEdit {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             // значения по умолчанию пишутся, только если так настроен формат
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !Objects3.areEqual(recipe, "")) {
+            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(recipe, "")) {
                 output.encodeStringElement(descriptor, 0, recipe);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(baseUrl, "")) {
+            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(baseUrl, "")) {
                 output.encodeStringElement(descriptor, 1, baseUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !Objects3.areEqual(basePreviewUrl, "")) {
+            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(basePreviewUrl, "")) {
                 output.encodeStringElement(descriptor, 2, basePreviewUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 3) || baseWidth != 0) {
+            if (output.shouldEncodeDefaults(descriptor) || baseWidth != 0) {
                 output.encodeIntElement(descriptor, 3, baseWidth);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 4) || baseHeight != 0) {
+            if (output.shouldEncodeDefaults(descriptor) || baseHeight != 0) {
                 output.encodeIntElement(descriptor, 4, baseHeight);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 5) || !Objects3.areEqual(state, "")) {
+            if (output.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(state, "")) {
                 output.encodeStringElement(descriptor, 5, state);
             }
             output.endStructure(descriptor);

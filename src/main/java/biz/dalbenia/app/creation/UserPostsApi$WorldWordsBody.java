@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -114,7 +114,7 @@ public final class UserPostsApi$WorldWordsBody {
         @Override
         public final UserPostsApi$WorldWordsBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             String text = null;
@@ -151,13 +151,13 @@ public final class UserPostsApi$WorldWordsBody {
 
         public final void serialize(Encoder encoder, UserPostsApi$WorldWordsBody body) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             String text = body.text;
             UserPostsApi$RefBody ref = body.ref;
             output.encodeStringElement(descriptor, 0, text);
             // A null ref is left out unless defaults are forced. Absent and null both decode to
             // null.
-            if (output.shouldEncodeElementDefault(descriptor, 1) || ref != null) {
+            if (output.shouldEncodeDefaults(descriptor) || ref != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, UserPostsApi$RefBody.$serializer.INSTANCE, ref);
             }
             output.endStructure(descriptor);

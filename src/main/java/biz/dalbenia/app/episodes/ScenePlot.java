@@ -179,15 +179,15 @@ public final class ScenePlot {
 				compositeEncoder.q(descriptor, 1, plot.truth);
 			}
 			
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Objects3.l(plot.beats, EmptyList.INSTANCE)) {
+			if (compositeEncoder.D(descriptor) || !Objects3.l(plot.beats, EmptyList.u)) {
 				compositeEncoder.g(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), plot.beats);
 			}
 			
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Objects3.l(plot.endings, EmptyList.INSTANCE)) {
+			if (compositeEncoder.D(descriptor) || !Objects3.l(plot.endings, EmptyList.u)) {
 				compositeEncoder.g(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), plot.endings);
 			}
 			
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Objects3.l(plot.places, EmptyList.INSTANCE)) {
+			if (compositeEncoder.D(descriptor) || !Objects3.l(plot.places, EmptyList.u)) {
 				compositeEncoder.g(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), plot.places);
 			}
 			
@@ -217,7 +217,7 @@ public final class ScenePlot {
 	 * Gives the same result as the mask constructor with mask 0.
 	 */
 	public ScenePlot() {
-		this("", "", EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		this("", "", EmptyList.u, EmptyList.u, EmptyList.u);
 	}
 	
 	// Used by the serializer: a cleared bit in mask leaves that field empty
@@ -235,19 +235,19 @@ public final class ScenePlot {
 		}
 		
 		if ((mask & 4) == 0) {
-			this.beats = EmptyList.INSTANCE;
+			this.beats = EmptyList.u;
 		} else {
 			this.beats = beats;
 		}
 		
 		if ((mask & 8) == 0) {
-			this.endings = EmptyList.INSTANCE;
+			this.endings = EmptyList.u;
 		} else {
 			this.endings = endings;
 		}
 		
 		if ((mask & 16) == 0) {
-			this.places = EmptyList.INSTANCE;
+			this.places = EmptyList.u;
 		} else {
 			this.places = places;
 		}

@@ -135,13 +135,13 @@ public final class CharacterCardService$AssistReply {
             // A null field is written only when shouldEncode returns true for the descriptor.
             // Otherwise the key is left out, and reading a missing key also gives null.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || str != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, str);
+                output.encodeNullable(serialDesc, 0, StringSerializer.INSTANCE, str);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || bool2 != null) {
-                output.encodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, bool2);
+                output.encodeNullable(serialDesc, 1, BooleanSerializer.INSTANCE, bool2);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 2) || bool != null) {
-                output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, bool);
+                output.encodeNullable(serialDesc, 2, BooleanSerializer.INSTANCE, bool);
             }
             output.endStructure(serialDesc);
         }
@@ -163,13 +163,13 @@ public final class CharacterCardService$AssistReply {
                 if (i == -1) {
                     ready = false;
                 } else if (i == 0) {
-                    str = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, str);
+                    str = (String) input.decodeNullable(serialDesc, 0, StringSerializer.INSTANCE, str);
                     index |= 1;
                 } else if (i == 1) {
-                    bool = (Boolean) input.decodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, bool);
+                    bool = (Boolean) input.decodeNullable(serialDesc, 1, BooleanSerializer.INSTANCE, bool);
                     index |= 2;
                 } else if (i == 2) {
-                    bool2 = (Boolean) input.decodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, bool2);
+                    bool2 = (Boolean) input.decodeNullable(serialDesc, 2, BooleanSerializer.INSTANCE, bool2);
                     index |= 4;
                 } else {
                     // Only indices 0 to 2 are declared. Any other value goes to Unreachable.fail

@@ -198,13 +198,13 @@ public final class CharacterCardService$Response {
                 // A null field is written only when shouldEncode returns true. Otherwise the key
                 // is omitted and reads back as null.
                 if (output.shouldEncodeElementDefault(serialDesc, 0) || list != null) {
-                    output.encodeNullableSerializableElement(serialDesc, 0, (KSerializer) lazySerArr[0].getValue(), list);
+                    output.encodeNullable(serialDesc, 0, (KSerializer) lazySerArr[0].getValue(), list);
                 }
                 if (output.shouldEncodeElementDefault(serialDesc, 1) || str2 != null) {
-                    output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, str2);
+                    output.encodeNullable(serialDesc, 1, StringSerializer.INSTANCE, str2);
                 }
                 if (output.shouldEncodeElementDefault(serialDesc, 2) || str != null) {
-                    output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, str);
+                    output.encodeNullable(serialDesc, 2, StringSerializer.INSTANCE, str);
                 }
                 output.endStructure(serialDesc);
             }
@@ -225,13 +225,13 @@ public final class CharacterCardService$Response {
                     if (i == -1) {
                         ready = false;
                     } else if (i == 0) {
-                        list = (List) input.decodeNullableSerializableElement(serialDesc, 0, (KSerializer) lazySerArr[0].getValue(), list);
+                        list = (List) input.decodeNullable(serialDesc, 0, (KSerializer) lazySerArr[0].getValue(), list);
                         index |= 1;
                     } else if (i == 1) {
-                        str2 = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, str2);
+                        str2 = (String) input.decodeNullable(serialDesc, 1, StringSerializer.INSTANCE, str2);
                         index |= 2;
                     } else if (i == 2) {
-                        str = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, str);
+                        str = (String) input.decodeNullable(serialDesc, 2, StringSerializer.INSTANCE, str);
                         index |= 4;
                     } else {
                         // Only indices 0 to 2 are declared. Any other value goes to
@@ -307,12 +307,12 @@ public final class CharacterCardService$Response {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             if (output.shouldEncodeElementDefault(serialDesc, 0) || bool != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, bool);
+                output.encodeNullable(serialDesc, 0, BooleanSerializer.INSTANCE, bool);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || doc != null) {
                 // The nested Doc is written by Doc's own serializer, so its own null-skipping
                 // applies inside it.
-                output.encodeNullableSerializableElement(serialDesc, 1, Doc.$serializer.INSTANCE, doc);
+                output.encodeNullable(serialDesc, 1, Doc.$serializer.INSTANCE, doc);
             }
             output.endStructure(serialDesc);
         }
@@ -331,10 +331,10 @@ public final class CharacterCardService$Response {
                 if (i == -1) {
                     ready = false;
                 } else if (i == 0) {
-                    bool = (Boolean) input.decodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, bool);
+                    bool = (Boolean) input.decodeNullable(serialDesc, 0, BooleanSerializer.INSTANCE, bool);
                     index |= 1;
                 } else if (i == 1) {
-                    doc = (Doc) input.decodeNullableSerializableElement(serialDesc, 1, Doc.$serializer.INSTANCE, doc);
+                    doc = (Doc) input.decodeNullable(serialDesc, 1, Doc.$serializer.INSTANCE, doc);
                     index |= 2;
                 } else {
                     // Only indices 0 and 1 are declared. Anything else goes to Unreachable.fail.

@@ -99,7 +99,7 @@ public final class CharacterCardService$UndoReply {
             // reverted is written only when it is non-null or shouldEncode returns true. A null
             // and a missing key decode the same.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || bool != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, bool);
+                output.encodeNullable(serialDesc, 0, BooleanSerializer.INSTANCE, bool);
             }
             output.endStructure(serialDesc);
         }
@@ -117,7 +117,7 @@ public final class CharacterCardService$UndoReply {
                 if (i == -1) {
                     ready = false;
                 } else if (i == 0) {
-                    bool = (Boolean) input.decodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, bool);
+                    bool = (Boolean) input.decodeNullable(serialDesc, 0, BooleanSerializer.INSTANCE, bool);
                     index |= 1;
                 } else {
                     // Only index 0 is declared. Any other index goes to Unreachable.fail and no

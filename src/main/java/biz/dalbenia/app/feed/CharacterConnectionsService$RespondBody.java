@@ -109,7 +109,7 @@ public final class CharacterConnectionsService$RespondBody {
             // action is always written.
             compositeEncoder.encodeStringElement(descriptor, 0, value.action);
             // generation_context is only written when defaults are encoded or it differs from ""
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(value.generationContext, "")) {
+            if(compositeEncoder.shouldEncodeDefaults(descriptor) || !Objects3.areEqual(value.generationContext, "")) {
                 // Leaving out "" still round-trips, because decoding a missing element yields ""
                 // again.
                 compositeEncoder.encodeStringElement(descriptor, 1, value.generationContext);

@@ -13,7 +13,6 @@ import unnamed.GeneratedSerializer;
 import unnamed.Lazies;
 import unnamed.LazyInitializer;
 import unnamed.LazyThreadSafetyMode;
-import kotlin.Lazy;
 import unnamed.NullableSerializers;
 import unnamed.Objects3;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -21,6 +20,7 @@ import unnamed.RenderUtils;
 import unnamed.SerializerArrays;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
+import unnamed.LazyValue;
 
 /**
  * Wire wrapper around a single optional items list.
@@ -37,7 +37,7 @@ public final class KnowledgeList {
     public static final Companion Companion = new Companion();
 
     /** Lazily created serializer of the {@code items} field. */
-    public static final Lazy[] $cachedSerializer$delegate;
+    public static final LazyValue[] $cachedSerializer$delegate;
 
     /**
      * This may be null, either because it was missing from input or because it was decoded as
@@ -47,7 +47,7 @@ public final class KnowledgeList {
 
     static {
         LazyInitializer initializer = new LazyInitializer((byte) 17);
-        $cachedSerializer$delegate = new Lazy[]{Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
+        $cachedSerializer$delegate = new LazyValue[]{Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     /** Bit 0 of {@code seen0} marks a decoded {@code items}; otherwise it stays null. */
@@ -97,7 +97,7 @@ public final class KnowledgeList {
             List list = value.items;
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDesc));
-            Lazy[] serializers = KnowledgeList.$cachedSerializer$delegate;
+            LazyValue[] serializers = KnowledgeList.$cachedSerializer$delegate;
             // The list is written unless it still holds its default null.
             if (compositeEncoder.D(serialDesc) || list != null) {
                 // Written through the nullable element call, so the forced-write path can also
@@ -111,7 +111,7 @@ public final class KnowledgeList {
         public final KnowledgeList deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDesc));
-            Lazy[] serializers = KnowledgeList.$cachedSerializer$delegate;
+            LazyValue[] serializers = KnowledgeList.$cachedSerializer$delegate;
             boolean reading = true;
             int seen = 0;
             List list = null;

@@ -28,6 +28,7 @@ import unnamed.StringResources2;
 import unnamed.HashCombiner;
 import unnamed.pj4;
 import unnamed.xf7;
+import unnamed.TimestampSerializer;
 
 /**
  * Публикация ленты в сетевом формате; все поля необязательны.
@@ -490,7 +491,7 @@ public final class MediaWireText {
 			return new KSerializer[] { strings, m32.R(strings), m32.R(strings),
 					m32.R(strings), m32.R(strings), m32.R(strings),
 					m32.R(strings), m32.R((KSerializer) lazies[7].getValue()),
-					m32.R((KSerializer) lazies[8].getValue()), m32.R(CountValueSerializer.INSTANCE),
+					m32.R((KSerializer) lazies[8].getValue()), m32.R(TimestampSerializer.INSTANCE),
 					m32.R(CountValueSerializer.INSTANCE), m32.R(CountValueSerializer.INSTANCE),
 					m32.R(n12.a),
 					m32.R(MediaWireAuthor.$serializer.INSTANCE),
@@ -681,7 +682,7 @@ public final class MediaWireText {
 			}
 			if (output.D(descriptor)
 					|| value.createdAt != null) {
-				output.r(descriptor, 9, CountValueSerializer.INSTANCE, value.createdAt);
+				output.r(descriptor, 9, TimestampSerializer.INSTANCE, value.createdAt);
 			}
 			if (output.D(descriptor)
 					|| value.likesCount != null) {

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
-import kotlin.Lazy;
 import unnamed.ObjectChecks;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialErrors;
@@ -22,6 +21,7 @@ import unnamed.SerializerMarker;
 import unnamed.SerializableModel;
 import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
+import unnamed.LazyValue;
 
 /**
  * Every element is optional and nullable with default null, so an absent element and an explicit
@@ -30,7 +30,7 @@ import unnamed.StructureDecoder;
 @SerializableModel
 public final class MomentsPage {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] serializers;
+    public static final LazyValue[] serializers;
     public final List moments;
     public final List items;
     public final String nextCursor;
@@ -41,7 +41,7 @@ public final class MomentsPage {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots 0 and 1 hold the list serializers for moments and items. The cursor slots stay
         // null because the cursors use StringValueSerializer wrapped as nullable.
-        serializers = new Lazy[] { LazyUtils.lazyOf(mode, momentsFactory), LazyUtils.lazyOf(mode, new SerializerFactory((byte) 19)), null, null };
+        serializers = new LazyValue[] { LazyUtils.lazyOf(mode, momentsFactory), LazyUtils.lazyOf(mode, new SerializerFactory((byte) 19)), null, null };
     }
 
     // Bit i of seen0 marks element i as present in the decoded input.
@@ -133,7 +133,7 @@ public final class MomentsPage {
         @Override
         public KSerializer[] childSerializers() {
             // Each child serializer is wrapped as nullable to match the null defaults.
-            final Lazy[] serializers = MomentsPage.serializers;
+            final LazyValue[] serializers = MomentsPage.serializers;
             KSerializer[] array = new KSerializer[4];
             array[0] = SerializerUtils.nullable((KSerializer) serializers[0].getValue());
             array[1] = SerializerUtils.nullable((KSerializer) serializers[1].getValue());
@@ -146,7 +146,7 @@ public final class MomentsPage {
         public MomentsPage deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final StructureDecoder d = new StructureDecoder(decoder.beginStructure(descriptor));
-            final Lazy[] serializers = MomentsPage.serializers;
+            final LazyValue[] serializers = MomentsPage.serializers;
             List items = null;
             List moments = null;
             String nextCursor = null;
@@ -201,7 +201,7 @@ public final class MomentsPage {
             final List moments = value.moments;
             final SerialDescriptor descriptor = $serializer.descriptor;
             final StructureEncoder c = new StructureEncoder(encoder.beginStructure(descriptor));
-            final Lazy[] serializers = MomentsPage.serializers;
+            final LazyValue[] serializers = MomentsPage.serializers;
             // A null field is omitted unless the format asks for defaults. The decoder turns an
             // absent element back into null, so omitting it loses nothing.
             if (c.shouldEncodeDefaults(descriptor) || moments != null) {

@@ -21,7 +21,6 @@ import unnamed.DataClassUtils;
 import unnamed.DelayKt;
 import unnamed.DoubleChecks;
 import unnamed.EmptyList;
-import kotlin.collections.MapsKt;
 import unnamed.EpochMillis;
 import unnamed.EpochMillisSerializer;
 import unnamed.Equality;
@@ -40,6 +39,7 @@ import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
 import unnamed.AlbumScreenKt;
 import unnamed.LazySerializer;
+import unnamed.EmptyMap;
 
 @kotlinx.serialization.Serializable
 public final class SocialStory {
@@ -122,7 +122,7 @@ public final class SocialStory {
       this.viewedByMe = viewedByMe;
     }
     if ((mask0 & 8192) == 0) {
-      this.myPollVotes = MapsKt.emptyMap();
+      this.myPollVotes = EmptyMap.INSTANCE;
     } else {
       this.myPollVotes = myPollVotes;
     }
@@ -132,7 +132,7 @@ public final class SocialStory {
       this.myReminders = myReminders;
     }
     if ((mask0 & 32768) == 0) {
-      this.bakedMediaUrls = MapsKt.emptyMap();
+      this.bakedMediaUrls = EmptyMap.INSTANCE;
     } else {
       this.bakedMediaUrls = bakedMediaUrls;
     }
@@ -1576,7 +1576,7 @@ public final class SocialStory {
       }
       Map myPollVotes = socialStory.myPollVotes;
       // An empty map or list is skipped just like the other defaults.
-      if (it.shouldEncodeElementDefault(descriptor, 13) || !Equality.areEqual(myPollVotes, MapsKt.emptyMap())) {
+      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(myPollVotes, EmptyMap.INSTANCE)) {
         it.encodeSerializableElement(descriptor, 13, (KSerializer) lazySerializers[13].getValue(), myPollVotes);
       }
       List myReminders = socialStory.myReminders;
@@ -1584,7 +1584,7 @@ public final class SocialStory {
         it.encodeSerializableElement(descriptor, 14, (KSerializer) lazySerializers[14].getValue(), myReminders);
       }
       Map bakedMediaUrls = socialStory.bakedMediaUrls;
-      if (it.shouldEncodeElementDefault(descriptor, 15) || !Equality.areEqual(bakedMediaUrls, MapsKt.emptyMap())) {
+      if (it.shouldEncodeDefaults(descriptor) || !Equality.areEqual(bakedMediaUrls, EmptyMap.INSTANCE)) {
         it.encodeSerializableElement(descriptor, 15, (KSerializer) lazySerializers[15].getValue(), bakedMediaUrls);
       }
       it.endStructure(descriptor);

@@ -21,8 +21,8 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.WorkDeepLink;
 import unnamed.ClickableKt;
 import unnamed.GeneratedSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
 import unnamed.RenderUtils;
 import unnamed.Objects3;
 import unnamed.StringResources2;
@@ -314,7 +314,7 @@ public final class PostWork {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A field equal to its default is omitted unless the format asks for defaults;
             // decoding fills it back in with the same value.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects3.areEqual(self.kind, "series")) {
+            if (composite.shouldEncodeDefaults(serialDescriptor) || !Objects3.areEqual(self.kind, "series")) {
                 composite.encodeStringElement(serialDescriptor, 0, self.kind);
             }
             // The four required fields are always written, since decoding fails without them.
@@ -322,16 +322,16 @@ public final class PostWork {
             composite.encodeStringElement(serialDescriptor, 2, self.homeId);
             composite.encodeStringElement(serialDescriptor, 3, self.id);
             composite.encodeStringElement(serialDescriptor, 4, self.title);
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Objects3.areEqual(self.partId, "")) {
+            if (composite.shouldEncodeDefaults(serialDescriptor) || !Objects3.areEqual(self.partId, "")) {
                 composite.encodeStringElement(serialDescriptor, 5, self.partId);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Objects3.areEqual(self.partTitle, "")) {
+            if (composite.shouldEncodeDefaults(serialDescriptor) || !Objects3.areEqual(self.partTitle, "")) {
                 composite.encodeStringElement(serialDescriptor, 6, self.partTitle);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || self.number != 0) {
+            if (composite.shouldEncodeDefaults(serialDescriptor) || self.number != 0) {
                 composite.encodeIntElement(serialDescriptor, 7, self.number);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || self.publishAt != 0L) {
+            if (composite.shouldEncodeDefaults(serialDescriptor) || self.publishAt != 0L) {
                 composite.encodeLongElement(serialDescriptor, 8, self.publishAt);
             }
             composite.endStructure(serialDescriptor);
