@@ -12,7 +12,6 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.AppUtils;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.CollectionOps;
 import unnamed.ConstantFactory;
 import kotlin.collections.EmptyList;
@@ -26,7 +25,6 @@ import unnamed.ListUtils;
 import unnamed.LongCodec;
 import unnamed.MissingFieldErrors;
 import unnamed.ObjectUtils;
-import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
 import unnamed.StringBuilders;
@@ -35,6 +33,8 @@ import unnamed.UnknownFieldErrors;
 import unnamed.SerializerAnnotation;
 import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
+import unnamed.ClassSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * A flow read from JSON, where id and ui are required. The helper methods below extract the CSRF
@@ -246,7 +246,7 @@ public final class KratosFlow {
     }
 
     @SerializerAnnotation
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements ClassSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -436,7 +436,7 @@ public final class KratosFlow {
         }
 
         @SerializerAnnotation
-        public static final class $serializer implements GeneratedSerializer {
+        public static final class $serializer implements ClassSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -614,7 +614,7 @@ public final class KratosFlow {
         }
 
         @SerializerAnnotation
-        public static final class $serializer implements GeneratedSerializer {
+        public static final class $serializer implements ClassSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -806,7 +806,7 @@ public final class KratosFlow {
         }
 
         @SerializerAnnotation
-        public static final class $serializer implements GeneratedSerializer {
+        public static final class $serializer implements ClassSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -1013,7 +1013,7 @@ public final class KratosFlow {
         }
 
         @SerializerAnnotation
-        public static final class $serializer implements GeneratedSerializer {
+        public static final class $serializer implements ClassSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;

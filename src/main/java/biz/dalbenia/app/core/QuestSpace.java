@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClickableKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.StringCodec;
 import unnamed.StringResources2;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -16,6 +15,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
+import unnamed.PluginSerializer;
 
 /**
  * Three optional string elements. An element missing from the input comes back as "". On write, ""
@@ -70,7 +70,7 @@ public final class QuestSpace {
     }
 
     @SerializerAnnotation
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements PluginSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -12,13 +12,13 @@ import kotlinx.serialization.json.Json;
 import unnamed.FormatConfig;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.StringCodec;
 import unnamed.StringResources2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
+import unnamed.PluginSerializer;
 
 /**
  * Seven optional elements: six strings that default to "" and a nested QuestSpace that defaults to
@@ -111,7 +111,7 @@ public final class QuestWorldSource {
     }
 
     @SerializerAnnotation
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements PluginSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

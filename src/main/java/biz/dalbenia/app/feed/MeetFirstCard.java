@@ -11,14 +11,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EmptyMapSingleton;
 import unnamed.FieldChecks;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyBuilders;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
 import kotlin.Lazy;
 import unnamed.ListUtils;
 import unnamed.ObjectChecks;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
@@ -28,6 +26,8 @@ import unnamed.ValueFactory;
 import unnamed.SerializerMarker;
 import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
+import unnamed.GeneratedModelSerializer;
+import unnamed.PluginDescriptor;
 
 /**
  * Element indices 0..4 (id, handle, poster, image, cards) are shared by the descriptor, the
@@ -122,7 +122,7 @@ public final class MeetFirstCard {
     }
 
     @SerializerMarker
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedModelSerializer {
         public static final int $stable = 0;
 
         public static final $serializer INSTANCE;
@@ -133,7 +133,7 @@ public final class MeetFirstCard {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.feed.MeetFirstCard", serializer, 5);
+            PluginDescriptor pluginDescriptor = new PluginDescriptor("biz.dalbenia.app.feed.MeetFirstCard", serializer, 5);
             pluginDescriptor.addElement("id", false);
             pluginDescriptor.addElement("handle", true);
             pluginDescriptor.addElement("poster", true);

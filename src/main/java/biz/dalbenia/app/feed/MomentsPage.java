@@ -7,11 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
 import unnamed.ObjectChecks;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
@@ -22,6 +20,8 @@ import unnamed.SerializableModel;
 import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
 import unnamed.LazyValue;
+import unnamed.GeneratedModelSerializer;
+import unnamed.PluginDescriptor;
 
 /**
  * Every element is optional and nullable with default null, so an absent element and an explicit
@@ -117,7 +117,7 @@ public final class MomentsPage {
     }
     
     @SerializerMarker
-    public static final class $serializer implements GeneratedSerializer
+    public static final class $serializer implements GeneratedModelSerializer
     {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -231,7 +231,7 @@ public final class MomentsPage {
         
         static {
             INSTANCE = new $serializer();
-            final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.feed.MomentsPage", INSTANCE, 4);
+            final PluginDescriptor pluginDescriptor = new PluginDescriptor("biz.dalbenia.app.feed.MomentsPage", INSTANCE, 4);
             // Wire names must stay in element order 0..3. "next_cursor" differs from the field
             // name nextCursor.
             pluginDescriptor.addElement("moments", true);

@@ -11,13 +11,11 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CollectionUtils;
 import kotlin.collections.EmptyList;
 import unnamed.FieldChecks;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InlineHelpers;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
 import kotlin.Lazy;
 import unnamed.ObjectChecks;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider;
@@ -27,6 +25,8 @@ import unnamed.SerializerMarker;
 import unnamed.SerializableModel;
 import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
+import unnamed.GeneratedModelSerializer;
+import unnamed.PluginDescriptor;
 
 /**
  * Element order is 0 worldId, 1 worldHandle, 2 worldName, 3 placeIds, 4 placeName. This order
@@ -132,7 +132,7 @@ public final class PostPlace
     }
     
     @SerializerMarker
-    public static final class $serializer implements GeneratedSerializer
+    public static final class $serializer implements GeneratedModelSerializer
     {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -242,7 +242,7 @@ public final class PostPlace
         
         static {
             INSTANCE = new $serializer();
-            final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.feed.PostPlace", INSTANCE, 5);
+            final PluginDescriptor pluginDescriptor = new PluginDescriptor("biz.dalbenia.app.feed.PostPlace", INSTANCE, 5);
             pluginDescriptor.addElement("worldId", false);
             pluginDescriptor.addElement("worldHandle", true);
             pluginDescriptor.addElement("worldName", false);

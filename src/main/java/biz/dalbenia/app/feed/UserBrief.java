@@ -6,10 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DataClassUtils;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ObjectUtils;
 import unnamed.PluginErrors;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
@@ -19,6 +17,8 @@ import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
+import unnamed.PluginSerializer;
+import unnamed.GeneratedDescriptor;
 
 /**
  * Serializable user summary. Only id is required. Name, handle and avatar preview URL are optional
@@ -129,7 +129,7 @@ public final class UserBrief {
     }
 
     @SerializerAnnotation
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements PluginSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -138,7 +138,7 @@ public final class UserBrief {
             // Element order fixes indices 0 to 3 and so the seen bits 1, 2, 4 and 8. A reorder
             // must be matched in deserialize, serialize and the constructor. The wire name
             // avatar_preview_url differs from the field name.
-            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.feed.UserBrief", INSTANCE, 4);
+            GeneratedDescriptor generated = new GeneratedDescriptor("biz.dalbenia.app.feed.UserBrief", INSTANCE, 4);
             generated.addElement("id", false);
             generated.addElement("name", true);
             generated.addElement("handle", true);

@@ -7,9 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.DataClassUtils;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ObjectUtils;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.StringElementSerializer;
@@ -19,6 +17,8 @@ import unnamed.SerializerAnnotation;
 import unnamed.SerializableModel;
 import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
+import unnamed.PluginSerializer;
+import unnamed.GeneratedDescriptor;
 
 /**
  * Serializable answer in which every element is optional. A missing known reads as false and any
@@ -125,7 +125,7 @@ public final class WhoisAnswer {
     }
 
     @SerializerAnnotation
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements PluginSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -134,7 +134,7 @@ public final class WhoisAnswer {
             // Every element is optional and keeps its field name on the wire. This order fixes
             // indices 0 to 5 and the bits set in deserialize, so a reorder must be mirrored there,
             // in serialize and in the constructor.
-            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("biz.dalbenia.app.feed.WhoisAnswer", INSTANCE, 6);
+            GeneratedDescriptor generated = new GeneratedDescriptor("biz.dalbenia.app.feed.WhoisAnswer", INSTANCE, 6);
             generated.addElement("known", true);
             generated.addElement("name", true);
             generated.addElement("work", true);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A generated serializer under the name that some serializers implement: a GeneratedSerializer. */
+public interface GeneratedModelSerializer<T> extends GeneratedSerializer<T> {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The descriptor of a generated serializer under the name that some serializers build: a PluginGeneratedSerialDescriptor. */
+public final class PluginDescriptor extends PluginGeneratedSerialDescriptor {
+    public PluginDescriptor(String serialName, kotlinx.serialization.internal.GeneratedSerializer<?> generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+}
