@@ -13,7 +13,9 @@ public final class Action implements ComposableLambda, ActionFunction {
     private final ComposableLambda lambda;
 
     public Action(int key, boolean tracked, Object block) {
-        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+        // A Kotlin composable lambda comes already wrapped by the Compose compiler: it is kept as it is.
+        this.lambda = block instanceof ComposableLambda ? (ComposableLambda) block
+                : ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
     @Override

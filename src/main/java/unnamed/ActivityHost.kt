@@ -2,36 +2,57 @@ package unnamed
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import biz.dalbenia.app.R
 import androidx.navigation.compose.rememberNavController
 import biz.dalbenia.app.ui.`Dest$Companion`
+import biz.dalbenia.app.ui.`Dest$User`
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
  * The activity's root content (inside [ActivityContent]): the navigation host over the [Dest]
  * routes, whose pages [AppRouteBuilder] registers, applying the navigation requests of
- * [AppViewModel]; and the sign-in screens over it while the login view model presents them.
+ * [AppViewModel], with the tab bar ([SideMenu.bottomNavBar]) under the top-level pages and the
+ * message bar ([ChatOverlays.overlays]) over them; and the sign-in screens over it while the login
+ * view model presents them.
  */
 object ActivityHost {
 
@@ -71,13 +92,20 @@ object ActivityHost {
                     return Unit
                 }
             }
-            // No tab bar stands under the pages, so they keep no room for one (0 dp). The news
+            // The tab bar stands below the pages, not over them, so they keep no room for it (0 dp). The news
             // page's two providers and toggle have no reader in the tree (NewsDestPage reads none).
             val routes = AppRouteBuilder(
                 0f, feedViewModel, appViewModel, feedController, null, null, onLogin, context, null,
                 pageStates[0], pageStates[1], pageStates[2], navController, attachments, pageStates[3], colors,
             )
             ({ routes.invoke(this) })
+        }
+        // The feed view model's pages (the own profile and characters, the chat button) know the
+        // signed-in user: it follows the account of the app view model, and is null once the
+        // identity is gone (signed out).
+        LaunchedEffect(appViewModel, feedViewModel) {
+            appViewModel.currentUser.combine(appViewModel.identity) { user, who -> if (who == null) null else user }
+                .collect { feedViewModel.currentUser.value = it }
         }
         // The requests made before the host started (the launch link) wait in the channel.
         LaunchedEffect(navController) {
@@ -117,13 +145,38 @@ object ActivityHost {
         LaunchedEffect(signedIn) {
             if (signedIn) loginViewModel.consentGiven.value = false
         }
+        // The tab bar shows under the top-level pages (the routes of Route); a tap on a tab returns
+        // to that tab, and the profile slot opens the user's page, or the sign-in screens.
+        val entry by navController.currentBackStackEntryAsState()
+        val currentTab = entry?.destination?.let { destination ->
+            Route.values().firstOrNull { destination.hasRoute(`Dest$Companion`.destinationFor(it)::class) }
+        }
+        val onSelectTab = remember(appViewModel) {
+            object : Callback3 {
+                override fun invoke(value: Any?): Any {
+                    appViewModel.openTab(value as Route)
+                    return Unit
+                }
+            }
+        }
+        val profileSlot = remember(appViewModel, loginViewModel) { profileSlot(appViewModel, loginViewModel) }
         Box(Modifier.fillMaxSize()) {
-            NavHost(
-                navController,
-                startDestination = `Dest$Companion`.destinationFor(Route.NEWS),
-                modifier = Modifier.fillMaxSize(),
-                builder = graph,
-            )
+            Column(Modifier.fillMaxSize()) {
+                Box(Modifier.fillMaxWidth().weight(1f)) {
+                    NavHost(
+                        navController,
+                        startDestination = `Dest$Companion`.destinationFor(Route.NEWS),
+                        modifier = Modifier.fillMaxSize(),
+                        builder = graph,
+                    )
+                    // The message bar over the pages, above the tab bar.
+                    ChatOverlays.overlays(appViewModel)
+                }
+                if (currentTab != null) {
+                    // No chat list is loaded outside the Chats page, so the bar shows no unread count.
+                    SideMenu.bottomNavBar(currentTab, 0, onSelectTab, profileSlot, currentComposer, 0)
+                }
+            }
             if (presented == true) {
                 LoginScreens(loginViewModel)
             }
@@ -165,6 +218,39 @@ object ActivityHost {
             appViewModel.loadStartupData()
         }
         PendingWriteLogoutContinuation(appViewModel, 1).invokeSuspend()
+    }
+
+    /** [ProfileTab] as the tab bar's extra content, a composable lambda of the row's scope. */
+    private fun profileSlot(appViewModel: AppViewModel, loginViewModel: LoginViewModel): Action {
+        val body: @Composable (Any?) -> Unit = { _ -> ProfileTab(appViewModel, loginViewModel) }
+        return Action(-1820473219, true, body)
+    }
+
+    /**
+     * The tab bar's profile slot: the signed-in user's avatar, which opens the user's page; signed
+     * out, a person icon that opens the sign-in screens.
+     */
+    @Composable
+    private fun ProfileTab(appViewModel: AppViewModel, loginViewModel: LoginViewModel) {
+        val colors = AppTheme.LocalColors.current
+        val user by appViewModel.currentUser.collectAsState()
+        val label = stringResource(R.string.nav_profile)
+        val signedIn = user
+        Box(
+            Modifier.width(56.dp).fillMaxHeight()
+                .semantics { contentDescription = label }
+                .clickable {
+                    if (signedIn != null) appViewModel.navigate(`Dest$User`(signedIn.id, null))
+                    else loginViewModel.markConsentShown()
+                },
+            contentAlignment = Alignment.Center,
+        ) {
+            if (signedIn != null) {
+                Avatars.Avatar(signedIn.id, signedIn.avatarPreviewUrl.orEmpty(), 28f)
+            } else {
+                Icon(painterResource(R.drawable.ic_user), null, Modifier.size(24.dp), tint = Color(colors.textSecondary.toULong()))
+            }
+        }
     }
 
     /** The sign-in screens of [loginViewModel]'s current sign-in, over the page; back closes them. */

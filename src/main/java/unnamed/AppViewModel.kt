@@ -792,7 +792,20 @@ class AppViewModel(
      * (or none) to the news feed. The stored session is checked at the same time.
      */
     fun start(uri: String?) {
-        restoreSession()
+        // A stored session that still holds loads the account's chats, notifications and billing
+        // state as a sign-in does (PendingWriteLogoutContinuation's stage 2); a failed sync still
+        // loads the account's billing state.
+        viewModelScope.launch {
+            refreshAccount()
+            if (accountId == null) return@launch
+            try {
+                PendingWriteLogoutContinuation(this@AppViewModel, 2).invokeSuspend()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                loadStartupData()
+            }
+        }
         navigate(uri?.let { destinationForLink(it) } ?: `Dest$News`.INSTANCE)
     }
 

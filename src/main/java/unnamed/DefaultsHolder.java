@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public interface DefaultsHolder {
@@ -18,4 +19,9 @@ public interface DefaultsHolder {
    ComposeUiNode.Companion Companion = defaultInstance;
    ComposeUiNode.Companion INSTANCE = defaultInstance;
    ComposeUiNode.Companion d = defaultInstance;
+
+   /** The modifier as the anchor of a tour step, ringed until the step is used (TabBarPartsKt.tourHighlight). */
+   static Modifier highlightModifier(Modifier modifier, NavSection step, boolean circle, float radius) {
+      return TabBarPartsKt.tourHighlight(modifier, step, circle, radius);
+   }
 }

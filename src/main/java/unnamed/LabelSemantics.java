@@ -9,7 +9,7 @@ import kotlin.Unit;
  * (BookMapper.TagList) and an emoji cell, kinds 6 and 7 a sticker cell and a picker button
  * (EmojiWindowUi), kind 16 a count badge (PostCardComposables.CountBadge).
  */
-public final class LabelSemantics implements Callback3 {
+public class LabelSemantics implements Callback3 {
     public final String label;
     public final byte kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -16,6 +17,16 @@ public final class Launcher {
     public static ImageVector filledCheck;
 
     private Launcher() {
+    }
+
+    /** Where the context's tour events are recorded. */
+    public static AnalyticsContext analyticsContext(Context context) {
+        return new AnalyticsContext(FandomScreenPartsKt.tourState(context));
+    }
+
+    /** Records that the user used the event's tour step, so that its ring no longer shows. */
+    public static void logEvent(Context context, EventFactory event) {
+        event.context.tour.markSeen(event.step);
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {

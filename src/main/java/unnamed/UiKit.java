@@ -29,6 +29,9 @@ public final class UiKit {
     public static final Shape rectangle = RECTANGLE_SHAPE;
     public static final Arrangement.Vertical ARRANGE_TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal ARRANGE_END = Arrangement.INSTANCE.getEnd();
+    /** The rectangle and the start arrangement under the names the tab bar reads. */
+    public static final Shape RectangleShape = RECTANGLE_SHAPE;
+    public static final Arrangement.Horizontal ArrangementStart = Arrangement.INSTANCE.getStart();
 
     /**
      * foundation's BoxWithConstraints, whose content learns the constraints it is measured with;

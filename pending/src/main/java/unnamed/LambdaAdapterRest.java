@@ -7,23 +7,15 @@ import androidx.compose.runtime.Composer;
  * Wraps one of three composable calls. arity picks which one, and each constructor sets its own
  * value: 2, 1 or 0.
  */
-public final class LambdaAdapter implements ComposeFunction {
+/** LambdaAdapter's arities 1 and 0, the restart lambdas of journal and article items that nothing built draws. */
+public final class LambdaAdapterRest implements ComposeFunction {
     public final byte arity;
     public final int key;
     public final Object payload;
     public final int changedFlags;
 
-    public LambdaAdapter(int key, int changedFlags, Modifier modifier2) {
-        this.arity = (byte) 2;
-        this.key = key;
-        this.payload = modifier2;
-        this.changedFlags = changedFlags;
-    }
-
-    @Override // unnamed.ComposeFunction
+    @Override
     public final Object invoke(Object obj, Object obj2) {
-        // In every branch the second argument must be a non-null Integer. Only its presence is
-        // checked, and its value is unused.
         switch (this.arity) {
             case 0:
                 CharacterUpdate characterUpdate = (CharacterUpdate) this.payload;
@@ -41,13 +33,8 @@ public final class LambdaAdapter implements ComposeFunction {
                 ((Integer) obj2).getClass();
                 ArticleUiKt.showItemWithDefaults(characterUpdate2, this.key, composer2, BitUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit2.INSTANCE;
-            default:
-                Modifier modifier = (Modifier) this.payload;
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                SideMenu.unreadBadge(this.key, BitUtils.updateChangedFlags(this.changedFlags | 1), composer3, modifier);
-                return Unit2.INSTANCE;
         }
+        return Unit2.INSTANCE;
     }
 
     public LambdaAdapter(CharacterUpdate characterUpdate, int key, int changedFlags) {

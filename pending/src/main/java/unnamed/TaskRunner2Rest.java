@@ -23,16 +23,19 @@ import java.util.Calendar;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 
-// Bundles several parameterless UI actions; kind selects the one that runs
-public final class TaskRunner2 implements ValueProvider3 {
-    /**
-     * kind picks the branch in get2. Values 0 to 24 have their own case and any other value falls
-     * to default; what first, second and third hold depends on kind.
-     */
+/** TaskRunner2's kinds that nothing on the start path builds, moved unchanged (same fields). */
+public final class TaskRunner2Rest implements ValueProvider3 {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
+
+    public TaskRunner2Rest(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
 
     @Override
     public final Object get2() {
@@ -96,12 +99,6 @@ public final class TaskRunner2 implements ValueProvider3 {
                 pickedDateTime.updateValue(pickedCalendar.getTimeInMillis());
                 timeDialogShown.setValue(Boolean.FALSE);
                 return unit;
-            case 5:
-                AppViewModel appViewModel = (AppViewModel) first;
-                ThemeMode theme = (ThemeMode) second;
-                ((MutableState) third).setValue(Boolean.FALSE);
-                appViewModel.setTheme(theme);
-                return unit;
             case 6:
                 SharedContent sharedContent = (SharedContent) first;
                 ValueProvider3 onShared = (ValueProvider3) second;
@@ -118,25 +115,6 @@ public final class TaskRunner2 implements ValueProvider3 {
                 return unit;
             case 8:
                 AbstractSectionList.resetSearchInput((SearchInput) first, (MutableState) second, (MutableState) third, SearchDefaults.DEFAULT);
-                return unit;
-            case 9:
-                Route route = (Route) first;
-                Context context = (Context) second;
-                Callback3 onRouteSelected = (Callback3) third;
-                // Only SEARCH and CHATS are logged. Every route reaches onRouteSelected, after any
-                // logging.
-                if (route == Route.SEARCH) {
-                    context.getClass();
-                    Set events = EventFactory.EVENTS;
-                    AnalyticsContext analyticsContext = Launcher.analyticsContext(context);
-                    Launcher.logEvent(context, EventFactory.create(NavSection.NAV_SEARCH, analyticsContext));
-                } else if (route == Route.CHATS) {
-                    context.getClass();
-                    Set events = EventFactory.EVENTS;
-                    AnalyticsContext analyticsContext = Launcher.analyticsContext(context);
-                    Launcher.logEvent(context, EventFactory.create(NavSection.HERO_WROTE, analyticsContext));
-                }
-                onRouteSelected.invoke(route);
                 return unit;
             case 10:
                 FeedViewModel2 pagerViewModel = (FeedViewModel2) first;
@@ -256,26 +234,6 @@ public final class TaskRunner2 implements ValueProvider3 {
                     }
                 }
                 return unit;
-            case 19:
-                Callback3 onText = (Callback3) first;
-                String text = (String) second;
-                ValueProvider3 onDone = (ValueProvider3) third;
-                onText.invoke(text);
-                onDone.get2();
-                return unit;
-            case 20:
-                AccountScope accountScope = (AccountScope) first;
-                MutableState selectedScope = (MutableState) second;
-                MutableState pendingScope = (MutableState) third;
-                selectedScope.setValue(accountScope);
-                pendingScope.setValue(null);
-                return unit;
-            case 21:
-                AppViewModel analyticsViewModel = (AppViewModel) first;
-                WorldBrief worldBrief = (WorldBrief) second;
-                WorldBriefComposablesKt.setEnabled((MutableState) third, false);
-                analyticsViewModel.navigate(new Dest$WorldAnalytics(worldBrief.id, worldBrief.name));
-                return unit;
             case 22:
                 WorldBrief sharedWorld = (WorldBrief) first;
                 String linkBase = (String) second;
@@ -289,43 +247,7 @@ public final class TaskRunner2 implements ValueProvider3 {
                 selection.setValue(null);
                 WorldBriefComposablesKt.startCoroutine(collectionScope, itemCollectionStore);
                 return unit;
-            case 24:
-                Callback3 onPicked = (Callback3) first;
-                Pair pair = (Pair) second;
-                ((MutableState) third).setValue(Boolean.FALSE);
-                onPicked.invoke(pair.getFirst());
-                return unit;
-            default:
-                WorldTeamMember worldTeamMember = (WorldTeamMember) first;
-                ValueProvider3 onOpen = (ValueProvider3) second;
-                AppViewModel memberViewModel = (AppViewModel) third;
-                String userId = worldTeamMember.userId;
-                // An empty userId does nothing at all, including onOpen.
-                if (userId.length() > 0) {
-                    onOpen.get2();
-                    memberViewModel.navigate(new Dest$User(userId, null));
-                }
-                return unit;
         }
-    }
-
-    /**
-     * The caller supplies kind and the three values in the order its case expects.
-     */
-    public TaskRunner2(Object first, Object second, Object third, byte kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
-
-    /**
-     * This constructor is fixed to kind 13: onDone goes into first and scope into second.
-     */
-    public TaskRunner2(CoroutineScope scope, ValueProvider3 onDone, Tracker tracker) {
-        this.kind = (byte) 13;
-        this.second = scope;
-        this.first = onDone;
-        this.third = tracker;
+        return unit;
     }
 }
