@@ -8,19 +8,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: the meet deck shows a character, Skip deals the next one, and Open chat starts a chat with it. */
+/**
+ * Job 12: the meet deck shows a character, Skip deals the next one, and Open chat starts the
+ * signed-in user's chat with it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MeetDeckTest {
     private static final String DECK = "{\"items\":[{\"id\":\"c-mira\",\"name\":\"Mira\",\"gender\":\"female\"},{\"id\":\"c-noor\",\"name\":\"Noor\",\"gender\":\"female\"}]}";
 
     @Test
-    public void skipThenOpenChat() throws InterruptedException {
+    public void skipThenOpenChat() throws Exception {
         try (AppHarness.Backend backend = new AppHarness.Backend(r -> switch (r.path()) {
             case "/public/characters", "/public/characters/deck" -> DECK;
-            case "/public/characters/c-noor" -> "{\"id\":\"c-noor\",\"name\":\"Noor\",\"handle\":\"noor\"}";
+            case "/api/chats" -> "{\"id\":\"chat-1\",\"type\":\"user_character\"}";
             default -> null;
         })) {
-            AppHarness app = AppHarness.start();
+            AppHarness app = NewsLikeTest.startSignedIn();
             app.pump(5);
             app.app().navigate(Dest$Meet.INSTANCE);
             app.pump(() -> app.texts().contains("Mira") || app.texts().contains("Noor"), 30);
@@ -31,8 +34,9 @@ public class MeetDeckTest {
             assertTrue(app.texts().toString(), app.texts().contains(second) && !app.texts().contains(first));
             app.click("Open chat");
             String id = second.equals("Mira") ? "c-mira" : "c-noor";
-            app.pump(() -> backend.saw("GET /public/characters/" + id), 30);
-            assertTrue(backend.seen.toString(), backend.saw("GET /public/characters/" + id));
+            app.pump(() -> backend.saw("POST /api/chats"), 30);
+            assertTrue(backend.seen.toString(), backend.seen.stream().anyMatch(r -> r.path().equals("/api/chats")
+                    && r.body().contains("\"characterId\":\"" + id + "\"") && "tok-1".equals(r.token())));
         }
     }
 }

@@ -37,7 +37,7 @@ public class NewsLikeTest {
     }
 
     /** The app started with a session: the token is stored after the activity is created and before its first frame. */
-    private static AppHarness startSignedIn() throws Exception {
+    static AppHarness startSignedIn() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
         controller.get().getChatViewModel().sessionStore.setSessionToken("tok-1");
         Constructor<AppHarness> harness = AppHarness.class.getDeclaredConstructor(ActivityController.class);
