@@ -7,12 +7,16 @@ import biz.dalbenia.app.ui.Dest$Meet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 12: the meet deck shows a character, Skip deals the next one, and Open chat starts the
  * signed-in user's chat with it.
  */
 @RunWith(RobolectricTestRunner.class)
+// A signed-in app leaves state behind in its sandbox that blanks the next apps started there: an own
+// sandbox (an extra instrumented package makes one) keeps it to this test.
+@Config(instrumentedPackages = "biz.dalbenia.app.meetdecktest")
 public class MeetDeckTest {
     private static final String DECK = "{\"items\":[{\"id\":\"c-mira\",\"name\":\"Mira\",\"gender\":\"female\"},{\"id\":\"c-noor\",\"name\":\"Noor\",\"gender\":\"female\"}]}";
 
@@ -37,6 +41,7 @@ public class MeetDeckTest {
             app.pump(() -> backend.saw("POST /api/chats"), 30);
             assertTrue(backend.seen.toString(), backend.seen.stream().anyMatch(r -> r.path().equals("/api/chats")
                     && r.body().contains("\"characterId\":\"" + id + "\"") && "tok-1".equals(r.token())));
+            app.controller.pause().stop().destroy(); // the chat's session ends with the activity's view models
         }
     }
 }

@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -15,6 +16,9 @@ import org.robolectric.android.controller.ActivityController;
  * shows it liked. A tap on the card opens its post with the post's comments.
  */
 @RunWith(RobolectricTestRunner.class)
+// A signed-in app leaves state behind in its sandbox that blanks the next apps started there: an own
+// sandbox (an extra instrumented package makes one) keeps it to this test.
+@Config(instrumentedPackages = "biz.dalbenia.app.newsliketest")
 public class NewsLikeTest {
     @Test
     public void aLikeOnACardReachesTheBackend() throws Exception {
