@@ -43,8 +43,8 @@ import java.util.TimeZone
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
-// The settings pages whose screens aren't in the tree, each in its plainest working form over the
-// rows, clients and groups that already stand.
+// The settings, profile-editor, legal, delete, leave and store pages, each in its plainest working
+// form over the app's own rows, clients and settings groups.
 
 /** A row of the settings list that opens the settings group [key] (AlbumScreenKt.settingsPage). */
 private class GroupOpener(val viewModel: AppViewModel, val key: String) : ValueProvider3 {
@@ -107,15 +107,16 @@ private fun SettingsListRow(title: Int, icon: Int, onClick: ValueProvider3) {
 
 /**
  * A legal document (Dest$Legal, job 31) as the backend serves it (AccountApi.getLegalPage): its
- * title and text. The route's kind names the document ("terms", "privacy" or its key); a failed
- * load shows the error word.
+ * title and text. The route's kind names the document ("terms", "privacy" or its key); a kind
+ * that names no document, or a failed load, shows the error word.
  */
 @Composable
 fun LegalRoutePage(viewModel: AppViewModel, kind: String, onBack: ValueProvider3) {
-    val doc = LegalDocument.values().firstOrNull { it.key.startsWith(kind) } ?: LegalDocument.TERMS
+    val doc = LegalDocument.values().firstOrNull { kind.isNotEmpty() && it.key.startsWith(kind) }
     var page by remember(doc) { mutableStateOf<LegalPage?>(null) }
-    var failed by remember(doc) { mutableStateOf(false) }
+    var failed by remember(doc) { mutableStateOf(doc == null) }
     LaunchedEffect(doc) {
+        if (doc == null) return@LaunchedEffect
         try {
             page = viewModel.accountApi.getLegalPage(doc)
         } catch (e: CancellationException) {
