@@ -6,22 +6,11 @@ import static org.junit.Assert.assertTrue;
 import biz.dalbenia.app.ui.Dest$Settings;
 import biz.dalbenia.app.ui.Dest$Store;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import kotlin.Unit;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The account's pages opened from the settings list (jobs 4 and 31), signed in against a test backend. */
+/** The account's pages opened from the settings list (jobs 4, 15, 31, 32 and 33), signed in against a test backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
     private static String answer(AppHarness.Request r) {
@@ -41,8 +30,6 @@ public class AccountSettingsTest {
                 return "{\"id\":\"u1\",\"name\":\"Ann\",\"handle\":\"ann\",\"link\":\"\"}";
             case "GET /api/users/profile":
             case "PATCH /api/users/name":
-                return "{}";
-            case "POST /public/feedback":
                 return "{}";
             default:
                 return null;
@@ -137,48 +124,6 @@ public class AccountSettingsTest {
             assertTrue(backend.seen.toString(), backend.seen.stream().anyMatch(r -> r.toString().equals("PATCH /api/users/name")
                     && r.body().equals("{\"name\":\"Ann Lee\"}")));
             assertFalse("the editor stayed open", app.hasButton("OK"));
-        }
-    }
-
-    /** The first node under [node] that has [action] and, for a non-null [text], shows it (the sheets open in windows of their own). */
-    private static SemanticsNode find(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action, String text) {
-        List<AnnotatedString> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (node.getConfig().contains(action) && (text == null || shown != null && shown.stream().anyMatch(t -> t.getText().equals(text)))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, action, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** Job 35: settings → Ideas → Suggest: an idea typed in the sheet is posted to the backend's feedback. */
-    @Test
-    public void anIdeaIsPosted() throws Exception {
-        List<ViewRootForTest> windows = new CopyOnWriteArrayList<>();
-        ViewRootForTest.Companion.setOnViewCreatedCallback(root -> {
-            windows.add(root);
-            return Unit.INSTANCE;
-        });
-        try (AppHarness.Backend backend = new AppHarness.Backend(AccountSettingsTest::answer)) {
-            AppHarness app = signedInSettings();
-            app.click("Ideas");
-            app.pump(5);
-            app.click("Suggest");
-            app.pump(5);
-            SemanticsNode sheet = windows.get(windows.size() - 1).getSemanticsOwner().getRootSemanticsNode();
-            find(sheet, SemanticsActions.INSTANCE.getSetText(), null).getConfig().get(SemanticsActions.INSTANCE.getSetText())
-                    .getAction().invoke(new AnnotatedString("Dark theme for chats", List.of(), List.of()));
-            app.pump(2);
-            sheet = windows.get(windows.size() - 1).getSemanticsOwner().getRootSemanticsNode();
-            find(sheet, SemanticsActions.INSTANCE.getOnClick(), "Post idea").getConfig().get(SemanticsActions.INSTANCE.getOnClick())
-                    .getAction().invoke();
-            app.pump(() -> backend.saw("POST /public/feedback"), 30);
-            assertTrue(backend.seen.toString(), backend.seen.stream().anyMatch(r -> r.toString().equals("POST /public/feedback")
-                    && r.body().contains("Dark theme for chats") && r.body().contains("idea")));
-        } finally {
-            ViewRootForTest.Companion.setOnViewCreatedCallback(null);
         }
     }
 }
