@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The account's pages opened from the settings list (jobs 4 and 31), signed in against a test backend. */
+/** The account's pages opened from the settings list (jobs 4, 15, 31, 32, 33 and 35), signed in against a test backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
     private static String answer(AppHarness.Request r) {
