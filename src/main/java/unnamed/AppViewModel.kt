@@ -502,9 +502,13 @@ class AppViewModel(
         mutedState.value = muted
     }
 
-    /** The push manager: the stored push choice, the permission prompt and the token uploads. */
+    /**
+     * The push manager: the stored push choice, the permission prompt and the token uploads. It is
+     * the application component's one instance, which the messaging service hands new tokens to.
+     */
     val pushManager: PushNotificationManager by lazy {
-        PushNotificationManager(appContext, PushTokenRepository(apiClient, config), InstallIdProvider(appContext), StateStore(appContext))
+        (CompositionRunner.entryPoint(appContext.applicationContext, ServiceComponentEntryPoint::class.java) as DelegateHolder2)
+            .pushNotificationManagerProvider.get() as PushNotificationManager
     }
 
     /** Where the notification settings read the stored push choice ([PushNotificationManager.current]). */
@@ -906,6 +910,8 @@ class AppViewModel(
         }
         loggedInState.value = who != null
         accountId = who?.identity?.id
+        // Push tokens belong to an account: they are registered while signed in and kept back signed out.
+        viewModelScope.launch { pushManager.setEnabled(who != null) }
         // The billing client hashes this id into the account id its purchases carry.
         chatIdentity.productId = accountId
         if (who == null) {
