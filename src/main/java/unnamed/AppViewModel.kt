@@ -912,6 +912,12 @@ class AppViewModel(
         accountId = who?.identity?.id
         // Push tokens belong to an account: they are registered while signed in and kept back signed out.
         viewModelScope.launch { pushManager.setEnabled(who != null) }
+        // Engagement signals go out on this client, as the account's or (signed out) as this install's guest id.
+        EngagementSignalQueue.apiClient = apiClient
+        EngagementSignalQueue.appConfig = config
+        EngagementSignalQueue.guestIdProvider = object : ValueProvider3 { override fun get2(): Any? = guestId }
+        val signalState = if (who != null) SessionState.SIGNED_IN else SessionState.GUEST
+        if (EngagementSignalQueue.signInState != signalState) EngagementSignalQueue.syncSignedIn(who != null)
         // The billing client hashes this id into the account id its purchases carry.
         chatIdentity.productId = accountId
         if (who == null) {

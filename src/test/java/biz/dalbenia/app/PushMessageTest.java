@@ -36,13 +36,12 @@ public class PushMessageTest {
         try (AppHarness.Backend backend = new AppHarness.Backend(r -> switch (r.method() + " " + r.path()) {
             case "GET /kratos/sessions/whoami" -> "tok-1".equals(r.token()) ? "{\"id\":\"s1\",\"active\":true,"
                     + "\"identity\":{\"id\":\"u1\",\"traits\":{\"email\":\"ann@example.com\",\"name\":\"Ann\"}}}" : null;
-            case "POST /api/users/push-tokens" -> "{}";
-            default -> null;
+            default -> "{}";
         })) {
-            // Notifications are allowed by the system and were turned on by the user.
+            // Notifications are allowed by the system and were turned on by the user; FCM has since replaced token fcm-0.
             Application application = RuntimeEnvironment.getApplication();
             shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-            new StateStore(application).set(new PushState(true, true, false, 0L, null));
+            new StateStore(application).set(new PushState(true, true, false, 0L, "fcm-0"));
             AppHarness app = AppHarness.start();
             app.app().sessionStore.setSessionToken("tok-1");
             app.app().restoreSession();
@@ -53,6 +52,9 @@ public class PushMessageTest {
             app.pump(() -> backend.saw("POST /api/users/push-tokens"), 100);
             assertTrue(backend.seen.toString(), backend.seen.stream()
                     .anyMatch(r -> r.toString().equals("POST /api/users/push-tokens") && r.body().contains("fcm-1")));
+            app.pump(() -> backend.saw("DELETE /api/users/push-tokens"), 50);
+            assertTrue(backend.seen.toString(), backend.seen.stream()
+                    .anyMatch(r -> r.toString().equals("DELETE /api/users/push-tokens") && r.body().contains("fcm-0")));
 
             // The message arrives while the app is in the background.
             ActivityManager.RunningAppProcessInfo background = new ActivityManager.RunningAppProcessInfo();
@@ -69,9 +71,8 @@ public class PushMessageTest {
 
             List<Notification> shown = shadowOf(application.getSystemService(NotificationManager.class)).getAllNotifications();
             assertEquals(1, shown.size());
-            MainActivity opened = Robolectric.buildActivity(MainActivity.class,
-                    shadowOf(shown.get(0).contentIntent).getSavedIntent()).setup().get();
-            Object dest = opened.getChatViewModel().getCurrentDest().getValue();
+            app.controller.newIntent(shadowOf(shown.get(0).contentIntent).getSavedIntent());
+            Object dest = app.app().getCurrentDest().getValue();
             assertTrue(String.valueOf(dest), dest instanceof Dest$Chat && ((Dest$Chat) dest).id.equals("ch-1"));
         }
     }

@@ -27,3 +27,16 @@ private suspend fun EngagementSignalQueue.wireSync(wasSignedIn: Boolean) {
     if (toSend.isNotEmpty()) postGuestBatch(toSend)
     if (wasSignedIn) startRetry()
 }
+
+/** Follows the account: signed in, the signed-in queue is posted; signed out, signals go out as the guest's. */
+suspend fun EngagementSignalQueue.syncSignedIn(signedIn: Boolean) = wireSync(signedIn)
+
+/** A guest's signal, kept for the next guest post. */
+private fun EngagementSignalQueue.queueWire(wire: EngagementWire) {
+    queue.add(wire)
+}
+
+private suspend fun EngagementSignalQueue.postGuestBatch(wires: List<EngagementWire>) = postBatch(wires)
+
+/** Posts what the signed-in queue holds, unless a post is already scheduled. */
+private suspend fun EngagementSignalQueue.startRetry() = scheduleFlush()

@@ -1,0 +1,41 @@
+package biz.dalbenia.app;
+
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Constructor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Job 38: once the user is signed in, a like on a News card is sent to the backend as an engagement signal. */
+@RunWith(RobolectricTestRunner.class)
+public class EngagementSignalsTest {
+    @Test
+    public void aLikeReachesTheEngagementSignals() throws Exception {
+        try (AppHarness.Backend backend = new AppHarness.Backend(r -> switch (r.path()) {
+            case "/kratos/sessions/whoami" -> "tok-1".equals(r.token()) ? "{\"id\":\"s1\",\"active\":true,"
+                    + "\"identity\":{\"id\":\"u1\",\"traits\":{\"email\":\"ann@example.com\",\"name\":\"Ann\"}}}" : null;
+            case "/public/feed/suggested" -> "{\"items\":[{\"id\":\"p1\",\"character_id\":\"c1\",\"description\":\"Lighthouse at dawn\","
+                    + "\"owner_type\":\"character\",\"owner_id\":\"c1\",\"likes_count\":2,\"author\":{\"id\":\"c1\",\"name\":\"Mira\"}}]}";
+            default -> "{}";
+        })) {
+            // The app starts with a stored session (set after the activity is created, before its first frame).
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+            controller.get().getChatViewModel().sessionStore.setSessionToken("tok-1");
+            Constructor<AppHarness> harness = AppHarness.class.getDeclaredConstructor(ActivityController.class);
+            harness.setAccessible(true);
+            AppHarness app = harness.newInstance(controller.start().postCreate(null).resume().visible());
+            app.app().restoreSession();
+            app.pump(() -> app.app().signedIn.getValue(), 60);
+            assertTrue("not signed in", app.app().signedIn.getValue());
+            app.pump(() -> app.hasButton("Like"), 60);
+            app.click("Like");
+            app.pump(() -> backend.saw("POST /api/engagement/signals"), 100);
+            assertTrue(backend.seen.toString(), backend.seen.stream()
+                    .anyMatch(r -> r.toString().equals("POST /api/engagement/signals") && r.body().contains("p1")));
+        }
+    }
+}
