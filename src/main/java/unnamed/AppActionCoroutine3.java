@@ -40,7 +40,7 @@ import kotlin.Pair;
 
 /**
  * Coroutine bodies for several screens bundled into one class; {@link #kind} selects which body runs.
- * Kinds 5, 11 and 21 stand here; the others, which nothing in the tree builds, are in
+ * Kinds 5, 11 and 21 stand here; the others, which nothing in the program builds, are in
  * AppActionCoroutine3Rest (kind 15 in AppActionCoroutine3Internals).
  */
 public final class AppActionCoroutine3 extends AbstractTypedNode implements ComposeFunction {

@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Behaviour is chosen by opcode; target, index and payload are cast to different types in each
  * case, so an opcode must be built with matching arguments.
- * Kinds that nothing in the tree builds stand in CallStepTaskRest.
+ * Kinds that nothing in the program builds stand in CallStepTaskRest.
  */
 public final class CallStepTask implements ValueProvider3 {
     public final byte opcode;

@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * runs. first and second are the two captured values, and their types depend on kind. t and v must
  * agree on those casts, so adding or changing a kind means editing the constructor call in t and
  * the matching case in v together. Kinds 0-11, 13-26 stand in ChatActionHandlerRest: nothing on
- * the build path makes them, and their types are not in the tree.
+ * the build path makes them, and their types are not among the sources.
  */
 public final class ChatActionHandler extends o0c implements lz5, ComposeFunction {
     public final byte kind;

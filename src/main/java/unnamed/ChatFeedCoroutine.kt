@@ -12,7 +12,7 @@ import unnamed.AppViewModel as AppShell
 /**
  * Screen task launched in a coroutine scope; each constructor binds one action. Only the
  * character page's autopilot load stands here: the other actions, which nothing on the app's
- * start path builds and whose services stand nowhere in the tree, are in ChatFeedCoroutineRest.
+ * start path builds and whose services stand nowhere in the program, are in ChatFeedCoroutineRest.
  */
 class ChatFeedCoroutine private constructor(
     private val action: suspend () -> Unit

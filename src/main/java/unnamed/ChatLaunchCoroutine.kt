@@ -63,7 +63,7 @@ class ChatLaunchCoroutine private constructor(
     /**
      * Kinds 0 (start a chat), 3 (the story pager's progress) and 5 (follow) stand here, 5 also for
      * any other kind; the receiver is read by none of them. Kinds 1, 2, 4 and the old default
-     * (send an attachment), which nothing in the tree builds, are in ChatLaunchCoroutineRest.
+     * (send an attachment), which nothing in the program builds, are in ChatLaunchCoroutineRest.
      */
     suspend fun run(receiver: Any?): Any? = when (kind) {
         0 -> startChat()

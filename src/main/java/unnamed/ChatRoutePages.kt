@@ -45,7 +45,7 @@ import android.util.Log
 // their data (ChatListStore, ChatSession); [padding] dp stay free below the tab for the tab bar.
 
 /**
- * The chats tab (job 6): the account's chats as [ChatListStore] loads them, cached per account in
+ * The chats tab: the account's chats as [ChatListStore] loads them, cached per account in
  * "amavie.chats" (the key that sign-out clears); archived chats are left out. A row shows the
  * chat's name, its last message and its unread count; a tap marks it read and opens the chat, and
  * its menu pins, archives or deletes it.
@@ -131,7 +131,7 @@ private fun ChatRowMenu(chat: ChatSummary, store: ChatListStore, viewModel: AppV
 }
 
 /**
- * A chat (job 7): the session's messages (history, then what the chat's socket brings), a field and
+ * A chat: the session's messages (history, then what the chat's socket brings), a field and
  * Send, which posts the typed text. The session connects while the page is shown; text it was
  * opened with to send at once goes out after the history.
  */

@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 public final class ComposeScreenLambda2 implements ComposeFunction {
     /**
      * Selects the body invoke runs: 3, 4 and 26 (the message card's restart, also any other value)
-     * stand here; the bodies that nothing in the tree builds are in ComposeScreenLambda2Rest. The
+     * stand here; the bodies that nothing in the program builds are in ComposeScreenLambda2Rest. The
      * four captured slots mean something different for each body. The constructor that stores them
      * must put each object where that body's casts expect it, or the cast throws
      * ClassCastException on first invoke.

@@ -57,7 +57,7 @@ class FollowersViewModel(
                             )
                         }.getOrNull(),
                     )
-                // Routes guessed: nothing in the tree names them.
+                // Routes guessed: nothing in the program names them.
                 is PeopleSource.Following ->
                     applyUserPage(
                         runCatching {

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObject
 // Several suspend lambdas share this class; [id] selects the body, while [label], [digest] and [cont] hold the captured values.
 // Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
 // The suspend calls run as suspend lambdas started on this frame (startCoroutineUninterceptedOrReturn), which resume it with their result.
-// Ids 0, 1, 4 to 7 and 10 to 13, whose classes are not in the tree yet, stand in LiveActionContinuationRest.
+// Ids 0, 1, 4 to 7 and 10 to 13, whose classes are not among the sources yet, stand in LiveActionContinuationRest.
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class LiveActionContinuation : o0c, xy5 {
 

@@ -7,7 +7,7 @@ import biz.dalbenia.app.live.`LiveService$CommentBody` as CommentBody
 /**
  * Suspend calls that R8 merged into one class: [variant] picks the body, [target] and [args] hold
  * what the caller captured. Each body stands below as a method of its own; the bodies whose classes
- * are nowhere in the tree yet stand in ResumableTask2Rest.
+ * are nowhere in the program yet stand in ResumableTask2Rest.
  */
 class ResumableTask2 private constructor(
     private val target: Any?,

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
  * One class holding four click handlers, selected by label. Each constructor sets the label and
  * stores its arguments in shared Object fields whose meaning depends on that label. get2 casts
  * them back, so each field must hold the type its case expects.
- * Labels 1–3, which nothing in the tree builds, stand in SuspendRunner2Rest.
+ * Labels 1–3, which nothing in the program builds, stand in SuspendRunner2Rest.
  */
 public final class SuspendRunner2 implements ValueProvider3 {
     public final byte label;

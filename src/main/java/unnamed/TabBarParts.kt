@@ -42,7 +42,7 @@ object StrokeIcons {
 }
 
 /**
- * The tabs' icons as path data for [StrokeIcons.Icon]. The art isn't in the tree: each is one
+ * The tabs' icons as path data for [StrokeIcons.Icon]. The art isn't among the sources: each is one
  * plain shape, a different one per tab.
  */
 object NavIcons {
