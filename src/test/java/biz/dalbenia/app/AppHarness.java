@@ -55,6 +55,13 @@ final class AppHarness {
         return new AppHarness(Robolectric.buildActivity(MainActivity.class).setup());
     }
 
+    /** Starts the app with a stored session: [token] is stored after the activity is created, before its first frame. */
+    static AppHarness startSignedIn(String token) throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        controller.get().getChatViewModel().sessionStore.setSessionToken(token);
+        return new AppHarness(controller.start().postCreate(null).resume().visible());
+    }
+
     AppViewModel app() {
         return activity.getChatViewModel();
     }

@@ -2,13 +2,9 @@ package biz.dalbenia.app;
 
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Constructor;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** Job 38: once the user is signed in, a like on a News card is sent to the backend as an engagement signal. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,12 +18,7 @@ public class EngagementSignalsTest {
                     + "\"owner_type\":\"character\",\"owner_id\":\"c1\",\"likes_count\":2,\"author\":{\"id\":\"c1\",\"name\":\"Mira\"}}]}";
             default -> "{}";
         })) {
-            // The app starts with a stored session (set after the activity is created, before its first frame).
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
-            controller.get().getChatViewModel().sessionStore.setSessionToken("tok-1");
-            Constructor<AppHarness> harness = AppHarness.class.getDeclaredConstructor(ActivityController.class);
-            harness.setAccessible(true);
-            AppHarness app = harness.newInstance(controller.start().postCreate(null).resume().visible());
+            AppHarness app = AppHarness.startSignedIn("tok-1");
             app.app().restoreSession();
             app.pump(() -> app.app().signedIn.getValue(), 60);
             assertTrue("not signed in", app.app().signedIn.getValue());

@@ -2,14 +2,10 @@ package biz.dalbenia.app;
 
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Constructor;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 9: a signed-in user taps the like of a News card; the like reaches the backend and the card
@@ -27,7 +23,7 @@ public class NewsLikeTest {
                 + "\"owner_type\":\"character\",\"owner_id\":\"c1\",\"likes_count\":2,\"author\":{\"id\":\"c1\",\"name\":\"Mira\"}}]}"
                 : r.path().equals("/api/characters/c1/posts/p1/comments") ? "{\"items\":[{\"id\":\"m1\",\"text\":\"Lovely light\"}]}"
                 : "{}")) {
-            AppHarness app = startSignedIn();
+            AppHarness app = AppHarness.startSignedIn("tok-1");
             app.pump(() -> app.hasButton("Like"), 40);
             app.click("Like");
             app.pump(() -> app.hasButton("Unlike") && backend.seen.stream().anyMatch(r -> r.path().endsWith("/like")), 40);
@@ -40,12 +36,4 @@ public class NewsLikeTest {
         }
     }
 
-    /** The app started with a session: the token is stored after the activity is created and before its first frame. */
-    static AppHarness startSignedIn() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
-        controller.get().getChatViewModel().sessionStore.setSessionToken("tok-1");
-        Constructor<AppHarness> harness = AppHarness.class.getDeclaredConstructor(ActivityController.class);
-        harness.setAccessible(true);
-        return harness.newInstance(controller.start().postCreate(null).resume().visible());
-    }
 }
