@@ -309,7 +309,7 @@ class ChatRepository(
     suspend fun claimGuestChat(guestId: String, characterId: String): Pair<String, Int> {
         val body = FeedMapper.json.encodeToString(
             `ChatService$ClaimBody`.serializer(),
-            `ChatService$ClaimBody`(guestId, characterId),
+            `ChatService$ClaimBody`(characterId, guestId),
         )
         val raw = client.requestFull(
             "POST",
