@@ -95,6 +95,17 @@ public final class FeedController extends ViewModel implements MessageSink {
    }
 
    /**
+    * Makes the store again, and loads it, when the session has changed since the store was made
+    * (a sign-in or a sign-out), so the store's loggedIn follows the session.
+    */
+   public final void followSession() {
+      if (((FeedStore)this.feedStateHolder.getValue()).loggedIn != this.identitySource.hasSession()) {
+         this.feedStateHolder.setValue(this.createFeedState());
+         this.reloadFeed();
+      }
+   }
+
+   /**
     * The store's FeedNotifier: starts loading the given image URLs into the image loader's
     * caches, so the cards about to show have their pictures ready.
     */

@@ -95,16 +95,24 @@ private fun LikeButton(card: PostCard, onLike: (PostCard) -> Unit) {
 
 /**
  * The home feed: the feed's posts as [FeedController] loads them, the first page on entry;
- * a card's like goes through the controller to the feed's store.
+ * a card's like goes through the controller to the feed's store, which follows the signed-in state.
+ * A failed first page shows the feed's error state with a retry.
  */
 @Composable
 fun NewsRoutePage(padding: Float, viewModel: AppViewModel, feedController: FeedController) {
     val state by feedController.feedUiState.state.collectAsState()
     val feed = state as FeedUiState
+    val signedIn by viewModel.signedIn.collectAsState()
     LaunchedEffect(feedController) {
         if (feed.entries.isEmpty()) feedController.reloadFeed()
     }
-    PostList(padding, feed.entries.mapNotNull { it.cardOrNull() }, feed.isLoading, R.string.news_emptyTitle, viewModel) { feedController.showDebug(it.id) }
+    LaunchedEffect(feedController, signedIn) { feedController.followSession() }
+    if (feed.loadError) {
+        ErrorStates.ErrorState(R.drawable.ic_alert_triangle, stringResource(R.string.news_errorTitle), stringResource(R.string.news_errorDesc),
+            stringResource(R.string.news_retry)) { feedController.reloadFeed() }
+    } else {
+        PostList(padding, feed.entries.mapNotNull { it.cardOrNull() }, feed.isLoading, R.string.news_emptyTitle, viewModel) { feedController.showDebug(it.id) }
+    }
 }
 
 /**

@@ -27,4 +27,14 @@ public class NewsFeedTest {
             assertTrue(backend.seen + " " + app.texts(), app.texts().contains(POST_TEXT));
         }
     }
+
+    /** A failing backend shows the feed's error state with its retry, not the empty notice. */
+    @Test
+    public void aFailingFeedShowsTheError() throws InterruptedException {
+        try (AppHarness.Backend backend = new AppHarness.Backend(r -> null)) {
+            AppHarness app = AppHarness.start();
+            app.pump(() -> app.hasButton("Retry"), 40);
+            assertTrue(app.texts().toString(), app.texts().contains("Error") && !app.texts().contains("News empty"));
+        }
+    }
 }
