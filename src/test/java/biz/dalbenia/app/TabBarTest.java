@@ -20,7 +20,7 @@ public class TabBarTest {
         try (AppHarness.Backend backend = new AppHarness.Backend(r -> r.path().equals("/api/posts")
                 ? "{\"items\":[{\"id\":\"p-1\",\"character_id\":\"c-1\",\"url\":\"http://localhost/p.jpg\","
                         + "\"description\":\"Lantern over the harbor\"}],\"next_cursor\":null}"
-                : null)) {
+                : r.path().startsWith("/public/feed/") ? "{\"items\":[]}" : null)) {
             AppHarness app = AppHarness.start();
             app.pump(10);
             String news = app.activity.getString(R.string.news_emptyTitle);
