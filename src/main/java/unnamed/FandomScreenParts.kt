@@ -566,7 +566,7 @@ fun FandomTabPage(
                         mainViewModel.openSignIn()
                     }
                 },
-                { scope.launch { fandomViewModel.syncStatus(signedIn) } },
+                { scope.launch { fandomViewModel.syncStatus(false) } },
             )
         } else {
             val library = if (signedIn && query.isBlank() && filter == ChronicleFilter.ALL) {

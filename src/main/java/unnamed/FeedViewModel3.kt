@@ -439,7 +439,8 @@ class FeedViewModel3(
     /**
      * Loads what the selected tab shows: on the roleplay tab ([kind] null) the post search while
      * [searching], else the scenes feed; on the chronicles and series tabs that shelf for [query]
-     * and [filter]. [signedIn] picks the signed-in routes.
+     * and [filter]. [signedIn] picks the shelves' signed-in routes; the scenes feed is `/api/posts`
+     * either way, never the liked list.
      */
     suspend fun load(kind: ContentType5?, query: String, filter: ChroniclesFilter, signedIn: Boolean, searching: Boolean) =
         loadTab(kind, query, filter, signedIn, searching, false)
@@ -457,8 +458,8 @@ class FeedViewModel3(
         if (kind == null) {
             when {
                 searching -> searchPosts(query.trim())
-                force -> syncOnce(signedIn)
-                else -> toggleRefresh(signedIn)
+                force -> syncOnce(false)
+                else -> toggleRefresh(false)
             }
             return
         }

@@ -27,7 +27,7 @@ public class MeetDeckTest {
             case "/api/chats" -> "{\"id\":\"chat-1\",\"type\":\"user_character\"}";
             default -> null;
         })) {
-            AppHarness app = NewsLikeTest.startSignedIn();
+            AppHarness app = AppHarness.startSignedIn("tok-1");
             app.pump(5);
             app.app().navigate(Dest$Meet.INSTANCE);
             app.pump(() -> app.texts().contains("Mira") || app.texts().contains("Noor"), 30);
