@@ -3,7 +3,7 @@ package unnamed;
 /** kotlinx.serialization's serializer of Boolean values. */
 public final class BooleanSerializer extends BuiltinSerializer<Boolean> {
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
-    /** INSTANCE under its R8 short name. */
+    /** INSTANCE under the short name the callers use. */
     public static final BooleanSerializer a = INSTANCE;
 
     private BooleanSerializer() {

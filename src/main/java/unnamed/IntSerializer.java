@@ -3,7 +3,7 @@ package unnamed;
 /** kotlinx.serialization's serializer of Integer values. */
 public final class IntSerializer extends BuiltinSerializer<Integer> {
     public static final IntSerializer INSTANCE = new IntSerializer();
-    /** INSTANCE under its R8 short name. */
+    /** INSTANCE under the short name the callers use. */
     public static final IntSerializer a = INSTANCE;
 
     private IntSerializer() {

@@ -3,7 +3,7 @@ package unnamed;
 /** kotlinx.serialization's serializer of Long values. */
 public final class LongSerializer extends BuiltinSerializer<Long> {
     public static final LongSerializer INSTANCE = new LongSerializer();
-    /** INSTANCE under its R8 short name. */
+    /** INSTANCE under the short name the callers use. */
     public static final LongSerializer a = INSTANCE;
 
     private LongSerializer() {

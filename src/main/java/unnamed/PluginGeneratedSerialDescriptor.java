@@ -6,7 +6,7 @@ public class PluginGeneratedSerialDescriptor extends kotlinx.serialization.inter
         super(serialName, generatedSerializer, elementsCount);
     }
 
-    /** addElement under its R8 short name: the next element's name, and whether it may be absent. */
+    /** addElement under the short name the callers use: the next element's name, and whether it may be absent. */
     public final void l(String name, boolean isOptional) {
         addElement(name, isOptional);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /** kotlinx.serialization's serializer of String values. */
 public final class StringSerializer extends BuiltinSerializer<String> {
     public static final StringSerializer INSTANCE = new StringSerializer();
-    /** INSTANCE under its R8 short name. */
+    /** INSTANCE under the short name the callers use. */
     public static final StringSerializer a = INSTANCE;
 
     private StringSerializer() {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Kotlin's empty map under its R8 short name: [u] is the one shared empty map (emptyMap()),
+ * Kotlin's empty map under the short name the callers use: [u] is the one shared empty map (emptyMap()),
  * typed so that it stands for a map of any key and value types.
  */
 object c05 {

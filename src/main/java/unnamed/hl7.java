@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The serializer of counts (CountValueSerializer) under its R8 short name; a is the instance. */
+/** The serializer of counts (CountValueSerializer) under the short name the callers use; a is the instance. */
 public final class hl7 {
     public static final CountValueSerializer a = CountValueSerializer.INSTANCE;
 

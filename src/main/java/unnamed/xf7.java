@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 
 /**
- * kotlin.Lazy under its R8 short name: the lazy value that the lazy helpers hand out. Every call
+ * kotlin.Lazy under the short name the callers use: the lazy value that the lazy helpers hand out. Every call
  * hands on to the Lazy that it wraps.
  */
 public final class xf7 implements LazySerializer, LazyValue {
