@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -22,6 +23,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -171,10 +173,12 @@ object ActivityHost {
                     )
                     // The message bar over the pages, above the tab bar.
                     ChatOverlays.overlays(appViewModel)
+                    // The age question (AppViewModel.ageAsk) over the pages while one waits for its answer.
+                    val ageAsk by appViewModel.ageAsk.collectAsState()
+                    ageAsk?.let { AuthScreensRest.AgeAskSheet(appViewModel, it) }
                 }
                 if (currentTab != null) {
-                    // No chat list is loaded outside the Chats page, so the bar shows no unread count.
-                    SideMenu.bottomNavBar(currentTab, 0, onSelectTab, profileSlot, currentComposer, 0)
+                    SideMenu.bottomNavBar(currentTab, unreadChats(appViewModel, currentTab), onSelectTab, profileSlot, currentComposer, 0)
                 }
             }
             if (presented == true) {
@@ -218,6 +222,32 @@ object ActivityHost {
             appViewModel.loadStartupData()
         }
         PendingWriteLogoutContinuation(appViewModel, 1).invokeSuspend()
+    }
+
+    /**
+     * The Chats tab's unread count: the unread messages of the account's recent chats, as the
+     * chats list loads them (ChatRepository.getRecentChats), counted again when a chats sync ends
+     * and when the user changes tabs; 0 signed out, and the last count while the list can't load.
+     */
+    @Composable
+    private fun unreadChats(appViewModel: AppViewModel, tab: Route): Int {
+        val signedIn by appViewModel.signedIn.collectAsState()
+        val syncing by appViewModel.syncStatus.collectAsState()
+        val count by produceState(0, signedIn, syncing, tab) {
+            if (!signedIn) {
+                value = 0
+                return@produceState
+            }
+            if (syncing == true) return@produceState
+            try {
+                value = appViewModel.chatRepository.getRecentChats(50).sumOf { it.unreadCount }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("ActivityHost", "unread chats not counted", e)
+            }
+        }
+        return count
     }
 
     /** [ProfileTab] as the tab bar's extra content, a composable lambda of the row's scope. */

@@ -50,6 +50,8 @@ import biz.dalbenia.app.ui.`Dest$Episode`
 import biz.dalbenia.app.ui.`Dest$Fandom`
 import biz.dalbenia.app.ui.`Dest$Ideas`
 import biz.dalbenia.app.ui.`Dest$Legal`
+import biz.dalbenia.app.ui.`Dest$StoryDoor`
+import biz.dalbenia.app.ui.`Dest$World`
 import biz.dalbenia.app.ui.`Dest$Meet`
 import biz.dalbenia.app.ui.`Dest$News`
 import biz.dalbenia.app.ui.`Dest$Notifications`
@@ -790,7 +792,7 @@ class AppViewModel(
 
     /** Opens a link to one of the app's pages (as the link prefix matched it) in the app. */
     fun openInApp(url: String) {
-        destinationForLink(url)?.let { navigate(it) }
+        openLink(url)
     }
 
     /**
@@ -812,7 +814,7 @@ class AppViewModel(
                 loadStartupData()
             }
         }
-        navigate(uri?.let { destinationForLink(it) } ?: `Dest$News`.INSTANCE)
+        if (uri == null || !openLink(uri)) navigate(`Dest$News`.INSTANCE)
     }
 
     private val sessionStateFlow = MutableStateFlow<AuthState>(AuthState.Unknown)
@@ -1019,11 +1021,7 @@ class AppViewModel(
      */
     fun handleReferrer(url: String?) {
         if (url.isNullOrBlank()) return
-        val dest = destinationForLink(url)
-        if (dest != null) {
-            navigate(dest)
-            return
-        }
+        if (openLink(url)) return
         val parsed = Uri.parse(url)
         if (parsed.scheme == "http" || parsed.scheme == "https") {
             val intent = Intent(Intent.ACTION_VIEW, parsed).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -1037,6 +1035,34 @@ class AppViewModel(
      * or null when the link is not one. Links on another host are not the app's.
      */
     fun destinationForLink(link: String): Dest? = parseLink(link, baseUrl)
+
+    private val linkParamsState = MutableStateFlow<Map<String, String>>(emptyMap())
+
+    /**
+     * The query of the last link opened in the app, for the page that it opened: "live" (News),
+     * "task" (Ami), "chapter" (a journal), "part" (an album), as DeepLinkBuilder puts them.
+     */
+    @JvmField
+    val linkParams: StateFlow<Map<String, String>> = linkParamsState.asStateFlow()
+
+    /**
+     * Opens [link] in the app when it is a link to one of the app's pages ([parseLink]), keeping
+     * its query in [linkParams]; a story link opens its character's stories once the story is
+     * found (a story that isn't found opens nothing). False when the link is not the app's.
+     */
+    fun openLink(link: String): Boolean {
+        val storyId = storyOfLink(link, baseUrl)
+        if (storyId != null) {
+            viewModelScope.launch {
+                storiesApi.fetchStoryById(storyId)?.let { navigate(`Dest$StoryDoor`(it.second.characterId)) }
+            }
+            return true
+        }
+        val dest = destinationForLink(link) ?: return false
+        linkParamsState.value = linkQuery(Uri.parse(link.trim()))
+        navigate(dest)
+        return true
+    }
 
     /** Opens [userId]'s profile. */
     fun openUser(userId: String) = navigate(`Dest$User`(userId, null))
@@ -1721,7 +1747,15 @@ class AppViewModel(
             "ideas" to `Dest$Ideas`.INSTANCE,
         )
 
-        /** The route for [link] when it points into the site at [base] (or is a bare path). */
+        /**
+         * The route for [link] when it points into the site at [base] (or is a bare path): the
+         * paths of DeepLinkBuilder ("/chat/{id}", "/roleplay/{id}", "/go/{id}" and its journal and
+         * album paths, "/news?live=", "/ami?task=", "/legal/…") and of the share links as
+         * ShareLinkParser reads them ("/@{handle}" and its card, "/profile/{id}", "/user/{id}",
+         * "/character/{id}[/card]", "/card/{id}", "/worlds/{id}", "/post/{id}", "?profile=",
+         * "?user="). A story link ("/story/{id}") needs its character first (see [openLink]).
+         * Journal and album paths open their home's page, as no reader page stands among the routes.
+         */
         @JvmStatic
         fun parseLink(link: String, base: String): Dest? {
             val uri = runCatching { Uri.parse(link.trim()) }.getOrNull() ?: return null
@@ -1730,20 +1764,40 @@ class AppViewModel(
                 if (uri.scheme != "http" && uri.scheme != "https") return null
                 if (!uri.host.equals(own.host, ignoreCase = true)) return null
             }
+            val profile = linkQuery(uri)["profile"] ?: linkQuery(uri)["user"]
+            if (!profile.isNullOrEmpty()) return `Dest$User`(profile, null)
             val segments = uri.pathSegments.filter { it.isNotEmpty() }
             val first = segments.firstOrNull() ?: return `Dest$News`.INSTANCE
             val second = segments.getOrNull(1)
             if (first.startsWith("@") && first.length > 1) {
-                return `Dest$User`(first.substring(1), null)
+                val handle = first.substring(1)
+                return if (second == "card") `Dest$Character`(handle, 10) else `Dest$User`(handle, null)
             }
             return when (first) {
                 "chat" -> second?.let { `Dest$Chat`(it) }
                 "roleplay" -> second?.let { `Dest$Episode`(it) }
-                "go" -> second?.let { `Dest$Character`(it, 14) }
+                "go", "character" -> second?.let { `Dest$Character`(it, if (segments.getOrNull(2) == "card") 10 else 14) }
+                "card" -> second?.let { `Dest$Character`(it, 10) }
+                "profile", "user" -> second?.let { `Dest$User`(it, null) }
+                "worlds" -> second?.let { `Dest$World`(254, it, null, null, null, null, null) }
                 "post" -> second?.let { `Dest$PostWindow`(it, false) }
                 "legal" -> second?.let { `Dest$Legal`(it) }
                 else -> TABS[first]
             }
         }
+
+        /** The story id of a story link ("{base}/story/{id}" or "/story/{id}"), else null. */
+        @JvmStatic
+        fun storyOfLink(link: String, base: String): String? {
+            val uri = runCatching { Uri.parse(link.trim()) }.getOrNull() ?: return null
+            if (uri.scheme != null && (uri.scheme != "http" && uri.scheme != "https" || !uri.host.equals(Uri.parse(base).host, ignoreCase = true))) return null
+            val segments = uri.pathSegments.filter { it.isNotEmpty() }
+            return if (segments.size == 2 && segments[0] == "story") segments[1] else null
+        }
+
+        /** The query of [uri] as the link builders put it (the first value of each name). */
+        @JvmStatic
+        fun linkQuery(uri: Uri): Map<String, String> =
+            uri.queryParameterNames.associateWith { uri.getQueryParameter(it).orEmpty() }
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-/** Restart lambda of AuthScreensRest.albumsMadeSection: recomposes it with the same arguments. */
+/** Restart lambda of AuthScreensRest2.albumsMadeSection: recomposes it with the same arguments. */
 class AlbumsMadeRestart(
     private val album: AlbumData,
     private val selected: Set<*>,
@@ -13,6 +13,6 @@ class AlbumsMadeRestart(
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        AuthScreensRest.albumsMadeSection(album, selected, appViewModel, feedViewModel, onDone, composer, BitUtils.updateChangedFlags(changed or 1))
+        AuthScreensRest2.albumsMadeSection(album, selected, appViewModel, feedViewModel, onDone, composer, BitUtils.updateChangedFlags(changed or 1))
     }
 }

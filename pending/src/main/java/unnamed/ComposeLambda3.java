@@ -53,7 +53,7 @@ public final class ComposeLambda3 implements ComposeFunction {
          case 2: {
             LoginViewModel vm = (LoginViewModel) captured;
             Composer composer = (Composer) first;
-            AuthScreensRest.BindContextEffect(vm, composer, BitUtils.changed(param | 1));
+            AuthScreensRest2.BindContextEffect(vm, composer, BitUtils.changed(param | 1));
             return unit;
          }
          case 3: {

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-/** Restart lambda of AuthScreensRest.EmailCodeForm: recomposes it with the same arguments. */
+/** Restart lambda of AuthScreensRest2.EmailCodeForm: recomposes it with the same arguments. */
 class FormRestarter(
     private val flow: AuthFlow,
     private val uiState: AuthUiState,
@@ -12,6 +12,6 @@ class FormRestarter(
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        AuthScreensRest.EmailCodeForm(flow, uiState, model, viewModel, composer, BitUtils.updateChangedFlags(changed or 1))
+        AuthScreensRest2.EmailCodeForm(flow, uiState, model, viewModel, composer, BitUtils.updateChangedFlags(changed or 1))
     }
 }

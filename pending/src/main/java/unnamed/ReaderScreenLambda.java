@@ -176,7 +176,7 @@ public final class ReaderScreenLambda implements ComposeFunction {
                 Callback3 callback5 = (Callback3) this.fourth;
                 Composer composer3 = (Composer) obj;
                 // Kind 2 ignores obj2 and passes its own fixed flags.
-                AuthScreensRest.StickerContent(draft3, this.key, callback3, callback4, valueProvider32, callback5, composer3, BitUtils.toFlags(28041));
+                AuthScreensRest2.StickerContent(draft3, this.key, callback3, callback4, valueProvider32, callback5, composer3, BitUtils.toFlags(28041));
                 return Unit2.INSTANCE;
             }
             case 3: {

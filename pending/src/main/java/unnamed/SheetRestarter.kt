@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-/** Restart lambda of AuthScreensRest.EmailCodeSheet: recomposes it with the same arguments. */
+/** Restart lambda of AuthScreensRest2.EmailCodeSheet: recomposes it with the same arguments. */
 class SheetRestarter(
     private val viewModel: AuthViewModel,
     private val highlight: Boolean,
@@ -11,6 +11,6 @@ class SheetRestarter(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        AuthScreensRest.EmailCodeSheet(viewModel, highlight, source, variant, composer, BitUtils.updateChangedFlags(changed or 1))
+        AuthScreensRest2.EmailCodeSheet(viewModel, highlight, source, variant, composer, BitUtils.updateChangedFlags(changed or 1))
     }
 }
