@@ -52,9 +52,9 @@ import kotlinx.coroutines.launch
 /**
  * The activity's root content (inside [ActivityContent]): the navigation host over the [Dest]
  * routes, whose pages [AppRouteBuilder] registers, applying the navigation requests of
- * [AppViewModel], with the tab bar ([SideMenu.bottomNavBar]) under the top-level pages and the
- * message bar ([ChatOverlays.overlays]) over them; and the sign-in screens over it while the login
- * view model presents them.
+ * [AppViewModel], with the tab bar ([SideMenu.bottomNavBar]) under the top-level pages, the
+ * message bar ([ChatOverlays.overlays]) and the age sheet ([AuthScreensRest.AgeAskSheet]) over
+ * them; and the sign-in screens over it while the login view model presents them.
  */
 object ActivityHost {
 
