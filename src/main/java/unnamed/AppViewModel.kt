@@ -803,7 +803,8 @@ class AppViewModel(
         // loads the account's billing state.
         viewModelScope.launch {
             refreshAccount()
-            if (accountId == null) return@launch
+            // A guest is greeted once by a character (the greeter's thread).
+            if (accountId == null) return@launch checkGreeting()
             try {
                 PendingWriteLogoutContinuation(this@AppViewModel, 2).invokeSuspend()
             } catch (e: CancellationException) {

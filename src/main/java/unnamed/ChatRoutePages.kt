@@ -131,7 +131,7 @@ private fun ChatRowMenu(chat: ChatSummary, store: ChatListStore, viewModel: AppV
 }
 
 /**
- * A chat: the session's messages (history, then what the chat's socket brings), a field and
+ * A chat: a roleplay offer when the chat is a character's, the session's messages (history, then what the chat's socket brings), a field and
  * Send, which posts the typed text. The session connects while the page is shown; text it was
  * opened with to send at once goes out after the history.
  */
@@ -153,7 +153,15 @@ fun ChatRoutePage(chatId: String, viewModel: AppViewModel, onBack: ValueProvider
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { onBack.get2() }) { Text(stringResource(R.string.common_back)) }
-            Text(state.chat?.title.orEmpty(), color = Color(colors.textPrimary.toULong()))
+            Text(state.chat?.title.orEmpty(), Modifier.weight(1f), color = Color(colors.textPrimary.toULong()))
+            // A character's chat offers a roleplay with the character, which opens as its scene.
+            val chat = state.chat
+            val characterId = chat?.characterId
+            if (chat != null && characterId != null) {
+                TextButton(onClick = { viewModel.startRoleplay(characterId, chat.title.orEmpty(), chat.avatar.orEmpty(), null) }) {
+                    Text(stringResource(R.string.chat_startRoleplay))
+                }
+            }
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(state.messages, key = { it.messageId }) { message ->

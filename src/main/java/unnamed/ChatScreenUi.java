@@ -480,10 +480,11 @@ public abstract class ChatScreenUi {
             }
             composer.startReplaceGroup(-1799451994);
             composer.endReplaceGroup();
-            // vm's slot equal to 32 means the caller already reported it changed, and the instance
-            // check is skipped. Otherwise the composer compares the instance itself.
+            // vm's slot equal to 32 means it changed. The composer compares the instance again only
+            // while its bits are uncertain (64); the check at the top settles them, so every pass
+            // reads the same slots.
             int vmBits = flags2 & 0x70;
-            boolean effectChanged = ((vmBits == 32) || composer.changedInstance(vm)) | chatIdChanged;
+            boolean effectChanged = ((vmBits == 32) || (flags2 & 64) != 0 && composer.changedInstance(vm)) | chatIdChanged;
             Object effectCallback = composer.rememberedValue();
             if (effectChanged || effectCallback == emptyBody) {
                 effectCallback = new LoadChatEffect(vm, chatId, null);
@@ -542,7 +543,7 @@ public abstract class ChatScreenUi {
             MutableState noticeChar = (MutableState) noticeCharObj;
             String characterId = currentState(state).thread.characterId;
             int feedBits = flags2 & 0x380;
-            boolean openChanged = ((feedBits == 256) || composer.changedInstance(feedVm))
+            boolean openChanged = ((feedBits == 256) || (flags2 & 512) != 0 && composer.changedInstance(feedVm))
                     | composer.changedInstance(session);
             Object openCallback = composer.rememberedValue();
             if (openChanged || openCallback == emptyBody) {
@@ -552,7 +553,7 @@ public abstract class ChatScreenUi {
                 composer.updateRememberedValue(openCallback);
             }
             LandingUtils.launchedEffect((ComposeFunction) openCallback, composer, characterId);
-            boolean openModalChanged = composer.changedInstance(session) | ((vmBits == 32) || composer.changedInstance(vm));
+            boolean openModalChanged = composer.changedInstance(session) | ((vmBits == 32) || (flags2 & 64) != 0 && composer.changedInstance(vm));
             Object openModalCallback = composer.rememberedValue();
             if (openModalChanged || openModalCallback == emptyBody) {
                 openModalCallback = new ChatActionHandler(session, vm, null, (byte) 27);
@@ -560,7 +561,7 @@ public abstract class ChatScreenUi {
             }
             LandingUtils.launchedEffect((ComposeFunction) openModalCallback, composer, chatId);
             MutableState showCall = StateCollector.collectState(vm.callsEnabled, composer);
-            boolean navChanged = ((vmBits == 32) || composer.changedInstance(vm)) | chatIdChanged;
+            boolean navChanged = ((vmBits == 32) || (flags2 & 64) != 0 && composer.changedInstance(vm)) | chatIdChanged;
             Object navCallback = composer.rememberedValue();
             if (navChanged || navCallback == emptyBody) {
                 navCallback = new NavigationAction((byte) 2, vm, chatId);
@@ -686,7 +687,7 @@ public abstract class ChatScreenUi {
             composer.endNode();
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier titleWeight = RowWeights.weight(rowScope, base, 1.0F);
-            boolean titleChanged = ((vmBits == 32) || composer.changedInstance(vm)) | composer.changedInstance(session);
+            boolean titleChanged = ((vmBits == 32) || (flags2 & 64) != 0 && composer.changedInstance(vm)) | composer.changedInstance(session);
             Object titleCallback = composer.rememberedValue();
             if (titleChanged || titleCallback == emptyBody) {
                 titleCallback = new OpenProfileAction(vm, session, (byte) 8);
@@ -807,7 +808,7 @@ public abstract class ChatScreenUi {
             }
             LayoutWeightElement listWeight = new LayoutWeightElement(1.0F, true);
             boolean listChanged = composer.changed(state) | composer.changedInstance(context)
-                    | ((vmBits == 32) || composer.changedInstance(vm));
+                    | ((vmBits == 32) || (flags2 & 64) != 0 && composer.changedInstance(vm));
             Object listContent = composer.rememberedValue();
             MutableState mutableState2;
             // The list content is rebuilt when state, context or vm change. It carries
@@ -895,7 +896,7 @@ public abstract class ChatScreenUi {
             ComposeUpdater.update(setModifier, composer, bufferedRow);
             Modifier backgroundFill = ListUtils2.backgroundColor(inputBackground,
                     ClipKt.clip(androidx.compose.foundation.layout.b.p(base, 40.0F), pill));
-            boolean clickReferenceChanged = (vmBits == 32) || composer.changedInstance(vm);
+            boolean clickReferenceChanged = (vmBits == 32) || (flags2 & 64) != 0 && composer.changedInstance(vm);
             Object clickCallback = composer.rememberedValue();
             if (clickReferenceChanged || clickCallback == emptyBody) {
                 clickCallback = new ComposerFocusAction(vm, (byte) 14);
@@ -953,7 +954,7 @@ public abstract class ChatScreenUi {
             TextStyle inputStyle = TextStyle3.copy(TextStyleFactory.ofSize(ComposeUpdater.sp(16)), colors.textPrimary,
                     0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
             Modifier inputModifier = InputModifiers.inputModifier(androidx.compose.foundation.layout.b.g(base));
-            boolean sendKeyChanged = (vmBits == 32) || composer.changedInstance(vm);
+            boolean sendKeyChanged = (vmBits == 32) || (flags2 & 64) != 0 && composer.changedInstance(vm);
             Object sendKeyCallback = composer.rememberedValue();
             if (sendKeyChanged || sendKeyCallback == emptyBody) {
                 sendKeyCallback = new SendKeyAction(vm, (byte) 21);
@@ -968,7 +969,7 @@ public abstract class ChatScreenUi {
             // draft is checked, not the input field's local value.
             boolean canSend = !StringUtils.isBlank(currentState(state).draft);
             boolean sendChanged = composer.changed(state) | composer.changedInstance(scope)
-                    | ((vmBits == 32) || composer.changedInstance(vm)) | composer.changedInstance(session);
+                    | ((vmBits == 32) || (flags2 & 64) != 0 && composer.changedInstance(vm)) | composer.changedInstance(session);
             Object sendCallback = composer.rememberedValue();
             if (sendChanged || sendCallback == emptyBody) {
                 // The send action is rebuilt whenever state, scope, vm or session change, so it

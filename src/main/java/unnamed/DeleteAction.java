@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The confirm button of the scene panel's delete dialog (kind 1, the only one built): closes the
- * dialog and leaves the scene through onBack. The scene's id and the pending moment are handed in
- * with it, but no episode client is: the request that deletes the episode is not made here.
+ * dialog, has the scene's session delete the episode on the server, and leaves the scene through
+ * onBack. The pending moment is handed in with it.
  */
 public final class DeleteAction implements ValueProvider3 {
     private final byte kind;
@@ -15,18 +15,22 @@ public final class DeleteAction implements ValueProvider3 {
     private final MutableState dialogOpen;
     private final MutableState pendingMoment;
     private final String episodeId;
+    private final EpisodeChatViewModel session;
 
-    public DeleteAction(byte kind, Function0 onBack, MutableState dialogOpen, MutableState pendingMoment, String episodeId) {
+    public DeleteAction(byte kind, Function0 onBack, MutableState dialogOpen, MutableState pendingMoment, String episodeId,
+                        EpisodeChatViewModel session) {
         this.kind = kind;
         this.onBack = onBack;
         this.dialogOpen = dialogOpen;
         this.pendingMoment = pendingMoment;
         this.episodeId = episodeId;
+        this.session = session;
     }
 
     @Override
     public Object get2() {
         this.dialogOpen.setValue(Boolean.FALSE);
+        this.session.deleteEpisode();
         this.onBack.invoke();
         return kotlin.Unit.INSTANCE;
     }

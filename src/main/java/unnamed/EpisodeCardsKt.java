@@ -1753,7 +1753,7 @@ public abstract class EpisodeCardsKt {
                 invalid = composer.changed(pendingMoment) | idBits == 4 | momentsBits == 16384;
                 cached = composer.rememberedValue();
                 if (invalid || cached == empty) {
-                    cached = new DeleteAction((byte) 1, onBack, deleteDialogOpen, pendingMoment, episodeId);
+                    cached = new DeleteAction((byte) 1, onBack, deleteDialogOpen, pendingMoment, episodeId, viewModel);
                     composer.updateRememberedValue(cached);
                 }
                 Function0 confirmDelete = (Function0) cached;

@@ -303,6 +303,24 @@ class EpisodeChatViewModel(
         }
     }
 
+    /**
+     * Deletes the episode on the server (the scene panel's Delete) and closes this session, which
+     * the app no longer keeps; a failed delete shows its message.
+     */
+    fun deleteEpisode() {
+        close()
+        retryPolicy.activeSessions.remove(chatId)
+        scope.launch {
+            try {
+                repository.deleteEpisode(chatId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                retryPolicy.showError(e.message ?: e.toString())
+            }
+        }
+    }
+
     fun close() {
         job?.disconnect()
         job = null

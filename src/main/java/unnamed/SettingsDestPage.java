@@ -6,6 +6,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import biz.dalbenia.app.ui.Dest$CharacterEditor;
 import biz.dalbenia.app.ui.Dest$Legal;
+import biz.dalbenia.app.ui.Dest$RoleplayJoin;
 import biz.dalbenia.app.ui.Dest$SecurityList;
 import biz.dalbenia.app.ui.Dest$SettingsGroup;
 import biz.dalbenia.app.ui.Dest$WorldAnalytics;
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Route page of the account and creator settings destinations, chosen by kind (the numbers
- * AppRouteBuilder gives): 1 a settings group (the route's section key), 2 the security page, 3 a
- * security list (sessions or login history), 4 a legal document, 5 deleting the account, 6 leaving
- * the app, 7 the store, 8 the character editor, 14 a world's analytics. Each page gets a back action
+ * AppRouteBuilder gives): 0 a roleplay's invite, 1 a settings group (the route's section key), 2
+ * the security page, 3 a security list (sessions or login history), 4 a legal document, 5 deleting
+ * the account, 6 leaving the app, 7 the store, 8 the character editor, 14 a world's analytics. Each page gets a back action
  * remembered against the navigation host. The screens of the other kinds are not in the program,
  * so those kinds draw nothing.
  */
@@ -61,6 +62,11 @@ public final class SettingsDestPage implements QuadFunction {
       Integer changed = (Integer) changedArg;
       AppViewModel viewModel = this.viewModel;
       switch (this.kind) {
+         case 0: {
+            Dest$RoleplayJoin join = (Dest$RoleplayJoin) RenderUtils.lookupByClass(changed, scope, entry, Dest$RoleplayJoin.class, entry);
+            EpisodeRoutePagesKt.RoleplayJoinRoutePage(join.token, viewModel, rememberBack(composer), composer, 0);
+            break;
+         }
          case 1: {
             Dest$SettingsGroup group = (Dest$SettingsGroup) RenderUtils.lookupByClass(changed, scope, entry, Dest$SettingsGroup.class, entry);
             ValueProvider3 onBack = rememberBack(composer);

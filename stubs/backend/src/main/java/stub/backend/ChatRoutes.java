@@ -1,0 +1,242 @@
+/*
+ * The backend's stand-in: chats, episodes (roleplay scenes) and the guest's greeter. A signed-in
+ * user's chats with characters, their messages and pins (five at most), the user's episodes with
+ * their turns, and the character that greets a guest. No model runs here: a character's reply is plain, built from the
+ * user's words. No socket is served: a chat's reply is kept in its history, an episode's comes
+ * back with the turn.
+ */
+package stub.backend;
+
+import java.security.SecureRandom;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import stub.backend.Backend.Reply;
+
+final class ChatRoutes implements Routes {
+    /** The people a roleplay takes: its owner and the members who joined by invite. */
+    private static final int SEATS = 4;
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    @Override
+    public void addTo(Backend b) {
+        b.on("GET", "/api/chats", c -> {
+            JSONObject me = c.user();
+            if (me == null) return Routes.unauthorized();
+            JSONArray chats = new JSONArray();
+            for (JSONObject chat : c.store.rows("chats", ch -> ch.optString("user_id").equals(me.optString("id")))) {
+                chats.put(chatJson(c, chat));
+            }
+            return Reply.ok(chats);
+        });
+        b.on("POST", "/api/chats", c -> {
+            JSONObject me = c.user();
+            JSONObject character = c.store.find("characters", "id", c.json().optString("characterId"));
+            if (me == null) return Routes.unauthorized();
+            if (character == null) return Reply.of(404, null);
+            // One chat per user and character: an existing one is given again.
+            List<JSONObject> had = c.store.rows("chats", ch -> ch.optString("user_id").equals(me.optString("id"))
+                    && ch.optString("character_id").equals(character.optString("id")));
+            JSONObject chat = !had.isEmpty() ? had.get(0)
+                    : c.store.add("chats", new JSONObject().put("user_id", me.getString("id")).put("character_id", character.getString("id")));
+            return Reply.ok(chatJson(c, chat));
+        });
+        b.on("GET", "/api/chats/{id}", c -> {
+            JSONObject chat = own(c, "chats", c.param("id"));
+            return chat == null ? Reply.of(404, null) : Reply.ok(chatJson(c, chat));
+        });
+        b.on("GET", "/api/chats/{id}/messages", c -> {
+            JSONObject chat = own(c, "chats", c.param("id"));
+            if (chat == null) return Reply.of(404, null);
+            JSONArray items = new JSONArray();
+            for (JSONObject m : c.store.rows("chat_messages", m -> m.optString("chat_id").equals(chat.optString("id")))) {
+                items.put(new JSONObject().put("id", m.getString("id")).put("sender", m.getString("sender"))
+                        .put("text", m.getString("text")).put("ts", Store.iso(m.getLong("created_at"))));
+            }
+            return Reply.ok(new JSONObject().put("items", items));
+        });
+        b.on("POST", "/api/chats/{id}/messages", c -> {
+            JSONObject chat = own(c, "chats", c.param("id"));
+            String text = c.json().optJSONObject("payload") == null ? "" : c.json().getJSONObject("payload").optString("text");
+            if (chat == null) return Reply.of(404, null);
+            if (text.isBlank()) return Reply.of(400, new JSONObject().put("error", "empty message"));
+            JSONObject sent = c.store.add("chat_messages", new JSONObject().put("chat_id", chat.getString("id")).put("sender", "me").put("text", text));
+            c.store.add("chat_messages", new JSONObject().put("chat_id", chat.getString("id")).put("sender", "them")
+                    .put("text", reply(c, chat.getString("character_id"), text)));
+            return Reply.ok(new JSONObject().put("serverMsgId", sent.getString("id")));
+        });
+        b.on("PUT", "/api/chats/{id}/pin", c -> {
+            JSONObject chat = own(c, "chats", c.param("id"));
+            if (chat == null) return Reply.of(404, null);
+            // At most five chats of a user are pinned at once.
+            int pinned = c.store.rows("chats", ch -> ch.optString("user_id").equals(chat.optString("user_id")) && ch.has("pinned_at")).size();
+            if (!chat.has("pinned_at") && pinned >= 5) return Reply.of(409, new JSONObject().put("error", "pin_limit:5"));
+            if (!chat.has("pinned_at")) chat.put("pinned_at", Store.iso(System.currentTimeMillis()));
+            return Reply.ok(new JSONObject().put("pinnedAt", chat.getString("pinned_at")));
+        });
+        b.on("DELETE", "/api/chats/{id}/pin", c -> {
+            JSONObject chat = own(c, "chats", c.param("id"));
+            if (chat == null) return Reply.of(404, null);
+            chat.remove("pinned_at");
+            return Reply.of(204, null);
+        });
+        b.on("GET", "/api/episodes", c -> {
+            JSONObject me = c.user();
+            if (me == null) return Routes.unauthorized();
+            JSONArray items = new JSONArray();
+            for (JSONObject e : c.store.rows("episodes", e -> e.optString("user_id").equals(me.optString("id")))) items.put(episodeJson(c, e));
+            return Reply.ok(new JSONObject().put("items", items).put("next_cursor", ""));
+        });
+        b.on("POST", "/api/episodes", c -> {
+            JSONObject me = c.user();
+            JSONObject character = c.store.find("characters", "id", c.json().optString("character_id"));
+            if (me == null) return Routes.unauthorized();
+            if (character == null) return Reply.of(404, null);
+            JSONObject episode = c.store.add("episodes", new JSONObject().put("user_id", me.getString("id"))
+                    .put("character_id", character.getString("id")).put("title", character.getString("name"))
+                    .put("brief", c.json().optString("brief")));
+            return Reply.ok(new JSONObject().put("episode", episodeJson(c, episode)));
+        });
+        b.on("GET", "/api/episodes/{id}", c -> {
+            JSONObject episode = own(c, "episodes", c.param("id"));
+            return episode == null ? Reply.of(404, null) : Reply.ok(new JSONObject().put("episode", episodeJson(c, episode)));
+        });
+        b.on("DELETE", "/api/episodes/{id}", c -> {
+            JSONObject episode = own(c, "episodes", c.param("id"));
+            if (episode == null || !episode.getString("user_id").equals(c.user().getString("id"))) return Reply.of(404, null);
+            c.store.remove("episodes", episode);
+            return Reply.of(204, null);
+        });
+        b.on("GET", "/api/episodes/{id}/invite-link", c -> inviteLink(c, false));
+        b.on("POST", "/api/episodes/{id}/invite-link", c -> inviteLink(c, true));
+        b.on("GET", "/public/roleplay-invites/{token}", c -> {
+            JSONObject episode = c.store.find("episodes", "invite_token", c.param("token"));
+            if (episode == null) return Reply.of(404, null);
+            JSONObject owner = c.store.find("users", "id", episode.getString("user_id"));
+            JSONObject character = c.store.find("characters", "id", episode.getString("character_id"));
+            JSONObject me = c.user();
+            JSONArray members = Store.array(episode, "members");
+            boolean joined = me != null && (me.getString("id").equals(owner.getString("id")) || members.toString().contains("\"" + me.getString("id") + "\""));
+            return Reply.ok(new JSONObject().put("episode_id", episode.getString("id")).put("title", episode.getString("title"))
+                    .put("owner_user_id", owner.getString("id")).put("owner_name", owner.getString("name"))
+                    .put("character_id", character.getString("id")).put("character_name", character.getString("name"))
+                    .put("people", members.length() + 1).put("people_max", SEATS).put("joined", joined));
+        });
+        b.on("POST", "/api/roleplay-invites/{token}/join", c -> {
+            JSONObject me = c.user();
+            JSONObject episode = c.store.find("episodes", "invite_token", c.param("token"));
+            if (me == null) return Routes.unauthorized();
+            if (episode == null) return Reply.of(404, null);
+            JSONArray members = Store.array(episode, "members");
+            if (own(c, "episodes", episode.getString("id")) == null) {
+                if (members.length() + 1 >= SEATS) return Reply.of(409, new JSONObject().put("error", "roleplay_full"));
+                episode.put("members", members.put(me.getString("id")));
+            }
+            return Reply.ok(new JSONObject().put("episode_id", episode.getString("id")));
+        });
+        b.on("GET", "/api/episodes/{id}/participants", c ->
+                own(c, "episodes", c.param("id")) == null ? Reply.of(404, null) : Reply.ok(new JSONObject().put("participants", new JSONArray())));
+        b.on("GET", "/api/episodes/{id}/messages", c -> {
+            JSONObject episode = own(c, "episodes", c.param("id"));
+            if (episode == null) return Reply.of(404, null);
+            JSONArray messages = new JSONArray();
+            for (JSONObject m : c.store.rows("episode_messages", m -> m.optString("episode_id").equals(episode.optString("id")))) {
+                messages.put(turnJson(m));
+            }
+            return Reply.ok(new JSONObject().put("messages", messages).put("has_more", false));
+        });
+        b.on("POST", "/api/episodes/{id}/messages", c -> {
+            JSONObject episode = own(c, "episodes", c.param("id"));
+            String text = c.json().optString("text");
+            if (episode == null) return Reply.of(404, null);
+            if (text.isBlank()) return Reply.of(400, new JSONObject().put("error", "empty turn"));
+            JSONObject mine = c.store.add("episode_messages", new JSONObject().put("episode_id", episode.getString("id"))
+                    .put("sender_id", episode.getString("user_id")).put("sender_role", "user").put("text", text)
+                    .put("client_msg_id", c.json().optString("client_msg_id")));
+            JSONObject theirs = c.store.add("episode_messages", new JSONObject().put("episode_id", episode.getString("id"))
+                    .put("sender_id", episode.getString("character_id")).put("sender_role", "character")
+                    .put("text", reply(c, episode.getString("character_id"), text)));
+            return Reply.ok(new JSONObject().put("user_message", turnJson(mine)).put("pending_character_message", turnJson(theirs)));
+        });
+        b.on("POST", "/api/episodes/{id}/regenerate-last", c -> {
+            JSONObject episode = own(c, "episodes", c.param("id"));
+            if (episode == null) return Reply.of(404, null);
+            // The character's last reply is said again, answering the user's last turn.
+            List<JSONObject> turns = c.store.rows("episode_messages", m -> m.optString("episode_id").equals(episode.optString("id")));
+            JSONObject last = turns.isEmpty() ? null : turns.get(0);
+            JSONObject asked = turns.size() < 2 ? null : turns.get(1);
+            if (last == null || asked == null || !last.optString("sender_role").equals("character")) return Reply.of(409, new JSONObject().put("error", "nothing_to_regenerate"));
+            last.put("text", reply(c, episode.getString("character_id"), asked.getString("text")).replace("You said", "Once more, you said"));
+            return Reply.ok(new JSONObject());
+        });
+        b.on("GET", "/public/guest/greeter", c -> {
+            // The guest is greeted by the character with the most posts, in the guest's words.
+            JSONObject greeter = null;
+            int most = -1;
+            for (JSONObject ch : c.store.rows("characters", ch -> true)) {
+                int posts = c.store.rows("posts", p -> p.optString("owner_id").equals(ch.optString("id"))).size();
+                if (posts > most) {
+                    most = posts;
+                    greeter = ch;
+                }
+            }
+            if (greeter == null || c.query("guest_id", "").isEmpty()) return Reply.ok(new JSONObject());
+            JSONObject turn = new JSONObject().put("sender", "character").put("text", "Hello, I am " + greeter.getString("name") + ". " + greeter.optString("bio"));
+            return Reply.ok(new JSONObject().put("parts", 1).put("turns", new JSONArray().put(turn))
+                    .put("greeter", new JSONObject().put("id", greeter.getString("id")).put("name", greeter.getString("name"))
+                            .put("handle", greeter.optString("handle"))));
+        });
+    }
+
+    /** The row [id] of [table] when it belongs to the request's user or the user is among its members, else null. */
+    private static JSONObject own(Call c, String table, String id) {
+        JSONObject me = c.user();
+        JSONObject row = c.store.find(table, "id", id);
+        if (me == null || row == null) return null;
+        String mine = me.optString("id");
+        return row.optString("user_id").equals(mine) || Store.array(row, "members").toString().contains("\"" + mine + "\"") ? row : null;
+    }
+
+    /** An episode's invite link (its token and web address); [reset] makes a new token. */
+    private static Reply inviteLink(Call c, boolean reset) throws JSONException {
+        JSONObject episode = own(c, "episodes", c.param("id"));
+        if (episode == null) return Reply.of(404, null);
+        if (reset || !episode.has("invite_token")) episode.put("invite_token", Long.toHexString(RANDOM.nextLong()));
+        String token = episode.getString("invite_token");
+        return Reply.ok(new JSONObject().put("token", token).put("url", c.backend.base + "/roleplay/join/" + token));
+    }
+
+    /** A character's reply to [text]: its name and the user's words. */
+    private static String reply(Call c, String characterId, String text) {
+        JSONObject character = c.store.find("characters", "id", characterId);
+        return (character == null ? "" : character.optString("name") + ": ") + "You said \u201c" + text.trim() + "\u201d.";
+    }
+
+    private static JSONObject chatJson(Call c, JSONObject chat) throws JSONException {
+        String id = chat.getString("id");
+        JSONObject character = c.store.find("characters", "id", chat.getString("character_id"));
+        List<JSONObject> messages = c.store.rows("chat_messages", m -> m.optString("chat_id").equals(id));
+        return new JSONObject().put("chat_id", id).put("chatType", "user_character").put("characterId", character.getString("id"))
+                .put("title", character.getString("name")).put("handle", character.optString("handle"))
+                .put("lastMsgSnip", messages.isEmpty() ? "" : messages.get(0).getString("text")).put("unread", chat.optInt("unread"))
+                .put("pinned", chat.has("pinned_at")).put("pinnedAt", chat.optString("pinned_at"));
+    }
+
+    private static JSONObject episodeJson(Call c, JSONObject e) throws JSONException {
+        String id = e.getString("id");
+        return new JSONObject().put("episode_id", id).put("user_id", e.getString("user_id")).put("character_id", e.getString("character_id"))
+                .put("title", e.getString("title")).put("hook", e.optString("brief")).put("created_at", Store.iso(e.getLong("created_at")))
+                .put("message_count", c.store.rows("episode_messages", m -> m.optString("episode_id").equals(id)).size());
+    }
+
+    private static JSONObject turnJson(JSONObject m) throws JSONException {
+        JSONObject out = new JSONObject().put("episode_id", m.getString("episode_id")).put("msg_id", m.getString("id"))
+                .put("sender_id", m.getString("sender_id")).put("sender_role", m.getString("sender_role")).put("text", m.getString("text"))
+                .put("status", "MESSAGE_STATUS_COMPLETED").put("created_at", Store.iso(m.getLong("created_at")));
+        if (!m.optString("client_msg_id").isEmpty()) out.put("client_msg_id", m.getString("client_msg_id"));
+        return out;
+    }
+}
