@@ -193,7 +193,7 @@ public final class LoginViewModel extends ViewModel {
     }
 
     /**
-     * Returns true only for a parseable link whose scheme passes pwb.H with "animaapp" and whose
+     * Returns true only for a parseable link whose scheme is a flavour's ("animaapp…" or "amavie…") and whose
      * host is "login". Null or unparsable links return false.
      */
     public final boolean handleDeepLink(String link) {
@@ -214,7 +214,7 @@ public final class LoginViewModel extends ViewModel {
             }
             if (uri != null) {
                 String scheme = uri.getScheme();
-                if (scheme != null && pwb.H(scheme, "animaapp", false) && Objects3.areEqual(uri.getHost(), "login")) {
+                if (scheme != null && (pwb.H(scheme, "animaapp", false) || pwb.H(scheme, "amavie", false)) && Objects3.areEqual(uri.getHost(), "login")) {
                     // Consent is marked before state is read, because markConsentShown may replace
                     // the AuthViewModel; the refresh must run on the new one.
                     markConsentShown();
