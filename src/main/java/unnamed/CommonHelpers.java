@@ -10,7 +10,7 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function2;
 
 /** Steps of data classes' hashCode and toString, and small shared steps of the callers. */
-public final class CommonHelpers {
+public final class CommonHelpers extends TextResources {
     private CommonHelpers() {
     }
 
@@ -53,10 +53,6 @@ public final class CommonHelpers {
     /** Sets the node's modifier, then gives the string resource. */
     public static String applyModifierAndString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
         return StringResources2.setModifierAndGetString(composer, modifier, setter, context, resId);
-    }
-
-    public static String getString(Context context, int resId) {
-        return context.getString(resId);
     }
 
     public static void addItem(Object item, Collection items) {

@@ -6,23 +6,18 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** String resources as the composables read them: plain, after setting the node's modifier, or inside a new replace group. */
-public final class ContextStrings {
+public final class ContextStrings extends TextResources {
     private ContextStrings() {
     }
 
     /** The string resource. */
-    public static String getString(Context context, int resId) {
-        return context.getString(resId);
-    }
-
-    /** The string resource. */
     public static String get(Context context, int resId) {
-        return context.getString(resId);
+        return TextResources.getString(context, resId);
     }
 
     /** The string resource. */
     public static String string(Context context, int resId) {
-        return context.getString(resId);
+        return TextResources.getString(context, resId);
     }
 
     /** Sets the node's modifier, then gives the string resource. */

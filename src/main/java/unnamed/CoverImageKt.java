@@ -5,10 +5,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
 
 /** Material text, icons, painters and strings as the Java composables call them (see {@link ComposeText}). */
-public final class CoverImageKt {
+public final class CoverImageKt extends PainterResources {
     private CoverImageKt() {
     }
 
@@ -80,11 +79,7 @@ public final class CoverImageKt {
     }
 
     public static Painter painter(int id, int changed, Composer composer) {
-        return PainterResources_androidKt.painterResource(id, composer, 0);
-    }
-
-    public static Painter painterResource(int id, int changed, Composer composer) {
-        return PainterResources_androidKt.painterResource(id, composer, 0);
+        return PainterResources.painterResource(id, changed, composer);
     }
 
     public static void renderIcon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,

@@ -1,16 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextDecoration;
-
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.text.font.FontFamily;
 
 /** Text styles in the app's typeface by packed size and weight, and Material text, as the composables call them. */
-public final class FontFamily2 {
+public final class FontFamily2 extends TextUi {
     private FontFamily2() {
     }
 
@@ -163,14 +157,6 @@ public final class FontFamily2 {
 
     public static TextStyle styleWithWeight(long fontSize, FontWeight fontWeight) {
         return AppTypography.appTextStyle(fontSize, fontWeight);
-    }
-
-    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
-            FontWeight fontWeight, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
-            Composer composer, int changed, int changed1, int mask) {
-        ComposeText.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign,
-                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, mask, composer, 0, 0);
     }
 
     public static TextStyle textStyle(long fontSize, FontWeight fontWeight) {

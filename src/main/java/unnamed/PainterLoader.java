@@ -2,18 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.res.PainterResources_androidKt;
 
 /** Compose UI's painterResource, under the names and in the argument order the composables call it by. */
-public final class PainterLoader {
+public final class PainterLoader extends PainterResources {
     private PainterLoader() {
     }
 
     public static Painter load(int id, int changed, Composer composer) {
-        return PainterResources_androidKt.painterResource(id, composer, changed);
-    }
-
-    public static Painter painterResource(int id, int changed, Composer composer) {
-        return PainterResources_androidKt.painterResource(id, composer, changed);
+        return PainterResources.painterResource(id, changed, composer);
     }
 }

@@ -7,13 +7,13 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 /** String resources as the composables read them: plain, after setting the node's modifier, or inside a new replace group. */
-public final class ResourceStrings {
+public final class ResourceStrings extends TextResources {
     private ResourceStrings() {
     }
 
     /** The string resource. */
     public static String getString(Context context, int resId) {
-        return context.getString(resId);
+        return TextResources.getString(context, resId);
     }
 
     /** Sets the node's modifier, then gives the string resource. */
@@ -23,12 +23,7 @@ public final class ResourceStrings {
 
     /** The string resource. */
     public static String get(Context context, int resId) {
-        return context.getString(resId);
-    }
-
-    /** The string resource. */
-    public static String m(Context context, int resId) {
-        return context.getString(resId);
+        return TextResources.getString(context, resId);
     }
 
     /** Starts a replace group with the key (the caller ends it), then gives the string resource. */

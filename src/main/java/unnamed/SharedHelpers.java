@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** Steps of data classes' hashCode and toString, and shared steps of the composables. */
-public final class SharedHelpers {
+public final class SharedHelpers extends TextResources {
     private SharedHelpers() {
     }
 
@@ -28,11 +28,6 @@ public final class SharedHelpers {
 
     public static String finishBuilder(StringBuilder builder, Object value1, String text1) {
         return builder.append(value1).append(text1).toString();
-    }
-
-    /** The string resource. */
-    public static String getString(Context context, int resId) {
-        return context.getString(resId);
     }
 
     /** Sets the node's modifier, then gives the string resource. */

@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
  * kotlin.text's string functions in the forms the callers use (a trailing mask names the default
  * arguments left out), the string templates that toString builds, and string resources.
  */
-public final class StringHelpers {
+public final class StringHelpers extends TextResources {
     private StringHelpers() {
     }
 
@@ -70,10 +70,6 @@ public final class StringHelpers {
         builder.append(last);
         builder.append(suffix);
         return builder.toString();
-    }
-
-    public static String getString(Context context, int resId) {
-        return context.getString(resId);
     }
 
     /** Sets modifier on the node being composed, then reads the string. */

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * String resources read in composables, the steps of data classes' hashCode and toString, under
  * the names the code calls them by.
  */
-public final class StringResources {
+public final class StringResources extends TextResources {
     /** The empty serializer array of kotlinx.serialization, as the serializers read it. */
     public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
@@ -166,11 +166,11 @@ public final class StringResources {
     }
 
     public static String get(Context context, int id) {
-        return context.getString(id);
+        return TextResources.getString(context, id);
     }
 
     public static String getString(Context context, int id) {
-        return context.getString(id);
+        return TextResources.getString(context, id);
     }
 
     /** Opens a replace group under the key (the caller closes it) and reads the string. */
@@ -319,17 +319,9 @@ public final class StringResources {
         return append(a, b, c, d, e);
     }
 
-    public static String string(Context context, int id) {
-        return context.getString(id);
-    }
-
     /** Opens a replace group under the key (the caller closes it) and reads the string. */
     public static String stringInGroup(Composer composer, int key, Context context, int id) {
         composer.startReplaceGroup(key);
-        return context.getString(id);
-    }
-
-    public static String stringOf(Context context, int id) {
         return context.getString(id);
     }
 
@@ -383,7 +375,7 @@ public final class StringResources {
     }
 
     public static String resolve(Context context, int resId) {
-        return context.getString(resId);
+        return TextResources.getString(context, resId);
     }
 
     /** A toString builder: the opening text, the number, the next label, the next value and its following label. */

@@ -16,52 +16,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  * around those reads (set the node's modifier or key hash, open a group, run a node's content). Each
  * name is one call site's name for the same helper.
  */
-public final class StringResources2 {
+public final class StringResources2 extends TextResources {
     private StringResources2() {
     }
 
     public static String getString(Context context, int resId) {
-        return context.getString(resId);
-    }
-
-    public static String stringOf(Context context, int resId) {
-        return context.getString(resId);
-    }
-
-    public static String get(Context context, int resId) {
-        return context.getString(resId);
-    }
-
-    public static String resolve(Context context, int resId) {
-        return context.getString(resId);
-    }
-
-    public static String text(Context context, int resId) {
-        return context.getString(resId);
-    }
-
-    public static String string(Context context, int resId) {
-        return context.getString(resId);
-    }
-
-    public static String resolveString(Context context, int resId) {
-        return context.getString(resId);
-    }
-
-    public static String stringResource(Context context, int resId) {
-        return context.getString(resId);
-    }
-
-    public static String resolveName(Context context, int resId) {
-        return context.getString(resId);
-    }
-
-    public static String m(Context context, int resId) {
-        return context.getString(resId);
-    }
-
-    public static String getText(Context context, int resId) {
-        return context.getString(resId);
+        return TextResources.getString(context, resId);
     }
 
     public static String setModifierAndGetString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {

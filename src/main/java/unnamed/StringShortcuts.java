@@ -6,13 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** String resources as the composables read them: plain, after setting the node's modifier, or inside a new replace group. */
-public final class StringShortcuts {
+public final class StringShortcuts extends TextResources {
     private StringShortcuts() {
-    }
-
-    /** The string resource. */
-    public static String get(Context context, int resId) {
-        return context.getString(resId);
     }
 
     /** Sets the node's modifier, then gives the string resource. */
@@ -23,10 +18,5 @@ public final class StringShortcuts {
     /** Sets the node's modifier, then gives the string resource. */
     public static String modifierThenString(Composer composer, Modifier modifier, Function2 setter, Context context, int resId) {
         return StringResources2.setModifierAndGetString(composer, modifier, setter, context, resId);
-    }
-
-    /** The string resource. */
-    public static String getString(Context context, int resId) {
-        return context.getString(resId);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /** Outlined string helpers: Kotlin string templates, string resources, trimming and blank checks. */
-public final class Strings {
+public final class Strings extends TextResources {
     private Strings() {
     }
 
@@ -38,15 +38,11 @@ public final class Strings {
     }
 
     public static String get(Context context, int id) {
-        return context.getString(id);
+        return TextResources.getString(context, id);
     }
 
     public static String load(Context context, int id) {
-        return context.getString(id);
-    }
-
-    public static String getString(Context context, int id) {
-        return context.getString(id);
+        return TextResources.getString(context, id);
     }
 
     /** The string resource with its "{name}" placeholders filled. */

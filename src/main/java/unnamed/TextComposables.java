@@ -4,43 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextDecoration;
 
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
 /** Material text as the Java composables call it (see {@link ComposeText}). */
-public final class TextComposables {
+public final class TextComposables extends TextUi {
     private TextComposables() {
-    }
-
-    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
-            FontWeight fontWeight, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
-            Composer composer, int changed, int changed1, int mask) {
-        ComposeText.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration,
-                textAlign,
-                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, mask, composer, 0, 0);
-    }
-
-    public static void showText(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
-            FontWeight fontWeight, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
-            Composer composer, int changed, int changed1, int mask) {
-        ComposeText.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration,
-                textAlign,
-                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, mask, composer, 0, 0);
-    }
-
-    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
-            FontWeight fontWeight, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
-            Composer composer, int changed, int changed1, int mask) {
-        ComposeText.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration,
-                textAlign,
-                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, mask, composer, 0, 0);
     }
 
     public static void Text(AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing,

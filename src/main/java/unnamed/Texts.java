@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /** Material text as the Java composables call it (see {@link ComposeText}), and the string helpers beside it. */
-public final class Texts {
+public final class Texts extends TextUi {
     private Texts() {
     }
 
@@ -22,18 +22,8 @@ public final class Texts {
             FontWeight fontWeight, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int mask) {
-        ComposeText.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration,
-                textAlign,
-                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, mask, composer, 0, 0);
-    }
-
-    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
-            FontWeight fontWeight, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
-            Composer composer, int changed, int changed1, int mask) {
-        ComposeText.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration,
-                textAlign,
-                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, mask, composer, 0, 0);
+        TextUi.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
     }
 
     public static void annotatedText(AnnotatedString text, Modifier modifier, long color, long fontSize,
@@ -46,7 +36,7 @@ public final class Texts {
     }
 
     public static String get(Context context, int id) {
-        return context.getString(id);
+        return TextResources.getString(context, id);
     }
 
     public static CharSequence trim(String text) {
