@@ -17,24 +17,24 @@ public final class SpaceJsonParser {
      * string rather than null.
      */
     public static ActionCard parseSpace(JsonElement element) {
-        JsonObject obj = AppUtils2.asJsonObject(element);
-        if (!AppUtils2.jsonStringOrEmpty((JsonElement) obj.get("kind")).equals("space")) {
+        JsonObject obj = RepositoryImpl.asJsonObject(element);
+        if (!RepositoryImpl.jsonStringOrEmpty((JsonElement) obj.get("kind")).equals("space")) {
             return null;
         }
 
         List modules = new ArrayList();
         // Module entries with an empty or missing "module" name are dropped. The remaining entries
         // keep their input order.
-        for (JsonElement m : (Iterable<JsonElement>) AppUtils2.nonNullJsonItems((JsonElement) obj.get("modules"))) {
-            JsonObject mo = AppUtils2.asJsonObject(m);
+        for (JsonElement m : (Iterable<JsonElement>) RepositoryImpl.nonNullJsonItems((JsonElement) obj.get("modules"))) {
+            JsonObject mo = RepositoryImpl.asJsonObject(m);
             ModuleInfo mi;
-            String name = AppUtils2.jsonStringOrEmpty((JsonElement) mo.get("module"));
+            String name = RepositoryImpl.jsonStringOrEmpty((JsonElement) mo.get("module"));
             if (name.length() == 0) {
                 mi = null;
             } else {
                 mi = new ModuleInfo(name,
-                        AppUtils2.jsonBooleanTrue((JsonElement) mo.get("on")),
-                        AppUtils2.jsonStringOrEmpty((JsonElement) mo.get("why")));
+                        RepositoryImpl.jsonBooleanTrue((JsonElement) mo.get("on")),
+                        RepositoryImpl.jsonStringOrEmpty((JsonElement) mo.get("why")));
             }
             if (mi != null) modules.add(mi);
         }
@@ -58,36 +58,36 @@ public final class SpaceJsonParser {
         // A link needs both a non-empty world_id and a non-empty name, otherwise it is skipped.
         // Its handle, avatar and why may be empty.
         for (JsonElement l : (Iterable<JsonElement>) iter) {
-            JsonObject lo = AppUtils2.asJsonObject(l);
+            JsonObject lo = RepositoryImpl.asJsonObject(l);
             WorldRef wr;
-            String id = AppUtils2.jsonStringOrEmpty((JsonElement) lo.get("world_id"));
+            String id = RepositoryImpl.jsonStringOrEmpty((JsonElement) lo.get("world_id"));
             if (id.length() == 0) {
                 wr = null;
             } else {
-                String name = AppUtils2.jsonStringOrEmpty((JsonElement) lo.get("name"));
+                String name = RepositoryImpl.jsonStringOrEmpty((JsonElement) lo.get("name"));
                 if (name.length() == 0) {
                     wr = null;
                 } else {
                     wr = new WorldRef(id,
-                            AppUtils2.jsonStringOrEmpty((JsonElement) lo.get("handle")),
+                            RepositoryImpl.jsonStringOrEmpty((JsonElement) lo.get("handle")),
                             name,
-                            AppUtils2.jsonStringOrEmpty((JsonElement) lo.get("avatar")),
-                            AppUtils2.jsonStringOrEmpty((JsonElement) lo.get("why")));
+                            RepositoryImpl.jsonStringOrEmpty((JsonElement) lo.get("avatar")),
+                            RepositoryImpl.jsonStringOrEmpty((JsonElement) lo.get("why")));
                 }
             }
             if (wr != null) links.add(wr);
         }
 
-        String rawVisibility = AppUtils2.jsonStringOrEmpty((JsonElement) obj.get("visibility"));
+        String rawVisibility = RepositoryImpl.jsonStringOrEmpty((JsonElement) obj.get("visibility"));
         // Any visibility outside the three listed values, including a missing one, becomes "open".
         String visibility = CollectionUtils.setOf(new String[]{"unlisted", "private", "hidden"}).contains(rawVisibility) ? rawVisibility : "open";
 
-        String rawMode = AppUtils2.jsonStringOrEmpty((JsonElement) obj.get("mode"));
+        String rawMode = RepositoryImpl.jsonStringOrEmpty((JsonElement) obj.get("mode"));
         // Only exactly "open" keeps the mode open. Anything else, including an empty or
         // differently cased value, becomes "closed".
         String mode = rawMode.equals("open") ? "open" : "closed";
 
-        Iterable photoIter = AppUtils2.nonNullJsonItems((JsonElement) obj.get("photos"));
+        Iterable photoIter = RepositoryImpl.nonNullJsonItems((JsonElement) obj.get("photos"));
         List photos = new ArrayList(CollectionUtils2.collectionSizeOrDefault(photoIter, 10));
         for (JsonElement p : (Iterable<JsonElement>) photoIter) {
             // Non-string primitives, objects and arrays become "" here. The filter below then
@@ -112,13 +112,13 @@ public final class SpaceJsonParser {
         }
         List photosFiltered = (List) dest2;
 
-        String name = AppUtils2.jsonStringOrEmpty((JsonElement) obj.get("name"));
-        String handle = AppUtils2.jsonStringOrEmpty((JsonElement) obj.get("handle"));
-        String tagline = AppUtils2.jsonStringOrEmpty((JsonElement) obj.get("tagline"));
-        String description = AppUtils2.jsonStringOrEmpty((JsonElement) obj.get("description"));
-        String idea = AppUtils2.jsonStringOrEmpty((JsonElement) obj.get("idea"));
-        String genre = AppUtils2.jsonStringOrEmpty((JsonElement) obj.get("genre"));
-        String tone = AppUtils2.jsonStringOrEmpty((JsonElement) obj.get("tone"));
+        String name = RepositoryImpl.jsonStringOrEmpty((JsonElement) obj.get("name"));
+        String handle = RepositoryImpl.jsonStringOrEmpty((JsonElement) obj.get("handle"));
+        String tagline = RepositoryImpl.jsonStringOrEmpty((JsonElement) obj.get("tagline"));
+        String description = RepositoryImpl.jsonStringOrEmpty((JsonElement) obj.get("description"));
+        String idea = RepositoryImpl.jsonStringOrEmpty((JsonElement) obj.get("idea"));
+        String genre = RepositoryImpl.jsonStringOrEmpty((JsonElement) obj.get("genre"));
+        String tone = RepositoryImpl.jsonStringOrEmpty((JsonElement) obj.get("tone"));
 
         return new ActionCard(name, handle, tagline, description, idea, genre, tone, visibility, mode, modules, links, photosFiltered);
     }

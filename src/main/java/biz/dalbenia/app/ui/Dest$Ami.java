@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.AppUtils;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
-import unnamed.Dest;
+import unnamed.DestinationCompanion;
 import unnamed.LazySerializer;
 
 /**
@@ -13,7 +13,7 @@ import unnamed.LazySerializer;
  * so equality by type alone is sound.
  */
 @kotlinx.serialization.Serializable
-public final class Dest$Ami implements Dest {
+public final class Dest$Ami implements DestinationCompanion {
 
     public static final LazySerializer serializerLazy = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 5));
     public static final Dest$Ami INSTANCE = new Dest$Ami();

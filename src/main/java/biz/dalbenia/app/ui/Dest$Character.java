@@ -9,6 +9,7 @@ import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Dest;
+import unnamed.DestinationCompanion;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
@@ -21,11 +22,11 @@ import unnamed.SerializerAnnotation;
 import unnamed.AlbumScreenKt;
 
 /**
- * Dest with a required id and three optional fields. When absent from the encoded form,
+ * Destination with a required id and three optional fields. When absent from the encoded form,
  * passport and card default to false and entry to null.
  */
 @kotlinx.serialization.Serializable
-public final class Dest$Character implements Dest {
+public final class Dest$Character implements DestinationCompanion {
 
     public static final Companion Companion = new Companion();
     public final boolean card;

@@ -14,17 +14,18 @@ import unnamed.Intrinsics;
 import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
 import unnamed.Dest;
+import unnamed.DestinationCompanion;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
 import unnamed.AlbumScreenKt;
 
 /**
- * Dest keyed by a single required characterId. With no optional fields, every encoded form
+ * Destination keyed by a single required characterId. With no optional fields, every encoded form
  * carries exactly that one element.
  */
 @Serializable2
-public final class Dest$CharacterAnalytics implements Dest {
+public final class Dest$CharacterAnalytics implements DestinationCompanion {
 
     public static final Companion Companion = new Companion();
 

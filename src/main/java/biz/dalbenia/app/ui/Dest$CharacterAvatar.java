@@ -14,17 +14,18 @@ import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
 import unnamed.StringResources2;
 import unnamed.Dest;
+import unnamed.DestinationCompanion;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
 import unnamed.AlbumScreenKt;
 
 /**
- * Dest with two required strings, characterId and kind. Neither has a default, so both must
+ * Destination with two required strings, characterId and kind. Neither has a default, so both must
  * be present when decoding.
  */
 @Serializable2
-public final class Dest$CharacterAvatar implements Dest {
+public final class Dest$CharacterAvatar implements DestinationCompanion {
 
     public static final Companion Companion = new Companion();
 

@@ -14,17 +14,18 @@ import unnamed.Intrinsics;
 import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
 import unnamed.Dest;
+import unnamed.DestinationCompanion;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
 import unnamed.AlbumScreenKt;
 
 /**
- * Dest keyed by a single required characterId, with no optional fields and so no defaults
+ * Destination keyed by a single required characterId, with no optional fields and so no defaults
  * to restore on decode.
  */
 @Serializable2
-public final class Dest$CharacterCompanion implements Dest {
+public final class Dest$CharacterCompanion implements DestinationCompanion {
 
     public static final Companion Companion = new Companion();
 

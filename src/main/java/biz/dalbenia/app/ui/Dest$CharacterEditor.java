@@ -15,17 +15,18 @@ import unnamed.SerializerUtils;
 import unnamed.StringSerializer;
 import unnamed.StringResources2;
 import unnamed.Dest;
+import unnamed.DestinationCompanion;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
 import unnamed.AlbumScreenKt;
 
 /**
- * Dest with a required characterId and tab, plus an optional sub that defaults to null when
+ * Destination with a required characterId and tab, plus an optional sub that defaults to null when
  * absent.
  */
 @Serializable2
-public final class Dest$CharacterEditor implements Dest {
+public final class Dest$CharacterEditor implements DestinationCompanion {
 
     public static final Companion Companion = new Companion();
 

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.Dest;
+import unnamed.DestinationCompanion;
 import unnamed.Formatter;
 import unnamed.Objects3;
 import unnamed.SerializerAnnotation;
@@ -23,7 +24,7 @@ import unnamed.Serializable2;
  * leaves it out, so it is never left unset after decoding.
  */
 @Serializable2
-public final class Dest$CreateWorld implements Dest {
+public final class Dest$CreateWorld implements DestinationCompanion {
     public static final Companion Companion = new Companion();
     public final String fromQuest;
 

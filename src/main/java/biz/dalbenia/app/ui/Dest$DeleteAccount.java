@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.AppUtils;
 import unnamed.LazyValueFactory;
-import unnamed.Dest;
+import unnamed.DestinationCompanion;
 import unnamed.LazySerializer;
 
 /**
@@ -13,7 +13,7 @@ import unnamed.LazySerializer;
  * to stay consistent with equals.
  */
 @kotlinx.serialization.Serializable
-public final class Dest$DeleteAccount implements Dest {
+public final class Dest$DeleteAccount implements DestinationCompanion {
     public static final Dest$DeleteAccount INSTANCE = new Dest$DeleteAccount();
     public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 7));
 

@@ -13,17 +13,18 @@ import unnamed.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Dest;
+import unnamed.DestinationCompanion;
 import unnamed.Formatter;
 import unnamed.Objects3;
 import unnamed.SerializerAnnotation;
 import unnamed.AlbumScreenKt;
 
 /**
- * Dest carrying a required id with no default, so serialized input without an id cannot
+ * Destination carrying a required id with no default, so serialized input without an id cannot
  * produce an instance.
  */
 @kotlinx.serialization.Serializable
-public final class Dest$Episode implements Dest {
+public final class Dest$Episode implements DestinationCompanion {
     public static final Companion Companion = new Companion();
     public final String id;
 

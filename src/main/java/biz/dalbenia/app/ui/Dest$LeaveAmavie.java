@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.AppUtils;
 import unnamed.LazyValueFactory;
-import unnamed.Dest;
+import unnamed.DestinationCompanion;
 import unnamed.Serializable2;
 import unnamed.LazySerializer;
 
@@ -14,7 +14,7 @@ import unnamed.LazySerializer;
  * to stay consistent with equals.
  */
 @Serializable2
-public final class Dest$LeaveAmavie implements Dest {
+public final class Dest$LeaveAmavie implements DestinationCompanion {
     public static final Dest$LeaveAmavie INSTANCE = new Dest$LeaveAmavie();
     public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 11));
 

@@ -13,6 +13,7 @@ import unnamed.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Dest;
+import unnamed.DestinationCompanion;
 import unnamed.Objects3;
 import unnamed.StringResources2;
 import unnamed.SerializerAnnotation;
@@ -20,11 +21,11 @@ import unnamed.Serializable2;
 import unnamed.AlbumScreenKt;
 
 /**
- * Dest with a required characterId and an optional name that defaults to "" when absent
+ * Destination with a required characterId and an optional name that defaults to "" when absent
  * from the serialized form.
  */
 @Serializable2
-public final class Dest$LifeConsole implements Dest {
+public final class Dest$LifeConsole implements DestinationCompanion {
     public static final Companion Companion = new Companion();
     public final String characterId;
     public final String name;

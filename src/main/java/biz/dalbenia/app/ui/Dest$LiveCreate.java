@@ -9,6 +9,7 @@ import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Dest;
+import unnamed.Destination;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
@@ -20,11 +21,11 @@ import unnamed.Serializable2;
 import unnamed.AlbumScreenKt;
 
 /**
- * Dest with a required characterId and an optional name that defaults to the empty string.
+ * Destination with a required characterId and an optional name that defaults to the empty string.
  * Equality and hash use both fields, in that order.
  */
 @Serializable2
-public final class Dest$LiveCreate implements Dest {
+public final class Dest$LiveCreate implements Destination {
     public static final Companion Companion = new Companion();
     public final String characterId;
     public final String name;

@@ -3,7 +3,7 @@ package biz.dalbenia.app.ui;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
-import unnamed.Dest;
+import unnamed.Destination;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
 import unnamed.LazySerializer;
@@ -13,7 +13,7 @@ import unnamed.LazySerializer;
  * returns a fixed constant to stay consistent with equals.
  */
 @kotlinx.serialization.Serializable
-public final class Dest$Meet implements Dest {
+public final class Dest$Meet implements Destination {
     public static final Dest$Meet INSTANCE = new Dest$Meet();
     public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 12));
 

@@ -3,7 +3,7 @@ package biz.dalbenia.app.ui;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
-import unnamed.Dest;
+import unnamed.Destination;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
 import unnamed.LazySerializer;
@@ -13,7 +13,7 @@ import unnamed.LazySerializer;
  * constant to keep it consistent with equals.
  */
 @kotlinx.serialization.Serializable
-public final class Dest$News implements Dest {
+public final class Dest$News implements Destination {
     public static final Dest$News INSTANCE = new Dest$News();
     public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 13));
 

@@ -3,7 +3,7 @@ package biz.dalbenia.app.ui;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
-import unnamed.Dest;
+import unnamed.Destination;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
 import unnamed.LazySerializer;
@@ -13,7 +13,7 @@ import unnamed.LazySerializer;
  * a fixed constant to keep it consistent with equals.
  */
 @kotlinx.serialization.Serializable
-public final class Dest$Notifications implements Dest {
+public final class Dest$Notifications implements Destination {
     public static final Dest$Notifications INSTANCE = new Dest$Notifications();
     public static final LazySerializer serializerLazy = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 14));
 

@@ -9,6 +9,7 @@ import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Dest;
+import unnamed.Destination;
 import unnamed.Formatter;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
@@ -20,10 +21,10 @@ import unnamed.Serializable2;
 import unnamed.AlbumScreenKt;
 
 /**
- * Dest holding a single required window string. Equality and hash come from window alone.
+ * Destination holding a single required window string. Equality and hash come from window alone.
  */
 @Serializable2
-public final class Dest$PanelWindowPage implements Dest {
+public final class Dest$PanelWindowPage implements Destination {
     public static final Companion Companion = new Companion();
     public final String window;
 

@@ -9,6 +9,7 @@ import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Dest;
+import unnamed.Destination;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
@@ -19,10 +20,10 @@ import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
 
 /**
- * Dest with two optional strings, kind and id. Equality and hash use both, kind first.
+ * Destination with two optional strings, kind and id. Equality and hash use both, kind first.
  */
 @Serializable2
-public final class Dest$PostEditor implements Dest {
+public final class Dest$PostEditor implements Destination {
     public static final Companion Companion = new Companion();
     public final String id;
     public final String kind;

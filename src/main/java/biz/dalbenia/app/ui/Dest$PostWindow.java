@@ -10,6 +10,7 @@ import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Dest;
+import unnamed.Destination;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Objects3;
@@ -19,10 +20,10 @@ import unnamed.SerializerAnnotation;
 import unnamed.AlbumScreenKt;
 
 /**
- * Dest for a post with a required id and an optional comments flag that defaults to false.
+ * Destination for a post with a required id and an optional comments flag that defaults to false.
  */
 @kotlinx.serialization.Serializable
-public final class Dest$PostWindow implements Dest {
+public final class Dest$PostWindow implements Destination {
     public static final Companion Companion = new Companion();
     public final boolean comments;
     public final String id;

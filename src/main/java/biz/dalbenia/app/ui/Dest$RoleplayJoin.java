@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.Serializable;
 import unnamed.Dest;
+import unnamed.DestinationCompanion;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
 import unnamed.Unreachable;
@@ -24,7 +25,7 @@ import unnamed.AlbumScreenKt;
  * form all depend on token alone.
  */
 @Serializable2
-public final class Dest$RoleplayJoin implements Dest {
+public final class Dest$RoleplayJoin implements DestinationCompanion {
     public static final Companion Companion = new Companion();
     public final String token;
 

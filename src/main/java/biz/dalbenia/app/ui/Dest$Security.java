@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
 import unnamed.LazyValueFactory;
-import unnamed.Dest;
+import unnamed.DestinationCompanion;
 import unnamed.hk7;
 import unnamed.LazySerializer;
 
@@ -13,7 +13,7 @@ import unnamed.LazySerializer;
  * compare equal.
  */
 @kotlinx.serialization.Serializable
-public final class Dest$Security implements Dest {
+public final class Dest$Security implements DestinationCompanion {
     public static final Dest$Security INSTANCE = new Dest$Security();
     public static final LazySerializer serializerLazy;
 

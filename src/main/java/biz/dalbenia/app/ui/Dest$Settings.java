@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
 import unnamed.LazyValueFactory;
-import unnamed.Dest;
+import unnamed.DestinationCompanion;
 import unnamed.hk7;
 import unnamed.LazySerializer;
 
@@ -13,7 +13,7 @@ import unnamed.LazySerializer;
  * compare equal.
  */
 @kotlinx.serialization.Serializable
-public final class Dest$Settings implements Dest {
+public final class Dest$Settings implements DestinationCompanion {
     public static final Dest$Settings INSTANCE = new Dest$Settings();
     public static final LazySerializer serializerLazy;
 

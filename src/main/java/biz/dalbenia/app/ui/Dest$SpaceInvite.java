@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.Serializable;
 import unnamed.Dest;
+import unnamed.DestinationCompanion;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
 import unnamed.StringResources2;
@@ -25,7 +26,7 @@ import unnamed.AlbumScreenKt;
  * hashing and the serial form.
  */
 @Serializable2
-public final class Dest$SpaceInvite implements Dest {
+public final class Dest$SpaceInvite implements DestinationCompanion {
     public static final Companion Companion = new Companion();
 
     public final String handle;

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
 import unnamed.Dest;
+import unnamed.DestinationCompanion;
 import unnamed.Formatter;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
@@ -20,7 +21,7 @@ import unnamed.Serializable2;
 import unnamed.AlbumScreenKt;
 
 @Serializable2
-public final class Dest$StoryDoor implements Dest {
+public final class Dest$StoryDoor implements DestinationCompanion {
     public static final Companion Companion = new Companion();
     public final String characterId;
 

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClickableKt;
 import unnamed.DelayKt;
 import unnamed.Dest;
+import unnamed.DestinationCompanion;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
 import unnamed.StringResources2;
@@ -20,7 +21,7 @@ import unnamed.SerializerAnnotation;
 import unnamed.AlbumScreenKt;
 
 @kotlinx.serialization.Serializable
-public final class Dest$User implements Dest {
+public final class Dest$User implements DestinationCompanion {
     public static final Companion Companion = new Companion();
     public final String id;
     public final String tab;

@@ -3,13 +3,13 @@ package biz.dalbenia.app.ui;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
-import unnamed.Dest;
+import unnamed.DestinationCompanion;
 import unnamed.LazyValueFactory;
 import unnamed.hk7;
 import unnamed.LazySerializer;
 
 @kotlinx.serialization.Serializable
-public final class Dest$UserCover implements Dest {
+public final class Dest$UserCover implements DestinationCompanion {
     /**
      * This is the single shared instance. equals accepts any Dest$UserCover, so every instance
      * must share the fixed hash below.

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BuilderUtil;
 import unnamed.ClickableKt;
 import unnamed.Dest;
+import unnamed.DestinationCompanion;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashCombiner;
 import unnamed.Objects3;
@@ -23,7 +24,7 @@ import unnamed.SerializerAnnotation;
 import unnamed.AlbumScreenKt;
 
 @kotlinx.serialization.Serializable
-public final class Dest$World implements Dest {
+public final class Dest$World implements DestinationCompanion {
     public static final Companion Companion = new Companion();
     public final String community;
     public final String entry;

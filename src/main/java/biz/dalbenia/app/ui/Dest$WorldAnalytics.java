@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
 import unnamed.Dest;
+import unnamed.DestinationCompanion;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
 import unnamed.StringResources2;
@@ -20,7 +21,7 @@ import unnamed.Serializable2;
 import unnamed.AlbumScreenKt;
 
 @Serializable2
-public final class Dest$WorldAnalytics implements Dest {
+public final class Dest$WorldAnalytics implements DestinationCompanion {
     public static final Companion Companion = new Companion();
     public final String name;
     public final String worldId;
