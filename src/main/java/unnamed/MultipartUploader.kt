@@ -101,7 +101,7 @@ open class MultipartUploader {
         return Strings.concat((second as ApiConfig).baseUrl, "/api/", path)
     }
 
-    suspend fun postHeroWords(characterId: String, text: String, ref: RefBody, tags: List<*>): String {
+    suspend fun postHeroWords(characterId: String, text: String, ref: RefBody?, tags: List<*>): String {
         val codec = FeedMapper.json
         // Empty tags are dropped before sending.
         val requestBody = HeroWordsBody(text, tags.filter { it != "" }, ref)

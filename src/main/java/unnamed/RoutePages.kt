@@ -45,6 +45,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import biz.dalbenia.app.MainActivity
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.pager.VerticalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.DisposableEffect
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.ui.compose.PlayerSurface
 
 // The tab pages whose screens aren't in the program, each in its plainest working form over the code
 // that already loads its data; [padding] dp stay free below each for the tab bar.
@@ -193,13 +200,43 @@ fun NotificationsRoutePage(padding: Float, viewModel: AppViewModel) {
     }
 }
 
-/** Reels: the scenes feed as the feed loader returns it. */
+/**
+ * Reels: a vertical pager of the video posts of the scenes feed, as the feed loader returns them.
+ * The page in view plays in one media3 player, which the page releases when it leaves; with no
+ * video among the posts the empty notice shows.
+ */
 @Composable
 fun ReelsRoutePage(viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
+    val colors = AppTheme.LocalColors.current
     val feed = feedViewModel.pager
     val state by feed.stateFlow.collectAsState()
     LaunchedEffect(feed) { feed.toggleRefresh(false) }
-    PostList(0f, state.scenes.items, state.scenes.loading, R.string.reels_emptyTitle, viewModel)
+    val videos = state.scenes.items.filter { !it.videoUrl.isNullOrEmpty() }
+    if (videos.isEmpty()) {
+        PostList(0f, videos, state.scenes.loading, R.string.reels_emptyTitle, viewModel)
+        return
+    }
+    val context = LocalContext.current
+    val player = remember { PlayerFactory.INSTANCE.create(context) }
+    DisposableEffect(player) { onDispose { player.release() } }
+    val pages = rememberPagerState { videos.size }
+    val playing = videos.getOrNull(pages.currentPage)?.videoUrl
+    LaunchedEffect(playing) {
+        if (playing == null) return@LaunchedEffect
+        player.setMediaItem(MediaItem.fromUri(playing))
+        player.repeatMode = Player.REPEAT_MODE_ONE
+        player.prepare()
+        player.setPlaying(true)
+    }
+    VerticalPager(pages, Modifier.fillMaxSize()) { page ->
+        val card = videos[page]
+        Box(Modifier.fillMaxSize().clickable { viewModel.navigate(`Dest$PostWindow`(card.id, false)) }) {
+            if (page == pages.currentPage) PlayerSurface(player, Modifier.fillMaxSize())
+            (card.text ?: card.description)?.let {
+                Text(it, Modifier.align(Alignment.BottomStart).padding(16.dp), color = Color(colors.textPrimary.toULong()))
+            }
+        }
+    }
 }
 
 /** The Ami page: the assistant's message field over [attachments]' draft text. */
@@ -216,7 +253,8 @@ fun AmiRoutePage(padding: Float, attachments: AttachmentViewModel) {
 /**
  * The post window (`Dest$PostWindow`): the post [id] as the News feed or the search results
  * hold it, its picture and text, its like (through the News feed's store) and its comments as
- * [CommentsApi] lists them. A post that neither holds shows the empty notice.
+ * [CommentsApi] lists them, with a field that posts a comment through it. A post that neither
+ * holds shows the empty notice.
  */
 @Composable
 fun PostWindowPage(id: String, viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
@@ -228,6 +266,8 @@ fun PostWindowPage(id: String, viewModel: AppViewModel, feedViewModel: FeedViewM
     val fromFeed = (feed as FeedUiState?)?.entries?.firstNotNullOfOrNull { e -> e.cardOrNull()?.takeIf { it.id == id } }
     val card = fromFeed ?: search.sceneSearch.items.firstOrNull { it.id == id }
     var comments by remember(id) { mutableStateOf(emptyList<CommentItem>()) }
+    var draft by remember(id) { mutableStateOf("") }
+    val scope = rememberCoroutineScope()
     LaunchedEffect(card?.id) {
         val target = card?.let { CommentTarget.of(it) } ?: return@LaunchedEffect
         loadOrShowError(viewModel) { comments = feedViewModel.cardStyle.fetchPage(target, null, null).items }
@@ -250,6 +290,22 @@ fun PostWindowPage(id: String, viewModel: AppViewModel, feedViewModel: FeedViewM
             Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
                 Text(comment.authorName, color = Color(colors.textSecondary.toULong()))
                 Text(comment.text, color = Color(colors.textPrimary.toULong()))
+            }
+        }
+        item {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(draft, { draft = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.post_writeComment)) })
+                val target = CommentTarget.of(card)
+                TextButton(enabled = draft.isNotBlank() && target != null, onClick = {
+                    val text = draft.trim()
+                    scope.launch {
+                        loadOrShowError(viewModel) {
+                            val posted = feedViewModel.cardStyle.post(target!!, text, null)
+                            posted.comment?.let { comments = comments + it }
+                            draft = ""
+                        }
+                    }
+                }) { Text(stringResource(R.string.common_send)) }
             }
         }
     }
@@ -323,7 +379,8 @@ fun MeetRoutePage(padding: Float, viewModel: AppViewModel, feedViewModel: FeedVi
 /**
  * A character's stories (`Dest$StoryDoor`): one story at a time, its picture and text, its
  * poll overlays' options (a tap votes) and its countdowns' reminder; each story shown is marked
- * viewed, and Next steps on.
+ * viewed, and Next steps on. A signed-in viewer's reply goes to the chat with the character,
+ * the story's card first.
  */
 @Composable
 fun StoryDoorPage(characterId: String, viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
@@ -336,6 +393,9 @@ fun StoryDoorPage(characterId: String, viewModel: AppViewModel, feedViewModel: F
     LaunchedEffect(model) { loadOrShowError(viewModel) { model.load(characterId) } }
     val story = stories?.getOrNull(index)
     LaunchedEffect(story?.id) { if (story != null) model.markViewed(characterId, story) }
+    val signedIn by viewModel.signedIn.collectAsState()
+    var reply by remember(characterId) { mutableStateOf("") }
+    var replySent by remember(characterId) { mutableStateOf<String?>(null) }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         if (story == null) {
             if (stories != null) Text(stringResource(R.string.stories_noneToday), color = Color(colors.textSecondary.toULong()))
@@ -370,6 +430,26 @@ fun StoryDoorPage(characterId: String, viewModel: AppViewModel, feedViewModel: F
         }
         if (index + 1 < stories.orEmpty().size) {
             TextButton(onClick = { index++ }) { Text(stringResource(R.string.common_next)) }
+        }
+        if (signedIn) {
+            if (replySent == story.id) Text(stringResource(R.string.stories_replySent), color = Color(colors.textSecondary.toULong()))
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(reply, { reply = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.post_writeReply)) })
+                TextButton(enabled = reply.isNotBlank(), onClick = {
+                    val text = reply.trim()
+                    scope.launch {
+                        try {
+                            model.storiesApi.shareStoryToChat(StoryGroup(characterId, "", null, "", false, stories.orEmpty()), story, text, null)
+                            reply = ""
+                            replySent = story.id
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            viewModel.showError(context, e, context.getString(R.string.stories_replyFailed))
+                        }
+                    }
+                }) { Text(stringResource(R.string.common_send)) }
+            }
         }
     }
 }

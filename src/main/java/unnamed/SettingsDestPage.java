@@ -6,6 +6,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import biz.dalbenia.app.ui.Dest$CharacterEditor;
 import biz.dalbenia.app.ui.Dest$Legal;
+import biz.dalbenia.app.ui.Dest$PostEditor;
 import biz.dalbenia.app.ui.Dest$SecurityList;
 import biz.dalbenia.app.ui.Dest$SettingsGroup;
 import biz.dalbenia.app.ui.Dest$WorldAnalytics;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Route page of the account and creator settings destinations, chosen by kind (the numbers
  * AppRouteBuilder gives): 1 a settings group (the route's section key), 2 the security page, 3 a
  * security list (sessions or login history), 4 a legal document, 5 deleting the account, 6 leaving
- * the app, 7 the store, 8 the character editor, 14 a world's analytics. Each page gets a back action
+ * the app, 7 the store, 8 the character editor, 14 a world's analytics, 18 the post editor. Each page gets a back action
  * remembered against the navigation host. The screens of the other kinds are not in the program,
  * so those kinds draw nothing.
  */
@@ -110,6 +111,11 @@ public final class SettingsDestPage implements QuadFunction {
             Dest$WorldAnalytics analytics = (Dest$WorldAnalytics) RenderUtils.lookupByClass(changed, scope, entry, Dest$WorldAnalytics.class, entry);
             ValueProvider3 onBack = rememberBack(composer);
             CharacterAnalyticsScreen.AnalyticsContent(0, viewModel, onBack, composer, analytics.worldId, analytics.name);
+            break;
+         }
+         case 18: {
+            Dest$PostEditor editor = (Dest$PostEditor) RenderUtils.lookupByClass(changed, scope, entry, Dest$PostEditor.class, entry);
+            PostRoutePagesKt.PostEditorPage(editor.kind, editor.id, viewModel, rememberBack(composer), composer, 0);
             break;
          }
       }
