@@ -46,6 +46,11 @@ public final class ActionAdapter extends BaseAction implements Function1 {
         byte selector = this.kind;
         switch (selector) {
             case 3: {
+                // The AI patch's switch hands its camera action (a Function0) as the target.
+                if (this.target instanceof kotlin.jvm.functions.Function0) {
+                    ((kotlin.jvm.functions.Function0) this.target).invoke();
+                    return Unit2.INSTANCE;
+                }
                 String s = (String) arg;
                 s.getClass();
                 ((AuthViewModel) this.target).onEmailChanged(s);

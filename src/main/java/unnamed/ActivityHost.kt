@@ -177,6 +177,11 @@ object ActivityHost {
                     SideMenu.bottomNavBar(currentTab, 0, onSelectTab, profileSlot, currentComposer, 0)
                 }
             }
+            // The create sheet opened on its character choice: the character wizard.
+            val createRequest by appViewModel.createPostParams.collectAsState()
+            createRequest?.takeIf { it.initialKind == "character" }?.let { request ->
+                CharacterCreateWizard(appViewModel, request) { appViewModel.closeCreateSheet() }
+            }
             if (presented == true) {
                 LoginScreens(loginViewModel)
             }

@@ -1130,6 +1130,11 @@ class AppViewModel(
         createRequestState.value = request
     }
 
+    /** Closes the create sheet. */
+    fun closeCreateSheet() {
+        createRequestState.value = null
+    }
+
     fun startCreation(request: CreateRequest) = onButtonClick(request)
 
     fun submit(request: CreateRequest) = onButtonClick(request)

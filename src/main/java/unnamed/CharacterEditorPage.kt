@@ -12,6 +12,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -80,6 +82,8 @@ fun CharacterEditorPage(viewModel: AppViewModel, characterId: String, tab: Strin
                 "world/plans" -> CharacterEditorSections.showPlans(editor, currentComposer, 0)
                 "world/story" -> CharacterEditorSections.showStory(editor, currentComposer, 0)
                 "mind/axioms" -> CharacterEditorSections.showAxioms(editor, currentComposer, 0)
+                "voice/generation" -> VoiceGenerationFields(viewModel, characterId, editor)
+                "mind/knowledge" -> KnowledgeDocs(viewModel, characterId)
             }
             editor.taglineValue.value?.let { Text(it) }
             Button(
@@ -94,6 +98,79 @@ fun CharacterEditorPage(viewModel: AppViewModel, characterId: String, tab: Strin
             ) { Text(stringResource(R.string.common_save)) }
         }
     }
+}
+
+/**
+ * The voice generation page: the voice identity fields ([CharacterFormSchema.voiceIdentityGroup],
+ * kept apart from the schema's pages) and the button that has the voice made again from them
+ * ([CharacterVoiceApi.regenerateVoice]); the job's state or error shows under it.
+ */
+@Composable
+private fun VoiceGenerationFields(viewModel: AppViewModel, characterId: String, editor: CharacterProfileEditor) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val voiceApi = remember(viewModel) { CharacterVoiceApi(viewModel.apiClient, viewModel.config) }
+    val job = remember(characterId) { mutableStateOf<String?>(null) }
+    val group = CharacterFormSchema.voiceIdentityGroup
+    group.title?.let { SettingsSectionHeader(stringResource(it)) }
+    editor.getSourceValue(group.layout)?.let { values ->
+        for (field in group.fields) {
+            Unused2.EmailScreenContent(field as FieldModel, values, Callback3 { editor.updateSource(group.layout, it as kotlinx.serialization.json.JsonObject) })
+        }
+    }
+    Button({
+        scope.launch {
+            job.value = try {
+                voiceApi.regenerateVoice(characterId).let { it.error ?: it.status }
+            } catch (e: Exception) {
+                context.getString(R.string.voice_regenerateFailed)
+            }
+        }
+    }) { Text(stringResource(R.string.companion_voice_regenerate)) }
+    job.value?.let { Text(it) }
+}
+
+/**
+ * The knowledge page: the character's knowledge documents ([CharacterApiClient.listKnowledge]),
+ * each with its delete, and a new document (title and text, kind "lore", active) that is saved
+ * and listed first. A failed load, save or delete shows its message.
+ */
+@Composable
+private fun KnowledgeDocs(viewModel: AppViewModel, characterId: String) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val api = remember(viewModel) { CharacterApiClient(viewModel.apiClient, viewModel.config) }
+    val docs = remember(characterId) { mutableStateOf(emptyList<biz.dalbenia.app.feed.KnowledgeDoc>()) }
+    val title = remember(characterId) { mutableStateOf("") }
+    val body = remember(characterId) { mutableStateOf("") }
+    val error = remember(characterId) { mutableStateOf<String?>(null) }
+    suspend fun run(failure: Int, block: suspend () -> Unit) {
+        error.value = try { block(); null } catch (e: Exception) { context.getString(failure) }
+    }
+    LaunchedEffect(characterId) { run(R.string.characterEditor_knowledge_loadFailed) { docs.value = api.listKnowledge(characterId) } }
+    SettingsSectionHeader(stringResource(R.string.characterEditor_knowledge_title))
+    error.value?.let { Text(it) }
+    if (docs.value.isEmpty()) Text(stringResource(R.string.characterEditor_knowledge_empty))
+    for (doc in docs.value) {
+        Text(doc.title.orEmpty(), Modifier.padding(top = 8.dp))
+        Text(doc.body.orEmpty())
+        TextButton({
+            scope.launch {
+                run(R.string.characterEditor_knowledge_deleteFailed) { api.deleteKnowledge(characterId, doc.id); docs.value = docs.value.filter { it.id != doc.id } }
+            }
+        }) { Text(stringResource(R.string.common_delete)) }
+    }
+    OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.characterEditor_knowledge_title)) })
+    OutlinedTextField(body.value, { body.value = it }, Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.characterEditor_knowledge_bodyPh)) })
+    Button({
+        scope.launch {
+            run(R.string.characterEditor_knowledge_saveFailed) {
+                docs.value = listOf(api.saveKnowledgeDoc(characterId, null, title.value.trim(), "lore", body.value.trim(), true)) + docs.value
+                title.value = ""
+                body.value = ""
+            }
+        }
+    }, enabled = title.value.isNotBlank() && body.value.isNotBlank()) { Text(stringResource(R.string.characterEditor_knowledge_add)) }
 }
 
 /** The page name the editor asks the character's page under. */

@@ -112,7 +112,14 @@ public final class CharacterPageRender {
         PostFeedInteractor postInteractor = (PostFeedInteractor) interactorValue;
 
         // Flags start closed and selections empty; they live as long as this page.
-        MutableState refreshing = rememberState(composer, false);
+        // The pull-to-refresh block (SuspendTask kind 0 runs what this holds): reloads the page and its open tab.
+        boolean reloadChanged = composer.changed(feedModel);
+        Object reloadValue = composer.rememberedValue();
+        if (reloadChanged || reloadValue == empty) {
+            reloadValue = cy8.C((kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Unit>, Object>) feedModel::reload);
+            composer.updateRememberedValue(reloadValue);
+        }
+        MutableState refreshing = (MutableState) reloadValue;
         MutableState pullingDown = rememberState(composer, false);
         MutableState pullingUp = rememberState(composer, false);
         MutableState imageViewerOpen = rememberState(composer, false);

@@ -30,6 +30,11 @@ public final class IndexedLabel {
         return this.label;
     }
 
+    /** The reply's text, as the first of a (text, headers) pair reads. */
+    public final String getFirst() {
+        return this.label;
+    }
+
     public final int getIndex() {
         return this.index;
     }

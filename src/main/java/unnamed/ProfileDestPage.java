@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import biz.dalbenia.app.ui.Dest$CharacterAnalytics;
+import biz.dalbenia.app.ui.Dest$CharacterFollowers;
+import biz.dalbenia.app.ui.Dest$Connections;
 import biz.dalbenia.app.ui.Dest$CreateWorld;
 import biz.dalbenia.app.ui.Dest$StoryDoor;
 import kotlin.Unit;
@@ -14,7 +16,7 @@ import kotlin.Unit;
  * AppRouteBuilder gives): 0 the settings list (SettingsRootPage), 1 the profile
  * editor (EditProfileRoutePage), 5 creates a world (space), starting from the route's quest text, and
  * closes through a back action remembered against the navigation host; 6 shows a character's stories,
- * 7 a character's analytics.
+ * 7 a character's analytics, 8 its connections, 9 its followers.
  * The screens of the other kinds are not in the program, so those kinds draw nothing.
  */
 public final class ProfileDestPage implements QuadFunction {
@@ -86,6 +88,26 @@ public final class ProfileDestPage implements QuadFunction {
          }
          // The route carries no name: the header shows the handle that the screen loads.
          CharacterAnalyticsScreen.AnalyticsContent(0, this.viewModel, (ValueProvider3) remembered, composer, analytics.characterId, "");
+      }
+      if (this.kind == 8) {
+         Dest$Connections connections = (Dest$Connections) RenderUtils.lookupByClass((Integer) changedArg, scope, entry, Dest$Connections.class, entry);
+         boolean changed = composer.changedInstance(this.host);
+         Object remembered = composer.rememberedValue();
+         if (changed || remembered == Keys.KEY) {
+            remembered = new KeyCallback(this.host, (byte) 8);
+            composer.updateRememberedValue(remembered);
+         }
+         ConnectionsPageKt.ConnectionsPage(this.viewModel, connections.characterId, (ValueProvider3) remembered, composer, 0);
+      }
+      if (this.kind == 9) {
+         Dest$CharacterFollowers followers = (Dest$CharacterFollowers) RenderUtils.lookupByClass((Integer) changedArg, scope, entry, Dest$CharacterFollowers.class, entry);
+         boolean changed = composer.changedInstance(this.host);
+         Object remembered = composer.rememberedValue();
+         if (changed || remembered == Keys.KEY) {
+            remembered = new KeyCallback(this.host, (byte) 9);
+            composer.updateRememberedValue(remembered);
+         }
+         CharacterFollowersPageKt.CharacterFollowersPage(this.viewModel, this.feedViewModel, followers.id, (ValueProvider3) remembered, composer, 0);
       }
       return Unit.INSTANCE;
    }

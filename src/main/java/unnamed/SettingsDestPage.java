@@ -6,6 +6,8 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import biz.dalbenia.app.ui.Dest$CharacterEditor;
 import biz.dalbenia.app.ui.Dest$Legal;
+import biz.dalbenia.app.ui.Dest$LifeConsole;
+import biz.dalbenia.app.ui.Dest$References;
 import biz.dalbenia.app.ui.Dest$SecurityList;
 import biz.dalbenia.app.ui.Dest$SettingsGroup;
 import biz.dalbenia.app.ui.Dest$WorldAnalytics;
@@ -17,7 +19,8 @@ import kotlin.jvm.functions.Function1;
  * Route page of the account and creator settings destinations, chosen by kind (the numbers
  * AppRouteBuilder gives): 1 a settings group (the route's section key), 2 the security page, 3 a
  * security list (sessions or login history), 4 a legal document, 5 deleting the account, 6 leaving
- * the app, 7 the store, 8 the character editor, 14 a world's analytics. Each page gets a back action
+ * the app, 7 the store, 8 the character editor, 12 a character's life console, 13 its reference images, 14 a world's
+ * analytics. Each page gets a back action
  * remembered against the navigation host. The screens of the other kinds are not in the program,
  * so those kinds draw nothing.
  */
@@ -104,6 +107,16 @@ public final class SettingsDestPage implements QuadFunction {
          case 8: {
             Dest$CharacterEditor editor = (Dest$CharacterEditor) RenderUtils.lookupByClass(changed, scope, entry, Dest$CharacterEditor.class, entry);
             CharacterEditorPageKt.CharacterEditorPage(viewModel, editor.characterId, editor.tab, editor.sub, rememberBack(composer), composer, 0);
+            break;
+         }
+         case 12: {
+            Dest$LifeConsole console = (Dest$LifeConsole) RenderUtils.lookupByClass(changed, scope, entry, Dest$LifeConsole.class, entry);
+            LifeConsolePageKt.LifeConsolePage(viewModel, console.characterId, console.name, rememberBack(composer), composer, 0);
+            break;
+         }
+         case 13: {
+            Dest$References references = (Dest$References) RenderUtils.lookupByClass(changed, scope, entry, Dest$References.class, entry);
+            ReferencesPageKt.ReferencesPage(viewModel, references.characterId, rememberBack(composer), composer, 0);
             break;
          }
          case 14: {

@@ -32,6 +32,7 @@ import unnamed.LazySerializer;
  * One page of archive images, with a total count and a cursor. An empty nextCursor is the default
  * when none is given.
  */
+@kotlinx.serialization.Serializable
 @Serializable2
 public final class ArchiveImagePage
 {

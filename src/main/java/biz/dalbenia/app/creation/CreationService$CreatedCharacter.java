@@ -23,6 +23,7 @@ import unnamed.AlbumScreenKt;
  * Wire model with an optional "job_id" and a required "character_id". Equality, hashing and the
  * text form all cover both fields.
  */
+@kotlinx.serialization.Serializable
 @Serializable2
 public final class CreationService$CreatedCharacter {
 

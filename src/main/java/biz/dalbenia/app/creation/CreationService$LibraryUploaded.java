@@ -21,6 +21,7 @@ import unnamed.Serializable2;
 /**
  * Wire model in which all five strings are optional, so any of them may be null after decoding.
  */
+@kotlinx.serialization.Serializable
 @Serializable2
 public final class CreationService$LibraryUploaded {
 

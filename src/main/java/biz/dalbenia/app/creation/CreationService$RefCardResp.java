@@ -22,6 +22,7 @@ import unnamed.Serializable2;
  * Response wrapper holding one optional post reference. ref is null when the input omits it or
  * carries null.
  */
+@kotlinx.serialization.Serializable
 @Serializable2
 public final class CreationService$RefCardResp {
 

@@ -12,6 +12,11 @@ public final class CharacterId implements Identifier {
     }
 
     @Override
+    public final String getOwnerId() {
+        return characterId;
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -20,6 +20,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.ErrorCodeException2 as CallResultException
 import unnamed.HttpClient as AuthenticatedApiClient
+import unnamed.MediaFileUpload as MediaAndFeedHelper
 import java.io.File
 import java.io.IOException
 
@@ -156,9 +157,9 @@ internal class VideoService(
         mentions: List<String>,
     ) {
         val body = `CreationService$QuickPostBody`(
-            image = imageUrl,
-            prompt = prompt,
-            mentions = mentions.ifEmpty { null },
+            imageUrl,
+            prompt,
+            mentions.ifEmpty { null },
         )
         val bodyStr = FeedMapper.json.encodeToString(`CreationService$QuickPostBody`.serializer(), body)
         try {
