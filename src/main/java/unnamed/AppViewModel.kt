@@ -1157,6 +1157,11 @@ class AppViewModel(
         createRequestState.value = request
     }
 
+    /** Closes the create sheet. */
+    fun closeCreateSheet() {
+        createRequestState.value = null
+    }
+
     fun startCreation(request: CreateRequest) = onButtonClick(request)
 
     fun submit(request: CreateRequest) = onButtonClick(request)
