@@ -48,7 +48,7 @@ fun PostEditorPage(kind: String, id: String, viewModel: AppViewModel, onBack: Va
                         `Dest$Character`(id, 14)
                     } else {
                         posts.createPost(text.trim(), emptyList<Any>(), "public", null, null, false, emptyList<String>())
-                        `Dest$User`(viewModel.userState.value?.id ?: "", null)
+                        `Dest$User`(viewModel.userState.value?.identity?.id ?: "", null)
                     }
                     onBack.get2()
                     viewModel.navigate(author)

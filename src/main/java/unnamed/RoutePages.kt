@@ -393,7 +393,6 @@ fun StoryDoorPage(characterId: String, viewModel: AppViewModel, feedViewModel: F
     LaunchedEffect(model) { loadOrShowError(viewModel) { model.load(characterId) } }
     val story = stories?.getOrNull(index)
     LaunchedEffect(story?.id) { if (story != null) model.markViewed(characterId, story) }
-    val signedIn by viewModel.signedIn.collectAsState()
     var reply by remember(characterId) { mutableStateOf("") }
     var replySent by remember(characterId) { mutableStateOf<String?>(null) }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
@@ -431,7 +430,7 @@ fun StoryDoorPage(characterId: String, viewModel: AppViewModel, feedViewModel: F
         if (index + 1 < stories.orEmpty().size) {
             TextButton(onClick = { index++ }) { Text(stringResource(R.string.common_next)) }
         }
-        if (signedIn) {
+        if (viewModel.sessionStore.hasSession()) {
             if (replySent == story.id) Text(stringResource(R.string.stories_replySent), color = Color(colors.textSecondary.toULong()))
             Row(verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(reply, { reply = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.post_writeReply)) })
