@@ -101,6 +101,8 @@ class PendingWriteLogoutContinuation(
         val fn = viewModel
         // The backend is told with the stored token before it is cleared; asking again without a
         // token then sets the signed-out state.
+        // The device's push token leaves the account first, while the session can still delete it.
+        fn.pushManager.disableNotifications(false)
         fn.authService.logout()
         fn.sessionStore.clearToken()
         fn.refreshAccount()
