@@ -9,6 +9,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,7 +22,7 @@ import biz.dalbenia.app.R
 /** What the root screen draws over every page (ChatScreenContent's root, mode 5). */
 object ChatOverlays {
     /**
-     * The message bar: the messages of [viewModel] ([AppViewModel.messages]: its showError,
+     * The update banner ([AppUpdateDownloadRow]) and the message bar: the messages of [viewModel] ([AppViewModel.messages]: its showError,
      * showSuccess, showUndo …) one after another at the bottom, an error in the error colour, and
      * an Undo button on a message that carries one, which runs its undo.
      */
@@ -44,7 +45,10 @@ object ChatOverlays {
                 if (result == SnackbarResult.ActionPerformed) undo?.invoke()
             }
         }
+        // The in-app update's banner stands at the top while Play offers an update or one is downloaded.
+        val update by viewModel.updater.availableUpdate.collectAsState()
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+            update?.let { Box(Modifier.align(Alignment.TopCenter)) { AppUpdateDownloadRow(viewModel, it) } }
             SnackbarHost(host) { data ->
                 val error = shown?.kind == AppViewModel.MessageKind.ERROR
                 Snackbar(
