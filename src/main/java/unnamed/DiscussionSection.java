@@ -607,7 +607,10 @@ public abstract class DiscussionSection {
         // true check on viewModel alone adds 4 | 16 | 128 | 1024 = 1172 to the caller's changed.
         // Later code compares these fields with 4, 32, 256 and 2048 to decide which cached
         // callbacks must be rebuilt.
-        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(controller) ? 32 : 16)
+        // viewModel and controller count as changed on every pass: the callbacks below ask the
+        // composer about them again only when their field isn't 4 or 32, and that extra slot read,
+        // made on later passes alone, would shift every remembered slot after it.
+        int dirty = changed | 4 | 32
                 | (composer.changedInstance(onClose) ? 256 : 128) | (composer.changed(initialText) ? 2048 : 1024);
         // The second argument is false only in one case. The mask 0x493 keeps bit 0 plus the
         // lowest bit of each argument field: 1 + 2 + 16 + 128 + 1024 = 1171. The target 1170 is 2

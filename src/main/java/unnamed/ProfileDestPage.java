@@ -6,13 +6,16 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import biz.dalbenia.app.ui.Dest$CharacterAnalytics;
 import biz.dalbenia.app.ui.Dest$CreateWorld;
+import biz.dalbenia.app.ui.Dest$SpaceInvite;
 import biz.dalbenia.app.ui.Dest$StoryDoor;
+import biz.dalbenia.app.ui.Dest$World;
 import kotlin.Unit;
 
 /**
  * Route page of the profile, world and creator destinations, chosen by kind (the numbers
  * AppRouteBuilder gives): 0 the settings list (SettingsRootPage), 1 the profile
- * editor (EditProfileRoutePage), 5 creates a world (space), starting from the route's quest text, and
+ * editor (EditProfileRoutePage), 2 the World page (WorldRoutePage), 3 an
+ * invite to a world (SpaceInvitePage), 5 creates a world (space), starting from the route's quest text, and
  * closes through a back action remembered against the navigation host; 6 shows a character's stories,
  * 7 a character's analytics.
  * The screens of the other kinds are not in the program, so those kinds draw nothing.
@@ -61,6 +64,14 @@ public final class ProfileDestPage implements QuadFunction {
          }
          // Back and a finished save both close the editor.
          SettingsRoutePagesKt.EditProfileRoutePage(this.viewModel, this.feedViewModel, (ValueProvider3) remembered, (ValueProvider3) remembered, composer, 0);
+      }
+      if (this.kind == 2) {
+         Dest$World world = (Dest$World) RenderUtils.lookupByClass((Integer) changedArg, scope, entry, Dest$World.class, entry);
+         WorldRoutePagesKt.WorldRoutePage(world, this.viewModel, this.feedViewModel, composer, 0);
+      }
+      if (this.kind == 3) {
+         Dest$SpaceInvite invite = (Dest$SpaceInvite) RenderUtils.lookupByClass((Integer) changedArg, scope, entry, Dest$SpaceInvite.class, entry);
+         WorldRoutePagesKt.SpaceInvitePage(invite.handle, invite.code, this.viewModel, this.feedViewModel, composer, 0);
       }
       if (this.kind == 6) {
          Dest$StoryDoor door = (Dest$StoryDoor) RenderUtils.lookupByClass((Integer) changedArg, scope, entry, Dest$StoryDoor.class, entry);

@@ -1,0 +1,145 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import biz.dalbenia.app.R
+import biz.dalbenia.app.core.WorldBrief
+import biz.dalbenia.app.ui.`Dest$World`
+import java.util.UUID
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+/**
+ * The World page in its plainest working form (its own screens aren't among the sources): the
+ * world by id or handle (WorldsApi), its community's channels (WorldApi), the chosen channel's
+ * messages, and a field that posts a message to it. A guest reads the public community.
+ */
+@Composable
+fun WorldRoutePage(dest: `Dest$World`, viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
+    val colors = AppTheme.LocalColors.current
+    val signedIn by viewModel.signedIn.collectAsState()
+    val scope = rememberCoroutineScope()
+    var world by remember(dest.idOrHandle) { mutableStateOf<WorldBrief?>(null) }
+    var channels by remember(dest.idOrHandle) { mutableStateOf<List<CommunityChannel>>(emptyList()) }
+    var channelId by remember(dest.idOrHandle) { mutableStateOf<String?>(null) }
+    var page by remember(dest.idOrHandle) { mutableStateOf<MessagePage?>(null) }
+    var draft by remember(dest.idOrHandle) { mutableStateOf("") }
+    val api = feedViewModel.networkClient
+
+    suspend fun loadMessages(worldId: String, channel: String) {
+        page = api.listMessages(worldId, channel, signedIn) as MessagePage
+    }
+
+    LaunchedEffect(dest.idOrHandle, signedIn) {
+        worldAction(viewModel) {
+            val loaded = feedViewModel.coreSettings.fetchBrief(dest.idOrHandle) ?: return@worldAction
+            world = loaded
+            channels = api.listChannels(loaded.id, signedIn).channels
+            val first = channels.firstOrNull { it.kind == ItemKind2.CHAT } ?: channels.firstOrNull()
+            channelId = first?.id
+            if (first != null) loadMessages(loaded.id, first.id)
+        }
+    }
+    val shown = world ?: return
+    val primary = Color(colors.textPrimary.toULong())
+    val secondary = Color(colors.textSecondary.toULong())
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text(shown.name, color = primary)
+        if (!shown.tagline.isNullOrEmpty()) Text(shown.tagline, color = secondary)
+        Row {
+            for (channel in channels) {
+                TextButton(onClick = {
+                    channelId = channel.id
+                    scope.launch { worldAction(viewModel) { loadMessages(shown.id, channel.id) } }
+                }) {
+                    Text("#" + channel.name, color = Color((if (channel.id == channelId) colors.accent else colors.textSecondary).toULong()))
+                }
+            }
+        }
+        val messages = page?.messages.orEmpty()
+        if (page != null && messages.isEmpty()) Text(stringResource(R.string.worlds_community_channelEmpty), color = secondary)
+        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+            items(messages) { message ->
+                Column(Modifier.padding(vertical = 4.dp)) {
+                    page?.users?.get(message.userId)?.name?.let { Text(it, color = secondary) }
+                    Text(message.text, color = primary)
+                }
+            }
+        }
+        val channel = channels.firstOrNull { it.id == channelId }
+        if (channel != null && signedIn && page?.canPost == true) {
+            OutlinedTextField(draft, { draft = it }, Modifier.fillMaxWidth(),
+                placeholder = { Text(stringResource(R.string.worlds_community_messagePlaceholder).replace("{name}", channel.name)) })
+            TextButton(onClick = {
+                val text = draft.trim()
+                if (text.isEmpty()) return@TextButton
+                scope.launch {
+                    worldAction(viewModel) {
+                        api.sendMessage(shown.id, channel.id, text, UUID.randomUUID().toString())
+                        draft = ""
+                        loadMessages(shown.id, channel.id)
+                    }
+                }
+            }) { Text(stringResource(R.string.worlds_community_send)) }
+        }
+    }
+}
+
+/** Runs [load]; a failure shows the app's error message. */
+private suspend fun worldAction(viewModel: AppViewModel, load: suspend () -> Unit) {
+    try {
+        load()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        viewModel.showError(viewModel.appContext, e, viewModel.appContext.getString(R.string.errors_generic))
+    }
+}
+
+/**
+ * An invite to a world (a link's handle and code), in its plainest form: the world's name and a
+ * Join button that joins with the code (WorldsApi.join), then opens the World page.
+ */
+@Composable
+fun SpaceInvitePage(handle: String, code: String, viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
+    val colors = AppTheme.LocalColors.current
+    val scope = rememberCoroutineScope()
+    var world by remember(handle) { mutableStateOf<WorldBrief?>(null) }
+    LaunchedEffect(handle) { worldAction(viewModel) { world = feedViewModel.coreSettings.fetchBrief(handle) } }
+    val shown = world ?: return
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text(shown.name, color = Color(colors.textPrimary.toULong()))
+        TextButton(onClick = {
+            if (!viewModel.signedIn.value) {
+                viewModel.openSignIn()
+                return@TextButton
+            }
+            scope.launch {
+                worldAction(viewModel) {
+                    feedViewModel.coreSettings.join(shown.id, code.ifEmpty { null })
+                    viewModel.navigate(`Dest$World`(254, shown.handle.ifEmpty { shown.id }, null, null, null, null, null))
+                }
+            }
+        }) { Text(stringResource(R.string.spaces_join)) }
+    }
+}
