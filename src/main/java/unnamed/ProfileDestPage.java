@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController;
 import biz.dalbenia.app.ui.Dest$CharacterAnalytics;
 import biz.dalbenia.app.ui.Dest$CreateWorld;
 import biz.dalbenia.app.ui.Dest$SpaceInvite;
+import biz.dalbenia.app.ui.Dest$SpacesSearch;
 import biz.dalbenia.app.ui.Dest$StoryDoor;
 import biz.dalbenia.app.ui.Dest$World;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * Route page of the profile, world and creator destinations, chosen by kind (the numbers
  * AppRouteBuilder gives): 0 the settings list (SettingsRootPage), 1 the profile
  * editor (EditProfileRoutePage), 2 the World page (WorldRoutePage), 3 an
- * invite to a world (SpaceInvitePage), 5 creates a world (space), starting from the route's quest text, and
+ * invite to a world (SpaceInvitePage), 4 the spaces search (SpacesSearchPage), 5 creates a world (space), starting from the route's quest text, and
  * closes through a back action remembered against the navigation host; 6 shows a character's stories,
  * 7 a character's analytics.
  * The screens of the other kinds are not in the program, so those kinds draw nothing.
@@ -72,6 +73,10 @@ public final class ProfileDestPage implements QuadFunction {
       if (this.kind == 3) {
          Dest$SpaceInvite invite = (Dest$SpaceInvite) RenderUtils.lookupByClass((Integer) changedArg, scope, entry, Dest$SpaceInvite.class, entry);
          WorldRoutePagesKt.SpaceInvitePage(invite.handle, invite.code, this.viewModel, this.feedViewModel, composer, 0);
+      }
+      if (this.kind == 4) {
+         Dest$SpacesSearch search = (Dest$SpacesSearch) RenderUtils.lookupByClass((Integer) changedArg, scope, entry, Dest$SpacesSearch.class, entry);
+         WorldRoutePagesKt.SpacesSearchPage(search.query, this.viewModel, this.feedViewModel, composer, 0);
       }
       if (this.kind == 6) {
          Dest$StoryDoor door = (Dest$StoryDoor) RenderUtils.lookupByClass((Integer) changedArg, scope, entry, Dest$StoryDoor.class, entry);

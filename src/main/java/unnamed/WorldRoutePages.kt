@@ -143,3 +143,31 @@ fun SpaceInvitePage(handle: String, code: String, viewModel: AppViewModel, feedV
         }) { Text(stringResource(R.string.spaces_join)) }
     }
 }
+
+/**
+ * The spaces search in its plainest form: a query field (starting from the route's [query]) and
+ * the worlds whose name or handle match it (WorldsApi.searchWorlds); a result opens its World page.
+ */
+@Composable
+fun SpacesSearchPage(query: String, viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
+    val colors = AppTheme.LocalColors.current
+    var text by remember { mutableStateOf(query) }
+    var found by remember { mutableStateOf<List<WorldBrief>>(emptyList()) }
+    LaunchedEffect(text) {
+        if (text.isBlank()) {
+            found = emptyList()
+            return@LaunchedEffect
+        }
+        worldAction(viewModel) { found = feedViewModel.coreSettings.searchWorlds(text.trim(), 20) }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.spaces_searchPlaceholder)) })
+        LazyColumn(Modifier.fillMaxWidth()) {
+            items(found) { world ->
+                TextButton(onClick = {
+                    viewModel.navigate(`Dest$World`(254, world.handle.ifEmpty { world.id }, null, null, null, null, null))
+                }) { Text(world.name, color = Color(colors.textPrimary.toULong())) }
+            }
+        }
+    }
+}

@@ -3,7 +3,7 @@
  * the handle as sent, or the new id when it is empty or taken: the owner gets a "general" chat
  * channel), a world by id or handle, signed in or not; the community's channels (listed by
  * position, created by the world's owner) and their messages (oldest first, posted by a signed-in
- * user), joining (with or without an invite's code). Reads under /public/... answer a guest,
+ * user), joining (with or without an invite's code), and the search of worlds by name or handle. Reads under /public/... answer a guest,
  * writes need a session.
  */
 package stub.backend;
@@ -34,6 +34,15 @@ final class WorldRoutes implements Routes {
             c.store.add("channels", new JSONObject().put("world_id", world.getString("id")).put("kind", "chat")
                     .put("name", "general").put("position", 0).put("access_kind", "open"));
             return Reply.ok(brief(c, world));
+        });
+        b.on("GET", "/public/worlds/search", c -> {
+            String q = c.query("q", "").toLowerCase(java.util.Locale.ROOT);
+            JSONArray items = new JSONArray();
+            for (JSONObject world : c.store.rows("worlds", w -> !q.isEmpty() && (w.optString("name").toLowerCase(java.util.Locale.ROOT).contains(q)
+                    || w.optString("handle").toLowerCase(java.util.Locale.ROOT).contains(q)))) {
+                if (items.length() < c.query("limit", 20)) items.put(brief(c, world));
+            }
+            return Reply.ok(new JSONObject().put("items", items).put("next_cursor", ""));
         });
         for (String scope : new String[] {"api", "public"}) {
             b.on("GET", "/" + scope + "/worlds/{id}", c -> {
