@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
  * CountValueSerializer reads both forms.
  */
 @Serializable(with = CountValueSerializer.class)
-public final class CountValue {
+public class CountValue {
     public final long value;
     /** The same number under the short name some callers read. */
     public final long a;

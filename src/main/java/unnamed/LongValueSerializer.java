@@ -1,9 +1,16 @@
 package unnamed;
 
-/** The serializer of counts (CountValueSerializer), under the name that some serializers import. */
-public final class LongValueSerializer {
-    public static final CountValueSerializer INSTANCE = CountValueSerializer.INSTANCE;
+import kotlinx.serialization.encoding.Decoder;
+
+/** Reads and writes a {@link LongValue} as {@link CountValueSerializer} does a CountValue. */
+public final class LongValueSerializer extends CountValueSerializer {
+    public static final LongValueSerializer INSTANCE = new LongValueSerializer();
 
     private LongValueSerializer() {
+    }
+
+    @Override
+    public LongValue deserialize(Decoder decoder) {
+        return new LongValue(super.deserialize(decoder).value);
     }
 }

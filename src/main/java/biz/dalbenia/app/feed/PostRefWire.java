@@ -17,8 +17,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.CountValue;
-import unnamed.CountValueSerializer;
+import unnamed.LongValue;
+import unnamed.LongValueSerializer;
 import unnamed.PostUtils;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
@@ -79,12 +79,12 @@ public final class PostRefWire {
     public final String workFormat;
 
     /**
-     * CountValue fields reach PostRef only through toPositiveInt, which drops zero, negative and
+     * LongValue fields reach PostRef only through toPositiveInt, which drops zero, negative and
      * wrapped values.
      */
-    public final CountValue workCountSnake;
+    public final LongValue workCountSnake;
 
-    public final CountValue workCount;
+    public final LongValue workCount;
 
     public final String coverUrlSnake;
 
@@ -94,30 +94,30 @@ public final class PostRefWire {
 
     public final String place;
 
-    public final CountValue mediaWidthSnake;
+    public final LongValue mediaWidthSnake;
 
-    public final CountValue mediaWidth;
+    public final LongValue mediaWidth;
 
-    public final CountValue mediaHeightSnake;
+    public final LongValue mediaHeightSnake;
 
-    public final CountValue mediaHeight;
+    public final LongValue mediaHeight;
 
-    public final CountValue createdAtSnake;
+    public final LongValue createdAtSnake;
 
-    public final CountValue createdAt;
+    public final LongValue createdAt;
 
-    public final CountValue plays;
+    public final LongValue plays;
 
     public final String albumTitleSnake;
 
     public final String albumTitle;
 
-    public final CountValue partNumberSnake;
+    public final LongValue partNumberSnake;
 
-    public final CountValue partNumber;
+    public final LongValue partNumber;
 
     // seen0 and seen1 flag which of the 38 keys were present; absent ones stay null.
-    public PostRefWire(final int seen0, final int seen1, final String contentTypeSnake, final String contentType, final String contentIdSnake, final String contentId, final String title, final String url, final String previewUrlSnake, final String previewUrl, final String authorHandleSnake, final String authorHandle, final String authorAvatarSnake, final String authorAvatar, final String authorRoleSnake, final String authorRole, final String authorNameSnake, final String authorName, final String excerpt, final String mediaKindSnake, final String mediaKind, final String workFormatSnake, final String workFormat, final CountValue workCountSnake, final CountValue workCount, final String coverUrlSnake, final String coverUrl, final String vocation, final String place, final CountValue mediaWidthSnake, final CountValue mediaWidth, final CountValue mediaHeightSnake, final CountValue mediaHeight, final CountValue createdAtSnake, final CountValue createdAt, final CountValue plays, final String albumTitleSnake, final String albumTitle, final CountValue partNumberSnake, final CountValue partNumber) {
+    public PostRefWire(final int seen0, final int seen1, final String contentTypeSnake, final String contentType, final String contentIdSnake, final String contentId, final String title, final String url, final String previewUrlSnake, final String previewUrl, final String authorHandleSnake, final String authorHandle, final String authorAvatarSnake, final String authorAvatar, final String authorRoleSnake, final String authorRole, final String authorNameSnake, final String authorName, final String excerpt, final String mediaKindSnake, final String mediaKind, final String workFormatSnake, final String workFormat, final LongValue workCountSnake, final LongValue workCount, final String coverUrlSnake, final String coverUrl, final String vocation, final String place, final LongValue mediaWidthSnake, final LongValue mediaWidth, final LongValue mediaHeightSnake, final LongValue mediaHeight, final LongValue createdAtSnake, final LongValue createdAt, final LongValue plays, final String albumTitleSnake, final String albumTitle, final LongValue partNumberSnake, final LongValue partNumber) {
         // Bits 0-31 of seen0 map to keys 0-31, and bits 0-5 of seen1 map to keys 32-37, in
         // descriptor order. A cleared bit discards the matching argument even if it is non-null,
         // so the masks and not the arguments decide what is kept.
@@ -165,10 +165,10 @@ public final class PostRefWire {
 
     /**
      * Returns the value as a positive Integer, or null when the input is null, or is zero or
-     * negative after narrowing to int. Every CountValue read in toPostRef goes through here, so a
+     * negative after narrowing to int. Every LongValue read in toPostRef goes through here, so a
      * zero width, count or part number is dropped rather than kept.
      */
-    public static final Integer toPositiveInt(final CountValue raw) {
+    public static final Integer toPositiveInt(final LongValue raw) {
         if (raw != null) {
             // The long is narrowed to int by dropping its high 32 bits before the sign test, so an
             // out-of-range value can wrap either way. For example, 3000000000 becomes -1294967296
@@ -260,7 +260,7 @@ public final class PostRefWire {
     @Override
     public final int hashCode() {
         // Folds the fields in the same order as equals, using multiplier 31; int overflow wraps
-        // without error. CountValue fields are hashed from their value field with Long.hashCode.
+        // without error. LongValue fields are hashed from their value field with Long.hashCode.
         int result = ((this.contentTypeSnake == null) ? 0 : this.contentTypeSnake.hashCode()) * 31;
         result = (result + ((this.contentType == null) ? 0 : this.contentType.hashCode())) * 31;
         result = (result + ((this.contentIdSnake == null) ? 0 : this.contentIdSnake.hashCode())) * 31;
@@ -564,12 +564,12 @@ public final class PostRefWire {
                 output.encodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE, value.workFormat);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 21) || value.workCountSnake != null) {
-                // Numeric elements use CountValueSerializer. Index 21 and the other numeric indices
+                // Numeric elements use LongValueSerializer. Index 21 and the other numeric indices
                 // must use the same serializer here, in deserialize and in childSerializers.
-                output.encodeNullableSerializableElement(serialDesc, 21, CountValueSerializer.INSTANCE, value.workCountSnake);
+                output.encodeNullableSerializableElement(serialDesc, 21, LongValueSerializer.INSTANCE, value.workCountSnake);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 22) || value.workCount != null) {
-                output.encodeNullableSerializableElement(serialDesc, 22, CountValueSerializer.INSTANCE, value.workCount);
+                output.encodeNullableSerializableElement(serialDesc, 22, LongValueSerializer.INSTANCE, value.workCount);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 23) || value.coverUrlSnake != null) {
                 output.encodeNullableSerializableElement(serialDesc, 23, StringSerializer.INSTANCE, value.coverUrlSnake);
@@ -584,25 +584,25 @@ public final class PostRefWire {
                 output.encodeNullableSerializableElement(serialDesc, 26, StringSerializer.INSTANCE, value.place);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 27) || value.mediaWidthSnake != null) {
-                output.encodeNullableSerializableElement(serialDesc, 27, CountValueSerializer.INSTANCE, value.mediaWidthSnake);
+                output.encodeNullableSerializableElement(serialDesc, 27, LongValueSerializer.INSTANCE, value.mediaWidthSnake);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 28) || value.mediaWidth != null) {
-                output.encodeNullableSerializableElement(serialDesc, 28, CountValueSerializer.INSTANCE, value.mediaWidth);
+                output.encodeNullableSerializableElement(serialDesc, 28, LongValueSerializer.INSTANCE, value.mediaWidth);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 29) || value.mediaHeightSnake != null) {
-                output.encodeNullableSerializableElement(serialDesc, 29, CountValueSerializer.INSTANCE, value.mediaHeightSnake);
+                output.encodeNullableSerializableElement(serialDesc, 29, LongValueSerializer.INSTANCE, value.mediaHeightSnake);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 30) || value.mediaHeight != null) {
-                output.encodeNullableSerializableElement(serialDesc, 30, CountValueSerializer.INSTANCE, value.mediaHeight);
+                output.encodeNullableSerializableElement(serialDesc, 30, LongValueSerializer.INSTANCE, value.mediaHeight);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 31) || value.createdAtSnake != null) {
-                output.encodeNullableSerializableElement(serialDesc, 31, CountValueSerializer.INSTANCE, value.createdAtSnake);
+                output.encodeNullableSerializableElement(serialDesc, 31, LongValueSerializer.INSTANCE, value.createdAtSnake);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 32) || value.createdAt != null) {
-                output.encodeNullableSerializableElement(serialDesc, 32, CountValueSerializer.INSTANCE, value.createdAt);
+                output.encodeNullableSerializableElement(serialDesc, 32, LongValueSerializer.INSTANCE, value.createdAt);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 33) || value.plays != null) {
-                output.encodeNullableSerializableElement(serialDesc, 33, CountValueSerializer.INSTANCE, value.plays);
+                output.encodeNullableSerializableElement(serialDesc, 33, LongValueSerializer.INSTANCE, value.plays);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 34) || value.albumTitleSnake != null) {
                 output.encodeNullableSerializableElement(serialDesc, 34, StringSerializer.INSTANCE, value.albumTitleSnake);
@@ -611,10 +611,10 @@ public final class PostRefWire {
                 output.encodeNullableSerializableElement(serialDesc, 35, StringSerializer.INSTANCE, value.albumTitle);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 36) || value.partNumberSnake != null) {
-                output.encodeNullableSerializableElement(serialDesc, 36, CountValueSerializer.INSTANCE, value.partNumberSnake);
+                output.encodeNullableSerializableElement(serialDesc, 36, LongValueSerializer.INSTANCE, value.partNumberSnake);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 37) || value.partNumber != null) {
-                output.encodeNullableSerializableElement(serialDesc, 37, CountValueSerializer.INSTANCE, value.partNumber);
+                output.encodeNullableSerializableElement(serialDesc, 37, LongValueSerializer.INSTANCE, value.partNumber);
             }
             output.endStructure(serialDesc);
         }
@@ -652,23 +652,23 @@ public final class PostRefWire {
             java.lang.String mediaKindAssembleTmp = null;
             java.lang.String workFormatSnakeAssembleTmp = null;
             java.lang.String workFormatAssembleTmp = null;
-            CountValue workCountSnakeAssembleTmp = null;
-            CountValue workCountAssembleTmp = null;
+            LongValue workCountSnakeAssembleTmp = null;
+            LongValue workCountAssembleTmp = null;
             java.lang.String coverUrlSnakeAssembleTmp = null;
             java.lang.String coverUrlAssembleTmp = null;
             java.lang.String vocationAssembleTmp = null;
             java.lang.String placeAssembleTmp = null;
-            CountValue mediaWidthSnakeAssembleTmp = null;
-            CountValue mediaWidthAssembleTmp = null;
-            CountValue mediaHeightSnakeAssembleTmp = null;
-            CountValue mediaHeightAssembleTmp = null;
-            CountValue createdAtSnakeAssembleTmp = null;
-            CountValue createdAtAssembleTmp = null;
-            CountValue playsAssembleTmp = null;
+            LongValue mediaWidthSnakeAssembleTmp = null;
+            LongValue mediaWidthAssembleTmp = null;
+            LongValue mediaHeightSnakeAssembleTmp = null;
+            LongValue mediaHeightAssembleTmp = null;
+            LongValue createdAtSnakeAssembleTmp = null;
+            LongValue createdAtAssembleTmp = null;
+            LongValue playsAssembleTmp = null;
             java.lang.String albumTitleSnakeAssembleTmp = null;
             java.lang.String albumTitleAssembleTmp = null;
-            CountValue partNumberSnakeAssembleTmp = null;
-            CountValue partNumberAssembleTmp = null;
+            LongValue partNumberSnakeAssembleTmp = null;
+            LongValue partNumberAssembleTmp = null;
             boolean ordered = true;
             while (ordered) {
                 // decodeElementIndex returns -1 (CompositeDecoder.DECODE_DONE) once the structure
@@ -766,11 +766,11 @@ public final class PostRefWire {
                         seenMask0 |= 0x100000;
                         continue;
                     case 21:
-                        workCountSnakeAssembleTmp = (CountValue) input.decodeNullableSerializableElement(serialDescriptor, 21, CountValueSerializer.INSTANCE, workCountSnakeAssembleTmp);
+                        workCountSnakeAssembleTmp = (LongValue) input.decodeNullableSerializableElement(serialDescriptor, 21, LongValueSerializer.INSTANCE, workCountSnakeAssembleTmp);
                         seenMask0 |= 0x200000;
                         continue;
                     case 22:
-                        workCountAssembleTmp = (CountValue) input.decodeNullableSerializableElement(serialDescriptor, 22, CountValueSerializer.INSTANCE, workCountAssembleTmp);
+                        workCountAssembleTmp = (LongValue) input.decodeNullableSerializableElement(serialDescriptor, 22, LongValueSerializer.INSTANCE, workCountAssembleTmp);
                         seenMask0 |= 0x400000;
                         continue;
                     case 23:
@@ -790,34 +790,34 @@ public final class PostRefWire {
                         seenMask0 |= 0x4000000;
                         continue;
                     case 27:
-                        mediaWidthSnakeAssembleTmp = (CountValue) input.decodeNullableSerializableElement(serialDescriptor, 27, CountValueSerializer.INSTANCE, mediaWidthSnakeAssembleTmp);
+                        mediaWidthSnakeAssembleTmp = (LongValue) input.decodeNullableSerializableElement(serialDescriptor, 27, LongValueSerializer.INSTANCE, mediaWidthSnakeAssembleTmp);
                         seenMask0 |= 0x8000000;
                         continue;
                     case 28:
-                        mediaWidthAssembleTmp = (CountValue) input.decodeNullableSerializableElement(serialDescriptor, 28, CountValueSerializer.INSTANCE, mediaWidthAssembleTmp);
+                        mediaWidthAssembleTmp = (LongValue) input.decodeNullableSerializableElement(serialDescriptor, 28, LongValueSerializer.INSTANCE, mediaWidthAssembleTmp);
                         seenMask0 |= 0x10000000;
                         continue;
                     case 29:
-                        mediaHeightSnakeAssembleTmp = (CountValue) input.decodeNullableSerializableElement(serialDescriptor, 29, CountValueSerializer.INSTANCE, mediaHeightSnakeAssembleTmp);
+                        mediaHeightSnakeAssembleTmp = (LongValue) input.decodeNullableSerializableElement(serialDescriptor, 29, LongValueSerializer.INSTANCE, mediaHeightSnakeAssembleTmp);
                         seenMask0 |= 0x20000000;
                         continue;
                     case 30:
-                        mediaHeightAssembleTmp = (CountValue) input.decodeNullableSerializableElement(serialDescriptor, 30, CountValueSerializer.INSTANCE, mediaHeightAssembleTmp);
+                        mediaHeightAssembleTmp = (LongValue) input.decodeNullableSerializableElement(serialDescriptor, 30, LongValueSerializer.INSTANCE, mediaHeightAssembleTmp);
                         seenMask0 |= 0x40000000;
                         continue;
                     case 31:
-                        createdAtSnakeAssembleTmp = (CountValue) input.decodeNullableSerializableElement(serialDescriptor, 31, CountValueSerializer.INSTANCE, createdAtSnakeAssembleTmp);
+                        createdAtSnakeAssembleTmp = (LongValue) input.decodeNullableSerializableElement(serialDescriptor, 31, LongValueSerializer.INSTANCE, createdAtSnakeAssembleTmp);
                         // Key 31 sets the sign bit, which makes seenMask0 negative; only the bit
                         // pattern matters to the constructor.
                         seenMask0 |= 0x80000000;
                         continue;
                     // From key 32 on, flags go into seenMask1, starting again at bit 0.
                     case 32:
-                        createdAtAssembleTmp = (CountValue) input.decodeNullableSerializableElement(serialDescriptor, 32, CountValueSerializer.INSTANCE, createdAtAssembleTmp);
+                        createdAtAssembleTmp = (LongValue) input.decodeNullableSerializableElement(serialDescriptor, 32, LongValueSerializer.INSTANCE, createdAtAssembleTmp);
                         seenMask1 |= 0x1;
                         continue;
                     case 33:
-                        playsAssembleTmp = (CountValue) input.decodeNullableSerializableElement(serialDescriptor, 33, CountValueSerializer.INSTANCE, playsAssembleTmp);
+                        playsAssembleTmp = (LongValue) input.decodeNullableSerializableElement(serialDescriptor, 33, LongValueSerializer.INSTANCE, playsAssembleTmp);
                         seenMask1 |= 0x2;
                         continue;
                     case 34:
@@ -829,11 +829,11 @@ public final class PostRefWire {
                         seenMask1 |= 0x8;
                         continue;
                     case 36:
-                        partNumberSnakeAssembleTmp = (CountValue) input.decodeNullableSerializableElement(serialDescriptor, 36, CountValueSerializer.INSTANCE, partNumberSnakeAssembleTmp);
+                        partNumberSnakeAssembleTmp = (LongValue) input.decodeNullableSerializableElement(serialDescriptor, 36, LongValueSerializer.INSTANCE, partNumberSnakeAssembleTmp);
                         seenMask1 |= 0x10;
                         continue;
                     case 37:
-                        partNumberAssembleTmp = (CountValue) input.decodeNullableSerializableElement(serialDescriptor, 37, CountValueSerializer.INSTANCE, partNumberAssembleTmp);
+                        partNumberAssembleTmp = (LongValue) input.decodeNullableSerializableElement(serialDescriptor, 37, LongValueSerializer.INSTANCE, partNumberAssembleTmp);
                         seenMask1 |= 0x20;
                         continue;
                     // Indices outside 0-37 are handed to Unreachable.unknownField. This method
@@ -853,7 +853,7 @@ public final class PostRefWire {
         @Override
         public final KSerializer[] childSerializers() {
             // Holds one nullable serializer per element in descriptor index order, so the array
-            // length must stay 38. The names only tell String elements from CountValue elements.
+            // length must stay 38. The names only tell String elements from LongValue elements.
             final KSerializer string = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             final KSerializer string1 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             final KSerializer string2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
@@ -875,23 +875,23 @@ public final class PostRefWire {
             final KSerializer string18 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             final KSerializer string19 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             final KSerializer string20 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            final KSerializer count = BuiltinSerializersKt.getNullable(CountValueSerializer.INSTANCE);
-            final KSerializer count1 = BuiltinSerializersKt.getNullable(CountValueSerializer.INSTANCE);
+            final KSerializer count = BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE);
+            final KSerializer count1 = BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE);
             final KSerializer string21 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             final KSerializer string22 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             final KSerializer string23 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             final KSerializer string24 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            final KSerializer count2 = BuiltinSerializersKt.getNullable(CountValueSerializer.INSTANCE);
-            final KSerializer count3 = BuiltinSerializersKt.getNullable(CountValueSerializer.INSTANCE);
-            final KSerializer count4 = BuiltinSerializersKt.getNullable(CountValueSerializer.INSTANCE);
-            final KSerializer count5 = BuiltinSerializersKt.getNullable(CountValueSerializer.INSTANCE);
-            final KSerializer count6 = BuiltinSerializersKt.getNullable(CountValueSerializer.INSTANCE);
-            final KSerializer count7 = BuiltinSerializersKt.getNullable(CountValueSerializer.INSTANCE);
-            final KSerializer count8 = BuiltinSerializersKt.getNullable(CountValueSerializer.INSTANCE);
+            final KSerializer count2 = BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE);
+            final KSerializer count3 = BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE);
+            final KSerializer count4 = BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE);
+            final KSerializer count5 = BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE);
+            final KSerializer count6 = BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE);
+            final KSerializer count7 = BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE);
+            final KSerializer count8 = BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE);
             final KSerializer string25 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             final KSerializer string26 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            final KSerializer count9 = BuiltinSerializersKt.getNullable(CountValueSerializer.INSTANCE);
-            final KSerializer count10 = BuiltinSerializersKt.getNullable(CountValueSerializer.INSTANCE);
+            final KSerializer count9 = BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE);
+            final KSerializer count10 = BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE);
             return new KSerializer[]{string, string1, string2, string3, string4, string5, string6, string7, string8, string9, string10, string11, string12, string13, string14, string15, string16, string17, string18, string19, string20, count, count1, string21, string22, string23, string24, count2, count3, count4, count5, count6, count7, count8, string25, string26, count9, count10};
         }
 

@@ -15,6 +15,8 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.LazyInitializer;
 import kotlin.LazyThreadSafetyMode;
+import unnamed.LongValue;
+import unnamed.LongValueSerializer;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.ObjectUtils;
@@ -39,7 +41,7 @@ public final class ProfileService$SavedItem {
 
     public final String characterId;
 
-    public final CountValue commentsCount;
+    public final LongValue commentsCount;
 
     public final CountValue createdAt;
 
@@ -47,7 +49,7 @@ public final class ProfileService$SavedItem {
 
     public final List hashtags;
 
-    public final CountValue height;
+    public final LongValue height;
 
     public final String imageUrl;
 
@@ -55,7 +57,7 @@ public final class ProfileService$SavedItem {
 
     public final Boolean isReposted;
 
-    public final CountValue likesCount;
+    public final LongValue likesCount;
 
     public final String ownerId;
 
@@ -67,16 +69,16 @@ public final class ProfileService$SavedItem {
 
     public final String previewUrl;
 
-    public final CountValue repostsCount;
+    public final LongValue repostsCount;
 
     public final String text;
 
     public final String videoUrl;
 
-    public final CountValue width;
+    public final LongValue width;
 
     // Bit n of seenFields is set when the element at index n was present; absent elements become null.
-    public ProfileService$SavedItem(int seenFields, String postId, String postType, String ownerType, String ownerId, String characterId, String imageUrl, String videoUrl, String previewUrl, String text, String description, List hashtags, List attachments, CountValue createdAt, CountValue likesCount, CountValue commentsCount, Boolean isLiked, MediaWireAuthor author, CountValue width, CountValue height, CountValue repostsCount, Boolean isReposted) {
+    public ProfileService$SavedItem(int seenFields, String postId, String postType, String ownerType, String ownerId, String characterId, String imageUrl, String videoUrl, String previewUrl, String text, String description, List hashtags, List attachments, CountValue createdAt, LongValue likesCount, LongValue commentsCount, Boolean isLiked, MediaWireAuthor author, LongValue width, LongValue height, LongValue repostsCount, Boolean isReposted) {
         // Example: an input carrying only post_id and text sets bits 0 and 8, so seenFields is 1 +
         // 256 = 257. Every other field is then null, whatever argument was passed for it.
         if ((seenFields & 1) == 0)
@@ -198,7 +200,7 @@ public final class ProfileService$SavedItem {
         return this.characterId;
     }
 
-    public final CountValue getCommentsCount() {
+    public final LongValue getCommentsCount() {
         return this.commentsCount;
     }
 
@@ -214,7 +216,7 @@ public final class ProfileService$SavedItem {
         return this.hashtags;
     }
 
-    public final CountValue getHeight() {
+    public final LongValue getHeight() {
         return this.height;
     }
 
@@ -278,7 +280,7 @@ public final class ProfileService$SavedItem {
         return this.imageUrl;
     }
 
-    public final CountValue getLikesCount() {
+    public final LongValue getLikesCount() {
         return this.likesCount;
     }
 
@@ -302,7 +304,7 @@ public final class ProfileService$SavedItem {
         return this.previewUrl;
     }
 
-    public final CountValue getRepostsCount() {
+    public final LongValue getRepostsCount() {
         return this.repostsCount;
     }
 
@@ -314,7 +316,7 @@ public final class ProfileService$SavedItem {
         return this.videoUrl;
     }
 
-    public final CountValue getWidth() {
+    public final LongValue getWidth() {
         return this.width;
     }
 
@@ -350,19 +352,19 @@ public final class ProfileService$SavedItem {
         // CountValue and CountValue fields are hashed by their value field through Long.hashCode,
         // not through their own hashCode.
         result = (result + (createdAt == null ? 0 : Long.hashCode(createdAt.value))) * 31;
-        CountValue likesCount = this.likesCount;
+        LongValue likesCount = this.likesCount;
         result = (result + (likesCount == null ? 0 : Long.hashCode(likesCount.value))) * 31;
-        CountValue commentsCount = this.commentsCount;
+        LongValue commentsCount = this.commentsCount;
         result = (result + (commentsCount == null ? 0 : Long.hashCode(commentsCount.value))) * 31;
         Boolean isLiked = this.isLiked;
         result = (result + (isLiked == null ? 0 : isLiked.hashCode())) * 31;
         MediaWireAuthor author = this.author;
         result = (result + (author == null ? 0 : author.hashCode())) * 31;
-        CountValue width = this.width;
+        LongValue width = this.width;
         result = (result + (width == null ? 0 : Long.hashCode(width.value))) * 31;
-        CountValue height = this.height;
+        LongValue height = this.height;
         result = (result + (height == null ? 0 : Long.hashCode(height.value))) * 31;
-        CountValue repostsCount = this.repostsCount;
+        LongValue repostsCount = this.repostsCount;
         result = (result + (repostsCount == null ? 0 : Long.hashCode(repostsCount.value))) * 31;
         Boolean isReposted = this.isReposted;
         // The last field is added without a final multiply by 31, so changing this step changes
@@ -506,7 +508,7 @@ public final class ProfileService$SavedItem {
             KSerializer nullable13 = SerializerExtensions.getNullable(CountValueSerializer.INSTANCE);
             // The same instance serves likes_count, comments_count, width, height and
             // reposts_count. Only the element index tells these fields apart.
-            CountValueSerializer longValueSerializer = CountValueSerializer.INSTANCE;
+            LongValueSerializer longValueSerializer = LongValueSerializer.INSTANCE;
             KSerializer nullable14 = SerializerExtensions.getNullable(longValueSerializer);
             KSerializer nullable15 = SerializerExtensions.getNullable(longValueSerializer);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
@@ -540,13 +542,13 @@ public final class ProfileService$SavedItem {
             List hashtags = null;
             List attachments = null;
             CountValue createdAt = null;
-            CountValue likesCount = null;
-            CountValue commentsCount = null;
+            LongValue likesCount = null;
+            LongValue commentsCount = null;
             Boolean isLiked = null;
             MediaWireAuthor author = null;
-            CountValue width = null;
-            CountValue height = null;
-            CountValue repostsCount = null;
+            LongValue width = null;
+            LongValue height = null;
+            LongValue repostsCount = null;
             Boolean isReposted = null;
             boolean reading = true;
             int seenFields = 0;
@@ -613,11 +615,11 @@ public final class ProfileService$SavedItem {
                         seenFields |= 4096;
                         break;
                     case 13:
-                        likesCount = (CountValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, CountValueSerializer.INSTANCE, likesCount);
+                        likesCount = (LongValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, LongValueSerializer.INSTANCE, likesCount);
                         seenFields |= 8192;
                         break;
                     case 14:
-                        commentsCount = (CountValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, CountValueSerializer.INSTANCE, commentsCount);
+                        commentsCount = (LongValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, LongValueSerializer.INSTANCE, commentsCount);
                         seenFields |= 16384;
                         break;
                     case 15:
@@ -629,15 +631,15 @@ public final class ProfileService$SavedItem {
                         seenFields |= 65536;
                         break;
                     case 17:
-                        width = (CountValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, CountValueSerializer.INSTANCE, width);
+                        width = (LongValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, LongValueSerializer.INSTANCE, width);
                         seenFields |= 131072;
                         break;
                     case 18:
-                        height = (CountValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, CountValueSerializer.INSTANCE, height);
+                        height = (LongValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, LongValueSerializer.INSTANCE, height);
                         seenFields |= 262144;
                         break;
                     case 19:
-                        repostsCount = (CountValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 19, CountValueSerializer.INSTANCE, repostsCount);
+                        repostsCount = (LongValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 19, LongValueSerializer.INSTANCE, repostsCount);
                         seenFields |= 524288;
                         break;
                     case 20:
@@ -717,10 +719,10 @@ public final class ProfileService$SavedItem {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, CountValueSerializer.INSTANCE, item.createdAt);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || item.likesCount != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, CountValueSerializer.INSTANCE, item.likesCount);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, LongValueSerializer.INSTANCE, item.likesCount);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || item.commentsCount != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, CountValueSerializer.INSTANCE, item.commentsCount);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, LongValueSerializer.INSTANCE, item.commentsCount);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || item.isLiked != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, BooleanSerializer.INSTANCE, item.isLiked);
@@ -729,13 +731,13 @@ public final class ProfileService$SavedItem {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, MediaWireAuthor.$serializer.INSTANCE, item.author);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || item.width != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, CountValueSerializer.INSTANCE, item.width);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, LongValueSerializer.INSTANCE, item.width);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || item.height != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 18, CountValueSerializer.INSTANCE, item.height);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 18, LongValueSerializer.INSTANCE, item.height);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || item.repostsCount != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 19, CountValueSerializer.INSTANCE, item.repostsCount);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 19, LongValueSerializer.INSTANCE, item.repostsCount);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || item.isReposted != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 20, BooleanSerializer.INSTANCE, item.isReposted);
