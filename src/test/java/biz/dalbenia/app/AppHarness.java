@@ -62,6 +62,24 @@ final class AppHarness {
         return new AppHarness(controller.start().postCreate(null).resume().visible());
     }
 
+    /** What the backend answers to whoami for the test account (ann@example.com, id u1, verified e-mail). */
+    static final String WHOAMI = "{\"id\":\"s1\",\"active\":true,\"identity\":{\"id\":\"u1\",\"traits\":{\"email\":\"ann@example.com\",\"name\":\"Ann\"},"
+            + "\"verifiable_addresses\":[{\"via\":\"email\",\"verified\":true}]}}";
+
+    /**
+     * Starts the app signed in as the test account: [token] is stored as startSignedIn does, [backend]
+     * answers whoami for it with WHOAMI (ahead of its own answers), and the app's currentUser is set
+     * before this returns.
+     */
+    static AppHarness startSignedIn(String token, Backend backend) throws Exception {
+        backend.signedInToken = token;
+        AppHarness app = startSignedIn(token);
+        app.app().restoreSession();
+        app.pump(() -> app.app().getCurrentUser().getValue() != null, 40);
+        assertNotNull("not signed in; the backend saw " + backend.seen, app.app().getCurrentUser().getValue());
+        return app;
+    }
+
     AppViewModel app() {
         return activity.getChatViewModel();
     }
@@ -170,6 +188,8 @@ final class AppHarness {
         final String base;
         private final HttpServer server;
         private final ApiConfig before = ApiConfig.instance;
+        /** The session token whose whoami this backend answers with WHOAMI (set by startSignedIn(token, backend)). */
+        volatile String signedInToken;
 
         Backend(Answers answers) {
             try {
@@ -186,7 +206,8 @@ final class AppHarness {
                         exchange.getRequestURI().getRawQuery(), exchange.getRequestHeaders().getFirst("X-Session-Token"),
                         in.toString(StandardCharsets.UTF_8));
                 seen.add(request);
-                String reply = answers.answer(request);
+                String reply = signedInToken != null && signedInToken.equals(request.token())
+                        && request.path().equals("/kratos/sessions/whoami") ? WHOAMI : answers.answer(request);
                 byte[] out = (reply == null ? "{}" : reply).getBytes(StandardCharsets.UTF_8);
                 exchange.getResponseHeaders().add("Content-Type", "application/json");
                 exchange.sendResponseHeaders(reply == null ? 404 : 200, out.length);

@@ -7,20 +7,16 @@ import biz.dalbenia.app.ui.Dest$Character;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The character page's chat button: a signed-in user gets the account's chat with the character,
  * made on the backend and opened with its history (a guest's tap is GuestChatTest's).
  */
 @RunWith(RobolectricTestRunner.class)
-// A sandbox of its own (an extra instrumented package makes one): the chat it opens stays open after
-// the test, and in a shared sandbox the app tests after it saw no requests.
-@Config(instrumentedPackages = "biz.dalbenia.app.characterchatbuttontest")
 public class CharacterChatButtonTest {
     private static String answer(AppHarness.Request r) {
         return switch (r.method() + " " + r.path()) {
-            case "GET /kratos/sessions/whoami" -> "tok-1".equals(r.token()) ? ChatsTabTest.WHOAMI : null;
+            case "GET /kratos/sessions/whoami" -> "tok-1".equals(r.token()) ? AppHarness.WHOAMI : null;
             case "GET /public/characters/c-mira" -> "{\"id\":\"c-mira\",\"owner_id\":\"u-other\",\"name\":\"Mira Vale\",\"handle\":\"miravale\"}";
             case "POST /api/chats" -> "{\"chat_id\":\"ch-7\",\"chatType\":\"user_character\",\"title\":\"Mira Vale\"}";
             case "GET /api/chats/ch-7/messages" -> "{\"items\":[{\"id\":\"m1\",\"sender\":\"them\",\"text\":\"Hello from Mira\",\"ts\":\"2026-01-01T10:00:00Z\"}]}";

@@ -18,7 +18,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.ApiConfig;
 import unnamed.AppFlavor;
@@ -29,8 +28,6 @@ import unnamed.BuildEnvironment;
  * sent to the chat, and the character's reply, announced on the socket, shows.
  */
 @RunWith(RobolectricTestRunner.class)
-// A sandbox of its own (an extra instrumented package makes one), as ChatsTabTest.
-@Config(instrumentedPackages = "biz.dalbenia.app.chatpagetest")
 public class ChatPageTest {
     private static final String REPLY = "{\"id\":\"m3\",\"sender\":\"them\",\"text\":\"Hi Ann, said Mira\",\"ts\":\"2026-01-01T10:02:00Z\"}";
 

@@ -7,24 +7,17 @@ import biz.dalbenia.app.ui.Dest$Chats;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 6, the chats tab: a signed-in user's chats tab loads the account's chats from the backend and
  * lists each chat by its name with its unread count; a tap opens the chat, which loads its history.
  */
 @RunWith(RobolectricTestRunner.class)
-// A sandbox of its own (an extra instrumented package makes one): the chat it opens stays open after
-// the test, and in a shared sandbox the app tests after it saw no requests.
-@Config(instrumentedPackages = "biz.dalbenia.app.chatstabtest")
 public class ChatsTabTest {
-    static final String WHOAMI = "{\"id\":\"s1\",\"active\":true,\"identity\":{\"id\":\"u1\",\"traits\":{\"email\":\"ann@example.com\",\"name\":\"Ann\"},"
-            + "\"verifiable_addresses\":[{\"via\":\"email\",\"verified\":true}]}}";
-
     @Test
     public void chatsTabListsTheChatsAndOpensOne() throws Exception {
         try (AppHarness.Backend backend = new AppHarness.Backend(r -> switch (r.path()) {
-            case "/kratos/sessions/whoami" -> WHOAMI;
+            case "/kratos/sessions/whoami" -> AppHarness.WHOAMI;
             case "/api/chats" -> "tok-1".equals(r.token())
                     ? "[{\"chat_id\":\"ch-1\",\"chatType\":\"user_character\",\"title\":\"Mira Vale\",\"lastMsgSnip\":\"See you\",\"unread\":3}]" : null;
             case "/api/episodes", "/api/chats/ch-1" -> "{}";

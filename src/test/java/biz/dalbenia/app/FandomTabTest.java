@@ -37,16 +37,12 @@ public class FandomTabTest {
     @Config(instrumentedPackages = "biz.dalbenia.app.fandomtabtest")
     public void signedInFandomTabShowsTheFeedNotTheLikedList() throws Exception {
         try (AppHarness.Backend backend = new AppHarness.Backend(r -> r.path().equals("/api/posts") ? FEED
-                : r.path().equals("/kratos/sessions/whoami") ? ChatsTabTest.WHOAMI
                 : r.path().equals("/api/posts/liked") ? "{\"items\":[],\"next_cursor\":null}" : "{}")) {
-            AppHarness app = AppHarness.start();
-            app.app().sessionStore.setSessionToken("tok");
-            app.app().restoreSession();
-            app.pump(() -> app.app().getCurrentUser().getValue() != null, 30);
+            AppHarness app = AppHarness.startSignedIn("tok", backend);
             app.app().navigate(Dest$Fandom.INSTANCE);
             app.pump(() -> app.texts().contains("Lantern over the quiet harbor"), 40);
             assertTrue(backend.seen + " " + app.texts(), app.texts().contains("Lantern over the quiet harbor"));
-            assertTrue(backend.seen.toString(), app.app().getCurrentUser().getValue() != null && backend.saw("GET /api/posts"));
+            assertTrue(backend.seen.toString(), backend.saw("GET /api/posts"));
             assertFalse(backend.seen.toString(), backend.saw("GET /api/posts/liked"));
         }
     }

@@ -18,7 +18,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.ApiConfig;
 import unnamed.AppFlavor;
@@ -29,8 +28,6 @@ import unnamed.BuildEnvironment;
  * sends it; the text goes out on the guest chat's socket and the character's reply shows.
  */
 @RunWith(RobolectricTestRunner.class)
-// A sandbox of its own (an extra instrumented package makes one), as ChatsTabTest.
-@Config(instrumentedPackages = "biz.dalbenia.app.guestchattest")
 public class GuestChatTest {
     @Test
     public void guestSendsOnTheSocketAndSeesTheReply() throws Exception {

@@ -7,16 +7,12 @@ import biz.dalbenia.app.ui.Dest$Meet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 12: the meet deck shows a character, Skip deals the next one, and Open chat starts the
  * signed-in user's chat with it.
  */
 @RunWith(RobolectricTestRunner.class)
-// A signed-in app leaves state behind in its sandbox that blanks the next apps started there: an own
-// sandbox (an extra instrumented package makes one) keeps it to this test.
-@Config(instrumentedPackages = "biz.dalbenia.app.meetdecktest")
 public class MeetDeckTest {
     private static final String DECK = "{\"items\":[{\"id\":\"c-mira\",\"name\":\"Mira\",\"gender\":\"female\"},{\"id\":\"c-noor\",\"name\":\"Noor\",\"gender\":\"female\"}]}";
 

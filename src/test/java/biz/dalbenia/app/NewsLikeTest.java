@@ -5,16 +5,12 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 9: a signed-in user taps the like of a News card; the like reaches the backend and the card
  * shows it liked. A tap on the card opens its post with the post's comments.
  */
 @RunWith(RobolectricTestRunner.class)
-// A signed-in app leaves state behind in its sandbox that blanks the next apps started there: an own
-// sandbox (an extra instrumented package makes one) keeps it to this test.
-@Config(instrumentedPackages = "biz.dalbenia.app.newsliketest")
 public class NewsLikeTest {
     @Test
     public void aLikeOnACardReachesTheBackend() throws Exception {

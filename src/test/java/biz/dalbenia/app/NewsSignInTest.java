@@ -17,7 +17,7 @@ public class NewsSignInTest {
         try (AppHarness.Backend backend = new AppHarness.Backend(r -> r.path().equals("/public/feed/suggested")
                 ? "{\"items\":[{\"id\":\"p1\",\"character_id\":\"c1\",\"description\":\"Lighthouse at dawn\","
                 + "\"owner_type\":\"character\",\"owner_id\":\"c1\",\"likes_count\":2,\"author\":{\"id\":\"c1\",\"name\":\"Mira\"}}]}"
-                : r.path().equals("/kratos/sessions/whoami") && r.token() != null ? ChatsTabTest.WHOAMI : "{}")) {
+                : r.path().equals("/kratos/sessions/whoami") && r.token() != null ? AppHarness.WHOAMI : "{}")) {
             AppHarness app = AppHarness.start();
             app.pump(() -> app.hasButton("Like"), 40);
             app.app().sessionStore.setSessionToken("tok-2");

@@ -7,13 +7,9 @@ import biz.dalbenia.app.ui.Dest$StoryDoor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Job 10: a character's story opens (and is marked viewed), and a tap on a poll option sends the vote. */
 @RunWith(RobolectricTestRunner.class)
-// The app started here leaves state behind in its sandbox that blanks the next apps started there:
-// an own sandbox (an extra instrumented package makes one) keeps it to this test.
-@Config(instrumentedPackages = "biz.dalbenia.app.storydoortest")
 public class StoryDoorTest {
     @Test
     public void aStoryOpensAndAPollVoteIsSent() throws InterruptedException {
