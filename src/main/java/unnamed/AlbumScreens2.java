@@ -10,12 +10,8 @@ import androidx.core.os.UserManagerCompat;
 import kotlin.jvm.functions.Function2;
 
 /** String reads and the unlock check of the album, assistant and stage screens, as the code calls them. */
-public final class AlbumScreens2 {
+public final class AlbumScreens2 extends TextResources {
     private AlbumScreens2() {
-    }
-
-    public static String string(Context context, int resId) {
-        return context.getString(resId);
     }
 
     /** Sets the node's modifier, then reads a string resource. */

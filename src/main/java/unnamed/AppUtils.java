@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 /** Static helpers. Its Kotlin members hand on to kotlin-stdlib (lazy). */
-public final class AppUtils {
+public final class AppUtils extends TextResources {
     private AppUtils() {
     }
 
@@ -50,11 +50,6 @@ public final class AppUtils {
     /** StringResources.stringResource: a group key opens that replace group, 0 (the $changed form) none. */
     public static String getStringResource(Composer composer, int key, Context context, int id) {
         return StringResources.stringResource(composer, key, context, id);
-    }
-
-    /** The string resource id in the context's current locale. */
-    public static String string(Context context, int id) {
-        return context.getString(id);
     }
 
     public static int hashWithString(int hash, int multiplier, Object value) {

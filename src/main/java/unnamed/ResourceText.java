@@ -9,8 +9,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 /** Resource texts with named arguments. */
-public final class ResourceText {
-
+public final class ResourceText extends TextResources {
     private ResourceText() {
     }
 
@@ -51,11 +50,11 @@ public final class ResourceText {
     }
 
     public static String string(Context context, int id) {
-        return context.getString(id);
+        return TextResources.getString(context, id);
     }
 
     public static String get(Context context, int id) {
-        return context.getString(id);
+        return TextResources.getString(context, id);
     }
 
     /** The same as {@link #format(Context, int, Pair...)}, under the name some screens call. */

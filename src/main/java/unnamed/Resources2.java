@@ -1,15 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.res.PainterResources_androidKt;
-
 /** Compose UI's painterResource, as the composables call it. */
-public final class Resources2 {
+public final class Resources2 extends PainterResources {
     private Resources2() {
-    }
-
-    public static Painter painter(int id, int changed, Composer composer) {
-        return PainterResources_androidKt.painterResource(id, composer, changed);
     }
 }

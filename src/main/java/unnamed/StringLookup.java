@@ -6,13 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** String resources as the composables read them: plain, after setting the node's modifier, or inside a new replace group. */
-public final class StringLookup {
+public final class StringLookup extends TextResources {
     private StringLookup() {
-    }
-
-    /** The string resource. */
-    public static String string(Context context, int resId) {
-        return context.getString(resId);
     }
 
     /** Sets the node's modifier, then gives the string resource. */

@@ -6,13 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** String resources as the composables read them: plain, after setting the node's modifier, or inside a new replace group. */
-public final class StringSupport {
+public final class StringSupport extends TextResources {
     private StringSupport() {
-    }
-
-    /** The string resource. */
-    public static String text(Context context, int resId) {
-        return context.getString(resId);
     }
 
     /** Sets the node's modifier, then gives the string resource. */

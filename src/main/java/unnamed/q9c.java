@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Material text under short names (see {@link ComposeText}): a is ProvideTextStyle, b is Text of a
  * string, c is Text of an annotated string.
  */
-public final class q9c {
+public final class q9c extends TextUi {
     private q9c() {
     }
 
@@ -29,8 +29,8 @@ public final class q9c {
             FontWeight fontWeight, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int mask) {
-        ComposeText.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign,
-                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, mask, composer, 0, 0);
+        TextUi.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
     }
 
     public static void c(AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing,
