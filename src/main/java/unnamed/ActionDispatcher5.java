@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import android.content.Context;
 
 import biz.dalbenia.app.core.WorldBrief;
@@ -76,9 +74,9 @@ public final class ActionDispatcher5 implements ComposeFunction, IndexedProvider
               try {
                 createFailure4 = JsonPrimitives.asPrimitive(opt).getContent();
               } catch (Throwable th4) {
-                createFailure4 = ResultKt.createFailure(th4);
+                createFailure4 = new ResultFailure(th4);
               }
-              it = createFailure4 instanceof Result.Failure ? null : (String) createFailure4;
+              it = createFailure4 instanceof ResultFailure ? null : (String) createFailure4;
             }
             return it;
       }

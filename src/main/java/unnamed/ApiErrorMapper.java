@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -60,9 +58,9 @@ public final class ApiErrorMapper {
             // cast below sees null instead of an exception.
             parsedRoot = JsonValues.jsonObject(FlowException.defaultNode.parseToJsonElement(body));
         } catch (Throwable th) {
-            parsedRoot = ResultKt.createFailure(th);
+            parsedRoot = new ResultFailure(th);
         }
-        kotlinx.serialization.json.JsonObject cVar = (kotlinx.serialization.json.JsonObject) (parsedRoot instanceof Result.Failure ? null : parsedRoot);
+        kotlinx.serialization.json.JsonObject cVar = (kotlinx.serialization.json.JsonObject) (parsedRoot instanceof ResultFailure ? null : parsedRoot);
 
         kotlinx.serialization.json.JsonObject cVar2 = null;
         // The "error" object supplies errorId, the preferred display message and the reason
@@ -74,9 +72,9 @@ public final class ApiErrorMapper {
             try {
                 parsedError = JsonValues.jsonObject(bVar);
             } catch (Throwable th2) {
-                parsedError = ResultKt.createFailure(th2);
+                parsedError = new ResultFailure(th2);
             }
-            cVar2 = (kotlinx.serialization.json.JsonObject) (parsedError instanceof Result.Failure ? null : parsedError);
+            cVar2 = (kotlinx.serialization.json.JsonObject) (parsedError instanceof ResultFailure ? null : parsedError);
         }
 
         String errorId = null;
@@ -88,9 +86,9 @@ public final class ApiErrorMapper {
             try {
                 parsedId = JsonValues.jsonPrimitive(bVar2).getContent();
             } catch (Throwable th3) {
-                parsedId = ResultKt.createFailure(th3);
+                parsedId = new ResultFailure(th3);
             }
-            errorId = (String) (parsedId instanceof Result.Failure ? null : parsedId);
+            errorId = (String) (parsedId instanceof ResultFailure ? null : parsedId);
         }
 
         kotlinx.serialization.json.JsonObject c = null;
@@ -102,9 +100,9 @@ public final class ApiErrorMapper {
             try {
                 parsedUi = JsonValues.jsonObject(bVar3);
             } catch (Throwable th4) {
-                parsedUi = ResultKt.createFailure(th4);
+                parsedUi = new ResultFailure(th4);
             }
-            c = (kotlinx.serialization.json.JsonObject) (parsedUi instanceof Result.Failure ? null : parsedUi);
+            c = (kotlinx.serialization.json.JsonObject) (parsedUi instanceof ResultFailure ? null : parsedUi);
         }
 
         // Top-level ui.messages are added first, then each node's messages in node order. "First
@@ -118,9 +116,9 @@ public final class ApiErrorMapper {
                 try {
                     parsedMessages = JsonValues.jsonArray(bVar4);
                 } catch (Throwable th5) {
-                    parsedMessages = ResultKt.createFailure(th5);
+                    parsedMessages = new ResultFailure(th5);
                 }
-                kotlinx.serialization.json.JsonArray messageArray = (kotlinx.serialization.json.JsonArray) (parsedMessages instanceof Result.Failure ? null : parsedMessages);
+                kotlinx.serialization.json.JsonArray messageArray = (kotlinx.serialization.json.JsonArray) (parsedMessages instanceof ResultFailure ? null : parsedMessages);
                 if (messageArray != null) {
                     for (kotlinx.serialization.json.JsonElement bVar8 : (List<kotlinx.serialization.json.JsonElement>) messageArray) {
                         collectMessages.add(JsonValues.jsonObject(bVar8));
@@ -137,9 +135,9 @@ public final class ApiErrorMapper {
                 try {
                     parsedNodes = JsonValues.jsonArray(bVar5);
                 } catch (Throwable th6) {
-                    parsedNodes = ResultKt.createFailure(th6);
+                    parsedNodes = new ResultFailure(th6);
                 }
-                kotlinx.serialization.json.JsonArray nodeArray = (kotlinx.serialization.json.JsonArray) (parsedNodes instanceof Result.Failure ? null : parsedNodes);
+                kotlinx.serialization.json.JsonArray nodeArray = (kotlinx.serialization.json.JsonArray) (parsedNodes instanceof ResultFailure ? null : parsedNodes);
                 if (nodeArray != null) {
                     for (kotlinx.serialization.json.JsonElement bVar6 : (List<kotlinx.serialization.json.JsonElement>) nodeArray) {
                         kotlinx.serialization.json.JsonElement bVar7 = (kotlinx.serialization.json.JsonElement) JsonValues.jsonObject(bVar6).get("messages");
@@ -148,9 +146,9 @@ public final class ApiErrorMapper {
                             try {
                                 parsedNodeMessages = JsonValues.jsonArray(bVar7);
                             } catch (Throwable th7) {
-                                parsedNodeMessages = ResultKt.createFailure(th7);
+                                parsedNodeMessages = new ResultFailure(th7);
                             }
-                            if (parsedNodeMessages instanceof Result.Failure) {
+                            if (parsedNodeMessages instanceof ResultFailure) {
                                 parsedNodeMessages = null;
                             }
                             kotlinx.serialization.json.JsonArray nodeMessages = (kotlinx.serialization.json.JsonArray) parsedNodeMessages;
@@ -198,9 +196,9 @@ public final class ApiErrorMapper {
                 try {
                     parsedMessage = JsonValues.jsonPrimitive(bVar9).getContent();
                 } catch (Throwable th8) {
-                    parsedMessage = ResultKt.createFailure(th8);
+                    parsedMessage = new ResultFailure(th8);
                 }
-                str4 = (String) (parsedMessage instanceof Result.Failure ? null : parsedMessage);
+                str4 = (String) (parsedMessage instanceof ResultFailure ? null : parsedMessage);
             }
         }
 
@@ -238,9 +236,9 @@ public final class ApiErrorMapper {
                         // id is not a number
                     }
                 } catch (Throwable th9) {
-                    parsedLong = ResultKt.createFailure(th9);
+                    parsedLong = new ResultFailure(th9);
                 }
-                l = (Long) (parsedLong instanceof Result.Failure ? null : parsedLong);
+                l = (Long) (parsedLong instanceof ResultFailure ? null : parsedLong);
             }
             if (l != null)
                 linkedHashSet.add(l);
@@ -357,9 +355,9 @@ public final class ApiErrorMapper {
                     // id is not a number
                 }
             } catch (Throwable th10) {
-                parsedLong = ResultKt.createFailure(th10);
+                parsedLong = new ResultFailure(th10);
             }
-            messageId = (Long) (parsedLong instanceof Result.Failure ? null : parsedLong);
+            messageId = (Long) (parsedLong instanceof ResultFailure ? null : parsedLong);
         }
 
         // An exact id match decides the code, and str4 is kept as the message. These checks run
@@ -408,9 +406,9 @@ public final class ApiErrorMapper {
                         try {
                             parsedReason = JsonValues.jsonPrimitive(bVar14).getContent();
                         } catch (Throwable th11) {
-                            parsedReason = ResultKt.createFailure(th11);
+                            parsedReason = new ResultFailure(th11);
                         }
-                        reason = (String) (parsedReason instanceof Result.Failure ? null : parsedReason);
+                        reason = (String) (parsedReason instanceof ResultFailure ? null : parsedReason);
                     }
 
                     // In this branch the reason itself becomes the message instead of str4.

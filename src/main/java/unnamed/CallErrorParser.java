@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import biz.dalbenia.app.chat.ChatRefusals;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -17,10 +15,10 @@ public final class CallErrorParser {
       try {
          parsed = JsonValues.asJsonObject(Json.Default.parseToJsonElement(body));
       } catch (Throwable e) {
-         parsed = ResultKt.createFailure(e);
+         parsed = new ResultFailure(e);
       }
 
-      JsonObject root = (JsonObject)(parsed instanceof Result.Failure ? null : parsed);
+      JsonObject root = (JsonObject)(parsed instanceof ResultFailure ? null : parsed);
       // readString never returns null, so the equals checks on the error below need no null guard.
       String error = readString(root, "error");
       JsonPrimitive pricePrimitive;

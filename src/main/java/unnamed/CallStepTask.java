@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import java.io.IOException;
@@ -108,9 +106,9 @@ public final class CallStepTask implements ValueProvider3 {
                             parsed = JsonPrimitives.toObject(JsonCodec.DEFAULT.parseElement(text));
                         } catch (Throwable e) {
                             // Any parse error leaves json null, so the message produces no frame.
-                            parsed = ResultKt.createFailure(e);
+                            parsed = new ResultFailure(e);
                         }
-                        JsonObject json = (JsonObject) (parsed instanceof Result.Failure ? null : parsed);
+                        JsonObject json = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
                         if (json != null) {
                             String t = ReaderMomentsRenderer.getJsonString(json, "t");
                             // An unknown type leaves frame null and nothing is dispatched.

@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.text.MatchResult;
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
@@ -136,10 +134,10 @@ public final class ContentMapper {
                                 try {
                                     parsed = UUID.fromString(nullableHandle);
                                 } catch (Throwable t) {
-                                    parsed = ResultKt.createFailure(t);
+                                    parsed = new ResultFailure(t);
                                 }
                                 // an id that is not a UUID is taken as the handle
-                                if (parsed instanceof Result.Failure) {
+                                if (parsed instanceof ResultFailure) {
                                     handleText = nullableHandle;
                                 }
                             }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlinx.serialization.json.Json;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -74,9 +72,9 @@ public final class DateParsing {
         try {
             result = OffsetDateTime.parse(str).toInstant();
         } catch (Throwable e) {
-            result = ResultKt.createFailure(e);
+            result = new ResultFailure(e);
         }
-        return (Instant) (!(result instanceof Result.Failure) ? result : null);
+        return (Instant) (!(result instanceof ResultFailure) ? result : null);
     }
     /**
      * Any exception thrown while parsing or converting to an object yields null.
@@ -86,9 +84,9 @@ public final class DateParsing {
         try {
             result = JsonPrimitives.asJsonObject(JSON.parseToJsonElement(str));
         } catch (Throwable e) {
-            result = ResultKt.createFailure(e);
+            result = new ResultFailure(e);
         }
-        return (JsonObject) (result instanceof Result.Failure ? null : result);
+        return (JsonObject) (result instanceof ResultFailure ? null : result);
     }
     /**
      * Returns null for a non-object or an empty world_id. people_count is truncated to an int, and
@@ -122,10 +120,10 @@ public final class DateParsing {
                 result = ZoneId.of(zoneId);
             }
         } catch (Throwable e) {
-            result = ResultKt.createFailure(e);
+            result = new ResultFailure(e);
         }
         // An unknown or blank zone falls back to UTC.
-        ZoneId zone = (ZoneId) (!(result instanceof Result.Failure) ? result : null);
+        ZoneId zone = (ZoneId) (!(result instanceof ResultFailure) ? result : null);
         // The local date depends on the zone, so one instant can give different days in different
         // zones.
         String localDate = instant.atZone(zone == null ? ZoneOffset.UTC : zone).toLocalDate().toString();

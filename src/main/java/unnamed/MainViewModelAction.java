@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import android.content.Context;
 
 /**
@@ -41,9 +39,9 @@ public final class MainViewModelAction implements ValueProvider3 {
                 try {
                     installTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
                 } catch (Throwable e) {
-                    installTime = ResultKt.createFailure(e);
+                    installTime = new ResultFailure(e);
                 }
-                if (installTime instanceof Result.Failure) {
+                if (installTime instanceof ResultFailure) {
                     installTime = 0L;
                 }
                 return Long.valueOf(((Number) installTime).longValue());

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import android.content.SharedPreferences;
 
 import biz.dalbenia.app.chat.PendingWriteStore$Stored;
@@ -88,10 +86,10 @@ public final class PendingWriteStore {
                 SerializersModule module = json.getSerializersModule();
                 encoded = json.encodeToString((KSerializer) PendingWriteStore$Stored.Companion.serializer(), stored);
             } catch (Throwable e) {
-                encoded = ResultKt.createFailure(e);
+                encoded = new ResultFailure(e);
             }
             // If encoding fails, the save is skipped and any earlier entry stays.
-            String value = (String) (encoded instanceof Result.Failure ? null : encoded);
+            String value = (String) (encoded instanceof ResultFailure ? null : encoded);
             if (value != null) {
                 synchronized (store.lock) {
                     store.prefs.edit().putString(KEY, value).apply();
@@ -111,9 +109,9 @@ public final class PendingWriteStore {
             SerializersModule module = json.getSerializersModule();
             decoded = (PendingWriteStore$Stored) json.decodeFromString((KSerializer) PendingWriteStore$Stored.Companion.serializer(), raw);
         } catch (Throwable e) {
-            decoded = ResultKt.createFailure(e);
+            decoded = new ResultFailure(e);
         }
-        PendingWriteStore$Stored stored = (PendingWriteStore$Stored) (decoded instanceof Result.Failure ? null : decoded);
+        PendingWriteStore$Stored stored = (PendingWriteStore$Stored) (decoded instanceof ResultFailure ? null : decoded);
         if (stored != null) {
             biz.dalbenia.app.chat.PendingWrite pending = stored.write;
             if (pending.isPersisted()) {

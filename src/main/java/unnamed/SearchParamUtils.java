@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -72,9 +70,9 @@ public final class SearchParamUtils {
             // thrown.
             parsed = UUID.fromString(comment);
         } catch (Throwable e) {
-            parsed = ResultKt.createFailure(e);
+            parsed = new ResultFailure(e);
         }
-        String commentId = !(parsed instanceof Result.Failure) ? comment : null;
+        String commentId = !(parsed instanceof ResultFailure) ? comment : null;
         if (mark.length() == 0) {
             mark = null;
         }

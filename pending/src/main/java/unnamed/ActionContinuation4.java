@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -444,11 +442,11 @@ public final class ActionContinuation4 implements Callback3 {
                         parsed = null;
                     }
                 } catch (Throwable e) {
-                    parsed = ResultKt.createFailure(e);
+                    parsed = new ResultFailure(e);
                 }
                 // A failed parse, a non-object payload, or a missing or non-primitive world_id all
                 // end here as null.
-                String eventWorldId = (String) (parsed instanceof Result.Failure ? null : parsed);
+                String eventWorldId = (String) (parsed instanceof ResultFailure ? null : parsed);
                 if (eventWorldId == null) {
                     // The fallback keeps eventWorldId non-null for the equals() check below.
                     eventWorldId = "";

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,9 +34,9 @@ public final class HolidayCalendarParser {
             try {
                 parsed = JsonParsers.DEFAULT.parseToJsonElement(json);
             } catch (Throwable error) {
-                parsed = ResultKt.createFailure(error);
+                parsed = new ResultFailure(error);
             }
-            if (parsed instanceof Result.Failure) {
+            if (parsed instanceof ResultFailure) {
                 parsed = null;
             }
             element = (JsonElement) parsed;

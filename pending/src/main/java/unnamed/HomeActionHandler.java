@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import biz.dalbenia.app.R;
 import biz.dalbenia.app.chat.MediaOffer;
 import biz.dalbenia.app.feed.CharacterPage;
@@ -65,9 +63,9 @@ public final class HomeActionHandler implements Callback3 {
                   try {
                     decodedKey = URLDecoder.decode(rawKey, "UTF-8");
                   } catch (Throwable e) {
-                    decodedKey = ResultKt.createFailure(e);
+                    decodedKey = new ResultFailure(e);
                   }
-                  if (!(decodedKey instanceof Result.Failure)) {
+                  if (!(decodedKey instanceof ResultFailure)) {
                     key = decodedKey;
                   }
                   // The key must equal "partner" exactly after trimming. The match is
@@ -80,10 +78,10 @@ public final class HomeActionHandler implements Callback3 {
                   try {
                     decodedValue = URLDecoder.decode(rawValue, "UTF-8");
                   } catch (Throwable e) {
-                    decodedValue = ResultKt.createFailure(e);
+                    decodedValue = new ResultFailure(e);
                   }
                   // A value that fails to decode falls back to the raw text before trimming.
-                  String value = StringHelpers.trim((String) (!(decodedValue instanceof Result.Failure) ? decodedValue : rawValue)).toString();
+                  String value = StringHelpers.trim((String) (!(decodedValue instanceof ResultFailure) ? decodedValue : rawValue)).toString();
                   // Splits at the last dot, so the code itself may contain dots. For example,
                   // "x.y.1700" gives code "x.y" and seconds "1700".
                   int dot = StringHelpers.lastIndexOf(value, '.', 0, 6);
@@ -149,9 +147,9 @@ public final class HomeActionHandler implements Callback3 {
             try {
               parsed = JsonPrimitives.asObject(FeedMapper.json.parseToJsonElement(raw));
             } catch (Throwable e) {
-              parsed = ResultKt.createFailure(e);
+              parsed = new ResultFailure(e);
             }
-            JsonObject body = (JsonObject) (parsed instanceof Result.Failure ? null : parsed);
+            JsonObject body = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
             Object it2;
             if (body != null) {
               Object typeValue = body.get("type");
