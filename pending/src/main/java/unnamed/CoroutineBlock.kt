@@ -208,7 +208,7 @@ class CoroutineBlock(
                                 ResultChecks.throwOnFailure(result)
                                 result as FetchResult?
                             } catch (e: Throwable) {
-                                kotlin.Result.failure<Any?>(e)
+                                ResultFailure(e)
                             }
                         } else {
                             val source: UpdateSource?
@@ -250,11 +250,11 @@ class CoroutineBlock(
                                         manager.activeNetwork != null && !manager.isActiveNetworkMetered
                                     }
                                 } catch (e: Throwable) {
-                                    kotlin.Result.failure<Any?>(e)
+                                    ResultFailure(e)
                                 }
                                 // A missing service or a failing lookup counts as metered, so no
                                 // download starts by itself.
-                                val onUnmetered = if ((unmetered as? kotlin.Result<*>)?.isFailure == true) false else unmetered as Boolean
+                                val onUnmetered = if (unmetered is ResultFailure) false else unmetered as Boolean
                                 val latestVersion = update.versionCode
                                 var action = UpdateAction.NONE
                                 // With the same version already downloaded, downloaded equals
@@ -306,14 +306,14 @@ class CoroutineBlock(
                             if (claimed === suspended) return suspended
                             claimed as SceneBonusClaim?
                         } catch (e: Throwable) {
-                            kotlin.Result.failure<Any?>(e)
+                            ResultFailure(e)
                         }
                     }
                     1 -> claimResult = try {
                         ResultChecks.throwOnFailure(result)
                         result as SceneBonusClaim?
                     } catch (e: Throwable) {
-                        kotlin.Result.failure<Any?>(e)
+                        ResultFailure(e)
                     }
                     2 -> {
                         ResultChecks.throwOnFailure(result)
@@ -325,7 +325,7 @@ class CoroutineBlock(
                     }
                 }
                 // A failed claim counts as not claimed and leads to the bonus wall.
-                val claim = (if ((claimResult as? kotlin.Result<*>)?.isFailure == true) null else claimResult) as SceneBonusClaim?
+                val claim = (if (claimResult is ResultFailure) null else claimResult) as SceneBonusClaim?
                 if (claim != null && claim.claimed) {
                     val bonusState = viewModel.sceneBonusState
                     // The remaining count from the claim replaces the shown state before the scene
@@ -407,11 +407,11 @@ class CoroutineBlock(
                             step = 3
                             continue
                         }
-                        else -> available = kotlin.Result.failure<Any?>(failure)
+                        else -> available = ResultFailure(failure)
                     }
                     // A failed check or a result that is not a Boolean counts as "not yet", so the
                     // loop waits again instead of ending.
-                    if ((available as? kotlin.Result<*>)?.isFailure == true) {
+                    if (available is ResultFailure) {
                         available = false
                     }
                     // Only a true result completes the signal and ends the loop. The first check
@@ -819,7 +819,7 @@ class CoroutineBlock(
                         ResultChecks.throwOnFailure(result)
                         result as CurrentPrices?
                     } catch (e: Throwable) {
-                        kotlin.Result.failure<Any?>(e)
+                        ResultFailure(e)
                     }
                 } else {
                     when (label.toInt()) {
@@ -844,11 +844,11 @@ class CoroutineBlock(
                         if (fetched === suspended) return suspended
                         fetched as CurrentPrices?
                     } catch (e: Throwable) {
-                        kotlin.Result.failure<Any?>(e)
+                        ResultFailure(e)
                     }
                 }
                 // A failed or null price load submits nothing.
-                val prices = (if ((loaded as? kotlin.Result<*>)?.isFailure == true) null else loaded) as CurrentPrices?
+                val prices = (if (loaded is ResultFailure) null else loaded) as CurrentPrices?
                 if (prices != null) {
                     val sink = dataC as PaywallPrices
                     sink.submit(PriceFormatter.format(prices.getOffers()))
@@ -999,7 +999,7 @@ class CoroutineBlock(
                             val filtered: Boolean = try {
                                 pager.filtered
                             } catch (e: Throwable) {
-                                return@run kotlin.Result.failure<Any?>(e)
+                                return@run ResultFailure(e)
                             }
                             val repository = pager.feedRepository
                             try {
@@ -1017,7 +1017,7 @@ class CoroutineBlock(
                                 if (loaded === suspended) return suspended
                                 loaded as FeedPage?
                             } catch (e: Throwable) {
-                                kotlin.Result.failure<Any?>(e)
+                                ResultFailure(e)
                             }
                         }
                     }
@@ -1025,7 +1025,7 @@ class CoroutineBlock(
                         ResultChecks.throwOnFailure(result)
                         result as FeedPage?
                     } catch (e: Throwable) {
-                        kotlin.Result.failure<Any?>(e)
+                        ResultFailure(e)
                     }
                     else -> {
                         CoroutineErrors.illegalState(RESUME_ERROR)
@@ -1033,7 +1033,7 @@ class CoroutineBlock(
                     }
                 }
                 // Any failure becomes null, so callers only see a page or null.
-                return if ((page as? kotlin.Result<*>)?.isFailure != true) page else null
+                return if (page !is ResultFailure) page else null
             }
             17 -> return awaitThenReport(result)
             18 -> {
@@ -1235,7 +1235,7 @@ class CoroutineBlock(
                 ResultChecks.throwOnFailure(result)
                 result as List<*>?
             } catch (e: Throwable) {
-                kotlin.Result.failure<Any?>(e)
+                ResultFailure(e)
             }
         } else {
             when (label.toInt()) {
@@ -1261,11 +1261,11 @@ class CoroutineBlock(
                 if (loaded === suspended) return suspended
                 loaded as List<*>?
             } catch (e: Throwable) {
-                kotlin.Result.failure<Any?>(e)
+                ResultFailure(e)
             }
         }
         // A failed search shows an empty list instead of keeping the old results.
-        val list = (if ((found as? kotlin.Result<*>)?.isFailure == true) EmptyList.INSTANCE else found) as List<*>?
+        val list = (if (found is ResultFailure) EmptyList.INSTANCE else found) as List<*>?
         viewModel.results.setValue(list)
         viewModel.lastQuery = query
         // Loading is cleared only after the results and the query are stored.

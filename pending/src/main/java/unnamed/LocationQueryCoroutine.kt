@@ -41,7 +41,7 @@ class LocationQueryCoroutine(
                 ResultUtils.throwOnFailure(result)
                 result as LocationResult?
             } catch (e: Throwable) {
-                kotlin.Result.failure<Any?>(e)
+                ResultFailure(e)
             }
         } else {
             ResultUtils.throwOnFailure(result)
@@ -69,10 +69,10 @@ class LocationQueryCoroutine(
                 }
                 response as LocationResult?
             } catch (e: Throwable) {
-                kotlin.Result.failure<Any?>(e)
+                ResultFailure(e)
             }
         }
         // A failed request yields no result.
-        return if ((outcome as? kotlin.Result<*>)?.isFailure != true) outcome as LocationResult? else null
+        return if (outcome !is ResultFailure) outcome as LocationResult? else null
     }
 }
