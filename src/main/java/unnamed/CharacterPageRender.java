@@ -220,13 +220,25 @@ public final class CharacterPageRender {
             return Unit.INSTANCE;
         }, composer, 0);
 
+        // On the own page the menu button opens the settings overlay (its openers of the companion,
+        // connections, life console, voice and content settings); elsewhere it is the route's.
+        boolean ownChanged = composer.changed(ownProfile);
+        Object menuValue = composer.rememberedValue();
+        if (ownChanged || menuValue == empty) {
+            menuValue = ownProfile ? (ValueProvider3) () -> {
+                settingsVisible.setValue(true);
+                return Unit.INSTANCE;
+            } : handler;
+            composer.updateRememberedValue(menuValue);
+        }
+
         // Arguments that nothing in the program builds yet (the pinned album, the link and archive
         // stores, the share helper, the media loader, the edit action, the menu, confirm and grid
         // dialogs, the story viewer's store, the posts and stories feeds and the pull state) are
         // passed as null. The header spacer takes 240 (the page body's own
         // example) and the panel the rest of the box.
         CharacterPageContent2 content = new CharacterPageContent2(0.0F, 240.0F, 0, colors, null, store, null, null, null, null, postsButton, storiesButton,
-                new UiCoroutineScope(scope), dayPeriod, null, (ValueProvider3) onOpen, (ValueProvider3) handler, null, refreshing,
+                new UiCoroutineScope(scope), dayPeriod, null, (ValueProvider3) onOpen, (ValueProvider3) menuValue, null, refreshing,
                 pullingDown, pullingUp, imageViewerOpen, profileState, feedState, currentUser,
                 headerMenuState, headerSheetState, menuTarget, settingsVisible, storyEditorOpen,
                 postEditorOpen, activeEditor, selectedPost, selectedStory, selectedAlbum, selectedLink,

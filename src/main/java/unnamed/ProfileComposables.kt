@@ -184,8 +184,9 @@ fun HeaderActions(ownProfile: Boolean, actions: AppViewModel, page: CharacterPag
 
 /**
  * The header's top bar: back ([onBackClick]) and the menu button ([onMenuClick], then the menu
- * opens, [menuOpen] holds whether it shows). The menu refreshes the profile, shares the
- * character's page, and on the own page opens the editor.
+ * opens, [menuOpen] holds whether it shows; on the own page [onMenuClick] opens the settings
+ * overlay instead). The menu refreshes the profile, shares the character's page, and on the own
+ * page opens the editor.
  */
 @Composable
 fun HeaderMenu(
@@ -209,7 +210,8 @@ fun HeaderMenu(
         Box {
             IconButton(onClick = {
                 onMenuClick?.get2()
-                menuOpen.value = true
+                // On the own page the button opens the settings overlay (onMenuClick) in the menu's place.
+                if (!ownProfile || onMenuClick == null) menuOpen.value = true
             }) {
                 Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.common_menu))
             }
