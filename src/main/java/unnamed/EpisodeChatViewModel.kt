@@ -577,6 +577,14 @@ class EpisodeChatViewModel(
         // loading is cleared.
         coroutineScope {
             launch { refreshParticipants() }
+            // A session opened by the episode's id alone (a new roleplay, a link, a push) fetches
+            // the episode itself.
+            if (currentState().episode == null) {
+                launch {
+                    val episode = repository.getEpisode(chatId)
+                    _uiState.update { it.copy(episode = EpisodeMerger.merge(it.episode, episode)) }
+                }
+            }
             launch {
                 val page = repository.getMessagesPage(chatId, null)
                 mergeMessages(page.messages, true)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
 import biz.dalbenia.app.account.SessionItem;
 import biz.dalbenia.app.auth.ContinueWithSerializer;
 import biz.dalbenia.app.auth.SessionPayload;
+import biz.dalbenia.app.chat.ChatMessage;
 import biz.dalbenia.app.core.SpaceJoinRequest;
 import biz.dalbenia.app.core.SpaceJoinRequestPage;
 import biz.dalbenia.app.core.SpaceLinkSuggestion;
@@ -33,8 +34,8 @@ public final class SerializerProvider implements vy5 {
     public final Object a() {
         byte kind = this.kind;
         Unit unit = xlc.a;
-        // Every kind returns a fixed kind of value. Kinds 0, 2 and 4 give null, while kinds 3, 9,
-        // 16, 17 and 26 and any unlisted kind give unit.
+        // Every kind returns a fixed kind of value. Kinds 0 and 2 give null, kind 4 the serializer
+        // of a guest thread's turns, while kinds 3, 9, 16, 17 and 26 and any unlisted kind give unit.
         switch (kind) {
             case 0:
                 return null;
@@ -43,7 +44,7 @@ public final class SerializerProvider implements vy5 {
             case 3:
                 return unit;
             case 4:
-                return null;
+                return new cp0(ChatMessage.$serializer.INSTANCE, (byte) 0);
             case 6:
                 ScenePlot.Companion.getClass();
                 // Kinds 6 and 7 build identical objects, though each call gets a fresh instance.

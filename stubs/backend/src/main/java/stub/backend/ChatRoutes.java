@@ -2,8 +2,8 @@
  * The backend's stand-in: chats, episodes (roleplay scenes) and the guest's greeter. A signed-in
  * user's chats with characters, their messages and pins (five at most), the user's episodes with
  * their turns, and the character that greets a guest. No model runs here: a character's reply is plain, built from the
- * user's words. No socket is served: a chat's reply is kept in its history, an episode's comes
- * back with the turn.
+ * user's words. No socket is served: a reply is kept in the chat's or the episode's history, where
+ * the next load finds it.
  */
 package stub.backend;
 
@@ -110,6 +110,7 @@ final class ChatRoutes implements Routes {
             c.store.remove("episodes", episode);
             return Reply.of(204, null);
         });
+        b.on("POST", "/api/episodes/{id}/seen", c -> own(c, "episodes", c.param("id")) == null ? Reply.of(404, null) : Reply.of(204, null));
         b.on("GET", "/api/episodes/{id}/invite-link", c -> inviteLink(c, false));
         b.on("POST", "/api/episodes/{id}/invite-link", c -> inviteLink(c, true));
         b.on("GET", "/public/roleplay-invites/{token}", c -> {
@@ -156,10 +157,10 @@ final class ChatRoutes implements Routes {
             JSONObject mine = c.store.add("episode_messages", new JSONObject().put("episode_id", episode.getString("id"))
                     .put("sender_id", episode.getString("user_id")).put("sender_role", "user").put("text", text)
                     .put("client_msg_id", c.json().optString("client_msg_id")));
-            JSONObject theirs = c.store.add("episode_messages", new JSONObject().put("episode_id", episode.getString("id"))
+            c.store.add("episode_messages", new JSONObject().put("episode_id", episode.getString("id"))
                     .put("sender_id", episode.getString("character_id")).put("sender_role", "character")
                     .put("text", reply(c, episode.getString("character_id"), text)));
-            return Reply.ok(new JSONObject().put("user_message", turnJson(mine)).put("pending_character_message", turnJson(theirs)));
+            return Reply.ok(new JSONObject().put("user_message", turnJson(mine)));
         });
         b.on("POST", "/api/episodes/{id}/regenerate-last", c -> {
             JSONObject episode = own(c, "episodes", c.param("id"));
