@@ -20,7 +20,7 @@ public class PostEditorTest {
     public void aPublishedPostShowsOnTheAuthorsPage() throws Exception {
         boolean[] posted = new boolean[1];
         try (AppHarness.Backend backend = new AppHarness.Backend(r -> switch (r.path()) {
-            case "/kratos/sessions/whoami" -> ChatsTabTest.WHOAMI;
+            case "/kratos/sessions/whoami" -> AppHarness.WHOAMI;
             case "/api/characters/c1/posts/words" -> {
                 posted[0] = r.body().contains("Harbor lights tonight");
                 yield "{\"id\":\"p-new\"}";

@@ -15,7 +15,7 @@ public class UnreadBadgeTest {
     @Test
     public void chatsTabCountsTheUnreadMessages() throws Exception {
         try (AppHarness.Backend backend = new AppHarness.Backend(r -> switch (r.path()) {
-            case "/kratos/sessions/whoami" -> ChatsTabTest.WHOAMI;
+            case "/kratos/sessions/whoami" -> AppHarness.WHOAMI;
             case "/api/chats" -> "tok-1".equals(r.token())
                     ? "[{\"chat_id\":\"ch-1\",\"title\":\"Mira Vale\",\"unread\":3},{\"chat_id\":\"ch-2\",\"title\":\"Ada\",\"unread\":2}]" : null;
             default -> null;

@@ -41,7 +41,6 @@ final class PostRoutes implements Routes {
 
         b.on("GET", "/public/characters/search", c -> found(c, "characters"));
         b.on("GET", "/public/users/search", c -> found(c, "users"));
-        b.on("GET", "/public/worlds/search", c -> found(c, "worlds"));
         b.on("GET", "/public/characters", c -> deck(c, ""));
         b.on("GET", "/public/characters/deck", c -> deck(c, c.query("first", "")));
 
