@@ -22,6 +22,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -181,11 +182,9 @@ object ActivityHost {
                     SideMenu.bottomNavBar(currentTab, unreadChats(appViewModel, currentTab), onSelectTab, profileSlot, currentComposer, 0)
                 }
             }
-            // The create sheet opened on its character choice: the character wizard.
+            // The create sheet (AppViewModel.createPostParams) over the pages and the tab bar; a new request starts it afresh.
             val createRequest by appViewModel.createPostParams.collectAsState()
-            createRequest?.takeIf { it.initialKind == "character" }?.let { request ->
-                CharacterCreateWizard(appViewModel, request) { appViewModel.closeCreateSheet() }
-            }
+            createRequest?.let { request -> key(request.id) { createPost(request, appViewModel, feedViewModel) } }
             if (presented == true) {
                 LoginScreens(loginViewModel)
             }

@@ -806,3 +806,12 @@ fun throwMissingField(seen: Int, goldenMask: Int, descriptor: kotlinx.serializat
 /** The same as [throwMissingField]. */
 fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) =
     throwMissingField(seen, goldenMask, descriptor)
+
+/**
+ * The create sheet as the overlay host draws it while [AppViewModel.createPostParams] holds a
+ * request (keyed on its id): [CreateSheet]. [feedViewModel] is the host's feed, which the sheet's
+ * pages read for themselves.
+ */
+@Composable
+fun createPost(request: CreateRequest, viewModel: AppViewModel, @Suppress("UNUSED_PARAMETER") feedViewModel: FeedViewModel2) =
+    CreateSheet(request, viewModel)
