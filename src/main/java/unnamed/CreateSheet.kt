@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -55,12 +56,12 @@ private fun CreateChoices(request: CreateRequest, viewModel: AppViewModel) {
     }
     Box(
         Modifier.fillMaxSize().background(Color(0x99000000))
-            .clickable(MutableInteractionSource(), null) { viewModel.closeCreateSheet() },
+            .clickable(remember { MutableInteractionSource() }, null) { viewModel.closeCreateSheet() },
         contentAlignment = Alignment.BottomCenter,
     ) {
         Column(
             Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface)
-                .clickable(MutableInteractionSource(), null) {}.padding(16.dp),
+                .clickable(remember { MutableInteractionSource() }, null) {}.padding(16.dp),
         ) {
             for ((kind, title) in choices) {
                 TextButton({ startCreating(kind, request, viewModel) }, Modifier.fillMaxWidth()) { Text(stringResource(title)) }
