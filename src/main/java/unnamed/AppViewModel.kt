@@ -44,6 +44,7 @@ import biz.dalbenia.app.notifications.NotificationFeedStore
 import biz.dalbenia.app.ui.`Dest$Ami`
 import biz.dalbenia.app.ui.`Dest$Character`
 import biz.dalbenia.app.ui.`Dest$Chat`
+import biz.dalbenia.app.ui.`Dest$Journal`
 import biz.dalbenia.app.ui.`Dest$Chats`
 import biz.dalbenia.app.ui.`Dest$Companion`
 import biz.dalbenia.app.ui.`Dest$Episode`
@@ -1760,7 +1761,7 @@ class AppViewModel(
          * ShareLinkParser reads them ("/@{handle}" and its card, "/profile/{id}", "/user/{id}",
          * "/character/{id}[/card]", "/card/{id}", "/worlds/{id}", "/post/{id}", "?profile=",
          * "?user="). A story link ("/story/{id}") needs its character first (see [openLink]).
-         * Journal and album paths open their home's page, as no reader page stands among the routes.
+         * A journal path opens its reader (on its "chapter"); album paths open their home's page.
          */
         @JvmStatic
         fun parseLink(link: String, base: String): Dest? {
@@ -1779,6 +1780,8 @@ class AppViewModel(
                 val handle = first.substring(1)
                 return if (second == "card") `Dest$Character`(handle, 10) else `Dest$User`(handle, null)
             }
+            val journal = if (first == "go" && segments.getOrNull(2) == "journal") segments.getOrNull(3) else null
+            if (second != null && journal != null) return `Dest$Journal`(second, journal, linkQuery(uri)["chapter"]?.ifEmpty { null })
             return when (first) {
                 "chat" -> second?.let { `Dest$Chat`(it) }
                 "roleplay" -> second?.let { `Dest$Episode`(it) }

@@ -13,6 +13,7 @@ import biz.dalbenia.app.ui.Dest$References;
 import biz.dalbenia.app.ui.Dest$SecurityList;
 import biz.dalbenia.app.ui.Dest$SettingsGroup;
 import biz.dalbenia.app.ui.Dest$WorldAnalytics;
+import biz.dalbenia.app.ui.Dest$Journal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -130,6 +131,11 @@ public final class SettingsDestPage implements QuadFunction {
             Dest$WorldAnalytics analytics = (Dest$WorldAnalytics) RenderUtils.lookupByClass(changed, scope, entry, Dest$WorldAnalytics.class, entry);
             ValueProvider3 onBack = rememberBack(composer);
             CharacterAnalyticsScreen.AnalyticsContent(0, viewModel, onBack, composer, analytics.worldId, analytics.name);
+            break;
+         }
+         case 19: {
+            Dest$Journal journal = (Dest$Journal) RenderUtils.lookupByClass(changed, scope, entry, Dest$Journal.class, entry);
+            JournalReaderPageKt.JournalReaderPage(viewModel, journal.getHomeId(), journal.getJournalId(), journal.getChapter(), rememberBack(composer), composer, 0);
             break;
          }
          case 18: {

@@ -34,7 +34,8 @@ public final class Backend implements AutoCloseable {
             new PushRoutes(),
             new SocialRoutes(),
             new CharacterRoutes(),
-            new WorldRoutes());
+            new WorldRoutes(),
+            new JournalRoutes());
 
     /** The mails sent (sign-in codes), newest last, as a mail catcher keeps them. */
     public final List<String> mails = new CopyOnWriteArrayList<>();

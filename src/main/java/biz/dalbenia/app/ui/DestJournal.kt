@@ -1,0 +1,11 @@
+package biz.dalbenia.app.ui
+
+import kotlinx.serialization.Serializable
+import unnamed.Destination
+
+/**
+ * A journal's reader: the journal [journalId] of the character [homeId], opened on [chapter] (a
+ * page id) when the link names one. The route of "/go/{home}/journal/{journal}[?chapter=]".
+ */
+@Serializable
+data class `Dest$Journal`(val homeId: String, val journalId: String, val chapter: String? = null) : Destination

@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import biz.dalbenia.app.R
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * A journal's reader (Dest$Journal, SettingsDestPage kind 19) in its plainest form over
+ * [ArticleRepository.getJournal] (the public read for a guest): the title, the chapters (the
+ * document's pages) to pick from, and the picked chapter's text, opened on [chapter] when it is
+ * one of the pages, else on the first.
+ */
+@Composable
+fun JournalReaderPage(viewModel: AppViewModel, homeId: String, journalId: String, chapter: String?, onBack: ValueProvider3) {
+    val context = LocalContext.current
+    val journal = remember(homeId, journalId) { mutableStateOf<Journal?>(null) }
+    val error = remember(homeId, journalId) { mutableStateOf<String?>(null) }
+    val picked = remember(homeId, journalId) { mutableStateOf(chapter) }
+    LaunchedEffect(homeId, journalId) {
+        try {
+            journal.value = viewModel.articleRepository.getJournal(
+                Account2(AuthorKind.CHARACTER, homeId), journalId, api = viewModel.signedIn.value,
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = ErrorMessages.describe(context, e).ifEmpty { context.getString(R.string.articles_err_title) }
+        }
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        SettingsTopBar(true) { onBack.get2() }
+        Column(Modifier.padding(horizontal = 16.dp)) {
+            error.value?.let { Text(it) }
+            val loaded = journal.value ?: return@Column
+            Text(loaded.title)
+            val pages = loaded.doc?.pages.orEmpty()
+            for (page in pages) {
+                Text(page.title ?: page.id, Modifier.clickable { picked.value = page.id }.padding(vertical = 4.dp))
+            }
+            val open = pages.firstOrNull { it.id == picked.value } ?: pages.firstOrNull() ?: return@Column
+            for (block in open.blocks.orEmpty()) {
+                block.text?.takeIf { it.isNotEmpty() }?.let { Text(it, Modifier.padding(vertical = 4.dp)) }
+            }
+        }
+    }
+}

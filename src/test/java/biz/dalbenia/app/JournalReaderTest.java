@@ -1,0 +1,45 @@
+package biz.dalbenia.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.backend.Backend;
+import unnamed.ApiConfig;
+import unnamed.AppFlavor;
+import unnamed.BuildEnvironment;
+
+/**
+ * Job 25: a journal link (DeepLinkBuilder's "/go/{home}/journal/{id}?chapter=") opens the
+ * journal's reader on that chapter's text, read from the backend's stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JournalReaderTest {
+    @Test
+    public void aJournalLinkOpensTheChaptersText() throws Exception {
+        ApiConfig before = ApiConfig.instance;
+        try (Backend backend = new Backend(0)) {
+            ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
+            backend.store.add("journals", new JSONObject("{\"id\":\"j-1\",\"home\":{\"type\":\"character\",\"id\":\"c-mira\"},"
+                    + "\"title\":\"Harbor Log\",\"published\":true,\"doc\":{\"pages\":["
+                    + "{\"id\":\"p-1\",\"title\":\"Arrival\",\"blocks\":[{\"type\":\"text\",\"text\":\"Fog on the pier.\"}]},"
+                    + "{\"id\":\"p-2\",\"title\":\"Departure\",\"blocks\":[{\"type\":\"text\",\"text\":\"Sails at dawn.\"}]}]}}"));
+            AppHarness app = AppHarness.start();
+            app.pump(5);
+            app.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(backend.base + "/go/c-mira/journal/j-1?chapter=p-2")));
+            app.pump(() -> app.texts().contains("Sails at dawn."), 50);
+            assertTrue(app.texts().toString(), app.texts().contains("Sails at dawn."));
+            assertTrue(app.texts().toString(), app.texts().contains("Arrival"));
+            assertFalse(app.texts().toString(), app.texts().contains("Fog on the pier."));
+        } finally {
+            ApiConfig.instance = before;
+        }
+    }
+}
