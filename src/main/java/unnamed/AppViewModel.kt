@@ -1761,7 +1761,8 @@ class AppViewModel(
          * ShareLinkParser reads them ("/@{handle}" and its card, "/profile/{id}", "/user/{id}",
          * "/character/{id}[/card]", "/card/{id}", "/worlds/{id}", "/post/{id}", "?profile=",
          * "?user="). A story link ("/story/{id}") needs its character first (see [openLink]).
-         * A journal path opens its reader (on its "chapter"); album paths open their home's page.
+         * Journal and album paths open their home's page, as no reader page stands among the routes.
+         * A journal path ("/go/{home}/journal/{id}[?chapter=]") is the exception: it opens Dest$Journal.
          */
         @JvmStatic
         fun parseLink(link: String, base: String): Dest? {
