@@ -35,7 +35,8 @@ public final class Backend implements AutoCloseable {
             new SocialRoutes(),
             new CharacterRoutes(),
             new WorldRoutes(),
-            new ChatRoutes());
+            new ChatRoutes(),
+            new JournalRoutes());
 
     /** The mails sent (sign-in codes), newest last, as a mail catcher keeps them. */
     public final List<String> mails = new CopyOnWriteArrayList<>();
