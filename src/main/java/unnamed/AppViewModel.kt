@@ -1761,8 +1761,8 @@ class AppViewModel(
          * ShareLinkParser reads them ("/@{handle}" and its card, "/profile/{id}", "/user/{id}",
          * "/character/{id}[/card]", "/card/{id}", "/worlds/{id}", "/post/{id}", "?profile=",
          * "?user="). A story link ("/story/{id}") needs its character first (see [openLink]).
-         * Journal and album paths open their home's page, as no reader page stands among the routes.
-         * A journal path ("/go/{home}/journal/{id}[?chapter=]") is the exception: it opens Dest$Journal.
+         * A journal path ("/go/{home}/journal/{id}[?chapter=]") opens Dest$Journal; an album path opens
+         * its home's page, as no album page stands among the routes.
          */
         @JvmStatic
         fun parseLink(link: String, base: String): Dest? {

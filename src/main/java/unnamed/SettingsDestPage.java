@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * AppRouteBuilder gives): 0 a roleplay's invite, 1 a settings group (the route's section key), 2
  * the security page, 3 a security list (sessions or login history), 4 a legal document, 5 deleting
  * the account, 6 leaving the app, 7 the store, 8 the character editor, 12 a character's life console,
- * 13 its reference images, 14 a world's analytics, 18 the post editor. Each page gets a back action
+ * 13 its reference images, 14 a world's analytics, 18 the post editor, 19 a journal's reader. Each page gets a back action
  * remembered against the navigation host. The screens of the other kinds are not in the program,
  * so those kinds draw nothing.
  */
