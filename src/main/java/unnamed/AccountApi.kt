@@ -45,6 +45,8 @@ class AccountApi(
     val consentClient = ConsentClient(client)
     private val mediaUploadClient = MediaUploadClient(client)
     private val sessionClient    = SessionClient(client)
+    /** Reports of content to the moderators. */
+    val reports = ReportClient(client, config)
 
     suspend fun updatePronouns(pronouns: String) {
         val url = buildUrl("users/me/pronouns", emptyList())

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -812,7 +813,9 @@ class AppViewModel(
                 loadStartupData()
             }
         }
-        navigate(uri?.let { destinationForLink(it) } ?: `Dest$News`.INSTANCE)
+        val dest = uri?.let { destinationForLink(it) }
+        keepReferrer(dest)
+        navigate(dest ?: `Dest$News`.INSTANCE)
     }
 
     private val sessionStateFlow = MutableStateFlow<AuthState>(AuthState.Unknown)
@@ -925,6 +928,7 @@ class AppViewModel(
         accountId = who?.identity?.id
         // Push tokens belong to an account: they are registered while signed in and kept back signed out.
         viewModelScope.launch { pushManager.setEnabled(who != null) }
+        if (who != null) viewModelScope.launch { claimReferrer() }
         // Engagement signals go out on this client, as the account's or (signed out) as this install's guest id.
         EngagementSignalQueue.apiClient = apiClient
         EngagementSignalQueue.appConfig = config
@@ -1020,6 +1024,8 @@ class AppViewModel(
     fun handleReferrer(url: String?) {
         if (url.isNullOrBlank()) return
         val dest = destinationForLink(url)
+        keepReferrer(dest)
+        viewModelScope.launch { claimReferrer() }
         if (dest != null) {
             navigate(dest)
             return
@@ -1028,6 +1034,28 @@ class AppViewModel(
         if (parsed.scheme == "http" || parsed.scheme == "https") {
             val intent = Intent(Intent.ACTION_VIEW, parsed).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             runCatching { appContext.startActivity(intent) }.onFailure { showError(it.message ?: url) }
+        }
+    }
+
+    /** The handle of the invite link that opened the app, kept until a signed-in account has claimed it. */
+    private var referrerHandle: String? = null
+
+    /** A profile address ("{base}/@{handle}", [dest]) is the invite link (InviteViews): its owner invited this account. */
+    private fun keepReferrer(dest: Dest?) {
+        if (dest is `Dest$User`) referrerHandle = dest.id
+    }
+
+    /** Claims the kept invite for the signed-in account (BillingApi.claimReferral); a failed claim is tried again at the next sign-in. */
+    private suspend fun claimReferrer() {
+        val handle = referrerHandle ?: return
+        if (!loggedInState.value) return
+        try {
+            billingClient.claimReferral(handle)
+            referrerHandle = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("AppViewModel", "referral not claimed", e)
         }
     }
 

@@ -1,8 +1,12 @@
 package unnamed
 
+import android.util.Log
 import androidx.compose.runtime.Composer
+import androidx.lifecycle.viewModelScope
 import biz.dalbenia.app.feed.PostCard
 import biz.dalbenia.app.feed.UserBrief
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 
 /** The profile page's handler of reported posts, remembered for the page. */
 object ReportHooks {
@@ -21,8 +25,10 @@ object ReportHooks {
 
 /**
  * Reporting a post seen on a profile ([origin]): a signed-out [viewer] is asked to sign in; for a
- * signed-in one the post leaves the page (the hidden posts that FeedViewModel2 filters out). No
- * report call is in the program, so nothing is sent.
+ * signed-in one the report goes to the moderators (ReportClient, with the report sheet's first
+ * reason, UiState.OTHER, and the post's type as ReportClaimScreenKt.fromPost reads it), then the
+ * post leaves the page (the hidden posts that FeedViewModel2 filters out). A report that fails
+ * leaves the post in place.
  */
 class ReportActions(
     private val viewModel: FeedViewModel2,
@@ -35,6 +41,21 @@ class ReportActions(
             onSignIn.invoke()
             return
         }
-        viewModel.filterEngine.addFilter(card.id)
+        val type = when {
+            card.kind == PostKind.MOMENT -> ContentType4.EPISODE_MOMENT
+            card.authorType == AuthorKind.USER -> ContentType4.USER_POST
+            else -> ContentType4.POST
+        }
+        val reports = ReportClient(viewModel.postRepository.client, viewModel.postRepository.config)
+        viewModel.viewModelScope.launch {
+            try {
+                reports.submitReport(type.value, card.id, UiState.OTHER.key, null)
+                viewModel.filterEngine.addFilter(card.id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("ReportActions", "report not sent", e)
+            }
+        }
     }
 }

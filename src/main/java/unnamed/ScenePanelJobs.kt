@@ -190,10 +190,10 @@ fun shareSceneText(app: AppViewModel, text: String) {
     )
 }
 
-/** Reports the episode of [target] to the server; a failure is shown. */
+/** Reports the episode of [target] to the moderators (AccountApi.reports, the report sheet's first reason); a failure is shown. */
 fun reportSceneTarget(app: AppViewModel, target: ReportTarget): Job = app.viewModelScope.launch {
     try {
-        app.episodeApi.submitFeedback(target.id, "report:" + target.kind)
+        app.accountApi.reports.submitReport(target.kind, target.id, UiState.OTHER.key, null)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
  * Route page of the account and creator settings destinations, chosen by kind (the numbers
  * AppRouteBuilder gives): 1 a settings group (the route's section key), 2 the security page, 3 a
  * security list (sessions or login history), 4 a legal document, 5 deleting the account, 6 leaving
- * the app, 7 the store, 8 the character editor, 14 a world's analytics. Each page gets a back action
- * remembered against the navigation host. The screens of the other kinds are not in the program,
- * so those kinds draw nothing.
+ * the app, 7 the store, 8 the character editor, 14 a world's analytics, 16 the user's avatar. Each
+ * page gets a back action remembered against the navigation host. The screens of the other kinds
+ * are not in the program, so those kinds draw nothing.
  */
 public final class SettingsDestPage implements QuadFunction {
    public final byte kind;
@@ -106,6 +106,9 @@ public final class SettingsDestPage implements QuadFunction {
             CharacterEditorPageKt.CharacterEditorPage(viewModel, editor.characterId, editor.tab, editor.sub, rememberBack(composer), composer, 0);
             break;
          }
+         case 16:
+            SettingsRoutePagesKt.AvatarRoutePage(viewModel, rememberBack(composer), composer, 0);
+            break;
          case 14: {
             Dest$WorldAnalytics analytics = (Dest$WorldAnalytics) RenderUtils.lookupByClass(changed, scope, entry, Dest$WorldAnalytics.class, entry);
             ValueProvider3 onBack = rememberBack(composer);

@@ -36,6 +36,7 @@ import biz.dalbenia.app.account.LeaveAnswer
 import biz.dalbenia.app.account.LegalPage
 import biz.dalbenia.app.account.MyProfileExtra
 import biz.dalbenia.app.account.UserAccountClient
+import biz.dalbenia.app.creation.ArchiveImage
 import biz.dalbenia.app.feed.UserProfile
 import biz.dalbenia.app.ui.`Dest$SettingsGroup`
 import java.time.LocalDate
@@ -43,8 +44,8 @@ import java.util.TimeZone
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
-// The settings, profile-editor, legal, delete, leave and store pages, each in its plainest working
-// form over the app's own rows, clients and settings groups.
+// The settings, profile-editor, avatar, legal, delete, leave and store pages, each in its plainest
+// working form over the app's own rows, clients and settings groups.
 
 /** A row of the settings list that opens the settings group [key] (AlbumScreenKt.settingsPage). */
 private class GroupOpener(val viewModel: AppViewModel, val key: String) : ValueProvider3 {
@@ -408,6 +409,56 @@ fun EditProfileRoutePage(viewModel: AppViewModel, feedViewModel: FeedViewModel2,
                 SettingsTextField(stringResource(labels[i]), "", null, fields[i].value, { fields[i].value = it },
                     if (key != null) errors.value[key] else linkError.value)
             }
+        }
+    }
+}
+
+/**
+ * Choosing the signed-in user's avatar (Dest$UserAvatar, job 15) among the account's archive images
+ * (AccountApi.fetchArchiveImages, the newest first): a picked image is set as the avatar the way an
+ * uploaded one is (AppUtils2.applyUploadedMedia: users/avatar-image, then the profile again), and
+ * the page says so. A failed load or save shows the error word.
+ */
+@Composable
+fun AvatarRoutePage(viewModel: AppViewModel, onBack: ValueProvider3) {
+    var images by remember { mutableStateOf<List<ArchiveImage>?>(null) }
+    var state by remember { mutableStateOf(0) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(viewModel) {
+        try {
+            images = viewModel.accountApi.fetchArchiveImages(1, 24).items.map { it.toArchiveImage() }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("AvatarRoutePage", "archive not loaded", e)
+            state = R.string.common_error
+        }
+    }
+    val colors = AppColorsLocal.LocalThemeColors.current
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        SettingsTopBar(true) { onBack.get2() }
+        SettingsTitle(stringResource(R.string.profile_editAvatar))
+        if (state != 0) Text(stringResource(state), Modifier.padding(16.dp), color = Color(colors.textPrimary.toULong()))
+        for (image in images.orEmpty()) {
+            val pick = object : ValueProvider3 {
+                override fun get2(): Any {
+                    val id = viewModel.accountId ?: return Unit
+                    scope.launch {
+                        state = try {
+                            AppUtils2.BASIC.applyUploadedMedia(viewModel, MediaSlot.AVATAR, "user", id,
+                                UploadedMedia(MediaKind.IMAGE, image.url, image.previewUrl))
+                            R.string.media_avatarUpdated
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            Log.w("AvatarRoutePage", "avatar not saved", e)
+                            R.string.common_error
+                        }
+                    }
+                    return Unit
+                }
+            }
+            LiveStreamUi.settingsRow(image.prompt.ifEmpty { image.id }, null, null, stringResource(R.string.media_setAsAvatar), null, false, null, pick, currentComposer, 0, 124)
         }
     }
 }

@@ -26,7 +26,7 @@ import org.json.JSONException;
 public final class Backend implements AutoCloseable {
     /** The areas whose routes the stand-in serves; an area adds its Routes class here. */
     static final List<Routes> AREAS = List.of(new AuthRoutes(), new StartRoutes(), new FeedRoutes(),
-            new CharacterEditRoutes(), new PushRoutes());
+            new CharacterEditRoutes(), new PushRoutes(), new AccountRoutes());
 
     /** The mails sent (sign-in codes), newest last, as a mail catcher keeps them. */
     public final List<String> mails = new CopyOnWriteArrayList<>();
