@@ -1045,7 +1045,11 @@ class AppViewModel(
         if (dest is `Dest$User`) referrerHandle = dest.id
     }
 
-    /** Claims the kept invite for the signed-in account (BillingApi.claimReferral); a failed claim is tried again at the next sign-in. */
+    /**
+     * Claims the kept invite for the signed-in account (BillingApi.claimReferral). A refusal (4xx:
+     * an unknown or own handle, an account already invited) is final; any other failure is tried
+     * again at the next sign-in.
+     */
     private suspend fun claimReferrer() {
         val handle = referrerHandle ?: return
         if (!loggedInState.value) return
@@ -1054,6 +1058,9 @@ class AppViewModel(
             referrerHandle = null
         } catch (e: CancellationException) {
             throw e
+        } catch (e: HttpException) {
+            if (e.statusCode in 400..499) referrerHandle = null
+            Log.w("AppViewModel", "referral not claimed", e)
         } catch (e: Exception) {
             Log.w("AppViewModel", "referral not claimed", e)
         }
