@@ -463,11 +463,11 @@ fun settingsPage(changed: Int, viewModel: AppViewModel, onBack: Action0, compose
         val blockedActionTarget = targetSlot as MutableState<Any?>
         val activity = composer.consume(ActivityLocals.activity) as Activity
         val viewModelBits = dirty and 0xe
-        // Bits 0x70 equal to 32 mean section changed, and viewModel counts as changed when its
-        // bits are 4 or its instance differs; either case rebuilds the load effect so it captures
-        // the new arguments.
-        val effectChanged = (if ((dirty and 0x70) == 32) 1 else 0) or
-                (if (viewModelBits != 4 && !composer.changedInstance(viewModel)) 0 else 1)
+        // Bits 0x70 equal to 32 mean section changed, and viewModel bits of 4 mean viewModel
+        // changed (the prologue asked the composer about both); either case rebuilds the load
+        // effect so it captures the new arguments. The composer is not asked again here: a call
+        // made on one composition and not on another would shift every later slot.
+        val effectChanged = (if ((dirty and 0x70) == 32) 1 else 0) or (if (viewModelBits == 4) 1 else 0)
         var effectSlot = composer.rememberedValue()
         if (effectChanged != 0 || effectSlot === empty) {
             effectSlot = SectionLoadEffect(viewModel, null, settingsState, blockedUsers, blockedCharacters, blockedTab, contentPrefs, section)

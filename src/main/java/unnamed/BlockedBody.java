@@ -188,7 +188,9 @@ public final class BlockedBody implements ComposeFunction {
                 R = new ClickAction(entry, scope, blockedUsers, operation, vm, showAll, statusMessage);
                 composer.updateRememberedValue(R);
             }
-            Modifier clickable = ListUtils2.padding(12.0F, 0.0F, 2, ClickModifiers.clickable(textAutoSize, z, null, null, (ValueProvider3) R, 14));
+            // The remembered ClickAction is a ClickHandler3; the clickable takes it as a ValueProvider3.
+            ClickHandler3 unblock = (ClickHandler3) R;
+            Modifier clickable = ListUtils2.padding(12.0F, 0.0F, 2, ClickModifiers.clickable(textAutoSize, z, null, null, (ValueProvider3) unblock::get2, 14));
             BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.Box, false);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositeLocalMap2 = composer.getCurrentCompositionLocalMap();
