@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import biz.dalbenia.app.R
 import kotlin.coroutines.cancellation.CancellationException
@@ -29,6 +30,7 @@ fun JournalReaderPage(viewModel: AppViewModel, homeId: String, journalId: String
     val journal = remember(homeId, journalId) { mutableStateOf<Journal?>(null) }
     val error = remember(homeId, journalId) { mutableStateOf<String?>(null) }
     val picked = remember(homeId, journalId) { mutableStateOf(chapter) }
+    val editing = remember(homeId, journalId) { mutableStateOf(false) }
     LaunchedEffect(homeId, journalId) {
         try {
             journal.value = viewModel.articleRepository.getJournal(
@@ -45,6 +47,14 @@ fun JournalReaderPage(viewModel: AppViewModel, homeId: String, journalId: String
         Column(Modifier.padding(horizontal = 16.dp)) {
             error.value?.let { Text(it) }
             val loaded = journal.value ?: return@Column
+            // The journal's owner or co-author opens the studio on it; publishing brings the reader back.
+            if (editing.value) {
+                JournalStudioPage(viewModel, loaded) { journal.value = it; editing.value = false }
+                return@Column
+            }
+            if (loaded.canEdit || loaded.canManage) {
+                Text(stringResource(R.string.albums_edit), Modifier.clickable { editing.value = true }.padding(vertical = 4.dp))
+            }
             Text(loaded.title)
             val pages = loaded.doc?.pages.orEmpty()
             for (page in pages) {
