@@ -58,6 +58,7 @@ import biz.dalbenia.app.R
 import biz.dalbenia.app.feed.CharacterBrief
 import biz.dalbenia.app.feed.PostCard
 import biz.dalbenia.app.ui.`Dest$Character`
+import biz.dalbenia.app.ui.`Dest$Journal`
 import biz.dalbenia.app.ui.`Dest$World`
 import unnamed.AppHelpers2.formatCount
 import unnamed.ChroniclesFilter as ChronicleFilter
@@ -405,9 +406,17 @@ fun LazyListScope.characterRowItems(
     }
 }
 
-/** Opens the page that holds [card]: its owner's profile, character page or world. */
+/**
+ * Opens [card]: a character's journal in its reader (the route of "/go/{home}/journal/{id}", as
+ * WorkLinkParser reads a journal), anything else the page that holds it: its owner's profile,
+ * character page or world (a series or album is an AlbumKey, which no route opens).
+ */
 private fun MainViewModel.openHome(card: AlbumSummary) {
     val home = card.home ?: return
+    if (card.kind == "journal" && home.kind == AuthorKind.CHARACTER) {
+        openDestination(`Dest$Journal`(home.id, card.id))
+        return
+    }
     when (home.kind) {
         AuthorKind.USER -> openUser(home.id)
         AuthorKind.CHARACTER -> openDestination(`Dest$Character`(home.id, 14))
