@@ -45,6 +45,7 @@ import biz.dalbenia.app.ui.`Dest$Ami`
 import biz.dalbenia.app.ui.`Dest$Character`
 import biz.dalbenia.app.ui.`Dest$Chat`
 import biz.dalbenia.app.ui.`Dest$Journal`
+import biz.dalbenia.app.ui.`Dest$LiveRoom`
 import biz.dalbenia.app.ui.`Dest$Chats`
 import biz.dalbenia.app.ui.`Dest$Companion`
 import biz.dalbenia.app.ui.`Dest$Episode`
@@ -1783,6 +1784,8 @@ class AppViewModel(
             }
             val journal = if (first == "go" && segments.getOrNull(2) == "journal") segments.getOrNull(3) else null
             if (second != null && journal != null) return `Dest$Journal`(second, journal, linkQuery(uri)["chapter"]?.ifEmpty { null })
+            // A live link ("/news?live={id}") opens that live's room.
+            if (first == "news") linkQuery(uri)["live"]?.takeIf { it.isNotEmpty() }?.let { return `Dest$LiveRoom`(it) }
             return when (first) {
                 "chat" -> second?.let { `Dest$Chat`(it) }
                 "roleplay" -> second?.let { `Dest$Episode`(it) }

@@ -14,6 +14,7 @@ import biz.dalbenia.app.ui.Dest$SecurityList;
 import biz.dalbenia.app.ui.Dest$SettingsGroup;
 import biz.dalbenia.app.ui.Dest$WorldAnalytics;
 import biz.dalbenia.app.ui.Dest$Journal;
+import biz.dalbenia.app.ui.Dest$LiveRoom;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -136,6 +137,11 @@ public final class SettingsDestPage implements QuadFunction {
          case 19: {
             Dest$Journal journal = (Dest$Journal) RenderUtils.lookupByClass(changed, scope, entry, Dest$Journal.class, entry);
             JournalReaderPageKt.JournalReaderPage(viewModel, journal.getHomeId(), journal.getJournalId(), journal.getChapter(), rememberBack(composer), composer, 0);
+            break;
+         }
+         case 27: {
+            Dest$LiveRoom live = (Dest$LiveRoom) RenderUtils.lookupByClass(changed, scope, entry, Dest$LiveRoom.class, entry);
+            LiveRoomPageKt.LiveRoomPage(viewModel, live.getLiveId(), rememberBack(composer), composer, 0);
             break;
          }
          case 18: {

@@ -36,7 +36,8 @@ public final class Backend implements AutoCloseable {
             new CharacterRoutes(),
             new WorldRoutes(),
             new ChatRoutes(),
-            new JournalRoutes());
+            new JournalRoutes(),
+            new LiveRoutes());
 
     /** The mails sent (sign-in codes), newest last, as a mail catcher keeps them. */
     public final List<String> mails = new CopyOnWriteArrayList<>();
