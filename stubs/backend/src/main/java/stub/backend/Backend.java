@@ -37,7 +37,8 @@ public final class Backend implements AutoCloseable {
             new WorldRoutes(),
             new ChatRoutes(),
             new JournalRoutes(),
-            new AccountRoutes());
+            new AccountRoutes(),
+            new LiveRoutes());
 
     /** The mails sent (sign-in codes), newest last, as a mail catcher keeps them. */
     public final List<String> mails = new CopyOnWriteArrayList<>();
