@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * the security page, 3 a security list (sessions or login history), 4 a legal document, 5 deleting
  * the account, 6 leaving the app, 7 the store, 8 the character editor, 12 a character's life console,
  * 13 its reference images, 14 a world's analytics, 16 the user's avatar, 18 the post editor, 19 a
- * journal's reader. Each page gets a back action remembered against the navigation host. The
+ * journal's reader, 27 a live room. Each page gets a back action remembered against the navigation host. The
  * screens of the other kinds are not in the program, so those kinds draw nothing.
  */
 public final class SettingsDestPage implements QuadFunction {
