@@ -1073,18 +1073,8 @@ class AppViewModel(
      */
     fun destinationForLink(link: String): Dest? = parseLink(link, baseUrl)
 
-    private val linkParamsState = MutableStateFlow<Map<String, String>>(emptyMap())
-
     /**
-     * The query of the last link opened in the app, for the page that it opened: "live" (News),
-     * "task" (Ami), "chapter" (a journal), "part" (an album), as DeepLinkBuilder puts them.
-     */
-    @JvmField
-    val linkParams: StateFlow<Map<String, String>> = linkParamsState.asStateFlow()
-
-    /**
-     * Opens [link] in the app when it is a link to one of the app's pages ([parseLink]), keeping
-     * its query in [linkParams]; a story link opens its character's stories once the story is
+     * Opens [link] in the app when it is a link to one of the app's pages ([parseLink]); a story link opens its character's stories once the story is
      * found (a story that isn't found opens nothing). False when the link is not the app's.
      */
     fun openLink(link: String): Boolean {
@@ -1096,7 +1086,6 @@ class AppViewModel(
             return true
         }
         val dest = destinationForLink(link) ?: return false
-        linkParamsState.value = linkQuery(Uri.parse(link.trim()))
         navigate(dest)
         return true
     }

@@ -7,14 +7,12 @@ import biz.dalbenia.app.ui.Dest$PostEditor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 22: the post editor publishes a character's words post; the post reaches the backend and,
  * the editor closed, the character's page shows it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "biz.dalbenia.app.posteditortest")
 public class PostEditorTest {
     @Test
     public void aPublishedPostShowsOnTheAuthorsPage() throws Exception {

@@ -7,11 +7,9 @@ import biz.dalbenia.app.ui.Dest$StoryDoor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Job 10: a signed-in viewer's reply to a story goes to the chat with its character, the story's card first. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "biz.dalbenia.app.storyreplytest")
 public class StoryReplyTest {
     @Test
     public void aReplyGoesToTheCharactersChat() throws Exception {
