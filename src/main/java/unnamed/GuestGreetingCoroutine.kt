@@ -24,7 +24,7 @@ class GuestGreetingCoroutine(
             val warmIntro = plan.said
             val character = plan.greeter
             val introParts = plan.parts
-            val introChatId = GuestThread.makeChatId(viewModel.guestId, character.id)
+            val introChatId = GuestThread.makeChatId(character.id, viewModel.guestId)
             // An existing thread is reused so its unread count carries over; a new one falls back
             // to the full avatar image when the preview URL is empty.
             val base = viewModel.threadStore.findThread(introChatId)

@@ -58,7 +58,7 @@ class QuickChatContinuation {
         prepareQuickChat(entry, fn, briefArg, pending)
 
         val handle: QuickChatHandle? = if (entry != null) {
-            val threadId = GuestThread.makeChatId(fn.guestId, slug)
+            val threadId = GuestThread.makeChatId(slug, fn.guestId)
             val existingController = fn.guestControllers[threadId]
             // A guest thread that is already open is reused instead of opening a second controller.
             if (existingController != null) {
