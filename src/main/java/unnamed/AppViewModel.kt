@@ -300,6 +300,13 @@ class AppViewModel(
     @JvmField
     val chatBadgeStore: AgentMediaClient = agentMediaClient
 
+    /** The Ami assistant's session: its threads, the open thread's messages and the turns sent to it. */
+    @JvmField
+    val assistant: ConversationStore = ConversationStore(AssistantApi(apiClient, config))
+
+    /** The task thread that a link ("/ami?task={id}", as the ami_task push builds it) asked the Ami page to open. */
+    val amiTask = MutableStateFlow<String?>(null)
+
     @JvmField
     val mediaApi: CreationApi = creationApi
     @JvmField
@@ -1086,6 +1093,7 @@ class AppViewModel(
             return true
         }
         val dest = destinationForLink(link) ?: return false
+        if (dest is `Dest$Ami`) amiTask.value = linkQuery(Uri.parse(link.trim()))["task"]?.ifEmpty { null }
         navigate(dest)
         return true
     }

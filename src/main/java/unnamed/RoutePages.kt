@@ -4,6 +4,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -239,14 +241,60 @@ fun ReelsRoutePage(viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
     }
 }
 
-/** The Ami page: the assistant's message field over [attachments]' draft text. */
+/**
+ * The Ami page over the view model's assistant session ([AppViewModel.assistant]): the threads it
+ * knows, the open thread's title and messages, and the message field over [attachments]' draft
+ * text, whose Send posts a turn to the open thread. It opens the task thread that a link asked for
+ * ([AppViewModel.amiTask]), else the thread that entering the assistant hands back; while a thread
+ * shows, its id is the one whose ami_task pushes are not shown ([AppHelpers.cachedText]). A turn
+ * that fails puts its text back into the field.
+ */
 @Composable
-fun AmiRoutePage(padding: Float, attachments: AttachmentViewModel) {
+fun AmiRoutePage(viewModel: AppViewModel, padding: Float, attachments: AttachmentViewModel) {
+    val colors = AppTheme.LocalColors.current
+    val session = viewModel.assistant
+    val state by session.store.chatState.collectAsState()
+    val task by viewModel.amiTask.collectAsState()
+    val scope = rememberCoroutineScope()
+    val locale = Locale.getDefault().toLanguageTag()
+    LaunchedEffect(task) {
+        loadOrShowError(viewModel) { task?.let { session.loadThread(it) } ?: session.enter(locale) }
+    }
+    DisposableEffect(state.threadId) {
+        AppHelpers.cachedText = state.threadId.orEmpty()
+        onDispose { AppHelpers.cachedText = "" }
+    }
     Column(Modifier.fillMaxSize().padding(bottom = padding.dp)) {
+        // The threads the session knows; a tap opens one.
+        if (state.items.size > 1) Row(Modifier.horizontalScroll(rememberScrollState())) {
+            state.items.forEach { thread ->
+                TextButton({ scope.launch { loadOrShowError(viewModel) { session.loadThread(thread.id) } } }) { Text(thread.title) }
+            }
+        }
+        state.items.firstOrNull { it.id == state.threadId }?.let {
+            Text(it.title, Modifier.padding(16.dp), color = Color(colors.textPrimary.toULong()))
+        }
+        LazyColumn(Modifier.fillMaxWidth().weight(1f), contentPadding = PaddingValues(16.dp)) {
+            items(state.messages, key = { it.id }) { message ->
+                val color = if (message.role == MessageRole.USER) colors.textSecondary else colors.textPrimary
+                Text(message.text, Modifier.padding(vertical = 6.dp), color = Color(color.toULong()))
+            }
+        }
         OutlinedTextField(
             attachments.inputText.value, { attachments.inputText.value = it },
-            Modifier.fillMaxWidth().padding(16.dp),
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp),
         )
+        TextButton({
+            val text = attachments.inputText.value.trim()
+            if (text.isEmpty() || state.threadId == null) return@TextButton
+            attachments.inputText.value = ""
+            scope.launch {
+                session.submitMessage(text, emptyList(), AssistantPlace(), locale)?.let { unsent ->
+                    attachments.inputText.value = unsent.text
+                    viewModel.showError(viewModel.appContext.getString(R.string.errors_generic))
+                }
+            }
+        }, Modifier.padding(horizontal = 8.dp)) { Text(stringResource(R.string.ami_send)) }
     }
 }
 

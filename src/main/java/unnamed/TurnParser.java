@@ -44,10 +44,10 @@ public final class TurnParser {
 
         String roleRaw = stringOrEmpty(raw.get("role"));
         MessageRole role = null;
-        EnumEntryList roles = MessageRole.ENTRIES;
+        List roles = MessageRole.ENTRIES;
         // Role lookup is a linear scan for the entry whose key equals the raw text exactly.
         // Matching is case-sensitive, and the first matching entry wins.
-        EntryIterator roleIterator = EnumEntryIterators.iterator(roles, roles);
+        Iterator roleIterator = roles.iterator();
         while (roleIterator.hasNext()) {
             MessageRole candidate = (MessageRole) roleIterator.next();
             if (candidate.key.equals(roleRaw)) {
@@ -109,11 +109,11 @@ public final class TurnParser {
         for (Object attachmentObj : nonNullArrayItems(raw.get("attachments"))) {
             JsonObject obj = objectOrEmpty((JsonElement) attachmentObj);
             String kindRaw = stringOrEmpty(obj.get("kind"));
-            AttachmentKind2 kind = null;
-            EnumEntryList kinds = AttachmentKind2.ENTRIES;
-            EntryIterator kindIterator = EnumEntryIterators.iterator(kinds, kinds);
+            AttachmentKind kind = null;
+            List kinds = AttachmentKind.ENTRIES;
+            Iterator kindIterator = kinds.iterator();
             while (kindIterator.hasNext()) {
-                AttachmentKind2 candidate = (AttachmentKind2) kindIterator.next();
+                AttachmentKind candidate = (AttachmentKind) kindIterator.next();
                 if (candidate.key.equals(kindRaw)) {
                     kind = candidate;
                     break;

@@ -71,7 +71,7 @@ public final class SceneParser {
             askObject = null;
          }
          if (askObject == null) {
-            EmptyEntryMap emptyMap = EmptyEntryMap.INSTANCE;
+            java.util.Map emptyMap = EmptyMap.INSTANCE;
             askObject = new kotlinx.serialization.json.JsonObject(emptyMap);
          }
          ArrayList parsed = parseChoices((kotlinx.serialization.json.JsonElement)askObject.get("choices"));
