@@ -51,6 +51,7 @@ import biz.dalbenia.app.ui.Dest$UserCover;
 import biz.dalbenia.app.ui.Dest$World;
 import biz.dalbenia.app.ui.Dest$WorldAnalytics;
 import biz.dalbenia.app.ui.Dest$Journal;
+import biz.dalbenia.app.ui.Dest$Album;
 import biz.dalbenia.app.ui.Dest$LiveRoom;
 
 /**
@@ -180,6 +181,7 @@ public final class AppRouteBuilder implements Callback3 {
                 AuthorUtils.registerProvider(providerRegistry, ClassReference.of(Dest$WorldAnalytics.class), new TrackedLambda(648933916, true, new SettingsDestPage(appViewModel, composeShape, (byte) 14)));
                 AuthorUtils.registerProvider(providerRegistry, ClassReference.of(Dest$Journal.class), new TrackedLambda(1029384751, true, new SettingsDestPage(appViewModel, composeShape, (byte) 19)));
                 AuthorUtils.registerProvider(providerRegistry, ClassReference.of(Dest$LiveRoom.class), new TrackedLambda(-1460329882, true, new SettingsDestPage(appViewModel, composeShape, (byte) 27)));
+                AuthorUtils.registerProvider(providerRegistry, ClassReference.of(Dest$Album.class), new TrackedLambda(-1627318405, true, new SettingsDestPage(appViewModel, composeShape, (byte) 29)));
                 AuthorUtils.registerProvider(providerRegistry, ClassReference.of(Dest$UserCover.class), new TrackedLambda(740995014, true, new SettingsDestPage(appViewModel, composeShape, (byte) 15)));
                 AuthorUtils.registerProvider(providerRegistry, ClassReference.of(Dest$UserAvatar.class), new TrackedLambda(-1792755611, true, new SettingsDestPage(appViewModel, composeShape, (byte) 16)));
                 AuthorUtils.registerProvider(providerRegistry, ClassReference.of(Dest$CharacterAvatar.class), new TrackedLambda(-31538940, true, new SettingsDestPage(appViewModel, composeShape, (byte) 17)));

@@ -46,6 +46,7 @@ import biz.dalbenia.app.ui.`Dest$Ami`
 import biz.dalbenia.app.ui.`Dest$Character`
 import biz.dalbenia.app.ui.`Dest$Chat`
 import biz.dalbenia.app.ui.`Dest$Journal`
+import biz.dalbenia.app.ui.`Dest$Album`
 import biz.dalbenia.app.ui.`Dest$LiveRoom`
 import biz.dalbenia.app.ui.`Dest$Chats`
 import biz.dalbenia.app.ui.`Dest$Companion`
@@ -64,6 +65,8 @@ import biz.dalbenia.app.ui.`Dest$Search`
 import biz.dalbenia.app.ui.`Dest$Settings`
 import biz.dalbenia.app.ui.`Dest$Store`
 import biz.dalbenia.app.ui.`Dest$User`
+import biz.dalbenia.app.live.LivePlan
+import biz.dalbenia.app.live.LiveStream
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
@@ -1256,6 +1259,21 @@ class AppViewModel(
     @JvmField
     val liveStreamFlow: drb = drb(null)
 
+    /** The live service, the one the live rooms read through. */
+    val liveApi: LiveApi get() = linkResolver.repository
+
+    /** The plan of the live being created ([loadLivePlan]), or null until it is loaded. */
+    val livePlan = MutableStateFlow<LivePlan?>(null)
+
+    /** Loads the lives that run again. */
+    suspend fun loadLives() = linkResolver.loadStreams()
+
+    /** Reads the live just started again among the lives that run (its host's handle, its state). */
+    suspend fun refreshLiveHandle() {
+        val id = (liveStreamFlow.value as? LiveStream)?.id ?: return
+        linkResolver.findStream(id)?.let { liveStreamFlow.value = it }
+    }
+
     // ---- the age question -------------------------------------------------------------------------
 
     private val ageAskState = MutableStateFlow<AgeAskParams?>(null)
@@ -1785,8 +1803,8 @@ class AppViewModel(
          * ShareLinkParser reads them ("/@{handle}" and its card, "/profile/{id}", "/user/{id}",
          * "/character/{id}[/card]", "/card/{id}", "/worlds/{id}", "/post/{id}", "?profile=",
          * "?user="). A story link ("/story/{id}") needs its character first (see [openLink]).
-         * A journal path ("/go/{home}/journal/{id}[?chapter=]") opens Dest$Journal; an album path opens
-         * its home's page, as no album page stands among the routes.
+         * A journal path ("/go/{home}/journal/{id}[?chapter=]") opens Dest$Journal; an album path
+         * ("/go/{home}/album/{id}[?part=]") opens Dest$Album.
          */
         @JvmStatic
         fun parseLink(link: String, base: String): Dest? {
@@ -1807,6 +1825,8 @@ class AppViewModel(
             }
             val journal = if (first == "go" && segments.getOrNull(2) == "journal") segments.getOrNull(3) else null
             if (second != null && journal != null) return `Dest$Journal`(second, journal, linkQuery(uri)["chapter"]?.ifEmpty { null })
+            val album = if (first == "go" && segments.getOrNull(2) == "album") segments.getOrNull(3) else null
+            if (second != null && album != null) return `Dest$Album`(second, album, linkQuery(uri)["part"]?.ifEmpty { null })
             // A live link ("/news?live={id}") opens that live's room.
             if (first == "news") linkQuery(uri)["live"]?.takeIf { it.isNotEmpty() }?.let { return `Dest$LiveRoom`(it) }
             return when (first) {

@@ -59,6 +59,7 @@ import biz.dalbenia.app.feed.CharacterBrief
 import biz.dalbenia.app.feed.PostCard
 import biz.dalbenia.app.ui.`Dest$Character`
 import biz.dalbenia.app.ui.`Dest$Journal`
+import biz.dalbenia.app.ui.`Dest$Album`
 import biz.dalbenia.app.ui.`Dest$World`
 import unnamed.AppHelpers2.formatCount
 import unnamed.ChroniclesFilter as ChronicleFilter
@@ -408,13 +409,17 @@ fun LazyListScope.characterRowItems(
 
 /**
  * Opens [card]: a character's journal in its reader (the route of "/go/{home}/journal/{id}", as
- * WorkLinkParser reads a journal), anything else the page that holds it: its owner's profile,
- * character page or world (a series or album is an AlbumKey, which no route opens).
+ * WorkLinkParser reads a journal), a series or album in its reader (Dest$Album), anything else the
+ * page that holds it: its owner's profile, character page or world.
  */
 private fun MainViewModel.openHome(card: AlbumSummary) {
     val home = card.home ?: return
     if (card.kind == "journal" && home.kind == AuthorKind.CHARACTER) {
         openDestination(`Dest$Journal`(home.id, card.id))
+        return
+    }
+    if (card.kind in ContentTypes.seriesKinds) {
+        openDestination(`Dest$Album`(home.id, card.id, null, home.kind.wireName()))
         return
     }
     when (home.kind) {

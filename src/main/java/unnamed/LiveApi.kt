@@ -2,8 +2,11 @@ package unnamed
 
 import biz.dalbenia.app.live.`LiveService$ListWire`
 import biz.dalbenia.app.feed.FeedMapper
+import biz.dalbenia.app.live.LiveCreate
 import biz.dalbenia.app.live.LiveMe
+import biz.dalbenia.app.live.LivePlan
 import biz.dalbenia.app.live.LiveRoom
+import biz.dalbenia.app.live.LiveStream
 import java.net.URLEncoder
 import java.util.concurrent.CancellationException
 
@@ -33,6 +36,18 @@ class LiveApi(
         runRequest {
             apiClient.postEmpty(apiPath("archive/$guid/live"))
         }
+    }
+
+    /** POST /api/live with [create]: the live planned or started, as the server stores it. */
+    suspend fun postLive(create: LiveCreate): LiveStream = runRequest {
+        @Suppress("UNCHECKED_CAST")
+        (LiveActionContinuation(this, create, null, 8) as suspend () -> Any?).invoke() as LiveStream
+    }
+
+    /** GET /api/live/plan?character_id=: what a live of [characterId] may be and costs. */
+    suspend fun getLivePlan(characterId: String): LivePlan = runRequest {
+        @Suppress("UNCHECKED_CAST")
+        (LiveActionContinuation(this, characterId, null, 9) as suspend () -> Any?).invoke() as LivePlan
     }
 
     suspend fun getLiveMe(guid: String): LiveMe {

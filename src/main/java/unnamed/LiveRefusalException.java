@@ -14,6 +14,16 @@ public final class LiveRefusalException extends Exception {
 		this.reason = reason;
 	}
 
+	/** The string key of a refused create (getCreateErrorKey). */
+	public final String reason() {
+		return getCreateErrorKey();
+	}
+
+	/** The server's error code, e.g. "price_changed", or null. */
+	public final String getErrorCode() {
+		return reason;
+	}
+
 	public final String getCreateErrorKey() {
 		// A code of 0 counts as no status at all.
 		Integer status = code == 0 ? null : code;

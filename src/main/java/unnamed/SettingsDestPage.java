@@ -15,6 +15,8 @@ import biz.dalbenia.app.ui.Dest$SettingsGroup;
 import biz.dalbenia.app.ui.Dest$WorldAnalytics;
 import biz.dalbenia.app.ui.Dest$Journal;
 import biz.dalbenia.app.ui.Dest$LiveRoom;
+import biz.dalbenia.app.ui.Dest$LiveCreate;
+import biz.dalbenia.app.ui.Dest$Album;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * the security page, 3 a security list (sessions or login history), 4 a legal document, 5 deleting
  * the account, 6 leaving the app, 7 the store, 8 the character editor, 12 a character's life console,
  * 13 its reference images, 14 a world's analytics, 16 the user's avatar, 18 the post editor, 19 a
- * journal's reader, 27 a live room. Each page gets a back action remembered against the navigation host. The
+ * journal's reader, 10 a live's create, 27 a live room, 29 a series' or album's reader. Each page gets a back action remembered against the navigation host. The
  * screens of the other kinds are not in the program, so those kinds draw nothing.
  */
 public final class SettingsDestPage implements QuadFunction {
@@ -140,6 +142,16 @@ public final class SettingsDestPage implements QuadFunction {
          case 19: {
             Dest$Journal journal = (Dest$Journal) RenderUtils.lookupByClass(changed, scope, entry, Dest$Journal.class, entry);
             JournalReaderPageKt.JournalReaderPage(viewModel, journal.getHomeId(), journal.getJournalId(), journal.getChapter(), rememberBack(composer), composer, 0);
+            break;
+         }
+         case 10: {
+            Dest$LiveCreate create = (Dest$LiveCreate) RenderUtils.lookupByClass(changed, scope, entry, Dest$LiveCreate.class, entry);
+            LiveCreatePageKt.LiveCreatePage(viewModel, create.characterId, create.name, rememberBack(composer), composer, 0);
+            break;
+         }
+         case 29: {
+            Dest$Album album = (Dest$Album) RenderUtils.lookupByClass(changed, scope, entry, Dest$Album.class, entry);
+            AlbumReaderPageKt.AlbumReaderPage(viewModel, album.getHomeKind(), album.getHomeId(), album.getAlbumId(), album.getPart(), rememberBack(composer), composer, 0);
             break;
          }
          case 27: {

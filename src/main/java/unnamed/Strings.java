@@ -37,6 +37,11 @@ public final class Strings extends TextResources {
         return prefix + number;
     }
 
+    /** The message of an error key such as "live.create.noFunds" (see Closer.resolveString). */
+    public static String fromError(Context context, String key) {
+        return Closer.resolveString(context, key);
+    }
+
     public static String get(Context context, int id) {
         return TextResources.getString(context, id);
     }

@@ -32,7 +32,8 @@ import kotlinx.coroutines.launch
 /**
  * The World page in its plainest working form (its own screens aren't among the sources): the
  * world by id or handle (WorldsApi), its community's channels (WorldApi), the chosen channel's
- * messages, and a field that posts a message to it. A guest reads the public community.
+ * messages (a poll's options, which a member votes for), and a field that posts a message to it.
+ * A guest reads the public community.
  */
 @Composable
 fun WorldRoutePage(dest: `Dest$World`, viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
@@ -83,6 +84,23 @@ fun WorldRoutePage(dest: `Dest$World`, viewModel: AppViewModel, feedViewModel: F
                 Column(Modifier.padding(vertical = 4.dp)) {
                     page?.users?.get(message.userId)?.name?.let { Text(it, color = secondary) }
                     Text(message.text, color = primary)
+                    // A poll's options with their votes; a tap votes for one and reads the channel again.
+                    message.poll?.let { poll ->
+                        Text(poll.question, color = primary)
+                        for (option in poll.options.filterIsInstance<PollOption>()) {
+                            TextButton(enabled = signedIn && poll.canVote && !poll.ended, onClick = {
+                                scope.launch {
+                                    worldAction(viewModel) {
+                                        api.votePoll(shown.id, poll.id, option.id)
+                                        channelId?.let { loadMessages(shown.id, it) }
+                                    }
+                                }
+                            }) {
+                                val mark = if (option.id == poll.myOptionId) "✓ " else ""
+                                Text("$mark${option.text} · ${option.votes}", color = secondary)
+                            }
+                        }
+                    }
                 }
             }
         }

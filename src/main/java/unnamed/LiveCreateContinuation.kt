@@ -11,6 +11,7 @@ import java.time.Instant
 import java.util.concurrent.CancellationException
 import kotlin.math.ceil
 import kotlinx.coroutines.launch
+import unnamed.ErrorMapper2 as ApiError
 
 internal class LiveCreateContinuation(
     private val vm: ChatViewModel,
