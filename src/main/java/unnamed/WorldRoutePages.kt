@@ -32,8 +32,9 @@ import kotlinx.coroutines.launch
 /**
  * The World page in its plainest working form (its own screens aren't among the sources): the
  * world by id or handle (WorldsApi), its community's channels (WorldApi), the chosen channel's
- * messages (a poll's options, which a member votes for), and a field that posts a message to it.
- * A guest reads the public community.
+ * messages (a poll's options, which a member votes for), and a field that posts a message to it;
+ * or, on its tab or when the route's community is "chronicle", the world's chronicle. A guest
+ * reads the public community.
  */
 @Composable
 fun WorldRoutePage(dest: `Dest$World`, viewModel: AppViewModel, feedViewModel: FeedViewModel2) {
@@ -45,6 +46,9 @@ fun WorldRoutePage(dest: `Dest$World`, viewModel: AppViewModel, feedViewModel: F
     var channelId by remember(dest.idOrHandle) { mutableStateOf<String?>(null) }
     var page by remember(dest.idOrHandle) { mutableStateOf<MessagePage?>(null) }
     var draft by remember(dest.idOrHandle) { mutableStateOf("") }
+    // The chronicle shows instead of the channel when its tab is picked or the route names it.
+    var chronicle by remember(dest.idOrHandle) { mutableStateOf<ChronicleResult?>(null) }
+    var showChronicle by remember(dest.idOrHandle) { mutableStateOf(dest.community == "chronicle") }
     val api = feedViewModel.networkClient
 
     suspend fun loadMessages(worldId: String, channel: String) {
@@ -59,6 +63,7 @@ fun WorldRoutePage(dest: `Dest$World`, viewModel: AppViewModel, feedViewModel: F
             val first = channels.firstOrNull { it.kind == ItemKind2.CHAT } ?: channels.firstOrNull()
             channelId = first?.id
             if (first != null) loadMessages(loaded.id, first.id)
+            if (showChronicle) chronicle = api.listChronicle(loaded.id, signedIn, null) as ChronicleResult
         }
     }
     val shown = world ?: return
@@ -71,54 +76,72 @@ fun WorldRoutePage(dest: `Dest$World`, viewModel: AppViewModel, feedViewModel: F
             for (channel in channels) {
                 TextButton(onClick = {
                     channelId = channel.id
+                    showChronicle = false
                     scope.launch { worldAction(viewModel) { loadMessages(shown.id, channel.id) } }
                 }) {
                     Text("#" + channel.name, color = Color((if (channel.id == channelId) colors.accent else colors.textSecondary).toULong()))
                 }
             }
+            TextButton(onClick = {
+                showChronicle = true
+                scope.launch { worldAction(viewModel) { chronicle = api.listChronicle(shown.id, signedIn, null) as ChronicleResult } }
+            }) { Text(stringResource(R.string.quickPost_chronicle), color = Color((if (showChronicle) colors.accent else colors.textSecondary).toULong())) }
         }
-        val messages = page?.messages.orEmpty()
-        if (page != null && messages.isEmpty()) Text(stringResource(R.string.worlds_community_channelEmpty), color = secondary)
-        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
-            items(messages) { message ->
-                Column(Modifier.padding(vertical = 4.dp)) {
-                    page?.users?.get(message.userId)?.name?.let { Text(it, color = secondary) }
-                    Text(message.text, color = primary)
-                    // A poll's options with their votes; a tap votes for one and reads the channel again.
-                    message.poll?.let { poll ->
-                        Text(poll.question, color = primary)
-                        for (option in poll.options.filterIsInstance<PollOption>()) {
-                            TextButton(enabled = signedIn && poll.canVote && !poll.ended, onClick = {
-                                scope.launch {
-                                    worldAction(viewModel) {
-                                        api.votePoll(shown.id, poll.id, option.id)
-                                        channelId?.let { loadMessages(shown.id, it) }
+        if (showChronicle) {
+            val entries = chronicle?.items.orEmpty()
+            if (chronicle != null && entries.isEmpty()) Text(stringResource(R.string.worlds_community_chronicleEmpty), color = secondary)
+            LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+                items(entries) { entry ->
+                    Column(Modifier.padding(vertical = 4.dp)) {
+                        Text(entry.news.headline, color = primary)
+                        Text(entry.news.body, color = secondary)
+                    }
+                }
+            }
+        } else {
+            val messages = page?.messages.orEmpty()
+            if (page != null && messages.isEmpty()) Text(stringResource(R.string.worlds_community_channelEmpty), color = secondary)
+            LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+                items(messages) { message ->
+                    Column(Modifier.padding(vertical = 4.dp)) {
+                        page?.users?.get(message.userId)?.name?.let { Text(it, color = secondary) }
+                        Text(message.text, color = primary)
+                        // A poll's options with their votes; a tap votes for one and reads the channel again.
+                        message.poll?.let { poll ->
+                            Text(poll.question, color = primary)
+                            for (option in poll.options.filterIsInstance<PollOption>()) {
+                                TextButton(enabled = signedIn && poll.canVote && !poll.ended, onClick = {
+                                    scope.launch {
+                                        worldAction(viewModel) {
+                                            api.votePoll(shown.id, poll.id, option.id)
+                                            channelId?.let { loadMessages(shown.id, it) }
+                                        }
                                     }
+                                }) {
+                                    val mark = if (option.id == poll.myOptionId) "✓ " else ""
+                                    Text("$mark${option.text} · ${option.votes}", color = secondary)
                                 }
-                            }) {
-                                val mark = if (option.id == poll.myOptionId) "✓ " else ""
-                                Text("$mark${option.text} · ${option.votes}", color = secondary)
                             }
                         }
                     }
                 }
             }
-        }
-        val channel = channels.firstOrNull { it.id == channelId }
-        if (channel != null && signedIn && page?.canPost == true) {
-            OutlinedTextField(draft, { draft = it }, Modifier.fillMaxWidth(),
-                placeholder = { Text(stringResource(R.string.worlds_community_messagePlaceholder).replace("{name}", channel.name)) })
-            TextButton(onClick = {
-                val text = draft.trim()
-                if (text.isEmpty()) return@TextButton
-                scope.launch {
-                    worldAction(viewModel) {
-                        api.sendMessage(shown.id, channel.id, text, UUID.randomUUID().toString())
-                        draft = ""
-                        loadMessages(shown.id, channel.id)
+            val channel = channels.firstOrNull { it.id == channelId }
+            if (channel != null && signedIn && page?.canPost == true) {
+                OutlinedTextField(draft, { draft = it }, Modifier.fillMaxWidth(),
+                    placeholder = { Text(stringResource(R.string.worlds_community_messagePlaceholder).replace("{name}", channel.name)) })
+                TextButton(onClick = {
+                    val text = draft.trim()
+                    if (text.isEmpty()) return@TextButton
+                    scope.launch {
+                        worldAction(viewModel) {
+                            api.sendMessage(shown.id, channel.id, text, UUID.randomUUID().toString())
+                            draft = ""
+                            loadMessages(shown.id, channel.id)
+                        }
                     }
-                }
-            }) { Text(stringResource(R.string.worlds_community_send)) }
+                }) { Text(stringResource(R.string.worlds_community_send)) }
+            }
         }
     }
 }

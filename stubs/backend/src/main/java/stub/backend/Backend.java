@@ -41,7 +41,7 @@ public final class Backend implements AutoCloseable {
             new LiveRoutes(),
             new LiveCreateRoutes(),
             new AlbumRoutes(),
-            new WorldPollRoutes());
+            new WorldPartsRoutes());
 
     /** The mails sent (sign-in codes), newest last, as a mail catcher keeps them. */
     public final List<String> mails = new CopyOnWriteArrayList<>();

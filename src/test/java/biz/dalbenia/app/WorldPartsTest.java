@@ -17,10 +17,11 @@ import unnamed.BuildEnvironment;
 
 /**
  * Job 26: a poll in a world's channel shows on the World page; a member's vote reaches the
- * backend's stand-in and the page reads the counted vote back.
+ * backend's stand-in and the page reads the counted vote back; the Chronicle tab shows the
+ * world's chronicle.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WorldPollTest {
+public class WorldPartsTest {
     @Test
     public void aPollVoteReachesTheBackend() throws Exception {
         ApiConfig before = ApiConfig.instance;
@@ -31,6 +32,7 @@ public class WorldPollTest {
             backend.store.add("messages", new JSONObject("{\"channel_id\":\"ch-1\",\"kind\":\"poll\",\"user_id\":\"u-ann\",\"text\":\"\","
                     + "\"poll\":{\"id\":\"poll-1\",\"question\":\"Where do we meet?\",\"can_vote\":true,\"total_votes\":0,"
                     + "\"options\":[{\"id\":\"o-1\",\"text\":\"Lighthouse\",\"votes\":0},{\"id\":\"o-2\",\"text\":\"Harbor inn\",\"votes\":0}]}}"));
+            backend.store.add("chronicle", new JSONObject().put("world_id", "w-harbor").put("headline", "The lamp is lit again").put("body", "After ten dark years."));
             AppHarness app = AppHarness.start();
             app.pump(5);
             app.app().sessionStore.setSessionToken("tok-ann");
@@ -42,6 +44,9 @@ public class WorldPollTest {
             app.pump(() -> app.hasButton("Lighthouse · 1"), 50);
             assertEquals("o-1", backend.store.find("poll_votes", "user_id", "u-ann").optString("option_id"));
             assertTrue(app.texts().toString(), app.hasButton("Lighthouse · 1"));
+            app.click(app.activity.getString(R.string.quickPost_chronicle));
+            app.pump(() -> app.texts().contains("The lamp is lit again"), 50);
+            assertTrue(app.texts().toString(), app.texts().contains("After ten dark years."));
         } finally {
             ApiConfig.instance = before;
         }

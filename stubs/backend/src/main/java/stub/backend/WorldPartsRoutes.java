@@ -1,9 +1,10 @@
 /*
- * The backend's stand-in: a world's polls. A poll is the "poll" object of a channel's message row
+ * The backend's stand-in: a world's polls and chronicle. A poll is the "poll" object of a channel's message row
  * ("messages", kind "poll": id, question, options [{id, text, votes}], total_votes, can_vote);
  * a signed-in user's vote (PUT /api/worlds/{id}/community/polls/{poll}/vote, {option_id}) is kept
  * in "poll_votes", one a user (a second vote moves it), and the poll's counts follow; the answer
- * is the poll with the voter's "my_option_id".
+ * is the poll with the voter's "my_option_id". The chronicle (/{api|public}/worlds/{id}/community/chronicle)
+ * lists the world's "chronicle" rows (world_id, headline, body, happened_at_world), newest first, in one page.
  */
 package stub.backend;
 
@@ -14,9 +15,18 @@ import java.util.List;
 
 import stub.backend.Backend.Reply;
 
-final class WorldPollRoutes implements Routes {
+final class WorldPartsRoutes implements Routes {
     @Override
     public void addTo(Backend b) {
+        for (String scope : new String[] {"api", "public"}) {
+            b.on("GET", "/" + scope + "/worlds/{id}/community/chronicle", c -> {
+                JSONArray items = new JSONArray();
+                for (JSONObject row : c.store.rows("chronicle", r -> r.optString("world_id").equals(c.param("id")))) {
+                    items.put(new JSONObject().put("news", row));
+                }
+                return Reply.ok(new JSONObject().put("items", items).put("next_cursor", "").put("users", new JSONObject()));
+            });
+        }
         b.on("PUT", "/api/worlds/{id}/community/polls/{poll}/vote", c -> {
             JSONObject me = c.user();
             if (me == null) return Routes.unauthorized();
