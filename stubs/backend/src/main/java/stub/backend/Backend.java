@@ -39,7 +39,10 @@ public final class Backend implements AutoCloseable {
             new JournalRoutes(),
             new AccountRoutes(),
             new LiveRoutes(),
-            new AmiRoutes());
+            new AmiRoutes(),
+            new LiveCreateRoutes(),
+            new AlbumRoutes(),
+            new WorldPartsRoutes());
 
     /** The mails sent (sign-in codes), newest last, as a mail catcher keeps them. */
     public final List<String> mails = new CopyOnWriteArrayList<>();
