@@ -121,6 +121,7 @@ fun SecurityScreen(
                 SettingsCard {
                     Text(email, modifier = Modifier.padding(16.dp), color = colors.textPrimary, style = TextStyle(fontSize = 14.sp))
                 }
+                EmailChangeSection(viewModel)
             }
 
             SettingsSectionHeader(ctx.getString(R.string.settings_changePassword))

@@ -185,6 +185,19 @@ object ActivityHost {
             // The create sheet (AppViewModel.createPostParams) over the pages and the tab bar; a new request starts it afresh.
             val createRequest by appViewModel.createPostParams.collectAsState()
             createRequest?.let { request -> key(request.id) { createPost(request, appViewModel, feedViewModel) } }
+            // The side sheet over the pages and the tab bar; its sign-in row opens the sign-in screens.
+            SidePanel(appViewModel, feedViewModel, remember(loginViewModel) {
+                object : ValueProvider3 {
+                    override fun get2(): Any {
+                        appViewModel.sheetState.setShown(false)
+                        loginViewModel.markConsentShown()
+                        return Unit
+                    }
+                }
+            })
+            // A suspended account sees its notice over the pages and the tab bar.
+            val whoAmI by appViewModel.whoAmI.collectAsState()
+            if (whoAmI?.isSuspended() == true) QuickPostSupport.suspendedNotice(appViewModel, currentComposer, 0)
             if (presented == true) {
                 LoginScreens(loginViewModel)
             }
@@ -256,8 +269,24 @@ object ActivityHost {
 
     /** [ProfileTab] as the tab bar's extra content, a composable lambda of the row's scope. */
     private fun profileSlot(appViewModel: AppViewModel, loginViewModel: LoginViewModel): Action {
-        val body: @Composable (Any?) -> Unit = { _ -> ProfileTab(appViewModel, loginViewModel) }
+        val body: @Composable (Any?) -> Unit = { _ ->
+            MenuTab(appViewModel)
+            ProfileTab(appViewModel, loginViewModel)
+        }
         return Action(-1820473219, true, body)
+    }
+
+    /** The tab bar's menu button: opens the side sheet (AppViewModel.sheetState, drawn by [SidePanel]). */
+    @Composable
+    private fun MenuTab(appViewModel: AppViewModel) {
+        val colors = AppTheme.LocalColors.current
+        val label = stringResource(R.string.common_menu)
+        Box(
+            Modifier.width(40.dp).fillMaxHeight().semantics { contentDescription = label }.clickable { appViewModel.sheetState.setShown(true) },
+            contentAlignment = Alignment.Center,
+        ) {
+            Icon(painterResource(R.drawable.ic_align_left), null, Modifier.size(22.dp), tint = Color(colors.textSecondary.toULong()))
+        }
     }
 
     /**

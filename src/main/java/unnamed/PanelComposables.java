@@ -255,6 +255,11 @@ public abstract class PanelComposables {
         }
     }
 
+    /** The side sheet's default content, from the view models and the sign-in action (SidePanel's DefaultPanelSheet). */
+    public static final void DefaultSheet(AppViewModel header, FeedViewModel2 headerStyle, ValueProvider3 headerAction, Composer composer, int changed) {
+        SidePanelKt.DefaultPanelSheet(header, headerStyle, headerAction, composer, 0);
+    }
+
     /**
      * Closes the panel before navigating. The destination is built from page.name(), so renaming a
      * PanelPage constant changes the page string the destination receives.

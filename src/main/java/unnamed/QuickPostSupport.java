@@ -7,6 +7,11 @@ public final class QuickPostSupport {
     private QuickPostSupport() {
     }
 
+    /** The notice of a suspended account over the pages, with its appeal (SuspendedNotice). */
+    public static void suspendedNotice(AppViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        SuspendedNoticeKt.SuspendedNotice(viewModel, composer, 0);
+    }
+
     /** Sets a Boolean state. */
     public static void setVisible(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));

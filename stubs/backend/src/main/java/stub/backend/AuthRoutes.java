@@ -134,7 +134,8 @@ final class AuthRoutes implements Routes {
                 .put("traits", new JSONObject().put("email", email).put("name", user.optString("name")))
                 .put("verifiable_addresses", new JSONArray().put(new JSONObject().put("via", "email").put("value", email)
                         .put("verified", user.optBoolean("verified"))))
-                .put("metadata_public", new JSONObject().put("name", user.optString("name")).put("handle", user.optString("handle")));
+                .put("metadata_public", new JSONObject().put("name", user.optString("name")).put("handle", user.optString("handle"))
+                        .put("suspended", user.has("suspended_until")));
         return new JSONObject().put("id", session.getString("id")).put("active", true)
                 .put("authenticated_at", Store.iso(session.getLong("created_at"))).put("identity", identity);
     }
