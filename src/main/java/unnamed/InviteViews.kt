@@ -105,6 +105,8 @@ object InviteViews {
                         Text(context.getString(R.string.pricing_referral_share))
                     }
                 }
+                // The full card also finds the phone's contacts on the app.
+                if (!compact) ContactsMatchSection(viewModel)
             }
         }
     }

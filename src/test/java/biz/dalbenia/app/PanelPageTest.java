@@ -27,6 +27,7 @@ public class PanelPageTest {
             app.pump(() -> app.texts().contains("7"), 30);
             app.click("7 followers");
             app.pump(() -> backend.saw("GET /api/users/u1/followers"), 30);
+            app.pump(() -> app.texts().contains("Edit profile"), 30);
             assertTrue(app.texts().toString(), app.texts().contains("Edit profile") && !app.texts().contains("Settings"));
             assertTrue(backend.seen.toString(), backend.saw("GET /api/users/u1/followers"));
         }

@@ -1,8 +1,9 @@
 /*
- * The backend's stand-in: the signed-in account's e-mail change. The account proves itself by its
- * password or by a code mailed to its address, then names the new address and types the code
- * mailed there; each answer carries the ticket that the next step sends back. Also the Security
- * page's loads beside it: the account's sessions and its sign-ins (one a session).
+ * The backend's stand-in: the account settings' own calls. The e-mail change: the account proves
+ * itself by its password or by a code mailed to its address, then names the new address and types
+ * the code mailed there; each answer carries the ticket that the next step sends back. The Security
+ * page's loads beside it: the account's sessions and its sign-ins (one a session). The contacts
+ * match: the accounts whose addresses the phone's contacts hold.
  */
 package stub.backend;
 
@@ -15,7 +16,7 @@ import org.json.JSONObject;
 
 import stub.backend.Backend.Reply;
 
-final class EmailRoutes implements Routes {
+final class AccountSettingsRoutes implements Routes {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     @Override
@@ -44,6 +45,19 @@ final class EmailRoutes implements Routes {
                         .put("created_at", Store.iso(s.getLong("created_at"))));
             }
             return Reply.ok(new JSONObject().put("items", items).put("total", items.length()).put("page", 1));
+        });
+        b.on("POST", "/api/contacts/match", c -> {
+            if (c.user() == null) return Routes.unauthorized();
+            JSONArray emails = c.json().optJSONArray("emails");
+            JSONArray matches = new JSONArray();
+            for (int i = 0; emails != null && i < emails.length(); i++) {
+                JSONObject user = c.store.find("users", "email", emails.optString(i).trim().toLowerCase());
+                if (user != null) {
+                    matches.put(new JSONObject().put("id", user.get("id")).put("email", user.get("email"))
+                            .put("handle", user.optString("handle")).put("name", user.optString("name")));
+                }
+            }
+            return Reply.ok(new JSONObject().put("matches", matches));
         });
         b.on("POST", "/api/users/me/email/{step}", c -> {
             JSONObject me = c.user();
