@@ -42,7 +42,8 @@ public final class Backend implements AutoCloseable {
             new AmiRoutes(),
             new LiveCreateRoutes(),
             new AlbumRoutes(),
-            new WorldPartsRoutes());
+            new WorldPartsRoutes(),
+            new AccountSettingsRoutes());
 
     /** The mails sent (sign-in codes), newest last, as a mail catcher keeps them. */
     public final List<String> mails = new CopyOnWriteArrayList<>();
