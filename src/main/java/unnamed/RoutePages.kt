@@ -30,6 +30,9 @@ import biz.dalbenia.app.ui.`Dest$PostWindow`
 import biz.dalbenia.app.ui.`Dest$Character`
 import biz.dalbenia.app.ui.`Dest$User`
 import biz.dalbenia.app.ui.`Dest$World`
+import biz.dalbenia.app.ui.`Dest$StoryDoor`
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -69,18 +72,26 @@ private suspend fun loadOrShowError(viewModel: AppViewModel, load: suspend () ->
 
 /**
  * Posts as cards; a card opens its post, and where [onLike] is given a like button under it shows
- * the card's like and count. [empty] is shown when there are none and none are [loading].
+ * the card's like and count, beside what [actions] adds for the card. [empty] is shown when there
+ * are none and none are [loading]; [header] stands above the cards.
  */
 @Composable
-private fun PostList(padding: Float, posts: List<PostCard>, loading: Boolean, empty: Int, viewModel: AppViewModel, onLike: ((PostCard) -> Unit)? = null) {
+private fun PostList(
+    padding: Float, posts: List<PostCard>, loading: Boolean, empty: Int, viewModel: AppViewModel, onLike: ((PostCard) -> Unit)? = null,
+    header: @Composable () -> Unit = {}, actions: @Composable (PostCard) -> Unit = {},
+) {
     val colors = AppTheme.LocalColors.current
     LazyColumn(Modifier.fillMaxSize().padding(bottom = padding.dp), contentPadding = PaddingValues(16.dp)) {
+        item { header() }
         if (posts.isEmpty() && !loading) {
             item { Text(stringResource(empty), color = Color(colors.textSecondary.toULong())) }
         }
         items(posts, key = { it.id }) { card ->
             PostCardItem(card) { viewModel.navigate(`Dest$PostWindow`(card.id, false)) }
-            if (onLike != null) LikeButton(card, onLike)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                if (onLike != null) LikeButton(card, onLike)
+                actions(card)
+            }
         }
     }
 }
@@ -101,12 +112,13 @@ private fun LikeButton(card: PostCard, onLike: (PostCard) -> Unit) {
 }
 
 /**
- * The home feed: the feed's posts as [FeedController] loads them, the first page on entry;
- * a card's like goes through the controller to the feed's store, which follows the signed-in state.
- * A failed first page shows the feed's error state with a retry.
+ * The home feed: the story rail, the signed-in user's quick post bar, then the feed's posts as
+ * [FeedController] loads them, the first page on entry. A card's like goes through the controller
+ * to the feed's store, which follows the signed-in state; a signed-in viewer follows a card's
+ * author through [feedViewModel]. A failed first page shows the feed's error state with a retry.
  */
 @Composable
-fun NewsRoutePage(padding: Float, viewModel: AppViewModel, feedController: FeedController) {
+fun NewsRoutePage(padding: Float, viewModel: AppViewModel, feedController: FeedController, feedViewModel: FeedViewModel2) {
     val state by feedController.feedUiState.state.collectAsState()
     val feed = state as FeedUiState
     val signedIn by viewModel.signedIn.collectAsState()
@@ -118,7 +130,85 @@ fun NewsRoutePage(padding: Float, viewModel: AppViewModel, feedController: FeedC
         ErrorStates.ErrorState(R.drawable.ic_alert_triangle, stringResource(R.string.news_errorTitle), stringResource(R.string.news_errorDesc),
             stringResource(R.string.news_retry)) { feedController.reloadFeed() }
     } else {
-        PostList(padding, feed.entries.mapNotNull { it.cardOrNull() }, feed.isLoading, R.string.news_emptyTitle, viewModel) { feedController.showDebug(it.id) }
+        val viewer = if (signedIn) viewModel.userState.collectAsState().value?.identity?.id.orEmpty() else ""
+        PostList(
+            padding, feed.entries.mapNotNull { it.cardOrNull() }, feed.isLoading, R.string.news_emptyTitle, viewModel, { feedController.showDebug(it.id) },
+            header = {
+                StoryRailRow(feed.rail.orEmpty(), viewModel, feedController)
+                if (viewer.isNotEmpty()) QuickPostRow(viewModel, feedController)
+            },
+            actions = { card -> if (viewer.isNotEmpty()) FollowButton(card, viewer, feedViewModel) },
+        )
+    }
+}
+
+/**
+ * The story rail: a chip for each character with stories, marked while it has unseen ones; a tap
+ * marks them seen in the feed's store (`ActionAdapter` kind 23) and opens the character's stories.
+ */
+@Composable
+private fun StoryRailRow(rail: List<RailHero>, viewModel: AppViewModel, feedController: FeedController) {
+    if (rail.isEmpty()) return
+    val colors = AppTheme.LocalColors.current
+    val markSeen = remember(feedController) { ActionAdapter(feedController, 23.toByte()) }
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(bottom = 8.dp)) {
+        for (item in rail) {
+            TextButton(onClick = {
+                markSeen.invoke(item.hero.id)
+                viewModel.navigate(`Dest$StoryDoor`(item.hero.id))
+            }) {
+                Text(item.hero.name, color = Color((if (item.unseen) colors.accent else colors.textSecondary).toULong()))
+            }
+        }
+    }
+}
+
+/**
+ * The author's follow button of a card (not on the viewer's own posts): the state that the follow
+ * cache ([FeedViewModel2.userTracker]) holds for the viewer, else the card's; a tap toggles it as
+ * the feed does (`UiContentLambda` kind 4: shown at once, then sent, rolled back on a failure).
+ */
+@Composable
+private fun FollowButton(card: PostCard, viewer: String, feedViewModel: FeedViewModel2) {
+    val target = card.characterId?.let { Target(SenderType2.CHARACTER, it) }
+        ?: (card.authorId ?: card.author?.id)?.takeIf { it.isNotEmpty() && it != viewer }?.let { Target(SenderType2.USER, it) }
+        ?: return
+    val tracker = feedViewModel.userTracker
+    LaunchedEffect(target, viewer) { tracker.enqueue(target, viewer) }
+    val marks by tracker.stateFlow.collectAsState()
+    val following = marks.lookupFollowing(target, viewer) ?: card.followed ?: false
+    val toggle = remember(feedViewModel) { UiContentLambda(feedViewModel, SyncCallback.FEED, 4.toByte()) }
+    val colors = AppTheme.LocalColors.current
+    TextButton(onClick = { toggle.invoke(target, !following, ValueProvider3 { Unit }) }) {
+        Text(stringResource(if (following) R.string.character_unfollow else R.string.character_follow), color = Color(colors.accent.toULong()))
+    }
+}
+
+/**
+ * The quick post bar: a words post of the signed-in user (`users/posts`, through the posts client,
+ * `MultipartUploader`); once it is published the field empties, "Posted" shows and the feed
+ * reloads. A failed request shows the app's error message and keeps the text.
+ */
+@Composable
+private fun QuickPostRow(viewModel: AppViewModel, feedController: FeedController) {
+    val posts = remember(viewModel) { MultipartUploader(viewModel.apiClient, viewModel.config) }
+    val scope = rememberCoroutineScope()
+    var text by rememberSaveable { mutableStateOf("") }
+    var sending by remember { mutableStateOf(false) }
+    Row(Modifier.fillMaxWidth().padding(bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        OutlinedTextField(text, { text = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.quickPost_placeholder)) })
+        TextButton(enabled = text.isNotBlank() && !sending, onClick = {
+            sending = true
+            scope.launch {
+                loadOrShowError(viewModel) {
+                    posts.createPost(text.trim(), emptyList<Any>(), "public", null, null, false, emptyList<String>())
+                    text = ""
+                    viewModel.showMessage(viewModel.appContext.getString(R.string.quickPost_posted))
+                    feedController.reloadFeed()
+                }
+                sending = false
+            }
+        }) { Text(stringResource(R.string.post_post)) }
     }
 }
 

@@ -30,6 +30,7 @@ public final class Backend implements AutoCloseable {
             new StartRoutes(),
             new FeedRoutes(),
             new PostRoutes(),
+            new NewsRoutes(),
             new CharacterEditRoutes(),
             new PushRoutes(),
             new SocialRoutes(),
