@@ -31,6 +31,12 @@ import biz.dalbenia.app.ui.`Dest$Character`
 import biz.dalbenia.app.ui.`Dest$User`
 import biz.dalbenia.app.ui.`Dest$World`
 import biz.dalbenia.app.ui.`Dest$StoryDoor`
+import biz.dalbenia.app.ui.`Dest$LiveRoom`
+import biz.dalbenia.app.creation.UserPostAttachment
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import kotlinx.coroutines.CancellationException
@@ -112,10 +118,10 @@ private fun LikeButton(card: PostCard, onLike: (PostCard) -> Unit) {
 }
 
 /**
- * The home feed: the story rail, the signed-in user's quick post bar, then the feed's posts as
+ * The home feed: the live row, the story rail, the signed-in user's quick post bar, then the feed's posts as
  * [FeedController] loads them, the first page on entry. A card's like goes through the controller
- * to the feed's store, which follows the signed-in state; a signed-in viewer follows a card's
- * author through [feedViewModel]. A failed first page shows the feed's error state with a retry.
+ * to the feed's store, which follows the signed-in state; a signed-in viewer saves a card there
+ * too, and follows a card's author through [feedViewModel]. A failed first page shows the feed's error state with a retry.
  */
 @Composable
 fun NewsRoutePage(padding: Float, viewModel: AppViewModel, feedController: FeedController, feedViewModel: FeedViewModel2) {
@@ -134,11 +140,38 @@ fun NewsRoutePage(padding: Float, viewModel: AppViewModel, feedController: FeedC
         PostList(
             padding, feed.entries.mapNotNull { it.cardOrNull() }, feed.isLoading, R.string.news_emptyTitle, viewModel, { feedController.showDebug(it.id) },
             header = {
+                LiveRow(viewModel)
                 StoryRailRow(feed.rail.orEmpty(), viewModel, feedController)
                 if (viewer.isNotEmpty()) QuickPostRow(viewModel, feedController)
             },
-            actions = { card -> if (viewer.isNotEmpty()) FollowButton(card, viewer, feedViewModel) },
+            actions = { card ->
+                if (viewer.isNotEmpty()) {
+                    SaveButton(card) { feedController.showWarning(it.id) }
+                    FollowButton(card, viewer, feedViewModel)
+                }
+            },
         )
+    }
+}
+
+/**
+ * The live row: the lives that run or are due, as the live store ([AppViewModel.linkResolver])
+ * loads them on entry, each as its host's name and topic; a tap opens its live room. None shows
+ * while the list can't be had.
+ */
+@Composable
+private fun LiveRow(viewModel: AppViewModel) {
+    val store = viewModel.linkResolver
+    LaunchedEffect(store) { store.loadStreams() }
+    val lives by store.itemsState.collectAsState()
+    if (lives.isNullOrEmpty()) return
+    val colors = AppTheme.LocalColors.current
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
+        for (live in lives.orEmpty()) {
+            TextButton(onClick = { viewModel.navigate(`Dest$LiveRoom`(live.id)) }) {
+                Text(listOfNotNull(live.name, live.topic).joinToString(": "), color = Color(colors.accent.toULong()))
+            }
+        }
     }
 }
 
@@ -160,6 +193,15 @@ private fun StoryRailRow(rail: List<RailHero>, viewModel: AppViewModel, feedCont
                 Text(item.hero.name, color = Color((if (item.unseen) colors.accent else colors.textSecondary).toULong()))
             }
         }
+    }
+}
+
+/** A card's bookmark, "Remove bookmark" once saved; a tap hands the card to [onSave] (the feed's save toggle). */
+@Composable
+private fun SaveButton(card: PostCard, onSave: (PostCard) -> Unit) {
+    val colors = AppTheme.LocalColors.current
+    TextButton(onClick = { onSave(card) }) {
+        Text(stringResource(if (card.saved == true) R.string.post_removeBookmark else R.string.post_bookmark), color = Color(colors.textSecondary.toULong()))
     }
 }
 
@@ -185,24 +227,39 @@ private fun FollowButton(card: PostCard, viewer: String, feedViewModel: FeedView
 }
 
 /**
- * The quick post bar: a words post of the signed-in user (`users/posts`, through the posts client,
- * `MultipartUploader`); once it is published the field empties, "Posted" shows and the feed
- * reloads. A failed request shows the app's error message and keeps the text.
+ * The quick post bar: a post of the signed-in user (`users/posts`, through the posts client,
+ * `MultipartUploader`), its words and a picked image, which is uploaded first
+ * (`media/users/content/images/upload`) and sent as the post's attachment; once it is published
+ * the bar empties, "Posted" shows and the feed reloads. A failed request shows the app's error
+ * message and keeps the text and image.
  */
 @Composable
 private fun QuickPostRow(viewModel: AppViewModel, feedController: FeedController) {
     val posts = remember(viewModel) { MultipartUploader(viewModel.apiClient, viewModel.config) }
     val scope = rememberCoroutineScope()
+    val resolver = LocalContext.current.contentResolver
     var text by rememberSaveable { mutableStateOf("") }
+    var image by remember { mutableStateOf<android.net.Uri?>(null) }
     var sending by remember { mutableStateOf(false) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: android.net.Uri? -> if (uri != null) image = uri }
     Row(Modifier.fillMaxWidth().padding(bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         OutlinedTextField(text, { text = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.quickPost_placeholder)) })
-        TextButton(enabled = text.isNotBlank() && !sending, onClick = {
+        TextButton(onClick = { if (image == null) picker.launch("image/*") else image = null }) {
+            Text(stringResource(if (image == null) R.string.quickPost_add else R.string.common_remove))
+        }
+        TextButton(enabled = (text.isNotBlank() || image != null) && !sending, onClick = {
             sending = true
             scope.launch {
                 loadOrShowError(viewModel) {
-                    posts.createPost(text.trim(), emptyList<Any>(), "public", null, null, false, emptyList<String>())
+                    val attachments = image?.let { uri ->
+                        val bytes = withContext(Dispatchers.IO) { resolver.openInputStream(uri)?.use { it.readBytes() } }
+                            ?: throw java.io.FileNotFoundException(uri.toString())
+                        val uploaded = posts.uploadImage(bytes, resolver.getType(uri) ?: "image/jpeg", uri.lastPathSegment ?: "image.jpg")
+                        listOf(UserPostAttachment(0, uploaded.type.value, uploaded.id, uploaded.url, uploaded.previewUrl, uploaded.originalUrl))
+                    }.orEmpty()
+                    posts.createPost(text.trim(), attachments, "public", null, null, false, emptyList<String>())
                     text = ""
+                    image = null
                     viewModel.showMessage(viewModel.appContext.getString(R.string.quickPost_posted))
                     feedController.reloadFeed()
                 }

@@ -1,6 +1,9 @@
 /*
- * The backend's stand-in: following from the News cards. Whether the viewer follows a character
- * or an account, and following (PUT) or unfollowing (DELETE) it, kept in the store's follows.
+ * The backend's stand-in: what the News cards do. Whether the viewer follows a character or an
+ * account, and following (PUT) or unfollowing (DELETE) it, kept in the store's follows; a post's
+ * like (PUT) and unlike (DELETE), kept in likes; saving a post or moment, unsaving it, and which
+ * the viewer has saved, kept in saves; the quick post's image upload (a placeholder address under
+ * /media/, no bytes stored).
  */
 package stub.backend;
 
@@ -20,6 +23,46 @@ final class NewsRoutes implements Routes {
             b.on("PUT", "/api/" + kind + "/{id}/follow", c -> follow(c, type, true));
             b.on("DELETE", "/api/" + kind + "/{id}/follow", c -> follow(c, type, false));
         }
+        b.on("PUT", "/api/works/{kind}/{domain}/{owner}/{post}/like", c -> like(c, true));
+        b.on("DELETE", "/api/works/{kind}/{domain}/{owner}/{post}/like", c -> like(c, false));
+        b.on("POST", "/api/saves", c -> save(c, c.json().optString("kind"), c.json().optString("post_id"), true));
+        b.on("DELETE", "/api/saves/{kind}/{post}", c -> save(c, c.param("kind"), c.param("post"), false));
+        b.on("POST", "/api/media/users/content/images/upload", c -> {
+            JSONObject me = c.user();
+            if (me == null) return Routes.unauthorized();
+            if (!c.body.contains("name=\"image\"")) return Reply.of(422, new JSONObject().put("error", "image_required"));
+            String id = c.store.add("content_images", new JSONObject().put("owner_id", me.get("id"))).getString("id");
+            String url = c.backend.base + "/media/" + id + ".jpg";
+            return Reply.ok(new JSONObject().put("id", id).put("url", url).put("preview", url));
+        });
+        b.on("GET", "/api/saves", c -> {
+            JSONObject me = c.user();
+            if (me == null) return Routes.unauthorized();
+            JSONObject saved = new JSONObject();
+            for (JSONObject row : c.store.rows("saves", s -> s.optString("user_id").equals(me.optString("id")))) saved.put(row.getString("post_id"), true);
+            return Reply.ok(new JSONObject().put("saved", saved));
+        });
+    }
+
+    /** The viewer's like of the post {post}, set to [to]; the post's like count after it. */
+    private static Reply like(Call c, boolean to) throws JSONException {
+        JSONObject me = c.user();
+        if (me == null) return Routes.unauthorized();
+        String post = c.param("post");
+        List<JSONObject> rows = c.store.rows("likes", l -> l.optString("post_id").equals(post) && l.optString("user_id").equals(me.optString("id")));
+        if (to && rows.isEmpty()) c.store.add("likes", new JSONObject().put("post_id", post).put("user_id", me.get("id")));
+        if (!to) for (JSONObject row : rows) c.store.remove("likes", row);
+        return Reply.ok(new JSONObject().put("liked", to).put("likes_count", c.store.rows("likes", l -> l.optString("post_id").equals(post)).size()));
+    }
+
+    /** The viewer's save of the [kind] ("post" or "moment") [post], set to [to]. */
+    private static Reply save(Call c, String kind, String post, boolean to) throws JSONException {
+        JSONObject me = c.user();
+        if (me == null) return Routes.unauthorized();
+        List<JSONObject> rows = c.store.rows("saves", s -> s.optString("post_id").equals(post) && s.optString("user_id").equals(me.optString("id")));
+        if (to && rows.isEmpty()) c.store.add("saves", new JSONObject().put("post_id", post).put("kind", kind).put("user_id", me.get("id")));
+        if (!to) for (JSONObject row : rows) c.store.remove("saves", row);
+        return Reply.ok(new JSONObject().put("saved", to));
     }
 
     /** The viewer's follow of the {id} of [type], set first to [to] unless null; 404 for no such one. */
