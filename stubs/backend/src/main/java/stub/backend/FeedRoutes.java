@@ -1,8 +1,8 @@
 /*
  * The backend's stand-in: the News feed's lists. A guest's home feed: the suggested posts (the
  * characters' posts but the partners') and the partners' posts; a signed-in user's: the posts of
- * the accounts and characters followed; the story rail's characters. Posts carry text only (no
- * media pipeline stands in: no images).
+ * the accounts and characters followed; the story rail's characters. Posts carry their text and
+ * the address of an uploaded image (no media pipeline stands in: no bytes, no video).
  */
 package stub.backend;
 
@@ -53,6 +53,7 @@ final class FeedRoutes implements Routes {
                 .put("author", new JSONObject().put("id", owner.getString("id")).put("name", owner.getString("name"))
                         .put("handle", owner.optString("handle")));
         if (ownerType.equals("character")) out.put("character_id", owner.getString("id"));
+        if (post.has("url")) out.put("url", post.getString("url")).put("preview_url", post.optString("preview_url"));
         return out;
     }
 

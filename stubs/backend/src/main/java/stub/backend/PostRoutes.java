@@ -2,7 +2,8 @@
  * The backend's stand-in: posts and what is found around them. Writing a words post as the user or
  * as one of the user's characters, the author's post lists, a post's comments, the scenes feed and
  * the post search, the search of characters, users and worlds, the meet deck, and a character's
- * stories with their views, poll votes and reminders. Posts carry text only.
+ * stories with their views, poll votes and reminders. A post keeps its text and the address of its
+ * first attached image.
  */
 package stub.backend;
 
@@ -66,8 +67,11 @@ final class PostRoutes implements Routes {
     /** Adds the words post of the request's body by [ownerType] [ownerId]; its id. */
     private static String write(Call c, String ownerType, String ownerId) throws JSONException {
         JSONObject body = c.json();
-        return c.store.add("posts", new JSONObject().put("owner_type", ownerType).put("owner_id", ownerId)
-                .put("text", body.optString("text")).put("hashtags", Store.array(body, "hashtags"))).getString("id");
+        JSONObject row = new JSONObject().put("owner_type", ownerType).put("owner_id", ownerId)
+                .put("text", body.optString("text")).put("hashtags", Store.array(body, "hashtags"));
+        JSONObject image = Store.array(body, "attachments").optJSONObject(0); // a post's first attached image shows as its picture
+        if (image != null) row.put("url", image.optString("url")).put("preview_url", image.optString("preview_url", image.optString("url")));
+        return c.store.add("posts", row).getString("id");
     }
 
     private static Reply posts(Call c, Predicate<JSONObject> test) throws JSONException {
