@@ -1,6 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.rememberUpdatedState
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -118,6 +125,52 @@ object AbstractSectionList {
                 }
                 Text(label, color = color(colors.textSecondary), fontSize = 11.sp, maxLines = 1, textAlign = TextAlign.Center)
             }
+        }
+    }
+
+    /**
+     * Shares [content] to [app] (the share sheet's network buttons): the app's share link, marked
+     * with the app's key, goes with [message] into the network's share address
+     * ([FeedHelper.buildShareUrl]), which opens in the network's app or the browser; then the
+     * sheet closes ([onDismiss]). When nothing can open it, the user is told.
+     */
+    @JvmStatic
+    fun shareTo(message: String, content: SharedContent, onDismiss: ValueProvider3, context: Context, viewModel: AppViewModel, app: ShareApp) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(FeedHelper.buildShareUrl(app, content.url, message)))
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            viewModel.showError(e.message ?: e.toString())
+        }
+        onDismiss.get2()
+    }
+
+    @JvmStatic
+    fun shareToApp(message: String, content: SharedContent, onDismiss: ValueProvider3, context: Context, viewModel: AppViewModel, app: ShareApp) =
+        shareTo(message, content, onDismiss, context, viewModel, app)
+
+    /**
+     * Shares [content]'s media ([remoteUrl] gives its address, else the content's preview or
+     * link) with [message] through the system share sheet; [selected] marks [target] busy while
+     * the sheet is handed the media, and [onDismiss] closes the sheet.
+     */
+    @JvmStatic
+    fun startMapLoad(
+        viewModel: AppViewModel, scope: CoroutineScope, onDismiss: ValueProvider3, target: ShareTarget?, selected: MutableState<Any?>,
+        content: SharedContent, remoteUrl: ValueProvider?, context: Context, message: String,
+    ) {
+        selected.value = target
+        scope.launch {
+            val address = remoteUrl?.value as? String ?: content.previewUrl ?: content.url
+            try {
+                ArticleUiKt.shareText(context, if (message.isBlank()) address else message + "\n" + address)
+            } catch (e: ActivityNotFoundException) {
+                viewModel.showError(e.message ?: e.toString())
+            } finally {
+                selected.value = null
+            }
+            onDismiss.get2()
         }
     }
 

@@ -139,6 +139,7 @@ object ActivityHost {
             loginViewModel.eventQueue.collect {
                 appViewModel.viewModelScope.launch {
                     afterSignIn(appViewModel)
+                    landAfterSignIn(appViewModel, loginViewModel)
                     // Signed in (or verified): the screens close.
                     if (appViewModel.signedIn.value) loginViewModel.consentGiven.value = false
                 }
@@ -226,6 +227,18 @@ object ActivityHost {
             appViewModel.loadStartupData()
         }
         PendingWriteLogoutContinuation(appViewModel, 1).invokeSuspend()
+    }
+
+    /**
+     * After a sign-in, as the sign-in's collector goes on: product events may go out
+     * ([AppViewModel.isAgeVerified], the tracker's switch), and a new account's landing is tracked
+     * ([SignupLandingTracker]; no guest scene waits to be resumed, so nothing more is synced).
+     */
+    private suspend fun landAfterSignIn(appViewModel: AppViewModel, loginViewModel: LoginViewModel) {
+        if (!appViewModel.signedIn.value) return
+        appViewModel.isAgeVerified.value = true
+        val registered = (loginViewModel.state.value as AuthViewModel).currentState().result == AuthResult.REGISTERED
+        SignupLandingTracker(registered, false, appViewModel, Unit).signUpLanding()
     }
 
     /**

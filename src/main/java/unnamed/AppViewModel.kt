@@ -653,6 +653,12 @@ class AppViewModel(
     /** The ad-measurement consent and the entry days its prompt counts. */
     val playbackController: AdMeasurementConsent by lazy { ActionDispatcher11(this, 22.toByte()).get2() as AdMeasurementConsent }
 
+    /**
+     * Whether a sign-in counts for the sign-up's landing (SignupLandingTracker): it made a new
+     * account ([registered]) and the identity service confirmed its session.
+     */
+    fun isSubscriptionValid(registered: Boolean): Boolean = registered && identity.value != null
+
     /** Hands the user's consent choices on to the analytics (consent state and collection). */
     fun applyConsent() = playbackController.updateConsent()
 

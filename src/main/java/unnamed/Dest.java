@@ -8,4 +8,10 @@ import biz.dalbenia.app.ui.Dest$Companion;
  */
 public interface Dest {
     Dest$Companion Companion = Dest$Companion.INSTANCE;
+
+    /** The screen's name as the product events report it: the route's name, e.g. "news" for Dest$News. */
+    default String getPath() {
+        String name = getClass().getSimpleName();
+        return name.substring(name.lastIndexOf('$') + 1).toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -4,4 +4,7 @@ package unnamed;
 public final class ScreenTracker {
     public String pendingVariant;
     public long variantSetAt;
+    /** The landing a new account arrived at after its sign-up, and when (ms). */
+    public String landingVariant;
+    public long landingArrivedAtMs;
 }

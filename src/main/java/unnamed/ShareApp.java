@@ -10,6 +10,12 @@ public enum ShareApp {
     TWITTER("x"),
     FACEBOOK("fb");
 
+    /** The apps under the short names that the share sheet's buttons use (ActionRunner3). */
+    public static final ShareApp TG = TELEGRAM;
+    public static final ShareApp WA = WHATSAPP;
+    public static final ShareApp X = TWITTER;
+    public static final ShareApp FB = FACEBOOK;
+
     public final String key;
 
     ShareApp(String key) {

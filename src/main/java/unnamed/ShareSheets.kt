@@ -12,6 +12,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -162,6 +163,7 @@ private fun ShareContentSheet(
             community?.worldName?.takeIf { it.isNotBlank() }?.let {
                 Text(it, color = colors.textSecondary, style = TextStyle(fontSize = 13.sp))
             }
+            NetworkButtons(content, controller, onShared, onClose)
             Button(
                 onClick = {
                     ArticleUiKt.shareText(context, text)
@@ -181,5 +183,31 @@ private fun ShareContentSheet(
                 modifier = Modifier.fillMaxWidth(),
             ) { Text(stringResource(R.string.chat_card_copyLink)) }
         }
+    }
+}
+
+/**
+ * The networks' share buttons (Telegram, WhatsApp, X, Facebook): each hands the content's link and
+ * title to its network ([ActionRunner3] variants 0, 1 and 2; Facebook through
+ * [AbstractSectionList.shareToApp]), then [onShared] runs and the sheet closes.
+ */
+@Composable
+private fun NetworkButtons(content: SharedContent, viewModel: AppViewModel, onShared: Function0<*>?, onClose: Function0<*>) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val scope = rememberCoroutineScope()
+    val selected = remember { mutableStateOf<Any?>(null) }
+    val message = content.title.orEmpty()
+    val done = ValueProvider3 {
+        onShared?.invoke()
+        onClose.invoke()
+    }
+    val media = ValueProvider { content.previewUrl }
+    Row(Modifier.fillMaxWidth()) {
+        listOf("Telegram" to ShareIcons.telegram, "WhatsApp" to ShareIcons.whatsapp, "X" to ShareIcons.x).forEachIndexed { variant, (label, icon) ->
+            val onClick = ActionRunner3(content.media != null, null, content, scope, selected, context, message, done, viewModel, media, variant.toByte())
+            AbstractSectionList.shareButton(label, Modifier.weight(1f), variant == 2, selected.value != null, onClick, icon, currentComposer, 0, 0)
+        }
+        val facebook = ValueProvider3 { AbstractSectionList.shareToApp(message, content, done, context, viewModel, ShareApp.FB) }
+        AbstractSectionList.shareButton("Facebook", Modifier.weight(1f), false, false, facebook, ShareIcons.facebook, currentComposer, 0, 0)
     }
 }

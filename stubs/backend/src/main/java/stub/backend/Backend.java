@@ -38,6 +38,7 @@ public final class Backend implements AutoCloseable {
             new ChatRoutes(),
             new JournalRoutes(),
             new AccountRoutes(),
+            new EventRoutes(),
             new LiveRoutes());
 
     /** The mails sent (sign-in codes), newest last, as a mail catcher keeps them. */
