@@ -44,7 +44,8 @@ public final class Backend implements AutoCloseable {
             new LiveCreateRoutes(),
             new AlbumRoutes(),
             new WorldPartsRoutes(),
-            new AccountSettingsRoutes());
+            new AccountSettingsRoutes(),
+            new EventRoutes());
 
     /** The mails sent (sign-in codes), newest last, as a mail catcher keeps them. */
     public final List<String> mails = new CopyOnWriteArrayList<>();
