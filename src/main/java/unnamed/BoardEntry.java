@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable entry. Value equality covers all fifteen fields.
  */
-public final class BoardEntry {
+public final class BoardEntry implements PinnedAlbum {
 
     public final String entryId;
     public final String albumId;

@@ -24,6 +24,7 @@ import biz.dalbenia.app.ui.Dest$PostEditor;
 import biz.dalbenia.app.ui.Dest$StoryDoor;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -142,11 +143,34 @@ public final class CharacterPageRender {
         MutableState settingsDetailOpen = rememberState(composer, false);
         MutableState settingsConfirmOpen = rememberState(composer, false);
 
-        // The tab order of the page: posts, then stories (albums and archive are off).
+        // The character's board: the showcase (its pinned album, then the other albums) and the
+        // archive. Their tabs show when the board holds entries of theirs, and on the own page.
+        ItemCollectionStore board = ProfileGridContentKt.rememberCharacterBoard(id, appState.getDispatcherProvider(),
+                viewer != null, composer, 0);
+        CollectionSnapshot boardSnapshot = board.current();
+        List boardEntries = boardSnapshot != null ? boardSnapshot.entries : new ArrayList();
+        BoardEntry pinned = null;
+        ArrayList albums = new ArrayList();
+        for (Object entry : CollectionFilters.filterByMode(boardEntries, GalleryMode.SHOWCASE)) {
+            if (pinned == null && ((BoardEntry) entry).pinned) {
+                pinned = (BoardEntry) entry;
+            } else {
+                albums.add(entry);
+            }
+        }
+        boolean hasFandom = ownProfile || pinned != null || !albums.isEmpty();
+        boolean hasArchive = ownProfile || !CollectionFilters.filterByMode(boardEntries, GalleryMode.ARCHIVE).isEmpty();
+
+        // The tab order of the page: posts, the albums and archive when they show, then stories.
         ArrayList swipeTabs = new ArrayList();
         swipeTabs.add(FeedTab.POSTS);
+        if (hasFandom) {
+            swipeTabs.add(FeedTab.ALBUMS);
+        }
+        if (hasArchive) {
+            swipeTabs.add(FeedTab.ARCHIVE);
+        }
         swipeTabs.add(FeedTab.STORIES);
-        ArrayList albums = new ArrayList();
 
         // The panel's top corners are round while the header shows and straighten, animated, once
         // the page is scrolled to its end (the panel docked under the top bar).
@@ -232,12 +256,11 @@ public final class CharacterPageRender {
             composer.updateRememberedValue(menuValue);
         }
 
-        // Arguments that nothing in the program builds yet (the pinned album, the link and archive
-        // stores, the share helper, the media loader, the edit action, the menu, confirm and grid
+        // Arguments that nothing in the program builds yet (the link stores, the share helper, the media loader, the edit action, the menu, confirm and grid
         // dialogs, the story viewer's store, the posts and stories feeds and the pull state) are
         // passed as null. The header spacer takes 240 (the page body's own
         // example) and the panel the rest of the box.
-        CharacterPageContent2 content = new CharacterPageContent2(0.0F, 240.0F, 0, colors, null, store, null, null, null, null, postsButton, storiesButton,
+        CharacterPageContent2 content = new CharacterPageContent2(0.0F, 240.0F, 0, colors, pinned, store, null, null, board, null, postsButton, storiesButton,
                 new UiCoroutineScope(scope), dayPeriod, null, (ValueProvider3) onOpen, (ValueProvider3) menuValue, null, refreshing,
                 pullingDown, pullingUp, imageViewerOpen, profileState, feedState, currentUser,
                 headerMenuState, headerSheetState, menuTarget, settingsVisible, storyEditorOpen,
@@ -245,7 +268,7 @@ public final class CharacterPageRender {
                 selectedArchive, gridScrollTarget, notificationsEnabled, subscribed, settingsDetailOpen,
                 settingsConfirmOpen, null, null, null, null, null, null,
                 scrollState, null, panelRadius, viewerState, settingsItems, context, preferences, worldLink, page, feedModel,
-                postInteractor, entryName, swipeTabs, albums, darkTheme, ownProfile, true, false, false);
+                postInteractor, entryName, swipeTabs, albums, darkTheme, ownProfile, true, hasFandom, hasArchive);
         // The page body reads the box's height through BoundsScope, which hands on Compose's scope.
         Function3<BoxWithConstraintsScope, Composer, Integer, Unit> bounded = (boxScope, inner, innerChanged) -> {
             content.invoke(new BoundsScope(boxScope), inner, innerChanged);

@@ -10,7 +10,7 @@ class ItemCollectionStore(
     val request: AlbumOwner,
     val executor: FandomApi,
     private val ignoreCache: Boolean,
-) {
+) : CollectionStore {
     private val resultState = androidx.compose.runtime.mutableStateOf<HighlightsResult?>(null)
     val result: HighlightsResult? get() = resultState.value
     val isComplete: Boolean get() = resultState.value?.canManage == true
@@ -23,6 +23,9 @@ class ItemCollectionStore(
     private var activeCalls = 0
     private var lastResult: HighlightsResult? = null
     private var hadError = false
+
+    /** The loaded board's entries, or null before the first load ends. */
+    override fun current(): CollectionSnapshot? = resultState.value?.let { CollectionSnapshot(it.entries as List<BoardEntry>) }
 
     suspend fun loadResult() {
         // A load already in flight makes this a no-op; the call is not queued.

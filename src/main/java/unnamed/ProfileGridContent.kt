@@ -33,10 +33,11 @@ import biz.dalbenia.app.feed.FeedTab as StoreTab
 /**
  * The items of the character page's three-column grid, for the tab selected in [profileState]:
  * the posts as square tiles (more are fetched when the last one shows), the active stories
- * followed by the highlights, or, for the albums and archive tabs, which load no list of their
- * own, their empty hint. A tap selects the post or story (the page opens it from [selectedPost] and
- * [selectedStory]); a post also opens through [actions]. The arguments typed Any? are the page's
- * collaborators that the grid's items do not read.
+ * followed by the highlights, or, for the albums and archive tabs, the character's board entries
+ * from [archiveStore] ([pinnedAlbum] first among the albums). A tap selects the post, story or
+ * entry (the page opens it from [selectedPost] and [selectedStory]); a post also opens through
+ * [actions]. The other arguments typed Any? are the page's collaborators that the grid's items do
+ * not read.
  */
 class ProfileGridContent(
     @JvmField val ownProfile: Boolean,
@@ -72,8 +73,8 @@ class ProfileGridContent(
         when (state.tab) {
             FeedTab.POSTS -> posts(grid, state)
             FeedTab.STORIES -> stories(grid, state.activeStories + state.archivedStories)
-            FeedTab.ALBUMS -> hint(grid, context.getString(R.string.albums_heroShowcaseEmpty))
-            FeedTab.ARCHIVE -> hint(grid, context.getString(R.string.albums_heroArchiveEmpty))
+            FeedTab.ALBUMS -> entries(grid, GalleryMode.SHOWCASE, R.string.albums_heroShowcaseEmpty)
+            FeedTab.ARCHIVE -> entries(grid, GalleryMode.ARCHIVE, R.string.albums_heroArchiveEmpty)
         }
         if (state.isLoading) {
             grid.item(key = "loading", span = { GridItemSpan(maxLineSpan) }) {
@@ -107,6 +108,33 @@ class ProfileGridContent(
         }
     }
 
+    /**
+     * The character's board entries that the gallery in [mode] shows, from [archiveStore]: the
+     * showcase with the pinned album first, or the archived entries of the character's own and
+     * linked albums; [empty]'s hint when there are none. A tap selects the entry.
+     */
+    private fun entries(grid: LazyGridScope, mode: GalleryMode, empty: Int) {
+        val loaded = (archiveStore as? CollectionStore)?.current()?.entries ?: emptyList<Any>()
+        var shown = CollectionFilters.filterByMode(loaded, mode).map { it as BoardEntry }
+        shown = if (mode == GalleryMode.ARCHIVE) {
+            shown.filter { it.source == OwnershipType.OWN || it.source == OwnershipType.LINK }
+        } else {
+            listOfNotNull(pinnedAlbum as? BoardEntry) + shown.filter { it != pinnedAlbum }
+        }
+        if (shown.isEmpty()) {
+            hint(grid, context.getString(empty))
+            return
+        }
+        grid.items(shown.size, key = { "entry:" + shown[it].entryId }) { index ->
+            val entry = shown[index]
+            val tile = (if (mode == GalleryMode.ARCHIVE) entry.archiveTile else null) ?: entry.tile
+            val title = tile?.title.orEmpty()
+            Tile(tile?.coverPreviewUrl.orEmpty().ifEmpty { tile?.coverUrl }, if (entry === pinnedAlbum) context.getString(R.string.albums_pinned) + "\n" + title else title) {
+                if (mode == GalleryMode.ARCHIVE) selectedArchive.value = entry else selectedAlbum.value = entry
+            }
+        }
+    }
+
     private fun hint(grid: LazyGridScope, title: String) {
         grid.item(key = "hint", span = { GridItemSpan(maxLineSpan) }) {
             Text(
@@ -132,4 +160,18 @@ class ProfileGridContent(
             }
         }
     }
+}
+
+/**
+ * The board of the character [characterId] (its showcased and archived albums), remembered per
+ * character and viewer and loaded once: the signed-in viewer's route when [signedIn], else the
+ * public one.
+ */
+@androidx.compose.runtime.Composable
+fun rememberCharacterBoard(characterId: String, api: FandomApi, signedIn: Boolean): ItemCollectionStore {
+    val store = androidx.compose.runtime.remember(characterId, signedIn) {
+        ItemCollectionStore(Account2(AuthorKind.CHARACTER, characterId), api, signedIn)
+    }
+    LaunchedEffect(store) { store.loadResult() }
+    return store
 }

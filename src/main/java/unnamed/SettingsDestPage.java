@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import biz.dalbenia.app.ui.Dest$CharacterEditor;
+import biz.dalbenia.app.ui.Dest$ContentSettings;
 import biz.dalbenia.app.ui.Dest$Legal;
 import biz.dalbenia.app.ui.Dest$PostEditor;
 import biz.dalbenia.app.ui.Dest$RoleplayJoin;
@@ -18,12 +19,14 @@ import biz.dalbenia.app.ui.Dest$LiveRoom;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Route page of the account and creator settings destinations, chosen by kind (the numbers
  * AppRouteBuilder gives): 0 a roleplay's invite, 1 a settings group (the route's section key), 2
  * the security page, 3 a security list (sessions or login history), 4 a legal document, 5 deleting
- * the account, 6 leaving the app, 7 the store, 8 the character editor, 12 a character's life console,
+ * the account, 6 leaving the app, 7 the store, 8 the character editor, 11 a character's content
+ * settings (its messages go to the message bar), 12 a character's life console,
  * 13 its reference images, 14 a world's analytics, 16 the user's avatar, 18 the post editor, 19 a
  * journal's reader, 27 a live room. Each page gets a back action remembered against the navigation host. The
  * screens of the other kinds are not in the program, so those kinds draw nothing.
@@ -116,6 +119,25 @@ public final class SettingsDestPage implements QuadFunction {
          case 8: {
             Dest$CharacterEditor editor = (Dest$CharacterEditor) RenderUtils.lookupByClass(changed, scope, entry, Dest$CharacterEditor.class, entry);
             CharacterEditorPageKt.CharacterEditorPage(viewModel, editor.characterId, editor.tab, editor.sub, rememberBack(composer), composer, 0);
+            break;
+         }
+         case 11: {
+            Dest$ContentSettings settings = (Dest$ContentSettings) RenderUtils.lookupByClass(changed, scope, entry, Dest$ContentSettings.class, entry);
+            // The page reports its failures as (message, true) and its confirmations as (message, false).
+            boolean changedModel = composer.changedInstance(viewModel);
+            Object remembered = composer.rememberedValue();
+            if (changedModel || remembered == Keys.KEY) {
+               remembered = (Function2<Object, Object, Object>) (message, failed) -> {
+                  if ((Boolean) failed) {
+                     viewModel.showError((String) message);
+                  } else {
+                     viewModel.showSuccess((String) message);
+                  }
+                  return Unit.INSTANCE;
+               };
+               composer.updateRememberedValue(remembered);
+            }
+            ContentSettingsScreen.ContentSettingsPage(settings.characterId, viewModel, true, (Function2) remembered, composer, 0);
             break;
          }
          case 12: {
