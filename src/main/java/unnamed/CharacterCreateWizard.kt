@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -29,14 +33,20 @@ import androidx.compose.ui.unit.dp
 import biz.dalbenia.app.R
 import biz.dalbenia.app.creation.CharacterInitData
 import biz.dalbenia.app.ui.`Dest$Character`
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.util.Locale
 import org.json.JSONObject
 import java.util.TimeZone
 
 /**
  * The character wizard that the create sheet's character choice opens, in its plainest form over
  * the `characterCreate_*` strings and [CharacterInitData]: who (the name), the description (looks,
- * personality, where they live, each behind its chip), visibility, then create
+ * personality, where they live, each behind its chip), visibility and a voice sample (an audio
+ * file uploaded as an import upload, `characters/import/uploads`), then create
  * (`POST /api/characters/create` by [VideoService.createCharacter]). The build then reports on
  * the character's socket (`/api/ws/characters/{id}`, resumed by "last_seq"): each frame a JSON
  * object with its "seq", the "stage" being built (core, image, mind, life, world, policies) and a
@@ -59,6 +69,25 @@ fun CharacterCreateWizard(viewModel: AppViewModel, request: CreateRequest, onClo
     val busy = remember(request.id) { mutableStateOf(false) }
     val build = remember(request.id) { mutableStateOf<CharacterBuild?>(null) }
     DisposableEffect(request.id) { onDispose { build.value?.socket?.disconnect() } }
+    // The voice sample picked for the character, once uploaded: its upload (id, whole clip,
+    // language) and the file's name.
+    val voice = remember(request.id) { mutableStateOf<Pair<UploadRequest, String>?>(null) }
+    val voiceBusy = remember(request.id) { mutableStateOf(false) }
+    val voicePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        if (uri != null) scope.launch {
+            voiceBusy.value = true
+            try {
+                voice.value = uploadVoice(viewModel, context, uri)
+                error.value = null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = VoiceCloneErrorsKt.getCloneErrorMessage(context, e)
+            } finally {
+                voiceBusy.value = false
+            }
+        }
+    }
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).verticalScroll(rememberScrollState()).padding(16.dp)) {
         TextButton(onClose) { Text(stringResource(R.string.common_close)) }
         Text(stringResource(R.string.characterCreate_title))
@@ -103,6 +132,14 @@ fun CharacterCreateWizard(viewModel: AppViewModel, request: CreateRequest, onClo
                     FilterChip(visibility.value == "public", { visibility.value = "public" }, { Text(stringResource(R.string.characterCreate_public)) })
                     FilterChip(visibility.value == "hidden", { visibility.value = "hidden" }, { Text(stringResource(R.string.characterCreate_hidden)) })
                 }
+                Text(stringResource(R.string.characterCreate_voice), Modifier.padding(top = 12.dp))
+                val picked = voice.value
+                if (picked == null) {
+                    TextButton({ voicePicker.launch("audio/*") }, enabled = !voiceBusy.value) { Text(stringResource(R.string.characterCreate_voiceUpload)) }
+                } else {
+                    Text(picked.second)
+                    TextButton({ voice.value = null }) { Text(stringResource(R.string.characterCreate_voiceRemove)) }
+                }
             }
         }
         Button(
@@ -118,7 +155,7 @@ fun CharacterCreateWizard(viewModel: AppViewModel, request: CreateRequest, onClo
                         val data = CharacterInitData(
                             name.value.trim(), "", looks.value.trim(), "", "", personality.value.trim(), where.value.trim(), null, null,
                             TimeZone.getDefault().id, visibility.value, null, null, null, null, null, null, null, null, null, null,
-                        )
+                        ).let { plain -> voice.value?.let { plain.withVoiceInput(it.first) } ?: plain }
                         try {
                             val created = service.createCharacter(data)
                             error.value = null
@@ -134,6 +171,28 @@ fun CharacterCreateWizard(viewModel: AppViewModel, request: CreateRequest, onClo
             enabled = !busy.value,
             modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
         ) { Text(stringResource(if (step.value < 2) R.string.characterImport_continue else R.string.characterCreate_create)) }
+    }
+}
+
+/**
+ * Copies the picked audio [uri] to the cache and uploads it as an import upload
+ * ([VoiceUploadApi.uploadMedia]); the whole clip is the sample, in the device's language.
+ */
+private suspend fun uploadVoice(viewModel: AppViewModel, context: Context, uri: Uri): Pair<UploadRequest, String> {
+    val resolver = context.contentResolver
+    val name = uri.lastPathSegment ?: "voice"
+    val file = withContext(Dispatchers.IO) {
+        File.createTempFile("voice", null, context.cacheDir).also { out ->
+            (resolver.openInputStream(uri) ?: throw CodeException(ErrorCode.FAILED)).use { input -> out.outputStream().use { input.copyTo(it) } }
+        }
+    }
+    try {
+        val seconds = withContext(Dispatchers.IO) { AppHelpers2.extractDurationSeconds(file) } ?: 0.0
+        val api = ActionDispatcher11(viewModel, 20.toByte()).get2() as VoiceUploadApi
+        val uploadId = api.uploadMedia(file, name, resolver.getType(uri) ?: "audio/mpeg")
+        return UploadRequest(uploadId, TimeWindow(0.0, seconds), Locale.getDefault().language) to name
+    } finally {
+        file.delete()
     }
 }
 

@@ -20,6 +20,7 @@ import biz.dalbenia.app.feed.CharacterFeedModel;
 import biz.dalbenia.app.feed.CharacterPage;
 import biz.dalbenia.app.feed.PostFeedInteractor;
 import biz.dalbenia.app.feed.UserBrief;
+import biz.dalbenia.app.ui.Dest$CharacterEditor;
 import biz.dalbenia.app.ui.Dest$PostEditor;
 import biz.dalbenia.app.ui.Dest$StoryDoor;
 
@@ -256,17 +257,30 @@ public final class CharacterPageRender {
             composer.updateRememberedValue(menuValue);
         }
 
-        // Arguments that nothing in the program builds yet (the link stores, the share helper, the media loader, the edit action, the menu, confirm and grid
-        // dialogs, the story viewer's store, the posts and stories feeds and the pull state) are
-        // passed as null. The header spacer takes 240 (the page body's own
+        // The own page's edit action opens the character editor on its first tab; a visitor's
+        // page has none.
+        boolean editChanged = composer.changed(ownProfile) | composer.changed(characterId);
+        Object editValue = composer.rememberedValue();
+        if (editChanged || editValue == empty) {
+            editValue = ownProfile ? (ValueProvider3) () -> {
+                store.navigate(new Dest$CharacterEditor(characterId, "profile", null));
+                return Unit.INSTANCE;
+            } : null;
+            composer.updateRememberedValue(editValue);
+        }
+
+        // The story viewer's store is the app's feed view model (its filters hide authors' posts).
+        // Arguments that nothing in the program builds yet (the link stores, the share helper, the
+        // media loader, the menu, confirm and grid dialogs, the posts and stories feeds and the
+        // pull state) are passed as null. The header spacer takes 240 (the page body's own
         // example) and the panel the rest of the box.
         CharacterPageContent2 content = new CharacterPageContent2(0.0F, 240.0F, 0, colors, pinned, store, null, null, board, null, postsButton, storiesButton,
-                new UiCoroutineScope(scope), dayPeriod, null, (ValueProvider3) onOpen, (ValueProvider3) menuValue, null, refreshing,
+                new UiCoroutineScope(scope), dayPeriod, null, (ValueProvider3) onOpen, (ValueProvider3) menuValue, (ValueProvider3) editValue, refreshing,
                 pullingDown, pullingUp, imageViewerOpen, profileState, feedState, currentUser,
                 headerMenuState, headerSheetState, menuTarget, settingsVisible, storyEditorOpen,
                 postEditorOpen, activeEditor, selectedPost, selectedStory, selectedAlbum, selectedLink,
                 selectedArchive, gridScrollTarget, notificationsEnabled, subscribed, settingsDetailOpen,
-                settingsConfirmOpen, null, null, null, null, null, null,
+                settingsConfirmOpen, null, null, null, appState, null, null,
                 scrollState, null, panelRadius, viewerState, settingsItems, context, preferences, worldLink, page, feedModel,
                 postInteractor, entryName, swipeTabs, albums, darkTheme, ownProfile, true, hasFandom, hasArchive);
         // The page body reads the box's height through BoundsScope, which hands on Compose's scope.

@@ -45,7 +45,7 @@ class FeedViewModel2(
     @JvmField
     val userTracker: ContactSyncManager,
     val eventBus: GenerateEpisodeUseCase,
-) : Transformer(), WorldRepository {
+) : Transformer(), WorldRepository, StoryViewerStore {
 
     val cardMapper = ItemCache(workSocialClient, AppScope(viewModelScope.coroutineContext))
 

@@ -87,7 +87,9 @@ class ProfileGridContent(
     }
 
     private fun posts(grid: LazyGridScope, state: CharacterProfileState) {
-        val posts = state.posts
+        // Posts whose author the viewer's filters hide are left out.
+        val filters = (storyViewer as? FeedViewModel2)?.filterEngine
+        val posts = state.posts.filter { filters?.isHidden(it.authorId) != true }
         grid.items(posts.size, key = { "post:" + posts[it].id }) { index ->
             val post = posts[index]
             Tile(post.thumbnailUrl ?: post.imageUrl, post.text) {

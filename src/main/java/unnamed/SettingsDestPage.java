@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import biz.dalbenia.app.ui.Dest$CharacterAvatar;
 import biz.dalbenia.app.ui.Dest$CharacterEditor;
 import biz.dalbenia.app.ui.Dest$ContentSettings;
 import biz.dalbenia.app.ui.Dest$Legal;
@@ -27,7 +28,8 @@ import kotlin.jvm.functions.Function2;
  * the security page, 3 a security list (sessions or login history), 4 a legal document, 5 deleting
  * the account, 6 leaving the app, 7 the store, 8 the character editor, 11 a character's content
  * settings (its messages go to the message bar), 12 a character's life console,
- * 13 its reference images, 14 a world's analytics, 16 the user's avatar, 18 the post editor, 19 a
+ * 13 its reference images, 14 a world's analytics, 16 the user's avatar, 17 a character's avatar
+ * or cover, 18 the post editor, 19 a
  * journal's reader, 27 a live room. Each page gets a back action remembered against the navigation host. The
  * screens of the other kinds are not in the program, so those kinds draw nothing.
  */
@@ -153,6 +155,11 @@ public final class SettingsDestPage implements QuadFunction {
          case 16:
             SettingsRoutePagesKt.AvatarRoutePage(viewModel, rememberBack(composer), composer, 0);
             break;
+         case 17: {
+            Dest$CharacterAvatar avatar = (Dest$CharacterAvatar) RenderUtils.lookupByClass(changed, scope, entry, Dest$CharacterAvatar.class, entry);
+            CharacterAvatarPageKt.CharacterAvatarPage(viewModel, avatar.characterId, avatar.kind, rememberBack(composer), composer, 0);
+            break;
+         }
          case 14: {
             Dest$WorldAnalytics analytics = (Dest$WorldAnalytics) RenderUtils.lookupByClass(changed, scope, entry, Dest$WorldAnalytics.class, entry);
             ValueProvider3 onBack = rememberBack(composer);

@@ -2,19 +2,20 @@ package biz.dalbenia.app;
 
 import static org.junit.Assert.assertTrue;
 
-import biz.dalbenia.app.ui.Dest$CharacterEditor;
+import biz.dalbenia.app.ui.Dest$Character;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: the owner opens a character's editor, changes its name and saves; the change reaches the backend. */
+/** Job 17: the owner opens the editor from the character's own page, changes its name and saves; the change reaches the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class CharacterEditorTest {
     private static String answer(AppHarness.Request r) {
         switch (r.method() + " " + r.path()) {
             case "GET /kratos/sessions/whoami":
                 return "{\"id\":\"s1\",\"active\":true,\"identity\":{\"id\":\"u1\",\"traits\":{\"email\":\"ann@example.com\",\"name\":\"Ann\"}}}";
+            case "GET /public/characters/c1":
             case "GET /api/characters/c1":
                 return "{\"id\":\"c1\",\"owner_id\":\"u1\",\"name\":\"Mira\",\"handle\":\"mira\"}";
             case "PUT /api/characters/c1/info":
@@ -31,8 +32,10 @@ public class CharacterEditorTest {
             app.pump(5);
             app.app().sessionStore.setSessionToken("tok-1");
             app.app().restoreSession();
-            app.pump(() -> app.app().signedIn.getValue(), 30);
-            app.app().navigate(new Dest$CharacterEditor("c1", "profile", "basics"));
+            app.pump(() -> app.app().getCurrentUser().getValue() != null, 30);
+            app.app().navigate(new Dest$Character("c1", 14));
+            app.pump(() -> app.hasButton("Modify"), 50);
+            app.click("Modify");
             app.pump(() -> backend.saw("GET /api/characters/c1/vle"), 50); // loaded: a later load would reset the edit
             app.pump(3);
             app.type("Mira Vale");

@@ -123,6 +123,14 @@ final class CharacterRoutes implements Routes {
         for (String key : new String[] {"gender", "head", "body", "clothing", "personality", "environment", "timezone", "world_id"}) {
             if (body.has(key)) ch.put(key, body.get(key));
         }
+        // A voice sample must be a completed import upload of the user's.
+        if (body.has("voice_upload_id")) {
+            JSONObject upload = c.store.find("import_uploads", "id", body.getString("voice_upload_id"));
+            if (upload == null || !upload.optBoolean("complete") || !upload.getString("user_id").equals(me.getString("id"))) {
+                return Reply.of(422, new JSONObject().put("error", "voice_upload_invalid"));
+            }
+            for (String key : new String[] {"voice_upload_id", "voice_from_ms", "voice_to_ms", "voice_lang"}) ch.put(key, body.opt(key));
+        }
         c.store.add("characters", ch);
         return Reply.ok(new JSONObject().put("job_id", "job-" + ch.getString("id")).put("character_id", ch.getString("id")));
     }
