@@ -175,12 +175,22 @@ fun CharacterCreateWizard(viewModel: AppViewModel, request: CreateRequest, onClo
 }
 
 /**
- * Copies the picked audio [uri] to the cache and uploads it as an import upload
- * ([VoiceUploadApi.uploadMedia]); the whole clip is the sample, in the device's language.
+ * Uploads the picked audio [uri] as an import upload ([VoiceUploadApi.uploadMedia]); the whole
+ * clip is the sample, in the device's language.
  */
-private suspend fun uploadVoice(viewModel: AppViewModel, context: Context, uri: Uri): Pair<UploadRequest, String> {
+private suspend fun uploadVoice(viewModel: AppViewModel, context: Context, uri: Uri): Pair<UploadRequest, String> =
+    withPickedFile(context, uri) { take ->
+        val api = ActionDispatcher11(viewModel, 20.toByte()).get2() as VoiceUploadApi
+        val uploadId = api.uploadMedia(take.file, take.name, take.mime)
+        UploadRequest(uploadId, take.window, Locale.getDefault().language) to take.name
+    }
+
+/**
+ * Runs [block] on the picked audio [uri] copied to the cache, as a take of the whole clip (its
+ * length as the file tells it, else 0); the copy is deleted afterwards.
+ */
+internal suspend fun <T> withPickedFile(context: Context, uri: Uri, block: suspend (VoiceTake) -> T): T {
     val resolver = context.contentResolver
-    val name = uri.lastPathSegment ?: "voice"
     val file = withContext(Dispatchers.IO) {
         File.createTempFile("voice", null, context.cacheDir).also { out ->
             (resolver.openInputStream(uri) ?: throw CodeException(ErrorCode.FAILED)).use { input -> out.outputStream().use { input.copyTo(it) } }
@@ -188,9 +198,7 @@ private suspend fun uploadVoice(viewModel: AppViewModel, context: Context, uri: 
     }
     try {
         val seconds = withContext(Dispatchers.IO) { AppHelpers2.extractDurationSeconds(file) } ?: 0.0
-        val api = ActionDispatcher11(viewModel, 20.toByte()).get2() as VoiceUploadApi
-        val uploadId = api.uploadMedia(file, name, resolver.getType(uri) ?: "audio/mpeg")
-        return UploadRequest(uploadId, TimeWindow(0.0, seconds), Locale.getDefault().language) to name
+        return block(VoiceTake(file, uri.lastPathSegment ?: "voice", resolver.getType(uri) ?: "audio/mpeg", seconds, TimeWindow(0.0, seconds), false))
     } finally {
         file.delete()
     }

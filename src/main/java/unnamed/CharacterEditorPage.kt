@@ -1,5 +1,8 @@
 package unnamed
 
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -25,7 +28,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import biz.dalbenia.app.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import java.util.Locale
 
 /**
  * The character editor (Dest$CharacterEditor, SettingsDestPage kind 8) in its plainest form: the
@@ -103,7 +108,8 @@ fun CharacterEditorPage(viewModel: AppViewModel, characterId: String, tab: Strin
 /**
  * The voice generation page: the voice identity fields ([CharacterFormSchema.voiceIdentityGroup],
  * kept apart from the schema's pages) and the button that has the voice made again from them
- * ([CharacterVoiceApi.regenerateVoice]); the job's state or error shows under it.
+ * ([CharacterVoiceApi.regenerateVoice]); the job's state or error shows under it. Under them
+ * the owner hands in a voice recording of their own, an audio file picked.
  */
 @Composable
 private fun VoiceGenerationFields(viewModel: AppViewModel, characterId: String, editor: CharacterProfileEditor) {
@@ -128,6 +134,28 @@ private fun VoiceGenerationFields(viewModel: AppViewModel, characterId: String, 
         }
     }) { Text(stringResource(R.string.companion_voice_regenerate)) }
     job.value?.let { Text(it) }
+    // The owner's own voice: an audio file picked, uploaded as an import upload and handed in as
+    // the character's voice recording (VoiceUploadApi.uploadRecording); its sample's address shows.
+    val recording = remember(characterId) { mutableStateOf<String?>(null) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        if (uri != null) scope.launch {
+            recording.value = context.getString(R.string.voice_uploading)
+            recording.value = try {
+                val api = ActionDispatcher11(viewModel, 20.toByte()).get2() as VoiceUploadApi
+                withPickedFile(context, uri) { take ->
+                    api.uploadRecording(take, characterId, Locale.getDefault().language, context.cacheDir, false, object : ClickHandler3 {
+                        override fun get2(): Any = Unit
+                    }).sampleUrl
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                VoiceCloneErrorsKt.getCloneErrorMessage(context, e)
+            }
+        }
+    }
+    TextButton({ picker.launch("audio/*") }) { Text(stringResource(R.string.voice_uploadPick)) }
+    recording.value?.let { Text(it) }
 }
 
 /**

@@ -37,7 +37,7 @@ public class ContentSettingsTest {
             app.type("Fog at dawn");
             app.pump(3);
             app.click("Save");
-            app.pump(() -> mira.getJSONObject("content_settings").has("shot_genres"), 50);
+            app.pump(() -> mira.optJSONObject("content_settings").has("shot_genres"), 50);
             JSONObject saved = mira.getJSONObject("content_settings");
             assertTrue(mira.toString(), saved.has("shot_genres") && saved.getJSONArray("topics").toString().contains("harbor lights"));
         } finally {

@@ -2,10 +2,11 @@
  * The backend's stand-in: a character's public page (its row of the store), its content settings
  * as its owner saved them (kept in the row; their derivation by a model is not served), the
  * import uploads of audio and video files (their bytes aren't kept, and the voice that the real
- * backend makes from them is not made), and the
- * boards of users, characters and worlds (the albums they showcase, one of them pinned, and those
- * they archived), read from the "board_entries" rows of the store. The owner of the board (the
- * user, or the user who owns the character) may manage it and also sees its hidden entries.
+ * backend makes from them is not made), a voice recording handed in from one (its job, done at
+ * once, read at /api/jobs/{id}), and the boards of users, characters and worlds (the albums they
+ * showcase, one of them pinned, and those they archived), read from the "board_entries" rows of
+ * the store. The owner of the board (the user, or the user who owns the character) may manage it
+ * and also sees its hidden entries.
  */
 package stub.backend;
 
@@ -37,6 +38,15 @@ final class CharacterPageRoutes implements Routes {
             if (upload == null || !upload.getString("user_id").equals(me.getString("id"))) return Reply.of(404, new JSONObject().put("error", "not_found"));
             if (!upload.optBoolean("received")) return Reply.of(409, new JSONObject().put("error", "upload_incomplete"));
             return Reply.ok(new JSONObject().put("upload_id", upload.put("complete", true).getString("id")));
+        });
+        b.on("POST", "/api/characters/{id}/vle/voice/recording", c -> owned(c, ch -> recording(c, ch)));
+        b.on("GET", "/api/jobs/{id}", c -> {
+            JSONObject me = c.user();
+            if (me == null) return Routes.unauthorized();
+            JSONObject job = c.store.find("jobs", "id", c.param("id"));
+            if (job == null || !job.getString("user_id").equals(me.getString("id"))) return Reply.of(404, new JSONObject().put("error", "not_found"));
+            return Reply.ok(new JSONObject().put("status", job.getString("status")).put("result", job.getJSONObject("result"))
+                    .put("error", job.optString("error")));
         });
         b.on("GET", "/public/boards/{kind}/{id}", c -> board(c, null));
         b.on("GET", "/api/boards/{kind}/{id}", c -> c.user() == null ? Routes.unauthorized() : board(c, c.user()));
@@ -83,6 +93,27 @@ final class CharacterPageRoutes implements Routes {
         if (upload == null) return Reply.of(404, new JSONObject().put("error", "not_found"));
         if (!c.body.isEmpty()) upload.put("received", true);
         return upload.optBoolean("received") ? Reply.ok(new JSONObject()) : Reply.of(308, new JSONObject());
+    }
+
+    /**
+     * The owner's voice recording of a completed import upload, with consent: a job, done at once,
+     * whose sample is a placeholder address under /media/ (no voice is made).
+     */
+    private static JSONObject recording(Call c, JSONObject ch) throws JSONException {
+        JSONObject body = c.json();
+        JSONObject upload = c.store.find("import_uploads", "id", body.optString("upload_id"));
+        JSONObject job = new JSONObject().put("user_id", ch.getString("owner_id"));
+        if (upload == null || !upload.optBoolean("complete") || !upload.getString("user_id").equals(ch.getString("owner_id"))) {
+            job.put("status", "error").put("error", "upload_invalid");
+        } else if (!body.optBoolean("consent")) {
+            job.put("status", "error").put("error", "consent_required");
+        } else {
+            String sample = c.backend.base + "/media/voice-" + upload.getString("id") + ".mp3";
+            ch.put("voice_sample_url", sample).put("voice_upload_id", upload.getString("id"));
+            job.put("status", "done").put("result", new JSONObject().put("sample_url", sample).put("sample_urls", new JSONArray().put(sample)));
+        }
+        if (!job.has("result")) job.put("result", new JSONObject());
+        return new JSONObject().put("job_id", c.store.add("jobs", job).getString("id"));
     }
 
     private static Reply board(Call c, JSONObject me) throws JSONException {
