@@ -45,7 +45,8 @@ public final class Backend implements AutoCloseable {
             new AlbumRoutes(),
             new WorldPartsRoutes(),
             new AccountSettingsRoutes(),
-            new EventRoutes());
+            new EventRoutes(),
+            new CharacterPageRoutes());
 
     /** The mails sent (sign-in codes), newest last, as a mail catcher keeps them. */
     public final List<String> mails = new CopyOnWriteArrayList<>();
