@@ -8,7 +8,6 @@ import biz.dalbenia.app.ui.Dest$User;
 /**
  * One callback class for several actions, chosen by kind. Kinds 0 to 2 build a ScreenSwitchEvent
  * with the same kind, 3 opens the user screen for id, and any other kind shows an error for id.
- * Kinds 0 and 1, which nothing builds, are in NavigationActionRest.
  */
 public final class NavigationAction implements Callback3 {
     public final byte kind;
@@ -26,6 +25,12 @@ public final class NavigationAction implements Callback3 {
         switch (this.kind) {
             // Each branch casts p to the type it expects, so a null or wrong-typed argument throws
             // before any navigation.
+            case 0:
+                ((DisposableEffectScope) p).getClass();
+                return new ScreenSwitchEvent((byte) 0, this.navigator, this.id);
+            case 1:
+                ((DisposableEffectScope) p).getClass();
+                return new ScreenSwitchEvent((byte) 1, this.navigator, this.id);
             case 2:
                 ((DisposableEffectScope) p).getClass();
                 return new ScreenSwitchEvent((byte) 2, this.navigator, this.id);
