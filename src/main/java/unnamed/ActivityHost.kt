@@ -185,6 +185,9 @@ object ActivityHost {
             // The create sheet (AppViewModel.createPostParams) over the pages and the tab bar; a new request starts it afresh.
             val createRequest by appViewModel.createPostParams.collectAsState()
             createRequest?.let { request -> key(request.id) { createPost(request, appViewModel, feedViewModel) } }
+            // The limit wall (AppViewModel.limitWall) over the pages and the tab bar.
+            val wall by appViewModel.limitWall.collectAsState()
+            wall?.let { limitWall(appViewModel, it) }
             if (presented == true) {
                 LoginScreens(loginViewModel)
             }

@@ -815,3 +815,7 @@ fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: kotlinx.serializa
 @Composable
 fun createPost(request: CreateRequest, viewModel: AppViewModel, @Suppress("UNUSED_PARAMETER") feedViewModel: FeedViewModel2) =
     CreateSheet(request, viewModel)
+
+/** The limit wall as the overlay host draws it while [AppViewModel.limitWall] holds one: [LimitWallSheet]. */
+@Composable
+fun limitWall(viewModel: AppViewModel, params: LimitWallParams) = LimitWallSheet(viewModel, params)

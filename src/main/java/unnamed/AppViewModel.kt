@@ -469,6 +469,24 @@ class AppViewModel(
     fun openSection(section: PlanSection, reason: String? = null, count: Int? = null) =
         applyEpisodeLimit(section, reason, count)
 
+    private val limitWallState = MutableStateFlow<LimitWallParams?>(null)
+
+    /** The limit wall over the pages (the overlay host draws it), or null while none is raised. */
+    val limitWall: StateFlow<LimitWallParams?> = limitWallState.asStateFlow()
+
+    /**
+     * Raises the limit wall for the chat with the character [characterId], named [name], whose
+     * send the free messages of the day no longer cover.
+     */
+    fun showLimitWall(characterId: String, name: String) {
+        limitWallState.value = LimitWallParams(characterId, name, null)
+    }
+
+    /** Takes the limit wall down. */
+    fun closeLimitWall() {
+        limitWallState.value = null
+    }
+
     /** Opens the store's subscription plans for [feature], which the user's plan doesn't include. */
     fun requestSubscription(feature: SubscriptionFeature) =
         applyEpisodeLimit(PlanSection.PLANS, feature.name.lowercase(Locale.ROOT))

@@ -34,6 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import biz.dalbenia.app.R
+import biz.dalbenia.app.chat.ChatFailure
 import biz.dalbenia.app.chat.ChatListCache
 import biz.dalbenia.app.ui.`Dest$Chat`
 import kotlinx.coroutines.CancellationException
@@ -150,6 +151,14 @@ fun ChatRoutePage(chatId: String, viewModel: AppViewModel, onBack: ValueProvider
         }
     }
     DisposableEffect(session) { onDispose { session.cancelJobs() } }
+    // A send refused for the free messages of the day raises the limit wall over the chat (its
+    // failure is cleared, as each handled failure is).
+    LaunchedEffect(state.failure) {
+        if (state.failure == ChatFailure.FreeLimit.INSTANCE) {
+            session.clearStatus()
+            viewModel.showLimitWall(state.chat?.characterId.orEmpty(), state.chat?.title.orEmpty())
+        }
+    }
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { onBack.get2() }) { Text(stringResource(R.string.common_back)) }
