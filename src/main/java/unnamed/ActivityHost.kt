@@ -185,6 +185,15 @@ object ActivityHost {
             // The create sheet (AppViewModel.createPostParams) over the pages and the tab bar; a new request starts it afresh.
             val createRequest by appViewModel.createPostParams.collectAsState()
             createRequest?.let { request -> key(request.id) { createPost(request, appViewModel, feedViewModel) } }
+            // The account's notices, over the pages and the tab bar: a suspended account's, else the
+            // scheduled deletion's.
+            val who by appViewModel.whoAmI.collectAsState()
+            val account = who
+            if (account != null && account.isSuspended) {
+                QuickPostSupport.suspendedNotice(appViewModel, currentComposer, 0)
+            } else if (account?.deletionScheduledAt != null) {
+                LiquidationScreens.deletionScheduled(appViewModel, currentComposer, 0)
+            }
             // The limit wall (AppViewModel.limitWall) over the pages and the tab bar.
             val wall by appViewModel.limitWall.collectAsState()
             wall?.let { limitWall(appViewModel, it) }

@@ -479,7 +479,7 @@ class AppViewModel(
      * send the free messages of the day no longer cover.
      */
     fun showLimitWall(characterId: String, name: String) {
-        limitWallState.value = LimitWallParams(characterId, name, null)
+        limitWallState.value = LimitWallParams(characterId, name)
     }
 
     /** Takes the limit wall down. */

@@ -15,7 +15,6 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -69,17 +68,5 @@ fun LimitWallSheet(viewModel: AppViewModel, params: LimitWallParams) {
                 Text(context.getString(R.string.limitWall_notNow), color = colors.textSecondary)
             }
         }
-    }
-}
-
-/**
- * The free plan's pricing, which the overlay host shows in place of the wall when the wall names
- * [FreePlan]: the store opens on its plans, and the wall is taken down.
- */
-@Composable
-fun FreePlanPricing(viewModel: AppViewModel, params: LimitWallParams) {
-    LaunchedEffect(params) {
-        viewModel.closeLimitWall()
-        viewModel.applyEpisodeLimit(PlanSection.PLANS, MESSAGE_LIMIT)
     }
 }

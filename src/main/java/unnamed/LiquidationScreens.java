@@ -85,4 +85,9 @@ public abstract class LiquidationScreens {
             restartScope.updateScope(new ActionButtonUpdate(flags, onClick, text, enabled));
         }
     }
+
+    /** The notice over the pages while the account's deletion is scheduled (see AccountNoticesKt). */
+    public static final void deletionScheduled(AppViewModel viewModel, Composer composer, int changed) {
+        AccountNoticesKt.DeletionScheduledNotice(viewModel, composer, changed);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /** State and list index helpers of the quick post and list code, as the code calls them. */
 public final class QuickPostSupport {
@@ -74,5 +75,9 @@ public final class QuickPostSupport {
         }
         return new kotlin.Pair(kept.toString(), java.util.Arrays.copyOf(positions, count));
     }
-}
 
+    /** The notice over the pages while the account is suspended (see AccountNoticesKt). */
+    public static final void suspendedNotice(AppViewModel viewModel, Composer composer, int changed) {
+        AccountNoticesKt.SuspendedNotice(viewModel, composer, changed);
+    }
+}

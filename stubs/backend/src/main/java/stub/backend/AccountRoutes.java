@@ -48,6 +48,13 @@ final class AccountRoutes implements Routes {
             me.put("scheduled_deletion_at", day).put("leave_reason", c.json().opt("reason"));
             return Reply.ok(new JSONObject().put("ok", true).put("scheduled_deletion_at", day));
         });
+        // Reactivation keeps the account: its scheduled deletion is called off.
+        b.on("POST", "/api/users/reactivate", c -> {
+            JSONObject me = c.user();
+            if (me == null) return Routes.unauthorized();
+            me.remove("scheduled_deletion_at");
+            return Reply.ok(new JSONObject().put("ok", true));
+        });
         b.on("POST", "/public/feedback", c -> {
             JSONObject row = new JSONObject();
             Matcher part = FORM_PART.matcher(c.body);

@@ -134,7 +134,10 @@ final class AuthRoutes implements Routes {
                 .put("traits", new JSONObject().put("email", email).put("name", user.optString("name")))
                 .put("verifiable_addresses", new JSONArray().put(new JSONObject().put("via", "email").put("value", email)
                         .put("verified", user.optBoolean("verified"))))
-                .put("metadata_public", new JSONObject().put("name", user.optString("name")).put("handle", user.optString("handle")));
+                .put("metadata_public", new JSONObject().put("name", user.optString("name")).put("handle", user.optString("handle"))
+                        // A suspended account and an account whose deletion is scheduled (the day it is erased) say so.
+                        .put("suspended", user.has("suspended_until"))
+                        .put("deletion_scheduled_at", user.has("scheduled_deletion_at") ? user.getString("scheduled_deletion_at") + "T00:00:00Z" : null));
         return new JSONObject().put("id", session.getString("id")).put("active", true)
                 .put("authenticated_at", Store.iso(session.getLong("created_at"))).put("identity", identity);
     }
