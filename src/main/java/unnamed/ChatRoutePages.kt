@@ -182,6 +182,15 @@ fun ChatRoutePage(chatId: String, viewModel: AppViewModel, onBack: ValueProvider
                 )
             }
         }
+        // The free messages left today, as the last send's reply told them (X-Free-Left).
+        val freeLeft by FreeQuotaState.left.collectAsState()
+        val context = LocalContext.current
+        freeLeft?.let { left ->
+            Text(
+                context.resources.getQuantityString(R.plurals.post_freeLeftToday, left).replace("{n}", left.toString()),
+                Modifier.padding(horizontal = 16.dp), color = Color(colors.textSecondary.toULong()),
+            )
+        }
         Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
                 state.draft, { text -> session.stateFlow.update { it.copy(text = text) } }, Modifier.weight(1f),

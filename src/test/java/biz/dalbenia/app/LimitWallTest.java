@@ -16,9 +16,9 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 33, the limit wall: a free user whose messages of the day are used up sends one more; the
- * backend refuses it, the limit wall rises over the chat, and its Upgrade opens the store, where
- * a purchase stays unpaid.
+ * Job 33, the limit wall: a free user sends the last free message of the day (the chat tells that
+ * none is left) and then one more; the backend refuses it, the limit wall rises over the chat, and
+ * its Upgrade opens the store, where a purchase stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LimitWallTest {
@@ -28,7 +28,7 @@ public class LimitWallTest {
         try (Backend backend = new Backend(0)) {
             ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.PROD, AppFlavor.ANIMA);
             backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
-            for (int i = 0; i < 20; i++) {
+            for (int i = 0; i < 19; i++) {
                 backend.store.add("chat_messages", new JSONObject().put("chat_id", "ch-ann-mira").put("sender", "me").put("text", "hello " + i));
             }
             AppHarness app = AppHarness.start();
@@ -36,7 +36,13 @@ public class LimitWallTest {
             app.app().restoreSession();
             app.pump(() -> app.app().accountId != null, 30);
             app.app().navigate(new Dest$Chat("ch-ann-mira"));
-            app.pump(() -> app.texts().contains("hello 19"), 40);
+            app.pump(() -> app.texts().contains("hello 18"), 40);
+            // The last free message goes out, and the reply's X-Free-Left shows none left.
+            app.type("The last one");
+            app.pump(2);
+            app.click(app.activity.getString(R.string.chat_send));
+            app.pump(() -> app.texts().contains("Free left today: 0"), 40);
+            assertTrue(app.texts().toString(), app.texts().contains("Free left today: 0"));
             app.type("One more");
             app.pump(2);
             app.click(app.activity.getString(R.string.chat_send));

@@ -4,6 +4,7 @@
  */
 package stub.backend;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -25,6 +26,8 @@ public final class Call {
     public final Map<String, String> params = new HashMap<>();
     public final Map<String, String> query;
     public final String token;
+    /** The reply's headers, which a route may add to. */
+    public final Headers replyHeaders;
 
     Call(Backend backend, HttpExchange exchange) {
         this.backend = backend;
@@ -36,6 +39,7 @@ public final class Call {
         }
         query = decode(exchange.getRequestURI().getRawQuery());
         token = exchange.getRequestHeaders().getFirst("X-Session-Token");
+        replyHeaders = exchange.getResponseHeaders();
     }
 
     public String param(String name) {

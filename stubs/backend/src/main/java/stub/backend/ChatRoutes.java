@@ -63,7 +63,7 @@ final class ChatRoutes implements Routes {
             String text = c.json().optJSONObject("payload") == null ? "" : c.json().getJSONObject("payload").optString("text");
             if (chat == null) return Reply.of(404, null);
             if (text.isBlank()) return Reply.of(400, new JSONObject().put("error", "empty message"));
-            Reply refused = QuotaRoutes.refusal(c, c.user());
+            Reply refused = QuotaRoutes.spend(c, c.user());
             if (refused != null) return refused;
             JSONObject sent = c.store.add("chat_messages", new JSONObject().put("chat_id", chat.getString("id")).put("sender", "me").put("text", text));
             c.store.add("chat_messages", new JSONObject().put("chat_id", chat.getString("id")).put("sender", "them")

@@ -1,7 +1,8 @@
 /*
  * The backend's stand-in: the free plan's daily message allowance. A user on no paid plan (no
  * "plan" other than "free" on the user's row) sends FREE_PER_DAY chat messages a day (UTC); a send
- * past them is refused as the app reads it (429, error "message_limit"). The allowance's state is
+ * past them is refused as the app reads it (429, error "message_limit"); each send tells the
+ * free messages left (X-Free-Left, X-Free-Over). The allowance's state is
  * served under billing/allowances.
  */
 package stub.backend;
@@ -30,10 +31,17 @@ final class QuotaRoutes implements Routes {
         });
     }
 
-    /** The refusal of a chat send by [me] once the day's free messages are used up, or null while one is left. */
-    static Reply refusal(Call c, JSONObject me) throws JSONException {
-        if (me == null || !free(me) || used(c, me) < FREE_PER_DAY) return null;
-        return Reply.of(429, new JSONObject().put("error", "message_limit"));
+    /**
+     * Counts a chat send by [me]: past the day's free messages it is refused (the refusal is
+     * returned); else null, with the free messages left after it in the reply's X-Free-Left and
+     * X-Free-Over (true once none is left). A paid plan's sends carry no such headers.
+     */
+    static Reply spend(Call c, JSONObject me) throws JSONException {
+        if (me == null || !free(me)) return null;
+        int left = FREE_PER_DAY - used(c, me) - 1;
+        c.replyHeaders.add("X-Free-Left", String.valueOf(Math.max(0, left)));
+        c.replyHeaders.add("X-Free-Over", String.valueOf(left <= 0));
+        return left < 0 ? Reply.of(429, new JSONObject().put("error", "message_limit")) : null;
     }
 
     private static boolean free(JSONObject user) {
