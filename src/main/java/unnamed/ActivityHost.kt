@@ -196,9 +196,18 @@ object ActivityHost {
                     }
                 }
             })
-            // A suspended account sees its notice over the pages and the tab bar.
-            val whoAmI by appViewModel.whoAmI.collectAsState()
-            if (whoAmI?.isSuspended() == true) QuickPostSupport.suspendedNotice(appViewModel, currentComposer, 0)
+            // The account's notices, over the pages and the tab bar: a suspended account's, else the
+            // scheduled deletion's.
+            val who by appViewModel.whoAmI.collectAsState()
+            val account = who
+            if (account != null && account.isSuspended) {
+                QuickPostSupport.suspendedNotice(appViewModel, currentComposer, 0)
+            } else if (account?.deletionScheduledAt != null) {
+                LiquidationScreens.deletionScheduled(appViewModel, currentComposer, 0)
+            }
+            // The limit wall (AppViewModel.limitWall) over the pages and the tab bar.
+            val wall by appViewModel.limitWall.collectAsState()
+            wall?.let { limitWall(appViewModel, it) }
             if (presented == true) {
                 LoginScreens(loginViewModel)
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /** State and list index helpers of the quick post and list code, as the code calls them. */
 public final class QuickPostSupport {
@@ -80,4 +81,3 @@ public final class QuickPostSupport {
         return new kotlin.Pair(kept.toString(), java.util.Arrays.copyOf(positions, count));
     }
 }
-

@@ -46,7 +46,8 @@ public final class Backend implements AutoCloseable {
             new WorldPartsRoutes(),
             new AccountSettingsRoutes(),
             new EventRoutes(),
-            new CharacterPageRoutes());
+            new CharacterPageRoutes(),
+            new QuotaRoutes());
 
     /** The mails sent (sign-in codes), newest last, as a mail catcher keeps them. */
     public final List<String> mails = new CopyOnWriteArrayList<>();
