@@ -174,6 +174,8 @@ object ActivityHost {
                     )
                     // The message bar over the pages, above the tab bar.
                     ChatOverlays.overlays(appViewModel)
+                    // The call screen (or its folded bar) over the pages while a call is placed or runs.
+                    CallScreenKt.callScreen(appViewModel, currentComposer, 0)
                     // The age question (AppViewModel.ageAsk) over the pages while one waits for its answer.
                     val ageAsk by appViewModel.ageAsk.collectAsState()
                     ageAsk?.let { AuthScreensRest.AgeAskSheet(appViewModel, it) }

@@ -1393,6 +1393,31 @@ class AppViewModel(
     @JvmField
     val callManager: CallController = CallController(appContext, CallApi(apiClient, config), viewModelScope, callHost)
 
+    /** A call asked for before its chat was shown: the chat's page starts it once the chat is loaded (ActionContinuation8 kind 11). */
+    @JvmField
+    var pendingCall: PendingCall2? = null
+
+    /**
+     * A call to the character [characterId] from its page: the account's chat with the character
+     * is opened and the call waits there as [pendingCall]; a guest is asked to sign in.
+     */
+    fun requestCall(characterId: String) {
+        if (accountId == null) {
+            requireSignIn("button")
+            return
+        }
+        viewModelScope.launch {
+            val chat = runCatching { chatRepository.createUserCharacterChat(characterId, null) }.getOrNull()
+            if (chat == null) {
+                showError(context.getString(R.string.errors_createChatFailed))
+                return@launch
+            }
+            session(chat.id, chat)
+            pendingCall = PendingCall2(System.currentTimeMillis(), chat.id)
+            navigationEvents.emit(PushDestination(`Dest$Chat`(chat.id), false))
+        }
+    }
+
     // ---- messages and the sign-in prompt ---------------------------------------------------------
 
     enum class MessageKind { ERROR, SUCCESS, INFO, MESSAGE }

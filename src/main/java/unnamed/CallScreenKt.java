@@ -380,6 +380,11 @@ public abstract class CallScreenKt {
         }
     }
 
+    /** The call screen over the pages, under the name the overlay host calls it by. */
+    public static final void callScreen(AppViewModel appViewModel, Composer composer, int changed) {
+        renderCallScreen(appViewModel, composer, changed);
+    }
+
     public static final void renderCallScreen(AppViewModel appViewModel, Composer composer, int changed) {
         // getClass() makes a null appViewModel throw NullPointerException before composer.e0 runs.
         appViewModel.getClass();

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -140,7 +141,10 @@ fun ChatRoutePage(chatId: String, viewModel: AppViewModel, onBack: ValueProvider
     val colors = AppTheme.LocalColors.current
     val scope = rememberCoroutineScope()
     val session = remember(chatId) { viewModel.session(chatId, null) }
-    val state by session.uiState.collectAsState()
+    val chatState = StateCollector.collectState(session.uiState, currentComposer)
+    val state = chatState.value as ChatRoomState
+    // A call asked for from the character's page (AppViewModel.pendingCall) starts once the chat is loaded.
+    ComposeEffects.launchedEffect(ActionContinuation8(viewModel, chatId, chatState, null, 11.toByte()), currentComposer, state.chat)
     LaunchedEffect(session) {
         session.connect()
         // A chat opened with text to send at once (ChatLaunchCoroutine) sends it now, once.

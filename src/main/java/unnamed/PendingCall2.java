@@ -8,12 +8,15 @@ public final class PendingCall2 {
     public static final PendingCallCompanion Companion = new PendingCallCompanion();
     public final String chatId;
     public final long atMs;
+    /** {@link #atMs} under the name the chat screen's call start reads. */
+    public final long createdAt;
 
     public PendingCall2(long j, String str) {
         // chatId must be non-null, or getClass() throws NullPointerException.
         str.getClass();
         this.chatId = str;
         this.atMs = j;
+        this.createdAt = j;
     }
 
     @Override

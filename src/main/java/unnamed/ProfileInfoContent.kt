@@ -12,6 +12,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -27,7 +29,7 @@ object ProfileInfoContent {
      * The tagline and description of [page], then the page's buttons: for a visitor ([visitor],
      * the page's "showEdit" flag, which is true when the page is not the viewer's own) follow or
      * unfollow (a signed-out viewer is sent to sign-in) and the link that opens the character's
-     * chat; for the owner the edit action and the openers of the post and story editors.
+     * chat, and a call with the character while the app offers calls; for the owner the edit action and the openers of the post and story editors.
      */
     @JvmStatic
     @Composable
@@ -66,6 +68,11 @@ object ProfileInfoContent {
                         Text(stringResource(if (state.following) R.string.character_unfollow else R.string.character_follow))
                     }
                     OutlinedButton(onClick = { onOpenLink.get2() }) { Text(stringResource(R.string.character_leaveWord)) }
+                    // A voice call with the character, while the app offers calls.
+                    val callsEnabled by actions.callsEnabled.collectAsState()
+                    if (callsEnabled) {
+                        OutlinedButton(onClick = { actions.requestCall(page.id) }) { Text(stringResource(R.string.calls_call)) }
+                    }
                 } else {
                     if (onEdit != null) {
                         OutlinedButton(onClick = { onEdit.get2() }) { Text(stringResource(R.string.character_modify)) }

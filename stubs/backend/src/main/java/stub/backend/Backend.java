@@ -38,7 +38,8 @@ public final class Backend implements AutoCloseable {
             new ChatRoutes(),
             new JournalRoutes(),
             new AccountRoutes(),
-            new LiveRoutes());
+            new LiveRoutes(),
+            new CallRoutes());
 
     /** The mails sent (sign-in codes), newest last, as a mail catcher keeps them. */
     public final List<String> mails = new CopyOnWriteArrayList<>();

@@ -30,6 +30,12 @@ final class PostRoutes implements Routes {
             JSONObject me = c.user();
             return me == null ? Routes.unauthorized() : Reply.ok(new JSONObject().put("id", write(c, "user", me.getString("id"))));
         });
+        // A character's public page (what its page loads first): the row's public fields.
+        b.on("GET", "/public/characters/{id}", c -> {
+            JSONObject character = c.store.find("characters", "id", c.param("id"));
+            if (character == null) return Reply.of(404, new JSONObject().put("error", "not_found"));
+            return Reply.ok(new JSONObject(character, new String[] {"id", "owner_id", "name", "handle", "bio", "avatar"}));
+        });
         b.on("GET", "/public/characters/{id}/posts", c -> posts(c, p -> p.optString("owner_id").equals(c.param("id"))));
         b.on("GET", "/public/users/{id}/posts", c -> posts(c, p -> p.optString("owner_id").equals(c.param("id"))));
         b.on("GET", "/api/posts", c -> posts(c, p -> matches(p.optString("text"), c.query("q", ""))));

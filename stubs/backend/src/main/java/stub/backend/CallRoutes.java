@@ -1,0 +1,60 @@
+/*
+ * The backend's stand-in: voice calls. The call settings (/public/calls/config, and
+ * /api/calls/config with "skipPrompt" once the user agreed to the price and asked not to be asked
+ * again), a character's availability (/api/calls/availability?characterId=: a character that
+ * exists can be called; "owner" says the caller owns it) and a call's start (POST /api/calls
+ * {chatId, characterId, acceptPrice, rememberPrice}): the chat must be the user's with that
+ * character and the price the one agreed, else 409 with the price; the call is kept in "calls" and
+ * its socket's path given. No socket is served (the stand-in has no WebSocket) and no coins are
+ * counted: a character's voice is the AI's, which can't be had here.
+ */
+package stub.backend;
+
+import org.json.JSONObject;
+
+import stub.backend.Backend.Reply;
+
+final class CallRoutes implements Routes {
+    /** The price of a call's minute, in coins. */
+    static final double PRICE_PER_MINUTE = 5.0;
+
+    @Override
+    public void addTo(Backend b) {
+        b.on("GET", "/public/calls/config", c -> Reply.ok(new JSONObject().put("enabled", true).put("pricePerMinute", PRICE_PER_MINUTE)));
+        b.on("GET", "/api/calls/config", c -> {
+            JSONObject me = c.user();
+            if (me == null) return Routes.unauthorized();
+            return Reply.ok(new JSONObject().put("enabled", true).put("pricePerMinute", PRICE_PER_MINUTE)
+                    .put("skipPrompt", c.store.find("call_prices", "user_id", me.getString("id")) != null));
+        });
+        b.on("GET", "/api/calls/availability", c -> {
+            JSONObject me = c.user();
+            if (me == null) return Routes.unauthorized();
+            JSONObject character = c.store.find("characters", "id", c.query("characterId", ""));
+            if (character == null) return Reply.of(404, new JSONObject().put("error", "not_found"));
+            return Reply.ok(new JSONObject().put("available", true).put("owner", character.optString("owner_id").equals(me.getString("id"))));
+        });
+        b.on("POST", "/api/calls", c -> {
+            JSONObject me = c.user();
+            if (me == null) return Routes.unauthorized();
+            JSONObject body = c.json();
+            JSONObject chat = c.store.find("chats", "id", body.optString("chatId"));
+            if (chat == null || !chat.optString("user_id").equals(me.getString("id"))
+                    || !chat.optString("character_id").equals(body.optString("characterId"))) {
+                return Reply.of(404, new JSONObject().put("error", "not_found"));
+            }
+            boolean agreed = body.has("acceptPrice") ? body.getDouble("acceptPrice") == PRICE_PER_MINUTE
+                    : c.store.find("call_prices", "user_id", me.getString("id")) != null;
+            if (!agreed) {
+                return Reply.of(409, new JSONObject().put("error", "price_confirmation_required").put("pricePerMinute", PRICE_PER_MINUTE));
+            }
+            if (body.optBoolean("rememberPrice") && c.store.find("call_prices", "user_id", me.getString("id")) == null) {
+                c.store.add("call_prices", new JSONObject().put("user_id", me.getString("id")).put("price", PRICE_PER_MINUTE));
+            }
+            JSONObject call = c.store.add("calls", new JSONObject().put("user_id", me.getString("id"))
+                    .put("chat_id", chat.getString("id")).put("character_id", chat.getString("character_id")).put("status", "ringing"));
+            return Reply.of(201, new JSONObject().put("callId", call.getString("id")).put("pricePerMinute", PRICE_PER_MINUTE)
+                    .put("wsPath", "/api/ws/calls/" + call.getString("id")));
+        });
+    }
+}
