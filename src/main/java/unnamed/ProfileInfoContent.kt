@@ -28,8 +28,9 @@ object ProfileInfoContent {
     /**
      * The tagline and description of [page], then the page's buttons: for a visitor ([visitor],
      * the page's "showEdit" flag, which is true when the page is not the viewer's own) follow or
-     * unfollow (a signed-out viewer is sent to sign-in) and the link that opens the character's
-     * chat, and a call with the character while the app offers calls; for the owner the edit action and the openers of the post and story editors.
+     * unfollow (a signed-out viewer is sent to sign-in), the link that opens the character's chat
+     * and, while the app offers calls, a call with the character; for the owner the edit action
+     * and the openers of the post and story editors.
      */
     @JvmStatic
     @Composable
