@@ -47,7 +47,8 @@ public final class Backend implements AutoCloseable {
             new AccountSettingsRoutes(),
             new EventRoutes(),
             new CharacterPageRoutes(),
-            new QuotaRoutes());
+            new QuotaRoutes(),
+            new CallRoutes());
 
     /** The mails sent (sign-in codes), newest last, as a mail catcher keeps them. */
     public final List<String> mails = new CopyOnWriteArrayList<>();

@@ -19,10 +19,6 @@ import stub.backend.Backend.Reply;
 final class CharacterPageRoutes implements Routes {
     @Override
     public void addTo(Backend b) {
-        b.on("GET", "/public/characters/{id}", c -> {
-            JSONObject character = c.store.find("characters", "id", c.param("id"));
-            return character == null ? Reply.of(404, new JSONObject().put("error", "character_not_found")) : Reply.ok(character);
-        });
         b.on("GET", "/api/characters/{id}/autopilot-config", c -> owned(c, ch -> new JSONObject().put("content", ch.optJSONObject("content_settings") == null
                 ? new JSONObject() : ch.getJSONObject("content_settings"))));
         b.on("PUT", "/api/characters/{id}/content-settings", c -> owned(c, ch -> {
