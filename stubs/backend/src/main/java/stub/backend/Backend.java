@@ -45,7 +45,9 @@ public final class Backend implements AutoCloseable {
             new AlbumRoutes(),
             new WorldPartsRoutes(),
             new AccountSettingsRoutes(),
-            new EventRoutes());
+            new EventRoutes(),
+            new FandomRoutes(),
+            new ProfileRoutes());
 
     /** The mails sent (sign-in codes), newest last, as a mail catcher keeps them. */
     public final List<String> mails = new CopyOnWriteArrayList<>();
@@ -108,6 +110,7 @@ public final class Backend implements AutoCloseable {
             }
             break;
         }
+        if (reply.status() == 404) System.out.println("[backend 404] " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
         byte[] out = reply.body().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json");
         exchange.sendResponseHeaders(reply.status(), out.length == 0 ? -1 : out.length);

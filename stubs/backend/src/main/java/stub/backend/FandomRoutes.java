@@ -1,0 +1,156 @@
+/*
+ * The backend's stand-in: the Fandom tab's shelves, as FandomApi reads them. A work is a card
+ * (FeedJsonParser.parseCard) built from a row of "albums" (kind "series" or "album", its parts in
+ * "album_parts") or of "journals" (kind "journal"): kind, format, id, home {type, id}, title, count
+ * (its parts or pages), the home's name and handle, world_ids and the first world's name,
+ * hashtags, updated_at and published. A series or album is published once it has a published part
+ * or an item; a journal by its "published".
+ * - /{public|api}/fandom: the published works, newest first, narrowed by shelf ("chronicles": the
+ *   journals, "series": the albums), format, q (in the title), tag, world_id; a cards page by
+ *   cursor and limit.
+ * - /api/fandom/library: the signed-in user's library: groups (the user and each of the user's
+ *   characters with their works, drafts counted, paged by group_cursor and group_limit), the works
+ *   the user reads ("fandom_reads" rows: user_id, kind, work_id) as continue_cards, the parts added
+ *   to those series since the read as fresh, format_counts and totals of the user's own works.
+ * - /api/fandom/library/{type}/{id}: a cards page of one home's published works;
+ *   /api/fandom/my-series: the signed-in user's own series (kind, q).
+ */
+package stub.backend;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import stub.backend.Backend.Reply;
+
+final class FandomRoutes implements Routes {
+    @Override
+    public void addTo(Backend b) {
+        for (String scope : new String[] {"public", "api"}) {
+            b.on("GET", "/" + scope + "/fandom", c -> cards(c, works(c, w -> w.optBoolean("published"))));
+        }
+        b.on("GET", "/api/fandom/library", FandomRoutes::library);
+        b.on("GET", "/api/fandom/library/{type}/{id}", c -> cards(c, works(c, w -> w.optBoolean("published") && ofHome(w, c.param("type"), c.param("id")))));
+        b.on("GET", "/api/fandom/my-series", c -> {
+            JSONObject me = c.user();
+            if (me == null) return Routes.unauthorized();
+            String kind = c.query("kind", "series");
+            return cards(c, works(c, w -> w.optString("kind").equals(kind) && mine(c, w, me)));
+        });
+    }
+
+    private static Reply library(Call c) throws JSONException {
+        JSONObject me = c.user();
+        if (me == null) return Routes.unauthorized();
+        List<JSONObject> own = works(c, w -> mine(c, w, me));
+        List<JSONObject> homes = new ArrayList<>();
+        homes.add(new JSONObject().put("type", "user").put("id", me.getString("id")).put("row", me));
+        for (JSONObject ch : c.store.rows("characters", r -> r.optString("owner_id").equals(me.optString("id")))) {
+            homes.add(new JSONObject().put("type", "character").put("id", ch.getString("id")).put("row", ch));
+        }
+        int from = c.query("group_cursor", 0);
+        int limit = c.query("group_limit", 6);
+        JSONArray groups = new JSONArray();
+        for (JSONObject home : homes.subList(Math.min(from, homes.size()), Math.min(homes.size(), from + limit))) {
+            List<JSONObject> cards = new ArrayList<>();
+            for (JSONObject w : own) if (ofHome(w, home.getString("type"), home.getString("id"))) cards.add(w);
+            JSONObject row = home.getJSONObject("row");
+            groups.put(new JSONObject().put("type", home.get("type")).put("id", home.get("id")).put("name", row.optString("name"))
+                    .put("handle", row.optString("handle")).put("count", cards.size()).put("cards", new JSONArray(cards))
+                    .put("own_hero", home.get("type").equals("character"))
+                    .put("drafts", cards.stream().filter(w -> !w.optBoolean("published")).count()));
+        }
+        JSONObject formats = new JSONObject();
+        for (JSONObject w : own) formats.put(w.getString("format"), formats.optInt(w.getString("format")) + 1);
+        JSONArray reading = new JSONArray();
+        JSONArray fresh = new JSONArray();
+        for (JSONObject read : c.store.rows("fandom_reads", r -> r.optString("user_id").equals(me.optString("id")))) {
+            for (JSONObject w : works(c, x -> x.optBoolean("published") && x.optString("id").equals(read.optString("work_id")))) {
+                reading.put(w);
+                for (JSONObject part : c.store.rows("album_parts", p -> p.optString("album_id").equals(w.optString("id"))
+                        && p.optString("status").equals("published") && p.optLong("created_at") > read.optLong("created_at"))) {
+                    fresh.put(new JSONObject().put("card", w).put("what", "part").put("number", part.optInt("number"))
+                            .put("part_id", part.getString("id")).put("at", part.getLong("created_at")));
+                }
+            }
+        }
+        return Reply.ok(new JSONObject().put("format_counts", formats).put("continue_cards", reading).put("fresh", fresh)
+                .put("groups", groups).put("next_group_cursor", from + limit < homes.size() ? String.valueOf(from + limit) : "")
+                .put("total", own.size()).put("fresh_total", fresh.length()));
+    }
+
+    /** A cards page of [works] narrowed by the request's shelf, format, q, tag and world_id. */
+    private static Reply cards(Call c, List<JSONObject> works) throws JSONException {
+        String shelf = c.query("shelf", "");
+        String format = c.query("format", "");
+        String q = c.query("q", "").toLowerCase();
+        String tag = c.query("tag", "");
+        String world = c.query("world_id", "");
+        List<JSONObject> kept = new ArrayList<>();
+        for (JSONObject w : works) {
+            if (shelf.equals("chronicles") != w.optString("kind").equals("journal") && !shelf.isEmpty()) continue;
+            if (!format.isEmpty() && !w.optString("format").equals(format)) continue;
+            if (!q.isEmpty() && !w.optString("title").toLowerCase().contains(q)) continue;
+            if (!tag.isEmpty() && !has(Store.array(w, "hashtags"), tag)) continue;
+            if (!world.isEmpty() && !has(Store.array(w, "world_ids"), world)) continue;
+            kept.add(w);
+        }
+        JSONObject page = Store.page(kept, c.query("cursor", ""), c.query("limit", 24));
+        return Reply.ok(new JSONObject().put("cards", page.get("items")).put("next_cursor", page.get("next_cursor")));
+    }
+
+    /** The cards of every album and journal that [keep] keeps, newest first. */
+    private static List<JSONObject> works(Call c, Predicate<JSONObject> keep) throws JSONException {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject album : c.store.rows("albums", r -> true)) {
+            List<JSONObject> parts = c.store.rows("album_parts", p -> p.optString("album_id").equals(album.optString("id")));
+            int published = (int) parts.stream().filter(p -> p.optString("status").equals("published")).count();
+            int items = c.store.rows("album_items", i -> i.optString("album_id").equals(album.optString("id"))).size();
+            String kind = album.optString("kind", "album");
+            out.add(card(c, album, kind, album.optString("format", kind), published + items, published + items > 0));
+        }
+        for (JSONObject journal : c.store.rows("journals", r -> true)) {
+            JSONObject doc = journal.optJSONObject("doc");
+            int pages = doc == null ? 0 : Store.array(doc, "pages").length();
+            out.add(card(c, journal, "journal", journal.optString("format", "journal"), pages, journal.optBoolean("published")));
+        }
+        out.removeIf(keep.negate());
+        out.sort((x, y) -> Long.compare(y.optLong("updated_at"), x.optLong("updated_at")));
+        return out;
+    }
+
+    private static JSONObject card(Call c, JSONObject row, String kind, String format, int count, boolean published) throws JSONException {
+        JSONObject home = row.getJSONObject("home");
+        JSONObject owner = c.store.find(home.optString("type") + "s", "id", home.optString("id"));
+        JSONArray worlds = Store.array(row, "world_ids");
+        JSONObject world = worlds.length() == 0 ? null : c.store.find("worlds", "id", worlds.optString(0));
+        return new JSONObject().put("kind", kind).put("format", format).put("id", row.getString("id")).put("home", home)
+                .put("title", row.optString("title")).put("count", count)
+                .put("home_name", owner == null ? "" : owner.optString("name")).put("home_handle", owner == null ? "" : owner.optString("handle"))
+                .put("world_ids", worlds).put("world_id", worlds.optString(0, "")).put("world_name", world == null ? "" : world.optString("name"))
+                .put("hashtags", Store.array(row, "hashtags")).put("updated_at", row.optLong("created_at")).put("published", published);
+    }
+
+    private static boolean has(JSONArray array, String value) {
+        for (int i = 0; i < array.length(); i++) if (array.optString(i).equals(value)) return true;
+        return false;
+    }
+
+    private static boolean ofHome(JSONObject work, String type, String id) {
+        JSONObject home = work.optJSONObject("home");
+        return home != null && home.optString("type").equals(type) && home.optString("id").equals(id);
+    }
+
+    /** Whether [work]'s home is [me] or one of [me]'s characters. */
+    private static boolean mine(Call c, JSONObject work, JSONObject me) {
+        JSONObject home = work.optJSONObject("home");
+        if (home == null) return false;
+        if (home.optString("type").equals("user")) return home.optString("id").equals(me.optString("id"));
+        JSONObject ch = c.store.find("characters", "id", home.optString("id"));
+        return home.optString("type").equals("character") && ch != null && ch.optString("owner_id").equals(me.optString("id"));
+    }
+}

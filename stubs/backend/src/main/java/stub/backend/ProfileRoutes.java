@@ -1,0 +1,53 @@
+/*
+ * The backend's stand-in: a user's public profile and counters, as FeedRepository reads them
+ * (UserProfile and UserProfile.Stats). /public/users/{id}/profile: id, name, handle, bio, follow
+ * (whether the signed-in viewer follows the user), blocked (whether the viewer blocked the user)
+ * and stats; /public/users/{id}/stats and, signed in, /api/users/me/stats: the counters, from the
+ * store's follows, characters, posts, albums and journals.
+ */
+package stub.backend;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import stub.backend.Backend.Reply;
+
+final class ProfileRoutes implements Routes {
+    @Override
+    public void addTo(Backend b) {
+        b.on("GET", "/public/users/{id}/profile", c -> {
+            JSONObject user = c.store.find("users", "id", c.param("id"));
+            if (user == null) return Reply.of(404, new JSONObject().put("error", "not_found"));
+            JSONObject me = c.user();
+            String viewer = me == null ? "" : me.optString("id");
+            return Reply.ok(new JSONObject().put("id", user.getString("id")).put("name", user.optString("name"))
+                    .put("handle", user.optString("handle")).put("bio", user.optString("bio"))
+                    .put("follow", !c.store.rows("follows", f -> f.optString("user_id").equals(viewer)
+                            && f.optString("owner_type").equals("user") && f.optString("owner_id").equals(user.optString("id"))).isEmpty())
+                    .put("blocked", !c.store.rows("blocks", r -> r.optString("user_id").equals(viewer)
+                            && r.optString("target_id").equals(user.optString("id"))).isEmpty())
+                    .put("stats", stats(c, user.getString("id"))));
+        });
+        b.on("GET", "/public/users/{id}/stats", c -> c.store.find("users", "id", c.param("id")) == null
+                ? Reply.of(404, new JSONObject().put("error", "not_found")) : Reply.ok(stats(c, c.param("id"))));
+        b.on("GET", "/api/users/me/stats", c -> c.user() == null ? Routes.unauthorized() : Reply.ok(stats(c, c.user().getString("id"))));
+    }
+
+    private static JSONObject stats(Call c, String id) throws JSONException {
+        JSONObject out = new JSONObject()
+                .put("followers_count", c.store.rows("follows", f -> f.optString("owner_type").equals("user") && f.optString("owner_id").equals(id)).size());
+        for (String type : new String[] {"user", "character", "world"}) {
+            out.put("following_" + type + "s_count", c.store.rows("follows", f -> f.optString("user_id").equals(id) && f.optString("owner_type").equals(type)).size());
+        }
+        int works = 0;
+        for (String table : new String[] {"albums", "journals"}) {
+            works += c.store.rows(table, w -> {
+                JSONObject home = w.optJSONObject("home");
+                return home != null && home.optString("type").equals("user") && home.optString("id").equals(id);
+            }).size();
+        }
+        return out.put("author_characters", c.store.rows("characters", r -> r.optString("owner_id").equals(id)).size())
+                .put("works_count", works)
+                .put("wall_count", c.store.rows("posts", p -> p.optString("owner_type").equals("user") && p.optString("owner_id").equals(id)).size());
+    }
+}
