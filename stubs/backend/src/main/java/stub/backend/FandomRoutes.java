@@ -13,7 +13,9 @@
  *   the user reads ("fandom_reads" rows: user_id, kind, work_id) as continue_cards, the parts added
  *   to those series since the read as fresh, format_counts and totals of the user's own works.
  * - /api/fandom/library/{type}/{id}: a cards page of one home's published works;
- *   /api/fandom/my-series: the signed-in user's own series (kind, q).
+ *   /api/fandom/my-series: the signed-in user's own series (kind, q); /api/feed/works: a cards
+ *   page of the published works whose home the signed-in user follows (within period_hours when
+ *   given).
  */
 package stub.backend;
 
@@ -34,6 +36,15 @@ final class FandomRoutes implements Routes {
             b.on("GET", "/" + scope + "/fandom", c -> cards(c, works(c, w -> w.optBoolean("published"))));
         }
         b.on("GET", "/api/fandom/library", FandomRoutes::library);
+        b.on("GET", "/api/feed/works", c -> {
+            JSONObject me = c.user();
+            if (me == null) return Routes.unauthorized();
+            int hours = c.query("period_hours", 0);
+            long since = hours > 0 ? System.currentTimeMillis() - hours * 3_600_000L : 0;
+            return cards(c, works(c, w -> w.optBoolean("published") && w.optLong("updated_at") >= since
+                    && !c.store.rows("follows", f -> f.optString("user_id").equals(me.optString("id"))
+                            && ofHome(w, f.optString("owner_type"), f.optString("owner_id"))).isEmpty()));
+        });
         b.on("GET", "/api/fandom/library/{type}/{id}", c -> cards(c, works(c, w -> w.optBoolean("published") && ofHome(w, c.param("type"), c.param("id")))));
         b.on("GET", "/api/fandom/my-series", c -> {
             JSONObject me = c.user();

@@ -3,12 +3,17 @@
  * (UserProfile and UserProfile.Stats). /public/users/{id}/profile: id, name, handle, bio, follow
  * (whether the signed-in viewer follows the user), blocked (whether the viewer blocked the user)
  * and stats; /public/users/{id}/stats and, signed in, /api/users/me/stats: the counters, from the
- * store's follows, characters, posts, albums and journals.
+ * store's follows, characters, posts, albums and journals; /public/users/{id}/characters: a page
+ * (cursor, limit) of the characters the user made (id, name, handle); /public/users/{id}/wall (and
+ * the owner's /api/users/{id}/wall): a page of the user's text posts.
  */
 package stub.backend;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stub.backend.Backend.Reply;
 
@@ -30,7 +35,26 @@ final class ProfileRoutes implements Routes {
         });
         b.on("GET", "/public/users/{id}/stats", c -> c.store.find("users", "id", c.param("id")) == null
                 ? Reply.of(404, new JSONObject().put("error", "not_found")) : Reply.ok(stats(c, c.param("id"))));
+        b.on("GET", "/public/users/{id}/characters", c -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject ch : c.store.rows("characters", r -> r.optString("owner_id").equals(c.param("id")))) {
+                rows.add(new JSONObject().put("id", ch.getString("id")).put("name", ch.optString("name")).put("handle", ch.optString("handle")));
+            }
+            return Reply.ok(Store.page(rows, c.query("cursor", ""), c.query("limit", 20)));
+        });
+        b.on("GET", "/public/users/{id}/wall", ProfileRoutes::wall);
+        b.on("GET", "/api/users/{id}/wall", c -> c.user() == null || !c.user().optString("id").equals(c.param("id")) ? Routes.unauthorized() : wall(c));
         b.on("GET", "/api/users/me/stats", c -> c.user() == null ? Routes.unauthorized() : Reply.ok(stats(c, c.user().getString("id"))));
+    }
+
+    /** A page (cursor, limit) of the user's text posts, newest first, as the feed sends them with their "text". */
+    private static Reply wall(Call c) throws JSONException {
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject post : c.store.rows("posts", p -> p.optString("owner_type").equals("user")
+                && p.optString("owner_id").equals(c.param("id")) && !p.has("url"))) {
+            rows.add(FeedRoutes.postJson(c, post).put("text", post.optString("text")));
+        }
+        return Reply.ok(Store.page(rows, c.query("cursor", ""), c.query("limit", 20)));
     }
 
     private static JSONObject stats(Call c, String id) throws JSONException {
