@@ -1,5 +1,6 @@
 package biz.dalbenia.app;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +125,20 @@ final class AppHarness {
         assertNotNull("no text field", field);
         field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
                 .invoke(new AnnotatedString(value, List.of(), List.of()));
+    }
+
+    /** Types [value] into the last node that takes text: the field of a sheet drawn over the page. */
+    void typeOnTop(String value) {
+        List<SemanticsNode> fields = new ArrayList<>();
+        fields(root(), fields);
+        assertFalse("no text field", fields.isEmpty());
+        fields.get(fields.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(value, List.of(), List.of()));
+    }
+
+    private static void fields(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) out.add(node);
+        for (SemanticsNode child : node.getChildren()) fields(child, out);
     }
 
     /** Whether a clickable node shows or is described by [text]. */

@@ -40,7 +40,7 @@ public class CharacterVoiceUploadTest {
             app.pump(() -> app.app().signedIn.getValue(), 30);
             app.app().onButtonClick(new CreateRequest("character", null, null, null, null, null, null, null, null, null, false, null, null, 16382));
             app.pump(() -> app.texts().contains("Character create"), 20);
-            app.type("Sol Marin");
+            app.typeOnTop("Sol Marin");
             app.click("Continue");
             app.pump(3);
             app.click("Continue");
