@@ -191,9 +191,13 @@ public final class CharacterPageRender {
         }
         ValueProvider panelRadius = (ValueProvider) radiusValue;
 
-        // The settings panel's items: nothing loads them yet, so the state stays empty (null) and
-        // the panel leaves their entry out.
-        MutableState settingsItemsState = rememberState(composer, null);
+        // The settings panel's items are the lives that run, as the live store loads them on entry:
+        // null while the live service can't be had (a 404 clears them), and the panel then leaves
+        // out its live entry (the "More" row, which opens the live create page).
+        LiveStreamStore lives = store.getLinkResolver();
+        EffectsKt.LaunchedEffect(lives, (kotlin.jvm.functions.Function2) (livesScope, continuation) ->
+                lives.loadStreams((kotlin.coroutines.Continuation) continuation), composer, 0);
+        MutableState settingsItemsState = zv8.g(lives.getItemsState(), composer);
         Object settingsItemsValue = composer.rememberedValue();
         if (settingsItemsValue == empty) {
             settingsItemsValue = (ValueProvider) settingsItemsState::getValue;

@@ -1,0 +1,42 @@
+package biz.dalbenia.app;
+
+import static org.junit.Assert.assertTrue;
+
+import biz.dalbenia.app.ui.Dest$Character;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.backend.Backend;
+import unnamed.ApiConfig;
+import unnamed.AppFlavor;
+import unnamed.BuildEnvironment;
+
+/** Job 17: on the own character's page the menu opens the settings panel; its live entry (shown once the lives load) opens the live create page. */
+@RunWith(RobolectricTestRunner.class)
+public class CharacterSettingsPanelTest {
+    @Test
+    public void thePanelsLiveEntryOpensTheLiveCreatePage() throws Exception {
+        ApiConfig before = ApiConfig.instance;
+        try (Backend backend = new Backend(0)) {
+            ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
+            backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
+            AppHarness app = AppHarness.start();
+            app.pump(5);
+            app.app().sessionStore.setSessionToken("tok-ann");
+            app.app().restoreSession();
+            app.pump(() -> app.app().getCurrentUser().getValue() != null, 30);
+            app.app().navigate(new Dest$Character("c-mira", 14));
+            app.pump(() -> app.hasButton("Modify"), 50);
+            app.click("Menu");
+            app.pump(() -> app.hasButton("More"), 50);
+            app.click("More");
+            app.pump(() -> app.texts().contains("Create Mira Vale"), 50);
+            assertTrue(app.texts().toString(), app.texts().contains("Create Mira Vale"));
+        } finally {
+            ApiConfig.instance = before;
+        }
+    }
+}
