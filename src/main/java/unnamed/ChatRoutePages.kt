@@ -155,12 +155,30 @@ fun ChatRoutePage(chatId: String, viewModel: AppViewModel, onBack: ValueProvider
         }
     }
     DisposableEffect(session) { onDispose { session.cancelJobs() } }
-    // A send refused for the free messages of the day raises the limit wall over the chat (its
-    // failure is cleared, as each handled failure is).
+    // A send refused for the free messages of the day raises the limit wall over the chat, one
+    // refused for too few coins opens the store's coin packs, and one refused for age asks the age
+    // question (the age sheet), after which the text goes out again unless the sheet was closed.
+    // Each handled failure is cleared; others stay.
     LaunchedEffect(state.failure) {
-        if (state.failure == ChatFailure.FreeLimit.INSTANCE) {
-            session.clearStatus()
-            viewModel.showLimitWall(state.chat?.characterId.orEmpty(), state.chat?.title.orEmpty())
+        val failure = state.failure
+        val name = state.chat?.title.orEmpty()
+        when {
+            failure == ChatFailure.FreeLimit.INSTANCE -> {
+                session.clearStatus()
+                viewModel.showLimitWall(state.chat?.characterId.orEmpty(), name)
+            }
+            failure == ChatFailure.InsufficientFunds.INSTANCE -> {
+                session.clearStatus()
+                viewModel.openSection(PlanSection.PACKS, "insufficient_funds")
+            }
+            failure is ChatFailure.AgeRequired -> {
+                session.clearStatus()
+                // Run apart from this effect, which the cleared failure ends.
+                scope.launch {
+                    val answer = viewModel.requestAgeCheck(name, session.state.draft, AgeAskMode.MESSAGE, failure.refusal)
+                    if (answer != InviteResponse.DECLINED && session.state.draft.isNotBlank()) session.sendPlainText()
+                }
+            }
         }
     }
     Column(Modifier.fillMaxSize()) {

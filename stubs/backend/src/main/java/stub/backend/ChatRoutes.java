@@ -1,7 +1,8 @@
 /*
  * The backend's stand-in: chats, episodes (roleplay scenes) and the guest's greeter. A signed-in
  * user's chats with characters, their messages and pins (five at most), the user's episodes with
- * their turns, and the character that greets a guest. No model runs here: a character's reply is plain, built from the
+ * their turns, and the character that greets a guest. A character with a minimum age takes messages
+ * only from users who confirmed that age. No model runs here: a character's reply is plain, built from the
  * user's words. No socket is served: a reply is kept in the chat's or the episode's history, where
  * the next load finds it.
  */
@@ -63,6 +64,14 @@ final class ChatRoutes implements Routes {
             String text = c.json().optJSONObject("payload") == null ? "" : c.json().getJSONObject("payload").optString("text");
             if (chat == null) return Reply.of(404, null);
             if (text.isBlank()) return Reply.of(400, new JSONObject().put("error", "empty message"));
+            // A character with a minimum age ("min_age") takes no message from a user who hasn't
+            // confirmed that age ("age_confirmed"): refused as the app reads it (403, age_required).
+            JSONObject character = c.store.find("characters", "id", chat.optString("character_id"));
+            int minAge = character == null ? 0 : character.optInt("min_age");
+            if (minAge > 0 && c.user().optInt("age_confirmed") < minAge) {
+                return Reply.of(403, new JSONObject().put("error", "age_required")
+                        .put("age", new JSONObject().put("standing", new JSONObject().put("chat", "confirm").put("chat_age", minAge))));
+            }
             Reply refused = QuotaRoutes.spend(c, c.user());
             if (refused != null) return refused;
             JSONObject sent = c.store.add("chat_messages", new JSONObject().put("chat_id", chat.getString("id")).put("sender", "me").put("text", text));
