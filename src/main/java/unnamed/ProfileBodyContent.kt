@@ -185,6 +185,12 @@ class ProfileBodyContent(
                 }
             }
             SnackbarHost(snackbarState, Modifier.align(Alignment.BottomCenter))
+            reportActions.pending.value?.let { card ->
+                ReportSheets.ReportSheet(
+                    { reason, details -> reportActions.send(card, reason, details) }, { reportActions.pending.value = null },
+                    Modifier.align(Alignment.BottomCenter),
+                )
+            }
         }
     }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import android.util.Log
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import biz.dalbenia.app.feed.PostCard
 import biz.dalbenia.app.feed.UserBrief
@@ -25,10 +27,10 @@ object ReportHooks {
 
 /**
  * Reporting a post seen on a profile ([origin]): a signed-out [viewer] is asked to sign in; for a
- * signed-in one the report goes to the moderators (ReportClient, with the report sheet's first
- * reason, UiState.OTHER, and the post's type as ReportClaimScreenKt.fromPost reads it), then the
- * post leaves the page (the hidden posts that FeedViewModel2 filters out). A report that fails
- * leaves the post in place.
+ * signed-in one the report sheet opens ([pending]), and what it sends goes to the moderators
+ * (ReportClient, with the picked reason, the note and the post's type as
+ * ReportClaimScreenKt.fromPost reads it), then the post leaves the page (the hidden posts that
+ * FeedViewModel2 filters out). A report that fails leaves the post in place.
  */
 class ReportActions(
     private val viewModel: FeedViewModel2,
@@ -36,11 +38,20 @@ class ReportActions(
     @JvmField val origin: ReportOrigin,
     private val onSignIn: vy5,
 ) {
+    /** The post whose report sheet is open, or null. */
+    @JvmField val pending: MutableState<PostCard?> = mutableStateOf(null)
+
     fun report(card: PostCard) {
         if (viewer == null) {
             onSignIn.invoke()
             return
         }
+        pending.value = card
+    }
+
+    /** Closes the sheet and reports [card] for [reason], with the note [details] when it isn't blank. */
+    fun send(card: PostCard, reason: UiState, details: String?) {
+        pending.value = null
         val type = when {
             card.kind == PostKind.MOMENT -> ContentType4.EPISODE_MOMENT
             card.authorType == AuthorKind.USER -> ContentType4.USER_POST
@@ -49,7 +60,7 @@ class ReportActions(
         val reports = ReportClient(viewModel.postRepository.client, viewModel.postRepository.config)
         viewModel.viewModelScope.launch {
             try {
-                reports.submitReport(type.value, card.id, UiState.OTHER.key, null)
+                reports.submitReport(type.value, card.id, reason.key, details)
                 viewModel.filterEngine.addFilter(card.id)
             } catch (e: CancellationException) {
                 throw e

@@ -190,10 +190,10 @@ fun shareSceneText(app: AppViewModel, text: String) {
     )
 }
 
-/** Reports the episode of [target] to the moderators (AccountApi.reports, the report sheet's first reason); a failure is shown. */
+/** Reports the episode of [target] to the moderators (AccountApi.reports, with the reason and note picked in its dialog); a failure is shown. */
 fun reportSceneTarget(app: AppViewModel, target: ReportTarget): Job = app.viewModelScope.launch {
     try {
-        app.accountApi.reports.submitReport(target.kind, target.id, UiState.OTHER.key, null)
+        app.accountApi.reports.submitReport(target.kind, target.id, target.reason.key, target.details)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

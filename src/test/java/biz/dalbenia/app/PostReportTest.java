@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 36: reporting a post on another user's profile sends the report to the backend. */
+/** Job 36: reporting a post on another user's profile sends the report, with the reason picked in its sheet, to the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class PostReportTest {
     private static String answer(AppHarness.Request r) {
@@ -35,9 +35,13 @@ public class PostReportTest {
             app.app().navigate(new Dest$User("u2", null));
             app.pump(() -> app.texts().contains("Twelve bridges"), 40);
             app.click("Report");
+            app.pump(() -> app.hasButton("Spam"), 20);
+            app.click("Spam");
+            app.pump(2);
+            app.click("Submit report");
             app.pump(() -> backend.saw("POST /api/reports") && !app.texts().contains("Twelve bridges"), 30);
             assertTrue(backend.seen.toString(), backend.seen.stream().anyMatch(r -> r.toString().equals("POST /api/reports")
-                    && r.body().contains("\"target_id\":\"p-9\"") && r.body().contains("\"reason\":\"other\"")));
+                    && r.body().contains("\"target_id\":\"p-9\"") && r.body().contains("\"reason\":\"spam\"")));
             assertFalse("the reported post stayed", app.texts().contains("Twelve bridges"));
         }
     }
