@@ -46,9 +46,10 @@ fun WorldRoutePage(dest: `Dest$World`, viewModel: AppViewModel, feedViewModel: F
     var channelId by remember(dest.idOrHandle) { mutableStateOf<String?>(null) }
     var page by remember(dest.idOrHandle) { mutableStateOf<MessagePage?>(null) }
     var draft by remember(dest.idOrHandle) { mutableStateOf("") }
-    // The chronicle shows instead of the channel when its tab is picked or the route names it.
+    // The chronicle or the proposals show instead of the channel when their tab is picked; the route may name the chronicle.
     var chronicle by remember(dest.idOrHandle) { mutableStateOf<ChronicleResult?>(null) }
-    var showChronicle by remember(dest.idOrHandle) { mutableStateOf(dest.community == "chronicle") }
+    var tab by remember(dest.idOrHandle) { mutableStateOf(if (dest.community == "chronicle") "chronicle" else "") }
+    val showChronicle = tab == "chronicle"
     val api = feedViewModel.networkClient
 
     suspend fun loadMessages(worldId: String, channel: String) {
@@ -76,18 +77,23 @@ fun WorldRoutePage(dest: `Dest$World`, viewModel: AppViewModel, feedViewModel: F
             for (channel in channels) {
                 TextButton(onClick = {
                     channelId = channel.id
-                    showChronicle = false
+                    tab = ""
                     scope.launch { worldAction(viewModel) { loadMessages(shown.id, channel.id) } }
                 }) {
                     Text("#" + channel.name, color = Color((if (channel.id == channelId) colors.accent else colors.textSecondary).toULong()))
                 }
             }
             TextButton(onClick = {
-                showChronicle = true
+                tab = "chronicle"
                 scope.launch { worldAction(viewModel) { chronicle = api.listChronicle(shown.id, signedIn, null) as ChronicleResult } }
             }) { Text(stringResource(R.string.quickPost_chronicle), color = Color((if (showChronicle) colors.accent else colors.textSecondary).toULong())) }
+            TextButton(onClick = { tab = "proposals" }) {
+                Text(stringResource(R.string.spaces_proposals_title), color = Color((if (tab == "proposals") colors.accent else colors.textSecondary).toULong()))
+            }
         }
-        if (showChronicle) {
+        if (tab == "proposals") {
+            WorldProposals(shown.id, signedIn, api, viewModel)
+        } else if (showChronicle) {
             val entries = chronicle?.items.orEmpty()
             if (chronicle != null && entries.isEmpty()) Text(stringResource(R.string.worlds_community_chronicleEmpty), color = secondary)
             LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
@@ -142,6 +148,69 @@ fun WorldRoutePage(dest: `Dest$World`, viewModel: AppViewModel, feedViewModel: F
                     }
                 }) { Text(stringResource(R.string.worlds_community_send)) }
             }
+        }
+    }
+}
+
+/**
+ * A world's proposals, the most voted first (WorldApi.listProposals): each with its status and
+ * votes, a tap on the votes gives or takes back the viewer's vote (where the world lets them vote
+ * and the proposal is open); a member who may propose gets a title and body field and Propose.
+ */
+@Composable
+private fun WorldProposals(worldId: String, signedIn: Boolean, api: WorldApi, viewModel: AppViewModel) {
+    val colors = AppTheme.LocalColors.current
+    val scope = rememberCoroutineScope()
+    var page by remember(worldId) { mutableStateOf<ProposalPage?>(null) }
+    var title by remember(worldId) { mutableStateOf("") }
+    var body by remember(worldId) { mutableStateOf("") }
+    suspend fun load() {
+        page = api.listProposals(worldId, signedIn, ProposalFilter.BEST)
+    }
+    LaunchedEffect(worldId, signedIn) { worldAction(viewModel) { load() } }
+    val shown = page ?: return
+    val primary = Color(colors.textPrimary.toULong())
+    val secondary = Color(colors.textSecondary.toULong())
+    Column {
+        if (shown.items.isEmpty()) Text(stringResource(R.string.spaces_proposals_empty_all), color = secondary)
+        for (proposal in shown.items) {
+            Column(Modifier.padding(vertical = 4.dp)) {
+                Text(proposal.title, color = primary)
+                Text(proposal.body, color = secondary)
+                Text(stringResource(when (proposal.status) {
+                    ItemKind.ACCEPTED -> R.string.spaces_proposals_status_accepted
+                    ItemKind.IN_PROGRESS -> R.string.spaces_proposals_status_in_progress
+                    ItemKind.DONE -> R.string.spaces_proposals_status_done
+                    ItemKind.DECLINED -> R.string.spaces_proposals_status_declined
+                    else -> R.string.spaces_proposals_status_open
+                }), color = secondary)
+                TextButton(enabled = shown.canVote && proposal.status == ItemKind.OPEN, onClick = {
+                    scope.launch {
+                        worldAction(viewModel) {
+                            api.voteProposal(worldId, proposal.id, !proposal.voted)
+                            load()
+                        }
+                    }
+                }) {
+                    val mark = if (proposal.voted) "✓ " else ""
+                    Text("$mark${stringResource(R.string.spaces_proposals_plusLabel)} · ${proposal.voteCount}", color = secondary)
+                }
+            }
+        }
+        if (shown.canPropose) {
+            OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.spaces_proposals_titlePlaceholder)) })
+            OutlinedTextField(body, { body = it }, Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.spaces_proposals_bodyPlaceholder)) })
+            TextButton(onClick = {
+                if (title.isBlank()) return@TextButton
+                scope.launch {
+                    worldAction(viewModel) {
+                        api.createProposal(worldId, ProposalDraft(ProposalDraft.Kind.IDEA, title.trim(), body.trim()), "")
+                        title = ""
+                        body = ""
+                        load()
+                    }
+                }
+            }) { Text(stringResource(R.string.spaces_proposals_propose)) }
         }
     }
 }

@@ -5,13 +5,21 @@
  * in "poll_votes", one a user (a second vote moves it), and the poll's counts follow; the answer
  * is the poll with the voter's "my_option_id". The chronicle (/{api|public}/worlds/{id}/community/chronicle)
  * lists the world's "chronicle" rows (world_id, headline, body, happened_at_world), newest first, in one page.
+ * A world's proposals ("proposals": world_id, user_id as the author, kind, title, body, status, answer) are
+ * listed by /{api|public}/worlds/{id}/proposals (sort "best" by votes or "new", a status, the viewer's own
+ * with mine=1, paged), with their counts per status and what the viewer may do: a member proposes
+ * (POST /api/worlds/{id}/proposals, at most three open ones) and votes for an open proposal
+ * (PUT …/proposals/{p}/vote, {on}; one vote a user in "proposal_votes"); the owner manages them.
  */
 package stub.backend;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import stub.backend.Backend.Reply;
 
@@ -48,6 +56,83 @@ final class WorldPartsRoutes implements Routes {
             poll.put("total_votes", votes.size());
             return Reply.ok(new JSONObject(poll.toString()).put("my_option_id", option));
         });
+        addProposals(b);
+    }
+
+    private static final int MAX_OPEN = 3;
+
+    private static void addProposals(Backend b) {
+        for (String scope : new String[] {"api", "public"}) {
+            b.on("GET", "/" + scope + "/worlds/{id}/proposals", c -> {
+                JSONObject world = WorldRoutes.world(c);
+                if (world == null) return Reply.of(404, new JSONObject().put("error", "not_found"));
+                JSONObject me = c.user();
+                List<JSONObject> all = c.store.rows("proposals", r -> r.optString("world_id").equals(world.optString("id")));
+                JSONObject counts = new JSONObject();
+                for (String status : new String[] {"open", "accepted", "in_progress", "done", "declined"}) {
+                    counts.put(status, all.stream().filter(r -> r.optString("status").equals(status)).count());
+                }
+                String status = c.query("status", "");
+                boolean mine = c.query("mine", "").equals("1");
+                List<JSONObject> rows = all.stream().filter(r -> status.isEmpty() || r.optString("status").equals(status))
+                        .filter(r -> !mine || me != null && r.optString("user_id").equals(me.optString("id"))).collect(Collectors.toList());
+                if (c.query("sort", "best").equals("best")) rows.sort(Comparator.comparingInt((JSONObject r) -> votes(c, r).size()).reversed());
+                JSONObject page = Store.page(rows, c.query("cursor", ""), c.query("page_size", 20));
+                JSONArray proposals = new JSONArray();
+                JSONArray items = page.getJSONArray("items");
+                for (int i = 0; i < items.length(); i++) proposals.put(proposal(c, items.getJSONObject(i)));
+                long myOpen = me == null ? 0 : all.stream().filter(r -> r.optString("user_id").equals(me.optString("id")) && r.optString("status").equals("open")).count();
+                boolean member = WorldRoutes.joined(c, world);
+                String whyNot = me == null || !member ? "not_member" : myOpen >= MAX_OPEN ? "limit" : "";
+                return Reply.ok(new JSONObject().put("proposals", proposals).put("next_cursor", page.getString("next_cursor")).put("counts", counts)
+                        .put("can_propose", whyNot.isEmpty()).put("cannot_propose_reason", whyNot)
+                        .put("can_vote", member).put("cannot_vote_reason", member ? "" : "not_member")
+                        .put("can_manage", WorldRoutes.owns(c, world)).put("my_open", myOpen).put("max_open", MAX_OPEN)
+                        .put("users", WorldRoutes.users(c, rows)));
+            });
+        }
+        b.on("POST", "/api/worlds/{id}/proposals", c -> {
+            JSONObject me = c.user();
+            if (me == null) return Routes.unauthorized();
+            JSONObject world = WorldRoutes.world(c);
+            if (world == null) return Reply.of(404, new JSONObject().put("error", "not_found"));
+            if (!WorldRoutes.joined(c, world)) return Reply.of(403, new JSONObject().put("error", "not_member"));
+            JSONObject body = c.json();
+            if (body.optString("title").isBlank()) return Reply.of(422, new JSONObject().put("error", "title_required"));
+            if (c.store.rows("proposals", r -> r.optString("world_id").equals(world.optString("id")) && r.optString("user_id").equals(me.optString("id"))
+                    && r.optString("status").equals("open")).size() >= MAX_OPEN) return Reply.of(429, new JSONObject().put("error", "limit"));
+            JSONObject row = c.store.add("proposals", new JSONObject().put("world_id", world.getString("id")).put("user_id", me.getString("id"))
+                    .put("kind", body.optString("kind", "idea")).put("title", body.getString("title").trim()).put("body", body.optString("body"))
+                    .put("status", "open").put("answer", ""));
+            return Reply.ok(new JSONObject().put("proposal", proposal(c, row)).put("users", WorldRoutes.users(c, List.of(row))));
+        });
+        b.on("PUT", "/api/worlds/{id}/proposals/{proposal}/vote", c -> {
+            JSONObject me = c.user();
+            if (me == null) return Routes.unauthorized();
+            JSONObject world = WorldRoutes.world(c);
+            JSONObject row = c.store.find("proposals", "id", c.param("proposal"));
+            if (world == null || row == null || !row.optString("world_id").equals(world.optString("id"))) return Reply.of(404, new JSONObject().put("error", "not_found"));
+            if (!WorldRoutes.joined(c, world)) return Reply.of(403, new JSONObject().put("error", "not_member"));
+            if (!row.optString("status").equals("open")) return Reply.of(409, new JSONObject().put("error", "closed"));
+            votes(c, row).stream().filter(r -> r.optString("user_id").equals(me.optString("id"))).forEach(r -> c.store.remove("proposal_votes", r));
+            if (c.json().optBoolean("on")) c.store.add("proposal_votes", new JSONObject().put("proposal_id", row.getString("id")).put("user_id", me.getString("id")));
+            return Reply.ok(new JSONObject().put("proposal", proposal(c, row)).put("users", WorldRoutes.users(c, List.of(row))));
+        });
+    }
+
+    private static List<JSONObject> votes(Call c, JSONObject proposal) {
+        return c.store.rows("proposal_votes", r -> r.optString("proposal_id").equals(proposal.optString("id")));
+    }
+
+    /** A proposal row as the app reads it, with its votes and whether the request's user gave one. */
+    private static JSONObject proposal(Call c, JSONObject row) throws JSONException {
+        JSONObject me = c.user();
+        List<JSONObject> votes = votes(c, row);
+        return new JSONObject().put("id", row.getString("id")).put("kind", row.optString("kind")).put("title", row.optString("title"))
+                .put("body", row.optString("body")).put("status", row.optString("status")).put("answer", row.optString("answer"))
+                .put("author_user_id", row.optString("user_id")).put("votes", votes.size())
+                .put("voted", me != null && votes.stream().anyMatch(r -> r.optString("user_id").equals(me.optString("id"))))
+                .put("created_at", Store.iso(row.getLong("created_at")));
     }
 
     /** The path's poll, in a message of a channel of the path's world, or null. */

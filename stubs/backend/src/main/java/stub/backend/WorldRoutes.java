@@ -111,7 +111,7 @@ final class WorldRoutes implements Routes {
     }
 
     /** The world of the path's id or handle, or null. */
-    private static JSONObject world(Call c) {
+    static JSONObject world(Call c) {
         JSONObject world = c.store.find("worlds", "id", c.param("id"));
         return world != null ? world : c.store.find("worlds", "handle", c.param("id"));
     }
@@ -124,13 +124,13 @@ final class WorldRoutes implements Routes {
     }
 
     /** Whether the request's user owns [world] or has joined it. */
-    private static boolean joined(Call c, JSONObject world) {
+    static boolean joined(Call c, JSONObject world) {
         JSONObject me = c.user();
         return owns(c, world) || me != null && !c.store.rows("members", r -> r.optString("world_id").equals(world.optString("id"))
                 && r.optString("user_id").equals(me.optString("id"))).isEmpty();
     }
 
-    private static boolean owns(Call c, JSONObject world) {
+    static boolean owns(Call c, JSONObject world) {
         JSONObject me = c.user();
         return me != null && me.optString("id").equals(world.optString("owner_id"));
     }
@@ -150,7 +150,7 @@ final class WorldRoutes implements Routes {
     }
 
     /** The authors of [rows], by id, as the community's "users" map. */
-    private static JSONObject users(Call c, List<JSONObject> rows) throws JSONException {
+    static JSONObject users(Call c, List<JSONObject> rows) throws JSONException {
         JSONObject users = new JSONObject();
         for (JSONObject row : rows) {
             JSONObject user = c.store.find("users", "id", row.optString("user_id"));

@@ -1,0 +1,49 @@
+package biz.dalbenia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import biz.dalbenia.app.ui.Dest$World;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.backend.Backend;
+import unnamed.ApiConfig;
+import unnamed.AppFlavor;
+import unnamed.BuildEnvironment;
+
+/**
+ * Job 26: the World page's Proposals tab lists the world's proposals; a member's vote reaches the
+ * backend's stand-in and the tab reads the counted vote back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorldProposalsTest {
+    @Test
+    public void aProposalVoteReachesTheBackend() throws Exception {
+        ApiConfig before = ApiConfig.instance;
+        try (Backend backend = new Backend(0)) {
+            ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
+            backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
+            AppHarness app = AppHarness.start();
+            app.pump(5);
+            app.app().sessionStore.setSessionToken("tok-ann");
+            app.app().restoreSession();
+            app.pump(() -> app.app().signedIn.getValue(), 50);
+            app.app().navigate(new Dest$World(254, "w-harbor", null, null, null, null, null));
+            String tab = app.activity.getString(R.string.spaces_proposals_title);
+            app.pump(() -> app.hasButton(tab), 50);
+            app.click(tab);
+            String plus = app.activity.getString(R.string.spaces_proposals_plusLabel);
+            app.pump(() -> app.hasButton(plus + " · 0"), 50);
+            assertTrue(app.texts().toString(), app.texts().contains("A second lighthouse"));
+            app.click(plus + " · 0");
+            app.pump(() -> app.hasButton("✓ " + plus + " · 1"), 50);
+            assertEquals("pr-cape", backend.store.find("proposal_votes", "user_id", "u-ann").optString("proposal_id"));
+        } finally {
+            ApiConfig.instance = before;
+        }
+    }
+}
