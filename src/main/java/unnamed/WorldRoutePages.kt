@@ -24,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import biz.dalbenia.app.R
 import biz.dalbenia.app.core.WorldBrief
+import biz.dalbenia.app.feed.UserBrief
 import biz.dalbenia.app.ui.`Dest$World`
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
@@ -90,8 +91,13 @@ fun WorldRoutePage(dest: `Dest$World`, viewModel: AppViewModel, feedViewModel: F
             TextButton(onClick = { tab = "proposals" }) {
                 Text(stringResource(R.string.spaces_proposals_title), color = Color((if (tab == "proposals") colors.accent else colors.textSecondary).toULong()))
             }
+            TextButton(onClick = { tab = "elections" }) {
+                Text(stringResource(R.string.spaces_elections_title), color = Color((if (tab == "elections") colors.accent else colors.textSecondary).toULong()))
+            }
         }
-        if (tab == "proposals") {
+        if (tab == "elections") {
+            WorldElections(shown.id, signedIn, api, viewModel)
+        } else if (tab == "proposals") {
             WorldProposals(shown.id, signedIn, api, viewModel)
         } else if (showChronicle) {
             val entries = chronicle?.items.orEmpty()
@@ -211,6 +217,69 @@ private fun WorldProposals(worldId: String, signedIn: Boolean, api: WorldApi, vi
                     }
                 }
             }) { Text(stringResource(R.string.spaces_proposals_propose)) }
+        }
+    }
+}
+
+/**
+ * A world's elections (WorldApi.listElections): each with its role, phase and candidates with their
+ * votes. While it nominates, a member may stand; while it votes, a tap on a candidate adds them to
+ * the viewer's ballot (at most the election's seats, the earliest choice giving way) or takes them
+ * off it, and the ballot is cast at once.
+ */
+@Composable
+private fun WorldElections(worldId: String, signedIn: Boolean, api: WorldApi, viewModel: AppViewModel) {
+    val colors = AppTheme.LocalColors.current
+    val scope = rememberCoroutineScope()
+    var list by remember(worldId) { mutableStateOf<ElectionList?>(null) }
+    suspend fun load() {
+        list = api.listElections(worldId, signedIn) as ElectionList
+    }
+    LaunchedEffect(worldId, signedIn) { worldAction(viewModel) { load() } }
+    val shown = list ?: return
+    val primary = Color(colors.textPrimary.toULong())
+    val secondary = Color(colors.textSecondary.toULong())
+    val users = shown.users as Map<*, *>
+    Column {
+        for (election in shown.elections.filterIsInstance<ElectionSummary>()) {
+            Column(Modifier.padding(vertical = 4.dp)) {
+                Text(stringResource(R.string.spaces_elections_roleLabel) + ": " + election.role, color = primary)
+                Text(stringResource(when (election.state) {
+                    ElectionState.NOMINATING -> R.string.spaces_elections_phase_nominating
+                    ElectionState.VOTING -> R.string.spaces_elections_phase_voting
+                    ElectionState.APPLIED -> R.string.spaces_elections_phase_applied
+                    ElectionState.CANCELLED -> R.string.spaces_elections_phase_cancelled
+                    else -> R.string.spaces_elections_phase_closed
+                }), color = secondary)
+                if (election.candidates.isEmpty()) Text(stringResource(R.string.spaces_elections_noCandidates), color = secondary)
+                val ballot = election.myVotes.filterIsInstance<String>()
+                for (candidate in election.candidates) {
+                    val name = (users[candidate.userId] as? UserBrief)?.name ?: candidate.userId
+                    TextButton(enabled = election.canVote, onClick = {
+                        val next = if (candidate.userId in ballot) ballot - candidate.userId else (ballot + candidate.userId).takeLast(election.seats)
+                        scope.launch {
+                            worldAction(viewModel) {
+                                api.voteElection(worldId, election.id, next)
+                                load()
+                            }
+                        }
+                    }) {
+                        val mark = if (candidate.userId in ballot) "✓ " else ""
+                        Text("$mark$name · ${candidate.votes}", color = secondary)
+                    }
+                    if (candidate.word.isNotEmpty()) Text(candidate.word, color = secondary)
+                }
+                if (election.canStand) {
+                    TextButton(onClick = {
+                        scope.launch {
+                            worldAction(viewModel) {
+                                api.putCandidacy(worldId, election.id, "")
+                                load()
+                            }
+                        }
+                    }) { Text(stringResource(R.string.spaces_elections_stand)) }
+                }
+            }
         }
     }
 }

@@ -17,12 +17,13 @@ import unnamed.BuildEnvironment;
 
 /**
  * Job 26: the World page's Proposals tab lists the world's proposals; a member's vote reaches the
- * backend's stand-in and the tab reads the counted vote back.
+ * backend's stand-in and the tab reads the counted vote back; on the Elections tab, a member's
+ * ballot for a candidate is counted the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorldProposalsTest {
     @Test
-    public void aProposalVoteReachesTheBackend() throws Exception {
+    public void aProposalVoteAndABallotReachTheBackend() throws Exception {
         ApiConfig before = ApiConfig.instance;
         try (Backend backend = new Backend(0)) {
             ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
@@ -42,6 +43,11 @@ public class WorldProposalsTest {
             app.click(plus + " · 0");
             app.pump(() -> app.hasButton("✓ " + plus + " · 1"), 50);
             assertEquals("pr-cape", backend.store.find("proposal_votes", "user_id", "u-ann").optString("proposal_id"));
+            app.click(app.activity.getString(R.string.spaces_elections_title));
+            app.pump(() -> app.hasButton("Ben Ortiz · 0"), 50);
+            app.click("Ben Ortiz · 0");
+            app.pump(() -> app.hasButton("✓ Ben Ortiz · 1"), 50);
+            assertEquals("u-ben", backend.store.find("election_votes", "user_id", "u-ann").optString("candidate_user_id"));
         } finally {
             ApiConfig.instance = before;
         }

@@ -10,6 +10,11 @@
  * with mine=1, paged), with their counts per status and what the viewer may do: a member proposes
  * (POST /api/worlds/{id}/proposals, at most three open ones) and votes for an open proposal
  * (PUT …/proposals/{p}/vote, {on}; one vote a user in "proposal_votes"); the owner manages them.
+ * A world's elections ("elections": world_id, role, seats, term_days, nominate_days, vote_days) are listed by
+ * /{api|public}/worlds/{id}/elections; an election's phase follows from its start and days (nominating, then
+ * voting, then closed with the most voted as winners). A member stands while it nominates (PUT
+ * …/elections/{e}/candidacy, {word}; "candidacies") and, while it votes, casts a ballot of at most its seats
+ * in candidates (PUT …/elections/{e}/vote, {candidate_user_ids}; "election_votes", a new ballot replaces the last).
  */
 package stub.backend;
 
@@ -57,6 +62,110 @@ final class WorldPartsRoutes implements Routes {
             return Reply.ok(new JSONObject(poll.toString()).put("my_option_id", option));
         });
         addProposals(b);
+        addElections(b);
+    }
+
+    private static final long DAY = 24L * 60 * 60 * 1000;
+
+    private static void addElections(Backend b) {
+        for (String scope : new String[] {"api", "public"}) {
+            b.on("GET", "/" + scope + "/worlds/{id}/elections", c -> {
+                JSONObject world = WorldRoutes.world(c);
+                if (world == null) return Reply.of(404, new JSONObject().put("error", "not_found"));
+                List<JSONObject> rows = c.store.rows("elections", r -> r.optString("world_id").equals(world.optString("id")));
+                JSONArray elections = new JSONArray();
+                List<JSONObject> candidates = new java.util.ArrayList<>();
+                for (JSONObject row : rows) {
+                    elections.put(election(c, world, row));
+                    candidates.addAll(c.store.rows("candidacies", r -> r.optString("election_id").equals(row.optString("id"))));
+                }
+                boolean running = rows.stream().anyMatch(r -> !phase(r).equals("closed"));
+                return Reply.ok(new JSONObject().put("elections", elections).put("can_start", WorldRoutes.owns(c, world) && !running)
+                        .put("open_roles", new JSONArray(List.of("author", "editor", "moderator"))).put("users", WorldRoutes.users(c, candidates)));
+            });
+        }
+        b.on("PUT", "/api/worlds/{id}/elections/{election}/candidacy", c -> {
+            JSONObject me = c.user();
+            if (me == null) return Routes.unauthorized();
+            JSONObject world = WorldRoutes.world(c);
+            JSONObject row = c.store.find("elections", "id", c.param("election"));
+            if (world == null || row == null || !row.optString("world_id").equals(world.optString("id"))) return Reply.of(404, new JSONObject().put("error", "not_found"));
+            if (!WorldRoutes.joined(c, world)) return Reply.of(403, new JSONObject().put("error", "not_member"));
+            if (!phase(row).equals("nominating")) return Reply.of(409, new JSONObject().put("error", "phase"));
+            candidacies(c, row).stream().filter(r -> r.optString("user_id").equals(me.optString("id"))).forEach(r -> c.store.remove("candidacies", r));
+            c.store.add("candidacies", new JSONObject().put("election_id", row.getString("id")).put("user_id", me.getString("id")).put("word", c.json().optString("word")));
+            return Reply.ok(new JSONObject().put("election", election(c, world, row)).put("users", WorldRoutes.users(c, candidacies(c, row))));
+        });
+        b.on("PUT", "/api/worlds/{id}/elections/{election}/vote", c -> {
+            JSONObject me = c.user();
+            if (me == null) return Routes.unauthorized();
+            JSONObject world = WorldRoutes.world(c);
+            JSONObject row = c.store.find("elections", "id", c.param("election"));
+            if (world == null || row == null || !row.optString("world_id").equals(world.optString("id"))) return Reply.of(404, new JSONObject().put("error", "not_found"));
+            if (!WorldRoutes.joined(c, world)) return Reply.of(403, new JSONObject().put("error", "not_member"));
+            if (!phase(row).equals("voting")) return Reply.of(409, new JSONObject().put("error", "phase"));
+            JSONArray chosen = c.json().optJSONArray("candidate_user_ids");
+            if (chosen == null || chosen.length() > row.optInt("seats", 1)) return Reply.of(422, new JSONObject().put("error", "choice"));
+            for (int i = 0; i < chosen.length(); i++) {
+                String id = chosen.getString(i);
+                if (candidacies(c, row).stream().noneMatch(r -> r.optString("user_id").equals(id))) return Reply.of(422, new JSONObject().put("error", "choice"));
+            }
+            c.store.rows("election_votes", r -> r.optString("election_id").equals(row.optString("id")) && r.optString("user_id").equals(me.optString("id")))
+                    .forEach(r -> c.store.remove("election_votes", r));
+            for (int i = 0; i < chosen.length(); i++) {
+                c.store.add("election_votes", new JSONObject().put("election_id", row.getString("id")).put("user_id", me.getString("id")).put("candidate_user_id", chosen.getString(i)));
+            }
+            return Reply.ok(new JSONObject().put("election", election(c, world, row)).put("users", WorldRoutes.users(c, candidacies(c, row))));
+        });
+    }
+
+    /** Where [election] stands now: nominating for its nominate_days from its start, then voting for its vote_days, then closed. */
+    private static String phase(JSONObject election) {
+        long since = System.currentTimeMillis() - election.optLong("created_at");
+        long nominate = election.optLong("nominate_days") * DAY;
+        return since < nominate ? "nominating" : since < nominate + election.optLong("vote_days") * DAY ? "voting" : "closed";
+    }
+
+    private static List<JSONObject> candidacies(Call c, JSONObject election) {
+        List<JSONObject> rows = c.store.rows("candidacies", r -> r.optString("election_id").equals(election.optString("id")));
+        java.util.Collections.reverse(rows); // in the order they stood
+        return rows;
+    }
+
+    /** An election as the app reads it, with its candidates' votes and the request's user's ballot and rights. */
+    private static JSONObject election(Call c, JSONObject world, JSONObject row) throws JSONException {
+        JSONObject me = c.user();
+        String phase = phase(row);
+        boolean member = WorldRoutes.joined(c, world);
+        List<JSONObject> votes = c.store.rows("election_votes", r -> r.optString("election_id").equals(row.optString("id")));
+        JSONArray candidates = new JSONArray();
+        boolean standing = false;
+        List<JSONObject> ranked = new java.util.ArrayList<>();
+        for (JSONObject candidacy : candidacies(c, row)) {
+            String id = candidacy.optString("user_id");
+            standing |= me != null && id.equals(me.optString("id"));
+            ranked.add(new JSONObject().put("user_id", id).put("word", candidacy.optString("word")).put("stood_at", Store.iso(candidacy.getLong("created_at")))
+                    .put("votes", votes.stream().filter(v -> v.optString("candidate_user_id").equals(id)).count()));
+        }
+        ranked.forEach(candidates::put);
+        JSONArray winners = new JSONArray();
+        if (phase.equals("closed")) {
+            ranked.sort(Comparator.comparingLong((JSONObject r) -> r.optLong("votes")).reversed());
+            ranked.stream().filter(r -> r.optLong("votes") > 0).limit(row.optInt("seats", 1)).forEach(r -> winners.put(r.optString("user_id")));
+        }
+        JSONArray mine = new JSONArray();
+        votes.stream().filter(v -> me != null && v.optString("user_id").equals(me.optString("id"))).forEach(v -> mine.put(v.optString("candidate_user_id")));
+        long started = row.getLong("created_at");
+        long nominateUntil = started + row.optLong("nominate_days") * DAY;
+        return new JSONObject().put("id", row.getString("id")).put("world_id", world.getString("id")).put("role", row.optString("role"))
+                .put("seats", row.optInt("seats", 1)).put("term_days", row.optInt("term_days")).put("state", phase)
+                .put("nominate_until", Store.iso(nominateUntil)).put("vote_until", Store.iso(nominateUntil + row.optLong("vote_days") * DAY))
+                .put("created_at", Store.iso(started)).put("candidate_count", ranked.size())
+                .put("voter_count", votes.stream().map(v -> v.optString("user_id")).distinct().count())
+                .put("winner_user_ids", winners).put("my_votes", mine)
+                .put("can_stand", member && !standing && phase.equals("nominating")).put("cannot_stand_reason", member ? "" : "not_member").put("standing", standing)
+                .put("can_vote", member && phase.equals("voting")).put("cannot_vote_reason", member ? "" : "not_member")
+                .put("can_manage", WorldRoutes.owns(c, world)).put("candidates", candidates);
     }
 
     private static final int MAX_OPEN = 3;
