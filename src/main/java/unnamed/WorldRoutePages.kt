@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -74,7 +77,7 @@ fun WorldRoutePage(dest: `Dest$World`, viewModel: AppViewModel, feedViewModel: F
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text(shown.name, color = primary)
         if (!shown.tagline.isNullOrEmpty()) Text(shown.tagline, color = secondary)
-        Row {
+        Row(Modifier.horizontalScroll(rememberScrollState())) {
             for (channel in channels) {
                 TextButton(onClick = {
                     channelId = channel.id
@@ -91,11 +94,16 @@ fun WorldRoutePage(dest: `Dest$World`, viewModel: AppViewModel, feedViewModel: F
             TextButton(onClick = { tab = "proposals" }) {
                 Text(stringResource(R.string.spaces_proposals_title), color = Color((if (tab == "proposals") colors.accent else colors.textSecondary).toULong()))
             }
+            TextButton(onClick = { tab = "calls" }) {
+                Text(stringResource(R.string.spaces_openCalls_titleLabel), color = Color((if (tab == "calls") colors.accent else colors.textSecondary).toULong()))
+            }
             TextButton(onClick = { tab = "elections" }) {
                 Text(stringResource(R.string.spaces_elections_title), color = Color((if (tab == "elections") colors.accent else colors.textSecondary).toULong()))
             }
         }
-        if (tab == "elections") {
+        if (tab == "calls") {
+            WorldOpenCalls(shown.id, signedIn, api, viewModel)
+        } else if (tab == "elections") {
             WorldElections(shown.id, signedIn, api, viewModel)
         } else if (tab == "proposals") {
             WorldProposals(shown.id, signedIn, api, viewModel)
@@ -177,7 +185,7 @@ private fun WorldProposals(worldId: String, signedIn: Boolean, api: WorldApi, vi
     val shown = page ?: return
     val primary = Color(colors.textPrimary.toULong())
     val secondary = Color(colors.textSecondary.toULong())
-    Column {
+    Column(Modifier.verticalScroll(rememberScrollState())) {
         if (shown.items.isEmpty()) Text(stringResource(R.string.spaces_proposals_empty_all), color = secondary)
         for (proposal in shown.items) {
             Column(Modifier.padding(vertical = 4.dp)) {
@@ -240,7 +248,7 @@ private fun WorldElections(worldId: String, signedIn: Boolean, api: WorldApi, vi
     val primary = Color(colors.textPrimary.toULong())
     val secondary = Color(colors.textSecondary.toULong())
     val users = shown.users as Map<*, *>
-    Column {
+    Column(Modifier.verticalScroll(rememberScrollState())) {
         for (election in shown.elections.filterIsInstance<ElectionSummary>()) {
             Column(Modifier.padding(vertical = 4.dp)) {
                 Text(stringResource(R.string.spaces_elections_roleLabel) + ": " + election.role, color = primary)
@@ -278,6 +286,54 @@ private fun WorldElections(worldId: String, signedIn: Boolean, api: WorldApi, vi
                             }
                         }
                     }) { Text(stringResource(R.string.spaces_elections_stand)) }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * A world's open calls (WorldApi.getCalls), each with its phase and its entries by result
+ * (WorldApi.listEntries); while a call votes, a tap on an entry that isn't the viewer's gives it
+ * the viewer's vote (WorldApi.voteEntry).
+ */
+@Composable
+private fun WorldOpenCalls(worldId: String, signedIn: Boolean, api: WorldApi, viewModel: AppViewModel) {
+    val colors = AppTheme.LocalColors.current
+    val scope = rememberCoroutineScope()
+    var calls by remember(worldId) { mutableStateOf<List<Pair<OpenCall4, SearchPage>>?>(null) }
+    suspend fun load() {
+        calls = api.getCalls(worldId, signedIn).calls.map { it to api.listEntries(worldId, it.id, signedIn, EntrySort.RESULTS, "", false, "", 20) }
+    }
+    LaunchedEffect(worldId, signedIn) { worldAction(viewModel) { load() } }
+    val shown = calls ?: return
+    val primary = Color(colors.textPrimary.toULong())
+    val secondary = Color(colors.textSecondary.toULong())
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        if (shown.isEmpty()) Text(stringResource(R.string.spaces_openCalls_empty_none), color = secondary)
+        for ((call, entries) in shown) {
+            Column(Modifier.padding(vertical = 4.dp)) {
+                Text(call.title, color = primary)
+                Text(call.brief, color = secondary)
+                Text(stringResource(when (call.state) {
+                    OpenCallState.OPEN -> R.string.spaces_openCalls_phase_open
+                    OpenCallState.VOTING -> R.string.spaces_openCalls_phase_voting
+                    OpenCallState.CANCELLED -> R.string.spaces_openCalls_phase_cancelled
+                    else -> R.string.spaces_openCalls_phase_closed
+                }), color = secondary)
+                for (entry in entries.entries) {
+                    TextButton(enabled = call.canVote && !entry.mine && !entry.voted, onClick = {
+                        scope.launch {
+                            worldAction(viewModel) {
+                                api.voteEntry(worldId, call.id, entry.id)
+                                load()
+                            }
+                        }
+                    }) {
+                        val mark = if (entry.voted) "✓ " else ""
+                        val author = entries.users[entry.authorUserId]?.name?.let { " · $it" }.orEmpty()
+                        Text("$mark${entry.title}$author · ${entry.votes}", color = secondary)
+                    }
                 }
             }
         }

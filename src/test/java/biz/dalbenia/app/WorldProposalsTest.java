@@ -18,7 +18,7 @@ import unnamed.BuildEnvironment;
 /**
  * Job 26: the World page's Proposals tab lists the world's proposals; a member's vote reaches the
  * backend's stand-in and the tab reads the counted vote back; on the Elections tab, a member's
- * ballot for a candidate is counted the same way.
+ * ballot for a candidate, and on the Open calls tab a vote for an entry, are counted the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorldProposalsTest {
@@ -48,6 +48,11 @@ public class WorldProposalsTest {
             app.click("Ben Ortiz · 0");
             app.pump(() -> app.hasButton("✓ Ben Ortiz · 1"), 50);
             assertEquals("u-ben", backend.store.find("election_votes", "user_id", "u-ann").optString("candidate_user_id"));
+            app.click(app.activity.getString(R.string.spaces_openCalls_titleLabel));
+            app.pump(() -> app.hasButton("The Fog Season · Ben Ortiz · 0"), 50);
+            app.click("The Fog Season · Ben Ortiz · 0");
+            app.pump(() -> app.hasButton("✓ The Fog Season · Ben Ortiz · 1"), 50);
+            assertEquals("oc-fog", backend.store.find("call_votes", "user_id", "u-ann").optString("call_id"));
         } finally {
             ApiConfig.instance = before;
         }

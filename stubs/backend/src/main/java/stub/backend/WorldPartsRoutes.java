@@ -15,6 +15,11 @@
  * voting, then closed with the most voted as winners). A member stands while it nominates (PUT
  * …/elections/{e}/candidacy, {word}; "candidacies") and, while it votes, casts a ballot of at most its seats
  * in candidates (PUT …/elections/{e}/vote, {candidate_user_ids}; "election_votes", a new ballot replaces the last).
+ * A world's open calls ("open_calls": world_id, user_id as the organizer, title, brief, formats, submit_days,
+ * vote_days) take entries while open, then vote, then close; their entries ("call_entries": call_id, user_id,
+ * work_kind, work_id, shown with the album's title and format) are listed by …/open-calls/{c}/entries (sort
+ * "results" by votes, else newest first), and a member gives the call's one vote to an entry that isn't theirs
+ * while it votes (PUT …/open-calls/{c}/vote, {entry_id}; "call_votes", a new vote moves the last).
  */
 package stub.backend;
 
@@ -63,6 +68,98 @@ final class WorldPartsRoutes implements Routes {
         });
         addProposals(b);
         addElections(b);
+        addOpenCalls(b);
+    }
+
+    private static void addOpenCalls(Backend b) {
+        for (String scope : new String[] {"api", "public"}) {
+            b.on("GET", "/" + scope + "/worlds/{id}/open-calls", c -> {
+                JSONObject world = WorldRoutes.world(c);
+                if (world == null) return Reply.of(404, new JSONObject().put("error", "not_found"));
+                List<JSONObject> rows = c.store.rows("open_calls", r -> r.optString("world_id").equals(world.optString("id")));
+                JSONArray calls = new JSONArray();
+                for (JSONObject row : rows) calls.put(openCall(c, world, row));
+                long running = rows.stream().filter(r -> !callState(r).equals("closed")).count();
+                return Reply.ok(new JSONObject().put("calls", calls).put("can_start", WorldRoutes.owns(c, world)).put("running", running)
+                        .put("users", WorldRoutes.users(c, rows)));
+            });
+            b.on("GET", "/" + scope + "/worlds/{id}/open-calls/{call}/entries", c -> {
+                JSONObject world = WorldRoutes.world(c);
+                JSONObject call = c.store.find("open_calls", "id", c.param("call"));
+                if (world == null || call == null || !call.optString("world_id").equals(world.optString("id"))) return Reply.of(404, new JSONObject().put("error", "not_found"));
+                JSONObject me = c.user();
+                List<JSONObject> rows = entries(c, call).stream()
+                        .filter(r -> !c.query("mine", "").equals("1") || me != null && r.optString("user_id").equals(me.optString("id"))).collect(Collectors.toList());
+                if (c.query("sort", "new").equals("results")) rows.sort(Comparator.comparingInt((JSONObject r) -> entryVotes(c, r).size()).reversed());
+                JSONObject page = Store.page(rows, c.query("cursor", ""), c.query("page_size", 20));
+                JSONArray entries = new JSONArray();
+                JSONArray items = page.getJSONArray("items");
+                for (int i = 0; i < items.length(); i++) entries.put(entry(c, world, items.getJSONObject(i)));
+                return Reply.ok(new JSONObject().put("entries", entries).put("next_cursor", page.getString("next_cursor")).put("users", WorldRoutes.users(c, rows)));
+            });
+        }
+        b.on("PUT", "/api/worlds/{id}/open-calls/{call}/vote", c -> {
+            JSONObject me = c.user();
+            if (me == null) return Routes.unauthorized();
+            JSONObject world = WorldRoutes.world(c);
+            JSONObject call = c.store.find("open_calls", "id", c.param("call"));
+            if (world == null || call == null || !call.optString("world_id").equals(world.optString("id"))) return Reply.of(404, new JSONObject().put("error", "not_found"));
+            if (!WorldRoutes.joined(c, world)) return Reply.of(403, new JSONObject().put("error", "not_member"));
+            if (!callState(call).equals("voting")) return Reply.of(409, new JSONObject().put("error", "phase"));
+            JSONObject entry = c.store.find("call_entries", "id", c.json().optString("entry_id"));
+            if (entry == null || !entry.optString("call_id").equals(call.optString("id"))) return Reply.of(422, new JSONObject().put("error", "unknown_entry"));
+            if (entry.optString("user_id").equals(me.optString("id"))) return Reply.of(422, new JSONObject().put("error", "own_entry"));
+            c.store.rows("call_votes", r -> r.optString("call_id").equals(call.optString("id")) && r.optString("user_id").equals(me.optString("id")))
+                    .forEach(r -> c.store.remove("call_votes", r));
+            c.store.add("call_votes", new JSONObject().put("call_id", call.getString("id")).put("entry_id", entry.getString("id")).put("user_id", me.getString("id")));
+            return Reply.ok(new JSONObject().put("call", openCall(c, world, call)).put("users", WorldRoutes.users(c, List.of(call))));
+        });
+    }
+
+    /** Where [call] stands now: open for entries for its submit_days from its start, then voting for its vote_days, then closed. */
+    private static String callState(JSONObject call) {
+        return phase(call.optLong("created_at"), call.optLong("submit_days"), call.optLong("vote_days"), "open");
+    }
+
+    private static List<JSONObject> entries(Call c, JSONObject call) {
+        return c.store.rows("call_entries", r -> r.optString("call_id").equals(call.optString("id")));
+    }
+
+    private static List<JSONObject> entryVotes(Call c, JSONObject entry) {
+        return c.store.rows("call_votes", r -> r.optString("entry_id").equals(entry.optString("id")));
+    }
+
+    /** An open call as the app reads it, with its counts and the request's user's vote and rights. */
+    private static JSONObject openCall(Call c, JSONObject world, JSONObject row) throws JSONException {
+        JSONObject me = c.user();
+        String state = callState(row);
+        boolean member = WorldRoutes.joined(c, world);
+        List<JSONObject> votes = c.store.rows("call_votes", r -> r.optString("call_id").equals(row.optString("id")));
+        String myVote = votes.stream().filter(v -> me != null && v.optString("user_id").equals(me.optString("id"))).map(v -> v.optString("entry_id")).findFirst().orElse("");
+        long started = row.getLong("created_at");
+        long submitUntil = started + row.optLong("submit_days") * DAY;
+        return new JSONObject().put("id", row.getString("id")).put("world_id", world.getString("id")).put("title", row.optString("title"))
+                .put("brief", row.optString("brief")).put("formats", Store.array(row, "formats")).put("per_person", row.optInt("per_person", 1))
+                .put("state", state).put("created_by", row.optString("user_id")).put("created_at", Store.iso(started))
+                .put("submit_until", Store.iso(submitUntil)).put("vote_until", Store.iso(submitUntil + row.optLong("vote_days") * DAY))
+                .put("entry_count", entries(c, row).size()).put("voter_count", votes.size())
+                .put("can_submit", member && state.equals("open")).put("cannot_submit_reason", member ? "" : "not_member")
+                .put("my_entries", entries(c, row).stream().filter(r -> me != null && r.optString("user_id").equals(me.optString("id"))).count())
+                .put("can_vote", member && state.equals("voting")).put("cannot_vote_reason", member ? "" : "not_member")
+                .put("my_vote_entry_id", myVote).put("can_manage", WorldRoutes.owns(c, world));
+    }
+
+    /** An entry as the app reads it: the work's title and format from its album, its votes, and whether it is the request's user's or has their vote. */
+    private static JSONObject entry(Call c, JSONObject world, JSONObject row) throws JSONException {
+        JSONObject me = c.user();
+        JSONObject album = c.store.find("albums", "id", row.optString("work_id"));
+        List<JSONObject> votes = entryVotes(c, row);
+        return new JSONObject().put("id", row.getString("id")).put("call_id", row.optString("call_id")).put("world_id", world.getString("id"))
+                .put("author_user_id", row.optString("user_id")).put("work_kind", row.optString("work_kind", "album")).put("work_id", row.optString("work_id"))
+                .put("title", album == null ? "" : album.optString("title")).put("format", album == null ? "" : album.optString("format"))
+                .put("submitted_at", Store.iso(row.getLong("created_at"))).put("votes", votes.size())
+                .put("mine", me != null && row.optString("user_id").equals(me.optString("id")))
+                .put("voted", me != null && votes.stream().anyMatch(v -> v.optString("user_id").equals(me.optString("id"))));
     }
 
     private static final long DAY = 24L * 60 * 60 * 1000;
@@ -121,9 +218,13 @@ final class WorldPartsRoutes implements Routes {
 
     /** Where [election] stands now: nominating for its nominate_days from its start, then voting for its vote_days, then closed. */
     private static String phase(JSONObject election) {
-        long since = System.currentTimeMillis() - election.optLong("created_at");
-        long nominate = election.optLong("nominate_days") * DAY;
-        return since < nominate ? "nominating" : since < nominate + election.optLong("vote_days") * DAY ? "voting" : "closed";
+        return phase(election.optLong("created_at"), election.optLong("nominate_days"), election.optLong("vote_days"), "nominating");
+    }
+
+    /** [first] for [firstDays] from [start], then "voting" for [voteDays], then "closed". */
+    private static String phase(long start, long firstDays, long voteDays, String first) {
+        long since = System.currentTimeMillis() - start;
+        return since < firstDays * DAY ? first : since < (firstDays + voteDays) * DAY ? "voting" : "closed";
     }
 
     private static List<JSONObject> candidacies(Call c, JSONObject election) {
