@@ -2,14 +2,14 @@ package unnamed
 
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -37,7 +37,8 @@ import kotlinx.coroutines.launch
  * The World page in its plainest working form (its own screens aren't among the sources): the
  * world by id or handle (WorldsApi), its community's channels (WorldApi), the chosen channel's
  * messages (a poll's options, which a member votes for), and a field that posts a message to it;
- * or, on its tab or when the route's community is "chronicle", the world's chronicle. A guest
+ * or, on its tab or when the route's community is "chronicle", the world's chronicle; or, on their
+ * tabs, the world's proposals, open calls and elections. A guest
  * reads the public community.
  */
 @Composable
@@ -50,7 +51,7 @@ fun WorldRoutePage(dest: `Dest$World`, viewModel: AppViewModel, feedViewModel: F
     var channelId by remember(dest.idOrHandle) { mutableStateOf<String?>(null) }
     var page by remember(dest.idOrHandle) { mutableStateOf<MessagePage?>(null) }
     var draft by remember(dest.idOrHandle) { mutableStateOf("") }
-    // The chronicle or the proposals show instead of the channel when their tab is picked; the route may name the chronicle.
+    // The chronicle, proposals, open calls or elections show instead of the channel when their tab is picked; the route may name the chronicle.
     var chronicle by remember(dest.idOrHandle) { mutableStateOf<ChronicleResult?>(null) }
     var tab by remember(dest.idOrHandle) { mutableStateOf(if (dest.community == "chronicle") "chronicle" else "") }
     val showChronicle = tab == "chronicle"
@@ -247,7 +248,7 @@ private fun WorldElections(worldId: String, signedIn: Boolean, api: WorldApi, vi
     val shown = list ?: return
     val primary = Color(colors.textPrimary.toULong())
     val secondary = Color(colors.textSecondary.toULong())
-    val users = shown.users as Map<*, *>
+    val users = shown.users
     Column(Modifier.verticalScroll(rememberScrollState())) {
         for (election in shown.elections.filterIsInstance<ElectionSummary>()) {
             Column(Modifier.padding(vertical = 4.dp)) {
