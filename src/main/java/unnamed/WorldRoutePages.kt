@@ -98,11 +98,16 @@ fun WorldRoutePage(dest: `Dest$World`, viewModel: AppViewModel, feedViewModel: F
             TextButton(onClick = { tab = "calls" }) {
                 Text(stringResource(R.string.spaces_openCalls_titleLabel), color = Color((if (tab == "calls") colors.accent else colors.textSecondary).toULong()))
             }
+            TextButton(onClick = { tab = "map" }) {
+                Text(stringResource(R.string.spaces_maps_titleLabel), color = Color((if (tab == "map") colors.accent else colors.textSecondary).toULong()))
+            }
             TextButton(onClick = { tab = "elections" }) {
                 Text(stringResource(R.string.spaces_elections_title), color = Color((if (tab == "elections") colors.accent else colors.textSecondary).toULong()))
             }
         }
-        if (tab == "calls") {
+        if (tab == "map") {
+            WorldMap(shown.id, signedIn, viewModel)
+        } else if (tab == "calls") {
             WorldOpenCalls(shown.id, signedIn, api, viewModel)
         } else if (tab == "elections") {
             WorldElections(shown.id, signedIn, api, viewModel)
@@ -338,6 +343,20 @@ private fun WorldOpenCalls(worldId: String, signedIn: Boolean, api: WorldApi, vi
                 }
             }
         }
+    }
+}
+
+/** A world's main map (HttpRequester.fetchEntry with the key "main"): its title and the places pinned on it. */
+@Composable
+private fun WorldMap(worldId: String, signedIn: Boolean, viewModel: AppViewModel) {
+    val colors = AppTheme.LocalColors.current
+    val maps = remember { HttpRequester(viewModel.apiClient, viewModel.config) }
+    var map by remember(worldId) { mutableStateOf<EventChannel?>(null) }
+    LaunchedEffect(worldId, signedIn) { worldAction(viewModel) { map = maps.fetchEntry(worldId, KeyedId { "main" }, signedIn) } }
+    val shown = map ?: return
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        Text(shown.draft.title, color = Color(colors.textPrimary.toULong()))
+        for (pin in shown.pins) Text(pin.title, color = Color(colors.textSecondary.toULong()))
     }
 }
 

@@ -18,7 +18,8 @@ import unnamed.BuildEnvironment;
 /**
  * Job 26: the World page's Proposals tab lists the world's proposals; a member's vote reaches the
  * backend's stand-in and the tab reads the counted vote back; on the Elections tab, a member's
- * ballot for a candidate, and on the Open calls tab a vote for an entry, are counted the same way.
+ * ballot for a candidate, and on the Open calls tab a vote for an entry, are counted the same way;
+ * the Maps tab shows the world's main map with its places.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorldProposalsTest {
@@ -53,6 +54,9 @@ public class WorldProposalsTest {
             app.click("The Fog Season · Ben Ortiz · 0");
             app.pump(() -> app.hasButton("✓ The Fog Season · Ben Ortiz · 1"), 50);
             assertEquals("oc-fog", backend.store.find("call_votes", "user_id", "u-ann").optString("call_id"));
+            app.click(app.activity.getString(R.string.spaces_maps_titleLabel));
+            app.pump(() -> app.texts().contains("The old lighthouse"), 50);
+            assertTrue(app.texts().toString(), app.texts().contains("Grey Harbor and the north cape"));
         } finally {
             ApiConfig.instance = before;
         }

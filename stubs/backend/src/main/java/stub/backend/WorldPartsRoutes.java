@@ -20,6 +20,8 @@
  * work_kind, work_id, shown with the album's title and format) are listed by …/open-calls/{c}/entries (sort
  * "results" by votes, else newest first), and a member gives the call's one vote to an entry that isn't theirs
  * while it votes (PUT …/open-calls/{c}/vote, {entry_id}; "call_votes", a new vote moves the last).
+ * A world's map (/{api|public}/worlds/{id}/maps/{key}, "main" for the one marked is_main, else by id) answers
+ * the "maps" row with the places ("places": id, world_id, name) that "map_pins" (map_id, place_id) put on it.
  */
 package stub.backend;
 
@@ -69,6 +71,23 @@ final class WorldPartsRoutes implements Routes {
         addProposals(b);
         addElections(b);
         addOpenCalls(b);
+        for (String scope : new String[] {"api", "public"}) {
+            b.on("GET", "/" + scope + "/worlds/{id}/maps/{key}", c -> {
+                JSONObject world = WorldRoutes.world(c);
+                String key = c.param("key");
+                List<JSONObject> maps = world == null ? List.of() : c.store.rows("maps", r -> r.optString("world_id").equals(world.optString("id"))
+                        && (key.equals("main") ? r.optBoolean("is_main") : r.optString("id").equals(key)));
+                if (maps.isEmpty()) return Reply.of(404, new JSONObject().put("error", "not_found"));
+                JSONObject map = maps.get(0);
+                JSONArray pins = new JSONArray();
+                for (JSONObject pin : c.store.rows("map_pins", r -> r.optString("map_id").equals(map.optString("id")))) {
+                    JSONObject place = c.store.find("places", "id", pin.optString("place_id"));
+                    if (place != null) pins.put(new JSONObject().put("map_id", map.getString("id")).put("place_id", place.getString("id")).put("title", place.optString("name")));
+                }
+                return Reply.ok(new JSONObject().put("map", new JSONObject().put("id", map.getString("id")).put("world_id", world.getString("id"))
+                        .put("title", map.optString("title")).put("level", map.optInt("level", 1)).put("kind", map.optString("kind"))).put("pins", pins));
+            });
+        }
     }
 
     private static void addOpenCalls(Backend b) {
