@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -7,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -24,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import biz.dalbenia.app.R
 import biz.dalbenia.app.core.WorldBrief
+import biz.dalbenia.app.feed.UserBrief
 import biz.dalbenia.app.ui.`Dest$World`
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
@@ -33,7 +37,8 @@ import kotlinx.coroutines.launch
  * The World page in its plainest working form (its own screens aren't among the sources): the
  * world by id or handle (WorldsApi), its community's channels (WorldApi), the chosen channel's
  * messages (a poll's options, which a member votes for), and a field that posts a message to it;
- * or, on its tab or when the route's community is "chronicle", the world's chronicle. A guest
+ * or, on its tab or when the route's community is "chronicle", the world's chronicle; or, on their
+ * tabs, the world's proposals, open calls and elections. A guest
  * reads the public community.
  */
 @Composable
@@ -46,9 +51,10 @@ fun WorldRoutePage(dest: `Dest$World`, viewModel: AppViewModel, feedViewModel: F
     var channelId by remember(dest.idOrHandle) { mutableStateOf<String?>(null) }
     var page by remember(dest.idOrHandle) { mutableStateOf<MessagePage?>(null) }
     var draft by remember(dest.idOrHandle) { mutableStateOf("") }
-    // The chronicle shows instead of the channel when its tab is picked or the route names it.
+    // The chronicle, proposals, open calls or elections show instead of the channel when their tab is picked; the route may name the chronicle.
     var chronicle by remember(dest.idOrHandle) { mutableStateOf<ChronicleResult?>(null) }
-    var showChronicle by remember(dest.idOrHandle) { mutableStateOf(dest.community == "chronicle") }
+    var tab by remember(dest.idOrHandle) { mutableStateOf(if (dest.community == "chronicle") "chronicle" else "") }
+    val showChronicle = tab == "chronicle"
     val api = feedViewModel.networkClient
 
     suspend fun loadMessages(worldId: String, channel: String) {
@@ -72,22 +78,42 @@ fun WorldRoutePage(dest: `Dest$World`, viewModel: AppViewModel, feedViewModel: F
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text(shown.name, color = primary)
         if (!shown.tagline.isNullOrEmpty()) Text(shown.tagline, color = secondary)
-        Row {
+        Row(Modifier.horizontalScroll(rememberScrollState())) {
             for (channel in channels) {
                 TextButton(onClick = {
                     channelId = channel.id
-                    showChronicle = false
+                    tab = ""
                     scope.launch { worldAction(viewModel) { loadMessages(shown.id, channel.id) } }
                 }) {
                     Text("#" + channel.name, color = Color((if (channel.id == channelId) colors.accent else colors.textSecondary).toULong()))
                 }
             }
             TextButton(onClick = {
-                showChronicle = true
+                tab = "chronicle"
                 scope.launch { worldAction(viewModel) { chronicle = api.listChronicle(shown.id, signedIn, null) as ChronicleResult } }
             }) { Text(stringResource(R.string.quickPost_chronicle), color = Color((if (showChronicle) colors.accent else colors.textSecondary).toULong())) }
+            TextButton(onClick = { tab = "proposals" }) {
+                Text(stringResource(R.string.spaces_proposals_title), color = Color((if (tab == "proposals") colors.accent else colors.textSecondary).toULong()))
+            }
+            TextButton(onClick = { tab = "calls" }) {
+                Text(stringResource(R.string.spaces_openCalls_titleLabel), color = Color((if (tab == "calls") colors.accent else colors.textSecondary).toULong()))
+            }
+            TextButton(onClick = { tab = "map" }) {
+                Text(stringResource(R.string.spaces_maps_titleLabel), color = Color((if (tab == "map") colors.accent else colors.textSecondary).toULong()))
+            }
+            TextButton(onClick = { tab = "elections" }) {
+                Text(stringResource(R.string.spaces_elections_title), color = Color((if (tab == "elections") colors.accent else colors.textSecondary).toULong()))
+            }
         }
-        if (showChronicle) {
+        if (tab == "map") {
+            WorldMap(shown.id, signedIn, viewModel)
+        } else if (tab == "calls") {
+            WorldOpenCalls(shown.id, signedIn, api, viewModel)
+        } else if (tab == "elections") {
+            WorldElections(shown.id, signedIn, api, viewModel)
+        } else if (tab == "proposals") {
+            WorldProposals(shown.id, signedIn, api, viewModel)
+        } else if (showChronicle) {
             val entries = chronicle?.items.orEmpty()
             if (chronicle != null && entries.isEmpty()) Text(stringResource(R.string.worlds_community_chronicleEmpty), color = secondary)
             LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
@@ -143,6 +169,194 @@ fun WorldRoutePage(dest: `Dest$World`, viewModel: AppViewModel, feedViewModel: F
                 }) { Text(stringResource(R.string.worlds_community_send)) }
             }
         }
+    }
+}
+
+/**
+ * A world's proposals, the most voted first (WorldApi.listProposals): each with its status and
+ * votes, a tap on the votes gives or takes back the viewer's vote (where the world lets them vote
+ * and the proposal is open); a member who may propose gets a title and body field and Propose.
+ */
+@Composable
+private fun WorldProposals(worldId: String, signedIn: Boolean, api: WorldApi, viewModel: AppViewModel) {
+    val colors = AppTheme.LocalColors.current
+    val scope = rememberCoroutineScope()
+    var page by remember(worldId) { mutableStateOf<ProposalPage?>(null) }
+    var title by remember(worldId) { mutableStateOf("") }
+    var body by remember(worldId) { mutableStateOf("") }
+    suspend fun load() {
+        page = api.listProposals(worldId, signedIn, ProposalFilter.BEST)
+    }
+    LaunchedEffect(worldId, signedIn) { worldAction(viewModel) { load() } }
+    val shown = page ?: return
+    val primary = Color(colors.textPrimary.toULong())
+    val secondary = Color(colors.textSecondary.toULong())
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        if (shown.items.isEmpty()) Text(stringResource(R.string.spaces_proposals_empty_all), color = secondary)
+        for (proposal in shown.items) {
+            Column(Modifier.padding(vertical = 4.dp)) {
+                Text(proposal.title, color = primary)
+                Text(proposal.body, color = secondary)
+                Text(stringResource(when (proposal.status) {
+                    ItemKind.ACCEPTED -> R.string.spaces_proposals_status_accepted
+                    ItemKind.IN_PROGRESS -> R.string.spaces_proposals_status_in_progress
+                    ItemKind.DONE -> R.string.spaces_proposals_status_done
+                    ItemKind.DECLINED -> R.string.spaces_proposals_status_declined
+                    else -> R.string.spaces_proposals_status_open
+                }), color = secondary)
+                TextButton(enabled = shown.canVote && proposal.status == ItemKind.OPEN, onClick = {
+                    scope.launch {
+                        worldAction(viewModel) {
+                            api.voteProposal(worldId, proposal.id, !proposal.voted)
+                            load()
+                        }
+                    }
+                }) {
+                    val mark = if (proposal.voted) "✓ " else ""
+                    Text("$mark${stringResource(R.string.spaces_proposals_plusLabel)} · ${proposal.voteCount}", color = secondary)
+                }
+            }
+        }
+        if (shown.canPropose) {
+            OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.spaces_proposals_titlePlaceholder)) })
+            OutlinedTextField(body, { body = it }, Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.spaces_proposals_bodyPlaceholder)) })
+            TextButton(onClick = {
+                if (title.isBlank()) return@TextButton
+                scope.launch {
+                    worldAction(viewModel) {
+                        api.createProposal(worldId, ProposalDraft(ProposalDraft.Kind.IDEA, title.trim(), body.trim()), "")
+                        title = ""
+                        body = ""
+                        load()
+                    }
+                }
+            }) { Text(stringResource(R.string.spaces_proposals_propose)) }
+        }
+    }
+}
+
+/**
+ * A world's elections (WorldApi.listElections): each with its role, phase and candidates with their
+ * votes. While it nominates, a member may stand; while it votes, a tap on a candidate adds them to
+ * the viewer's ballot (at most the election's seats, the earliest choice giving way) or takes them
+ * off it, and the ballot is cast at once.
+ */
+@Composable
+private fun WorldElections(worldId: String, signedIn: Boolean, api: WorldApi, viewModel: AppViewModel) {
+    val colors = AppTheme.LocalColors.current
+    val scope = rememberCoroutineScope()
+    var list by remember(worldId) { mutableStateOf<ElectionList?>(null) }
+    suspend fun load() {
+        list = api.listElections(worldId, signedIn) as ElectionList
+    }
+    LaunchedEffect(worldId, signedIn) { worldAction(viewModel) { load() } }
+    val shown = list ?: return
+    val primary = Color(colors.textPrimary.toULong())
+    val secondary = Color(colors.textSecondary.toULong())
+    val users = shown.users
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        for (election in shown.elections.filterIsInstance<ElectionSummary>()) {
+            Column(Modifier.padding(vertical = 4.dp)) {
+                Text(stringResource(R.string.spaces_elections_roleLabel) + ": " + election.role, color = primary)
+                Text(stringResource(when (election.state) {
+                    ElectionState.NOMINATING -> R.string.spaces_elections_phase_nominating
+                    ElectionState.VOTING -> R.string.spaces_elections_phase_voting
+                    ElectionState.APPLIED -> R.string.spaces_elections_phase_applied
+                    ElectionState.CANCELLED -> R.string.spaces_elections_phase_cancelled
+                    else -> R.string.spaces_elections_phase_closed
+                }), color = secondary)
+                if (election.candidates.isEmpty()) Text(stringResource(R.string.spaces_elections_noCandidates), color = secondary)
+                val ballot = election.myVotes.filterIsInstance<String>()
+                for (candidate in election.candidates) {
+                    val name = (users[candidate.userId] as? UserBrief)?.name ?: candidate.userId
+                    TextButton(enabled = election.canVote, onClick = {
+                        val next = if (candidate.userId in ballot) ballot - candidate.userId else (ballot + candidate.userId).takeLast(election.seats)
+                        scope.launch {
+                            worldAction(viewModel) {
+                                api.voteElection(worldId, election.id, next)
+                                load()
+                            }
+                        }
+                    }) {
+                        val mark = if (candidate.userId in ballot) "✓ " else ""
+                        Text("$mark$name · ${candidate.votes}", color = secondary)
+                    }
+                    if (candidate.word.isNotEmpty()) Text(candidate.word, color = secondary)
+                }
+                if (election.canStand) {
+                    TextButton(onClick = {
+                        scope.launch {
+                            worldAction(viewModel) {
+                                api.putCandidacy(worldId, election.id, "")
+                                load()
+                            }
+                        }
+                    }) { Text(stringResource(R.string.spaces_elections_stand)) }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * A world's open calls (WorldApi.getCalls), each with its phase and its entries by result
+ * (WorldApi.listEntries); while a call votes, a tap on an entry that isn't the viewer's gives it
+ * the viewer's vote (WorldApi.voteEntry).
+ */
+@Composable
+private fun WorldOpenCalls(worldId: String, signedIn: Boolean, api: WorldApi, viewModel: AppViewModel) {
+    val colors = AppTheme.LocalColors.current
+    val scope = rememberCoroutineScope()
+    var calls by remember(worldId) { mutableStateOf<List<Pair<OpenCall4, SearchPage>>?>(null) }
+    suspend fun load() {
+        calls = api.getCalls(worldId, signedIn).calls.map { it to api.listEntries(worldId, it.id, signedIn, EntrySort.RESULTS, "", false, "", 20) }
+    }
+    LaunchedEffect(worldId, signedIn) { worldAction(viewModel) { load() } }
+    val shown = calls ?: return
+    val primary = Color(colors.textPrimary.toULong())
+    val secondary = Color(colors.textSecondary.toULong())
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        if (shown.isEmpty()) Text(stringResource(R.string.spaces_openCalls_empty_none), color = secondary)
+        for ((call, entries) in shown) {
+            Column(Modifier.padding(vertical = 4.dp)) {
+                Text(call.title, color = primary)
+                Text(call.brief, color = secondary)
+                Text(stringResource(when (call.state) {
+                    OpenCallState.OPEN -> R.string.spaces_openCalls_phase_open
+                    OpenCallState.VOTING -> R.string.spaces_openCalls_phase_voting
+                    OpenCallState.CANCELLED -> R.string.spaces_openCalls_phase_cancelled
+                    else -> R.string.spaces_openCalls_phase_closed
+                }), color = secondary)
+                for (entry in entries.entries) {
+                    TextButton(enabled = call.canVote && !entry.mine && !entry.voted, onClick = {
+                        scope.launch {
+                            worldAction(viewModel) {
+                                api.voteEntry(worldId, call.id, entry.id)
+                                load()
+                            }
+                        }
+                    }) {
+                        val mark = if (entry.voted) "✓ " else ""
+                        val author = entries.users[entry.authorUserId]?.name?.let { " · $it" }.orEmpty()
+                        Text("$mark${entry.title}$author · ${entry.votes}", color = secondary)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A world's main map (HttpRequester.fetchEntry with the key "main"): its title and the places pinned on it. */
+@Composable
+private fun WorldMap(worldId: String, signedIn: Boolean, viewModel: AppViewModel) {
+    val colors = AppTheme.LocalColors.current
+    val maps = remember { HttpRequester(viewModel.apiClient, viewModel.config) }
+    var map by remember(worldId) { mutableStateOf<EventChannel?>(null) }
+    LaunchedEffect(worldId, signedIn) { worldAction(viewModel) { map = maps.fetchEntry(worldId, KeyedId { "main" }, signedIn) } }
+    val shown = map ?: return
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        Text(shown.draft.title, color = Color(colors.textPrimary.toULong()))
+        for (pin in shown.pins) Text(pin.title, color = Color(colors.textSecondary.toULong()))
     }
 }
 
