@@ -7,12 +7,13 @@ import kotlinx.serialization.Serializable;
  * CountValueSerializer reads both forms.
  */
 @Serializable(with = CountValueSerializer.class)
-public class CountValue {
+public class CountValue extends VoteCount {
     public final long value;
     /** The same number under the short name some callers read. */
     public final long a;
 
     public CountValue(long value) {
+        super(value);
         this.value = value;
         this.a = value;
     }
