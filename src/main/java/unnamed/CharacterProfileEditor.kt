@@ -343,6 +343,14 @@ class CharacterProfileEditor(
             }
         }
 
+        /**
+         * updateTaglineLink for Java callers, with a mask of the parts left at their default: bit 1
+         * the text, bit 2 the url. A defaulted part is passed on as null, which keeps it.
+         */
+        @JvmStatic
+        fun updateTaglineLink(editor: CharacterProfileEditor, text: String?, url: String?, defaults: Int) =
+            updateTaglineLink(editor, if (defaults and 1 != 0) null else text, if (defaults and 2 != 0) null else url)
+
         fun updateTaglineLink(
             editor: CharacterProfileEditor,
             text: String? = null,

@@ -4,11 +4,11 @@ public final class SuspendCallState2 extends ChildNode {
     public long counter;
     public int flags;
     public MediaAndFeedHelper helper;
-    public final BookRepository2 machine;
+    public final ArticleRepository machine;
     public Object result;
-    public BookRepository2 step;
+    public ArticleRepository step;
 
-    public SuspendCallState2(BookRepository2 repository, ChildNode continuation) {
+    public SuspendCallState2(ArticleRepository repository, ChildNode continuation) {
         super(continuation);
         this.machine = repository;
     }
