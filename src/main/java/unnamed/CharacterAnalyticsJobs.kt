@@ -2,15 +2,32 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import biz.dalbenia.app.profiles.CharacterAnalytics
+import biz.dalbenia.app.ui.`Dest$WorldAnalytics`
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 
-/** The character analytics screen's loads (CharacterAnalyticsScreen): its header and its numbers. */
+/**
+ * The analytics screen's loads (CharacterAnalyticsScreen): its header and its numbers. The screen
+ * serves a character's route and a world's (Dest\$WorldAnalytics): while the world's route is open,
+ * the id is the world's and both loads ask for the world.
+ */
 object CharacterAnalyticsJobs {
-    /** Fills the header's avatar and handle from the character's profile page; left empty on failure. */
+    /** Fills the header's avatar and handle from the character's profile page (or the world's cover and handle); left empty on failure. */
     @JvmStatic
     suspend fun loadHeader(viewModel: AppViewModel, characterId: String, handle: MutableState<String>, avatarUrl: MutableState<String>) {
+        if (isWorld(viewModel, characterId)) {
+            val world = try {
+                viewModel.worldsApi.fetchWorld(characterId)
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Throwable) {
+                return
+            }
+            avatarUrl.value = world.coverPreviewUrl.orEmpty().ifEmpty { world.coverUrl.orEmpty() }
+            handle.value = world.handle.orEmpty()
+            return
+        }
         val page = try {
             viewModel.feedRepository.fetchCharacterPage(characterId)
         } catch (error: CancellationException) {
@@ -37,7 +54,11 @@ object CharacterAnalyticsJobs {
         loadError.value = false
         val (from, to) = AnalyticsFormat.window(period.value)
         try {
-            result.value = viewModel.characterApi.analytics(characterId, from, to)
+            result.value = if (isWorld(viewModel, characterId)) {
+                viewModel.characterApi.worldAnalytics(characterId, from, to)
+            } else {
+                viewModel.characterApi.analytics(characterId, from, to)
+            }
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
@@ -52,4 +73,8 @@ object CharacterAnalyticsJobs {
             loading.value = false
         }
     }
+
+    /** Whether the open route is the analytics of the world [id]. */
+    private fun isWorld(viewModel: AppViewModel, id: String): Boolean =
+        (viewModel.currentScreen() as? `Dest$WorldAnalytics`)?.worldId == id
 }

@@ -147,7 +147,7 @@ public abstract class CharacterAnalyticsScreen {
             if (loadKeysChanged || objRememberedValue10 == KEY) {
                 // The load action gets every flag and the result state, so one load can set
                 // loading, no-access, error and data together.
-                objRememberedValue10 = new AnalyticsLoadEffect(appViewModel, null, mutableState24, mutableState25, mutableState26, mutableState2, mutableState23, characterId);
+                objRememberedValue10 = new ActionContinuation(appViewModel, null, mutableState24, mutableState25, mutableState26, mutableState2, mutableState23, characterId);
                 composer.updateRememberedValue(objRememberedValue10);
             }
             // Restarts on a new id or a new period.

@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState;
 public final class CharacterPageContent2 implements ComposeLambda6 {
 
     public final DialogState counter;
-    public final LinkStore contentStore;
+    public final ContentStore contentStore;
     public final boolean isOwnProfile;
     public final Action cardContext;
     public final UiCoroutineScope coroutineScope;
@@ -35,11 +35,11 @@ public final class CharacterPageContent2 implements ComposeLambda6 {
     public final TypographySpec typography;
     public final ListState listState;
     public final MutableState presenceState;
-    public final CollectionStore collectionStore;
+    public final ItemCollectionStore collectionStore;
     public final float headerHeight;
     public final CharacterPage characterPage;
     public final float scrollOffsetLimit;
-    public final StoryViewerStore feedViewModel;
+    public final FeedViewModel2 feedViewModel;
     public final DialogState secondCounter;
     public final ScrollState userRef;
     public final DialogState thirdCounter;
@@ -81,7 +81,7 @@ public final class CharacterPageContent2 implements ComposeLambda6 {
     public final MutableState stateH;
     public final MutableState errorState;
     public final MutableState stateI;
-    public final LinkStore secondContentStore;
+    public final ContentStore secondContentStore;
     public final MutableState muteState;
     public final ArrayList fandomItems;
     public final ArrayList tabs;
@@ -91,10 +91,11 @@ public final class CharacterPageContent2 implements ComposeLambda6 {
      * The parameter order differs from the field order. Many parameters share a type
      * (MutableState2, ValueProvider3, BorderStroke2, ContentStore), so a swapped argument compiles
      * silently.
-     * The collaborators are held under the types CharacterPageContent takes them as (the link
-     * stores, the archive's CollectionStore, the dialogs, the story viewer's store).
+     * The link stores (ContentStore), the archive (ItemCollectionStore) and the story viewer's
+     * store (FeedViewModel2) are handed on as the LinkStore, CollectionStore and StoryViewerStore
+     * that CharacterPageContent takes; the dialogs and the media loader are held as it takes them.
      */
-    public CharacterPageContent2(float headerHeight, float scrollOffsetLimit, int fandomBaseCount, ColorScheme2 themeColors, PinnedAlbum sectionIndex, AppViewModel appViewModel, LinkStore contentStore, LinkStore secondContentStore, CollectionStore collectionStore, TypographySpec typography, Action cardContext, Action listCardContext, UiCoroutineScope coroutineScope, DayPeriod dayPeriod, MediaLoader keyTracker, ValueProvider3 onTap, ValueProvider3 onLongTap, ValueProvider3 onSelect, MutableState followState, MutableState blockState, MutableState muteState, MutableState tabState, MutableState presenceState, MutableState session, MutableState token, MutableState refreshState, MutableState loadState, MutableState offsetState, MutableState errorState, MutableState pendingState, MutableState tagState, MutableState tabIndex, MutableState likeState, MutableState commentState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateH, MutableState stateI, DialogState counter, DialogState secondCounter, DialogState thirdCounter, StoryViewerStore feedViewModel, PendingMediaQueue mediaQueue, PendingMediaQueue secondMediaQueue, ScrollState userRef, ListState listState, ValueProvider userState, ValueProvider viewerState, ValueProvider userStateB, Context context, SharedPreferences preferences, CharacterPage.WorldLink worldLink, CharacterPage characterPage, CharacterFeedModel feedModel, PostFeedInteractor feedInteractor, String characterName, ArrayList tabs, ArrayList fandomItems, boolean isDarkTheme, boolean isOwnProfile, boolean hasGreeting, boolean hasFandom, boolean hasArchive) {
+    public CharacterPageContent2(float headerHeight, float scrollOffsetLimit, int fandomBaseCount, ColorScheme2 themeColors, PinnedAlbum sectionIndex, AppViewModel appViewModel, ContentStore contentStore, ContentStore secondContentStore, ItemCollectionStore collectionStore, TypographySpec typography, Action cardContext, Action listCardContext, UiCoroutineScope coroutineScope, DayPeriod dayPeriod, MediaLoader keyTracker, ValueProvider3 onTap, ValueProvider3 onLongTap, ValueProvider3 onSelect, MutableState followState, MutableState blockState, MutableState muteState, MutableState tabState, MutableState presenceState, MutableState session, MutableState token, MutableState refreshState, MutableState loadState, MutableState offsetState, MutableState errorState, MutableState pendingState, MutableState tagState, MutableState tabIndex, MutableState likeState, MutableState commentState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateH, MutableState stateI, DialogState counter, DialogState secondCounter, DialogState thirdCounter, FeedViewModel2 feedViewModel, PendingMediaQueue mediaQueue, PendingMediaQueue secondMediaQueue, ScrollState userRef, ListState listState, ValueProvider userState, ValueProvider viewerState, ValueProvider userStateB, Context context, SharedPreferences preferences, CharacterPage.WorldLink worldLink, CharacterPage characterPage, CharacterFeedModel feedModel, PostFeedInteractor feedInteractor, String characterName, ArrayList tabs, ArrayList fandomItems, boolean isDarkTheme, boolean isOwnProfile, boolean hasGreeting, boolean hasFandom, boolean hasArchive) {
         this.headerHeight = headerHeight;
         this.listState = listState;
         this.coroutineScope = coroutineScope;

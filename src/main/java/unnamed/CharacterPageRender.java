@@ -274,10 +274,12 @@ public final class CharacterPageRender {
         }
 
         // The story viewer's store is the app's feed view model (its filters hide authors' posts).
-        // Arguments that nothing in the program builds yet (the link stores, the share helper, the
-        // media loader, the menu, confirm and grid dialogs, the posts and stories feeds and the
-        // pull state) are passed as null. The header spacer takes 240 (the page body's own
-        // example) and the panel the rest of the box.
+        // Arguments whose readers aren't in the program (the link stores, ContentStore, read by the
+        // albums and archive blocks of the grid FeedContentBuilder; the media loader, MinKeyTracker,
+        // by its post card PostCardContent7; the posts and stories feeds and the grid dialog's
+        // count of pending uploads, which the creation tasks fill; the share helper, the menu and
+        // confirm dialogs, the pull state) are passed as null. The header spacer takes 240 (the
+        // page body's own example) and the panel the rest of the box.
         CharacterPageContent2 content = new CharacterPageContent2(0.0F, 240.0F, 0, colors, pinned, store, null, null, board, null, postsButton, storiesButton,
                 new UiCoroutineScope(scope), dayPeriod, null, (ValueProvider3) onOpen, (ValueProvider3) menuValue, (ValueProvider3) editValue, refreshing,
                 pullingDown, pullingUp, imageViewerOpen, profileState, feedState, currentUser,

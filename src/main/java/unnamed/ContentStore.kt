@@ -8,7 +8,7 @@ class ContentStore(
     val api: FandomApi,
     val anonymous: Boolean,
     val viewer: Visibility2,
-){
+) : LinkStore {
 
     val loadedItemsState = mutableStateOf<List<AlbumItem>>(emptyList())
     val loadedHeroesState = mutableStateOf<List<BoardEntry>>(emptyList())

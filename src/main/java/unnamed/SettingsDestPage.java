@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import biz.dalbenia.app.ui.Dest$CharacterAvatar;
+import biz.dalbenia.app.ui.Dest$CharacterCompanion;
 import biz.dalbenia.app.ui.Dest$CharacterEditor;
 import biz.dalbenia.app.ui.Dest$ContentSettings;
 import biz.dalbenia.app.ui.Dest$Legal;
@@ -28,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * Route page of the account and creator settings destinations, chosen by kind (the numbers
  * AppRouteBuilder gives): 0 a roleplay's invite, 1 a settings group (the route's section key), 2
  * the security page, 3 a security list (sessions or login history), 4 a legal document, 5 deleting
- * the account, 6 leaving the app, 7 the store, 8 the character editor, 11 a character's content
+ * the account, 6 leaving the app, 7 the store, 8 the character editor, 9 a character's companion, 11 a character's content
  * settings (its messages go to the message bar), 12 a character's life console,
  * 13 its reference images, 14 a world's analytics, 16 the user's avatar, 17 a character's avatar
  * or cover, 18 the post editor, 19 a
@@ -160,6 +161,11 @@ public final class SettingsDestPage implements QuadFunction {
          case 17: {
             Dest$CharacterAvatar avatar = (Dest$CharacterAvatar) RenderUtils.lookupByClass(changed, scope, entry, Dest$CharacterAvatar.class, entry);
             CharacterAvatarPageKt.CharacterAvatarPage(viewModel, avatar.characterId, avatar.kind, rememberBack(composer), composer, 0);
+            break;
+         }
+         case 9: {
+            Dest$CharacterCompanion companion = (Dest$CharacterCompanion) RenderUtils.lookupByClass(changed, scope, entry, Dest$CharacterCompanion.class, entry);
+            CharacterCompanionPageKt.CharacterCompanionPage(viewModel, companion.characterId, rememberBack(composer), composer, 0);
             break;
          }
          case 14: {

@@ -128,6 +128,16 @@ class CharacterApi(
         }
     }
 
+    /** A world's analytics for the days [from] to [to] (ISO dates, both included), read as a character's are. */
+    suspend fun worldAnalytics(worldId: String, from: String, to: String): CharacterAnalytics {
+        return try {
+            val raw = client.send("GET", apiUrl("worlds/$worldId/analytics?from=$from&to=$to"))
+            CharacterAnalytics.parse(Json.parseToJsonElement(raw).jsonObject)
+        } catch (error: Throwable) {
+            throw ApiException(error.mapErrorToStatus())
+        }
+    }
+
     suspend fun setLifeMode(characterId: String, active: Boolean) {
         try {
             val body = JsonObjectBuilder().apply {

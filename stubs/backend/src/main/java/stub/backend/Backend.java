@@ -26,6 +26,7 @@ import org.json.JSONException;
 public final class Backend implements AutoCloseable {
     /** The areas whose routes the stand-in serves; an area adds its Routes class here. */
     static final List<Routes> AREAS = List.of(
+            new CreatorRoutes(),
             new AuthRoutes(),
             new StartRoutes(),
             new FeedRoutes(),

@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
 /**
- * The character analytics screen's load of the selected period, run as a launched effect (scope,
+ * The analytics screen's load of the selected period (a character's or a world's), run as a launched effect (scope,
  * then continuation).
  */
-public final class AnalyticsLoadEffect implements ComposeFunction {
+public final class ActionContinuation implements ComposeFunction {
     private final AppViewModel viewModel;
     private final MutableState loading;
     private final MutableState noAccess;
@@ -16,7 +16,7 @@ public final class AnalyticsLoadEffect implements ComposeFunction {
     private final MutableState result;
     private final String characterId;
 
-    public AnalyticsLoadEffect(AppViewModel viewModel, Continuation continuation, MutableState loading, MutableState noAccess,
+    public ActionContinuation(AppViewModel viewModel, Continuation continuation, MutableState loading, MutableState noAccess,
             MutableState loadError, MutableState period, MutableState result, String characterId) {
         this.viewModel = viewModel;
         this.loading = loading;
