@@ -70,4 +70,21 @@ object BookReaderScreens {
     @JvmStatic
     fun VoteIconCard(label: String, icon: Int?, filled: Boolean, enabled: Boolean, onClick: ValueProvider3, composer: Composer, changed: Int, default: Int) =
         ComposeScreens.actionButton(label, icon, filled, enabled, onClick, composer, changed, default)
+
+    /**
+     * A hashtag's slug: the text without its leading '#', keeping the characters a hashtag holds
+     * (letters, marks, digits, '_'), with each run of spaces or dashes as one '_'.
+     */
+    @JvmStatic
+    fun toSlug(text: String): String {
+        val slug = StringBuilder()
+        text.trim().trimStart('#').codePoints().forEach { c ->
+            if (HashtagUtil.isTagLetter(c)) {
+                slug.appendCodePoint(c)
+            } else if ((Character.isWhitespace(c) || c == '-'.code) && slug.isNotEmpty() && slug.last() != '_') {
+                slug.append('_')
+            }
+        }
+        return slug.toString().trimEnd('_')
+    }
 }

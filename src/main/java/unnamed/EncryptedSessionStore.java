@@ -108,4 +108,14 @@ public final class EncryptedSessionStore {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** The stored session token, or null when none is stored. */
+   public final String currentSession() {
+      return this.getSessionToken();
+   }
+
+   /** Forgets the stored session token. */
+   public final void clear() {
+      this.clearToken();
+   }
 }

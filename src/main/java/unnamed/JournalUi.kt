@@ -156,6 +156,12 @@ private suspend fun setPublished(viewModel: AppViewModel, journal: Journal, allo
 }
 
 object JournalUi {
+    /** Sets a flag held in a state. */
+    @JvmStatic
+    fun setBooleanState(state: MutableState<Any?>, value: Boolean) {
+        state.value = value
+    }
+
     /** A header with back, then either the not-found message or the content. */
     @JvmStatic
     @Composable

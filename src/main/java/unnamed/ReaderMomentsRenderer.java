@@ -64,4 +64,21 @@ public final class ReaderMomentsRenderer {
             return 0;
         }
     }
+
+    /** Where page {@code index} of {@code count} lies along the track, from 0 (first) to 1 (last). */
+    public static float progressFraction(int count, int index) {
+        if (count <= 1) {
+            return 1.0f;
+        }
+        return Math.max(0.0f, Math.min(1.0f, (float) index / (float) (count - 1)));
+    }
+
+    /** The page of {@code count} nearest to {@code x} on a track {@code width} wide. */
+    public static int fractionToIndex(float width, float x, int count) {
+        if (count <= 1 || width <= 0.0f) {
+            return 0;
+        }
+        int index = Math.round(x / width * (float) (count - 1));
+        return Math.max(0, Math.min(count - 1, index));
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 /**
  * Each curve gives the two inner control points (x1, y1, x2, y2). The end points stay fixed at
  * (0,0) and (1,1).
