@@ -39,6 +39,8 @@ import unnamed.Section;
 import unnamed.StringUtils;
 
 public abstract class FeedJson {
+    /** The feed's JSON format, {@link FeedMapper#json}. */
+    public static final kotlinx.serialization.json.Json json = FeedMapper.json;
 
     /**
      * Only non-null fields are written. Planned and price are narrowed with intValue, so a long
