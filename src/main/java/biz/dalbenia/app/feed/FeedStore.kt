@@ -294,7 +294,7 @@ internal class FeedStore(
         loadPostsForCards(state.entries.filter { it.cardOrNull()?.id == postId })
 
     /** Batch saved-state lookup for plain posts whose saved flag is still unknown. */
-    private suspend fun loadPostsForCards(cards: List<FeedEntry>) {
+    suspend fun loadPostsForCards(cards: List<FeedEntry>) {
         if (!loggedIn) return
         // Only plain posts with a null saved flag are queried. Moments keep null.
         val ids = cards.mapNotNull { it.cardOrNull() }

@@ -17,7 +17,7 @@ public final class FeedLoadContinuation3 extends Continuation4 {
      * ApiException it throws propagates.
      */
     @Override
-    public final Object invokeSuspend(Object result) throws ApiException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeState |= Integer.MIN_VALUE;
         return this.api.updateAutopilotConfig(null, null, this);

@@ -13,7 +13,7 @@ public final class LoadMessagesContinuation extends ChildNode {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws HttpException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         // A resume enters getRecentChats again with 0 and this continuation, after storing the

@@ -15,7 +15,7 @@ public final class EpContinuation extends ChildNode {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws UnsupportedEncodingException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells fetchFanBlocks that it is being resumed with result, following
         // Kotlin's coroutine state-machine convention.
