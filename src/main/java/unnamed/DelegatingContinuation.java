@@ -11,8 +11,8 @@ public final class DelegatingContinuation extends ChildNode {
     public final ContentStore owner;
 
     public DelegatingContinuation(ContentStore owner, Continuation receiver) {
-        this.owner = owner;
         super(receiver);
+        this.owner = owner;
     }
 
     @Override

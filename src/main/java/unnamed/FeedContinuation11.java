@@ -1,10 +1,10 @@
 package unnamed;
 
-import biz.dalbenia.app.feed.FeedManager;
+import biz.dalbenia.app.feed.ProfilePageClient;
 
   public final class FeedContinuation11 extends uy3 {
 
-	  public FeedContinuation11(FeedManager feed, uy3 completion) {
+	  public FeedContinuation11(ProfilePageClient feed, uy3 completion) {
 		  super(completion);
 		  this.feed = feed;
 	  }
@@ -13,7 +13,7 @@ import biz.dalbenia.app.feed.FeedManager;
 
 	  public Object result;
 
-	  public FeedManager pendingFeed;
+	  public ProfilePageClient pendingFeed;
 
 
 	  // Stores the result, marks the continuation as resumed and re-enters the suspended call.
@@ -27,6 +27,6 @@ import biz.dalbenia.app.feed.FeedManager;
 		  return this.feed.undoLastEdit(null, this);
 	  }
 
-	  public final FeedManager feed;
+	  public final ProfilePageClient feed;
 
   }

@@ -8,12 +8,12 @@ public final class FeedContinuation17 extends uy3 {
     public final CharacterApi this$0;
 
     public FeedContinuation17(CharacterApi api, uy3 completion) {
-        this$0 = api;
         super(completion);
+        this$0 = api;
     }
 
     @Override
-    public final Object v(Object result) throws ApiException2 {
+    public final Object v(Object result) {
         this.result = result;
         // Sets the top bit of label, then re-enters deriveContentSettings with this object.
         label |= 0x80000000;
