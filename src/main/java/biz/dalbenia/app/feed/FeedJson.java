@@ -40,6 +40,9 @@ import unnamed.StringUtils;
 
 public abstract class FeedJson {
 
+    /** The feed's JSON settings, as {@link FeedMapper} reads posts with them. */
+    public static final Json json = FeedMapper.json;
+
     /**
      * Only non-null fields are written. Planned and price are narrowed with intValue, so a long
      * 3000000000 would be written as -1294967296, while since keeps the full long. The reading

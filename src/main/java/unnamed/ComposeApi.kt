@@ -2,6 +2,7 @@ package unnamed
 
 import biz.dalbenia.app.feed.`ComposeService$LikedPage` as LikedPage
 import biz.dalbenia.app.feed.FeedMapper
+import biz.dalbenia.app.feed.MediaWireItem
 import biz.dalbenia.app.feed.PostCard
 import biz.dalbenia.app.feed.PostRefWire
 import kotlinx.serialization.json.JsonArray
@@ -16,6 +17,7 @@ import kotlinx.serialization.json.put
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.AuthorKind as AuthorType
 
 // Client for the composer's endpoints under `/api/`.
 class ComposeApi(
@@ -119,7 +121,7 @@ class ComposeApi(
 					runCatching { FeedMapper.json.decodeFromJsonElement<PostRefWire>(refObj).toPostRef() }.getOrNull()
 				}?.let { SetRefAction(it) }
 				"clear_ref" -> ClearRefAction
-				"mention" -> obj.getStringField("handle").takeIf { it.isNotEmpty() }?.let { MentionAction(it) }
+				"mention" -> obj.getStringField("handle").takeIf { it.isNotEmpty() }?.let { Mention(it) }
 				else -> null
 			}
 		}
@@ -177,7 +179,7 @@ class ComposeApi(
 		// A body that does not decode as LikedPage throws to the caller.
 		val page = FeedMapper.json.decodeFromString(LikedPage.serializer(), raw)
 		// Null items give an empty page; items toPostCard cannot map are dropped.
-		val cards = page.items.orEmpty().mapNotNull(FeedMapper::toPostCard)
+		val cards = page.items.orEmpty().mapNotNull { (it as? MediaWireItem)?.let(FeedMapper::toPostCard) }
 		return PageResult(items = cards, nextCursor = page.nextCursor?.takeIf { it.isNotEmpty() }, null)
 	}
 
@@ -185,7 +187,7 @@ class ComposeApi(
 	 * GET compose/mentions: users, characters and worlds matching `partial`. Entries with
 	 * an unknown kind or no handle are dropped; an empty name falls back to the handle.
 	 */
-	suspend fun searchMentions(partial: String, limit: Int): List<Mention> {
+	suspend fun searchMentions(partial: String, limit: Int): List<Mention2> {
 		val url = buildUrl(
 			"compose/mentions",
 			listOf("q" to partial, "limit" to limit.toString()),
@@ -198,12 +200,12 @@ class ComposeApi(
 			if (kind !in authorKinds || handle.isEmpty()) {
 				null
 			} else {
-				Mention(
-					kind = kind,
-					id = item.getStringField("id"),
-					handle = handle,
-					name = item.getStringField("name").ifEmpty { handle },
-					avatarUrl = item.getStringField("avatar_url"),
+				Mention2(
+					kind,
+					item.getStringField("id"),
+					handle,
+					item.getStringField("name").ifEmpty { handle },
+					item.getStringField("avatar_url"),
 				)
 			}
 		}
