@@ -29,6 +29,7 @@ public final class Backend implements AutoCloseable {
             new AuthRoutes(),
             new StartRoutes(),
             new FeedRoutes(),
+            new MomentRoutes(),
             new PostRoutes(),
             new NewsRoutes(),
             new CharacterEditRoutes(),
