@@ -42,6 +42,9 @@ public abstract class FeedJson {
     /** The feed's JSON format, {@link FeedMapper#json}. */
     public static final kotlinx.serialization.json.Json json = FeedMapper.json;
 
+    /** The feed's JSON settings, as {@link FeedMapper} reads posts with them. */
+    public static final Json json = FeedMapper.json;
+
     /**
      * Only non-null fields are written. Planned and price are narrowed with intValue, so a long
      * 3000000000 would be written as -1294967296, while since keeps the full long. The reading
