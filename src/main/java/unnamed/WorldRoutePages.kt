@@ -53,7 +53,7 @@ fun WorldRoutePage(dest: `Dest$World`, viewModel: AppViewModel, feedViewModel: F
     var draft by remember(dest.idOrHandle) { mutableStateOf("") }
     // The chronicle, proposals, open calls or elections show instead of the channel when their tab is picked; the route may name the chronicle.
     var chronicle by remember(dest.idOrHandle) { mutableStateOf<ChronicleResult?>(null) }
-    var tab by remember(dest.idOrHandle) { mutableStateOf(if (dest.community == "chronicle") "chronicle" else "") }
+    var tab by remember(dest.idOrHandle) { mutableStateOf(if (dest.community == "chronicle") "chronicle" else if (dest.scene.isNotEmpty()) "scenes" else "") }
     val showChronicle = tab == "chronicle"
     val api = feedViewModel.networkClient
 
@@ -104,8 +104,13 @@ fun WorldRoutePage(dest: `Dest$World`, viewModel: AppViewModel, feedViewModel: F
             TextButton(onClick = { tab = "elections" }) {
                 Text(stringResource(R.string.spaces_elections_title), color = Color((if (tab == "elections") colors.accent else colors.textSecondary).toULong()))
             }
+            TextButton(onClick = { tab = "scenes" }) {
+                Text(stringResource(R.string.fandom_collection_scenes), color = Color((if (tab == "scenes") colors.accent else colors.textSecondary).toULong()))
+            }
         }
-        if (tab == "map") {
+        if (tab == "scenes") {
+            WorldScenes(shown, dest.scene, signedIn, viewModel)
+        } else if (tab == "map") {
             WorldMap(shown.id, signedIn, viewModel)
         } else if (tab == "calls") {
             WorldOpenCalls(shown.id, signedIn, api, viewModel)
@@ -184,6 +189,7 @@ private fun WorldProposals(worldId: String, signedIn: Boolean, api: WorldApi, vi
     var page by remember(worldId) { mutableStateOf<ProposalPage?>(null) }
     var title by remember(worldId) { mutableStateOf("") }
     var body by remember(worldId) { mutableStateOf("") }
+    var answer by remember(worldId) { mutableStateOf("") }
     suspend fun load() {
         page = api.listProposals(worldId, signedIn, ProposalFilter.BEST)
     }
@@ -214,6 +220,26 @@ private fun WorldProposals(worldId: String, signedIn: Boolean, api: WorldApi, vi
                 }) {
                     val mark = if (proposal.voted) "✓ " else ""
                     Text("$mark${stringResource(R.string.spaces_proposals_plusLabel)} · ${proposal.voteCount}", color = secondary)
+                }
+                if (proposal.answer.isNotEmpty()) Text(stringResource(R.string.spaces_proposals_answered) + ": " + proposal.answer, color = secondary)
+                // A manager answers an open proposal: accepted or declined, with the answer's words.
+                if (shown.canManage && proposal.status == ItemKind.OPEN) {
+                    OutlinedTextField(answer, { answer = it }, Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.spaces_proposals_answer)) })
+                    Row {
+                        for (status in listOf(ItemKind.ACCEPTED, ItemKind.DECLINED)) {
+                            TextButton(onClick = {
+                                scope.launch {
+                                    worldAction(viewModel) {
+                                        api.updateProposal(worldId, proposal.id, status, answer.trim())
+                                        answer = ""
+                                        load()
+                                    }
+                                }
+                            }) {
+                                Text(stringResource(if (status == ItemKind.ACCEPTED) R.string.spaces_proposals_status_accepted else R.string.spaces_proposals_status_declined))
+                            }
+                        }
+                    }
                 }
             }
         }
@@ -295,8 +321,26 @@ private fun WorldElections(worldId: String, signedIn: Boolean, api: WorldApi, vi
                 }
             }
         }
+        // Where no election runs, a manager starts one for an open role.
+        if (shown.canStart) {
+            if (shown.openRoles.isEmpty()) Text(stringResource(R.string.spaces_elections_noOpenRoles), color = secondary)
+            for (role in shown.openRoles.filterIsInstance<String>()) {
+                TextButton(onClick = {
+                    scope.launch {
+                        worldAction(viewModel) {
+                            api.createElection(worldId, ElectionDraft(role, 1, ELECTION_TERM_DAYS, ELECTION_PHASE_DAYS, ELECTION_PHASE_DAYS))
+                            load()
+                        }
+                    }
+                }) { Text(stringResource(R.string.spaces_elections_start) + ": " + role) }
+            }
+        }
     }
 }
+
+/** A new election's term, and the days it nominates and then votes. */
+private const val ELECTION_TERM_DAYS = 90
+private const val ELECTION_PHASE_DAYS = 3
 
 /**
  * A world's open calls (WorldApi.getCalls), each with its phase and its entries by result
@@ -308,8 +352,15 @@ private fun WorldOpenCalls(worldId: String, signedIn: Boolean, api: WorldApi, vi
     val colors = AppTheme.LocalColors.current
     val scope = rememberCoroutineScope()
     var calls by remember(worldId) { mutableStateOf<List<Pair<OpenCall4, SearchPage>>?>(null) }
+    var canStart by remember(worldId) { mutableStateOf(false) }
+    var title by remember(worldId) { mutableStateOf("") }
+    var brief by remember(worldId) { mutableStateOf("") }
+    // The viewer's works that may enter the call whose Submit work was tapped, by its id.
+    var works by remember(worldId) { mutableStateOf<Pair<String, List<ChatSettings>>?>(null) }
     suspend fun load() {
-        calls = api.getCalls(worldId, signedIn).calls.map { it to api.listEntries(worldId, it.id, signedIn, EntrySort.RESULTS, "", false, "", 20) }
+        val list = api.getCalls(worldId, signedIn)
+        canStart = list.canStart
+        calls = list.calls.map { it to api.listEntries(worldId, it.id, signedIn, EntrySort.RESULTS, "", false, "", 20) }
     }
     LaunchedEffect(worldId, signedIn) { worldAction(viewModel) { load() } }
     val shown = calls ?: return
@@ -341,10 +392,47 @@ private fun WorldOpenCalls(worldId: String, signedIn: Boolean, api: WorldApi, vi
                         Text("$mark${entry.title}$author · ${entry.votes}", color = secondary)
                     }
                 }
+                if (call.canSubmit) {
+                    TextButton(onClick = {
+                        scope.launch { worldAction(viewModel) { works = call.id to api.listWorks(worldId, call.id) } }
+                    }) { Text(stringResource(R.string.spaces_openCalls_submitWork)) }
+                }
+                val mine = works?.takeIf { it.first == call.id }?.second
+                if (mine != null && mine.isEmpty()) Text(stringResource(R.string.spaces_openCalls_noWorks).replace("{space}", call.title), color = secondary)
+                for (work in mine.orEmpty()) {
+                    TextButton(enabled = work.eligible, onClick = {
+                        scope.launch {
+                            worldAction(viewModel) {
+                                api.createEntry(worldId, call.id, work.kind, work.id)
+                                works = null
+                                load()
+                            }
+                        }
+                    }) { Text(stringResource(R.string.spaces_openCalls_submitTitle).replace("{title}", work.title.ifEmpty { stringResource(R.string.spaces_openCalls_untitled) })) }
+                }
             }
+        }
+        // A manager starts a call: its title and brief, open to every format, taking entries and then votes for a week each.
+        if (canStart) {
+            OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.spaces_openCalls_titlePlaceholder)) })
+            OutlinedTextField(brief, { brief = it }, Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.spaces_openCalls_briefPlaceholder)) })
+            TextButton(onClick = {
+                if (title.isBlank()) return@TextButton
+                scope.launch {
+                    worldAction(viewModel) {
+                        api.createOpenCall(worldId, NewOpenCall(title, brief, PollConstants.categories, "", "", "", 1, emptyList<String>(), 0, "", CALL_PHASE_DAYS, CALL_PHASE_DAYS))
+                        title = ""
+                        brief = ""
+                        load()
+                    }
+                }
+            }) { Text(stringResource(R.string.spaces_openCalls_start)) }
         }
     }
 }
+
+/** The days a new open call takes entries, and then votes. */
+private const val CALL_PHASE_DAYS = 7
 
 /** A world's main map (HttpRequester.fetchEntry with the key "main"): its title and the places pinned on it. */
 @Composable
@@ -423,6 +511,69 @@ fun SpacesSearchPage(query: String, viewModel: AppViewModel, feedViewModel: Feed
                     viewModel.navigate(`Dest$World`(254, world.handle.ifEmpty { world.id }, null, null, null, null, null))
                 }) { Text(world.name, color = Color(colors.textPrimary.toULong())) }
             }
+        }
+    }
+}
+
+/**
+ * A world's scenes: the tables of the scene lobby (RemoteApi.getFeed) held in [world], each opening
+ * its scene; the scene that the route names opens at once. An open scene shows its title, place and
+ * lines (RemoteApi.getSceneView); a signed-in viewer who may sit takes a seat (RemoteApi.joinSeat),
+ * and a seated one posts a line (RemoteApi.postLine), after which the scene is read again.
+ */
+@Composable
+private fun WorldScenes(world: WorldBrief, routeScene: String, signedIn: Boolean, viewModel: AppViewModel) {
+    val colors = AppTheme.LocalColors.current
+    val scope = rememberCoroutineScope()
+    val api = viewModel.blockListHolder
+    val worldHandle = world.handle.ifEmpty { world.id }
+    var cards by remember(world.id) { mutableStateOf<List<SceneCard>?>(null) }
+    var sceneId by remember(world.id) { mutableStateOf(routeScene) }
+    var window by remember(world.id) { mutableStateOf<SpaceSceneWindow?>(null) }
+    var draft by remember(world.id) { mutableStateOf("") }
+    suspend fun open(id: String) {
+        sceneId = id
+        window = api.getSceneView(worldHandle, id, signedIn, "", "", false)
+    }
+    LaunchedEffect(world.id, signedIn) {
+        worldAction(viewModel) {
+            cards = api.getFeed().arenas.filter { it.worldHandle == world.handle || it.worldHandle == world.id }
+            if (sceneId.isNotEmpty()) open(sceneId)
+        }
+    }
+    val primary = Color(colors.textPrimary.toULong())
+    val secondary = Color(colors.textSecondary.toULong())
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        for (card in cards.orEmpty()) {
+            val scene = card.view.scene
+            TextButton(onClick = { scope.launch { worldAction(viewModel) { open(scene.id) } } }) {
+                Text(scene.title + " · " + card.watching, color = Color((if (scene.id == sceneId) colors.accent else colors.textSecondary).toULong()))
+            }
+        }
+        val shown = window ?: return@Column
+        Text(shown.view.scene.title, color = primary)
+        if (shown.view.scene.place.isNotEmpty()) Text(shown.view.scene.place, color = secondary)
+        for (line in shown.view.lines) {
+            Text(if (line.roleName.isEmpty()) line.text else line.roleName + ": " + line.text, color = primary)
+        }
+        if (signedIn && shown.viewer.seat == 0 && shown.viewer.canSit) {
+            TextButton(onClick = {
+                scope.launch { worldAction(viewModel) { window = api.joinSeat(worldHandle, sceneId, true) } }
+            }) { Text(stringResource(R.string.spaces_join)) }
+        }
+        if (signedIn && shown.viewer.seat > 0) {
+            OutlinedTextField(draft, { draft = it }, Modifier.fillMaxWidth())
+            TextButton(onClick = {
+                val text = draft.trim()
+                if (text.isEmpty()) return@TextButton
+                scope.launch {
+                    worldAction(viewModel) {
+                        api.postLine(worldHandle, sceneId, text, UUID.randomUUID().toString())
+                        draft = ""
+                        open(sceneId)
+                    }
+                }
+            }) { Text(stringResource(R.string.worlds_community_send)) }
         }
     }
 }

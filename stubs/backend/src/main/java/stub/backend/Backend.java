@@ -43,6 +43,7 @@ public final class Backend implements AutoCloseable {
             new AmiRoutes(),
             new LiveCreateRoutes(),
             new AlbumRoutes(),
+            new WorldStartRoutes(),
             new WorldPartsRoutes(),
             new AccountSettingsRoutes(),
             new EventRoutes(),

@@ -136,7 +136,7 @@ final class WorldPartsRoutes implements Routes {
     }
 
     /** Where [call] stands now: open for entries for its submit_days from its start, then voting for its vote_days, then closed. */
-    private static String callState(JSONObject call) {
+    static String callState(JSONObject call) {
         return phase(call.optLong("created_at"), call.optLong("submit_days"), call.optLong("vote_days"), "open");
     }
 
@@ -149,7 +149,7 @@ final class WorldPartsRoutes implements Routes {
     }
 
     /** An open call as the app reads it, with its counts and the request's user's vote and rights. */
-    private static JSONObject openCall(Call c, JSONObject world, JSONObject row) throws JSONException {
+    static JSONObject openCall(Call c, JSONObject world, JSONObject row) throws JSONException {
         JSONObject me = c.user();
         String state = callState(row);
         boolean member = WorldRoutes.joined(c, world);
@@ -169,7 +169,7 @@ final class WorldPartsRoutes implements Routes {
     }
 
     /** An entry as the app reads it: the work's title and format from its album, its votes, and whether it is the request's user's or has their vote. */
-    private static JSONObject entry(Call c, JSONObject world, JSONObject row) throws JSONException {
+    static JSONObject entry(Call c, JSONObject world, JSONObject row) throws JSONException {
         JSONObject me = c.user();
         JSONObject album = c.store.find("albums", "id", row.optString("work_id"));
         List<JSONObject> votes = entryVotes(c, row);
@@ -236,7 +236,7 @@ final class WorldPartsRoutes implements Routes {
     }
 
     /** Where [election] stands now: nominating for its nominate_days from its start, then voting for its vote_days, then closed. */
-    private static String phase(JSONObject election) {
+    static String phase(JSONObject election) {
         return phase(election.optLong("created_at"), election.optLong("nominate_days"), election.optLong("vote_days"), "nominating");
     }
 
@@ -246,14 +246,14 @@ final class WorldPartsRoutes implements Routes {
         return since < firstDays * DAY ? first : since < (firstDays + voteDays) * DAY ? "voting" : "closed";
     }
 
-    private static List<JSONObject> candidacies(Call c, JSONObject election) {
+    static List<JSONObject> candidacies(Call c, JSONObject election) {
         List<JSONObject> rows = c.store.rows("candidacies", r -> r.optString("election_id").equals(election.optString("id")));
         java.util.Collections.reverse(rows); // in the order they stood
         return rows;
     }
 
     /** An election as the app reads it, with its candidates' votes and the request's user's ballot and rights. */
-    private static JSONObject election(Call c, JSONObject world, JSONObject row) throws JSONException {
+    static JSONObject election(Call c, JSONObject world, JSONObject row) throws JSONException {
         JSONObject me = c.user();
         String phase = phase(row);
         boolean member = WorldRoutes.joined(c, world);
@@ -354,7 +354,7 @@ final class WorldPartsRoutes implements Routes {
     }
 
     /** A proposal row as the app reads it, with its votes and whether the request's user gave one. */
-    private static JSONObject proposal(Call c, JSONObject row) throws JSONException {
+    static JSONObject proposal(Call c, JSONObject row) throws JSONException {
         JSONObject me = c.user();
         List<JSONObject> votes = votes(c, row);
         return new JSONObject().put("id", row.getString("id")).put("kind", row.optString("kind")).put("title", row.optString("title"))
