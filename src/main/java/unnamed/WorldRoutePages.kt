@@ -434,14 +434,38 @@ private fun WorldOpenCalls(worldId: String, signedIn: Boolean, api: WorldApi, vi
 /** The days a new open call takes entries, and then votes. */
 private const val CALL_PHASE_DAYS = 7
 
-/** A world's main map (HttpRequester.fetchEntry with the key "main"): its title and the places pinned on it. */
+/**
+ * A world's main map (HttpRequester.fetchEntry with the key "main"): its title and the places pinned
+ * on it. Where the world has no map yet, one who may edit its maps (HttpRequester.fetchMapSettings)
+ * starts one from a brief (HttpRequester.createMap).
+ */
 @Composable
 private fun WorldMap(worldId: String, signedIn: Boolean, viewModel: AppViewModel) {
     val colors = AppTheme.LocalColors.current
+    val scope = rememberCoroutineScope()
     val maps = remember { HttpRequester(viewModel.apiClient, viewModel.config) }
     var map by remember(worldId) { mutableStateOf<EventChannel?>(null) }
-    LaunchedEffect(worldId, signedIn) { worldAction(viewModel) { map = maps.fetchEntry(worldId, KeyedId { "main" }, signedIn) } }
-    val shown = map ?: return
+    var settings by remember(worldId) { mutableStateOf<MapSettings?>(null) }
+    var brief by remember(worldId) { mutableStateOf("") }
+    LaunchedEffect(worldId, signedIn) {
+        worldAction(viewModel) {
+            val loaded = maps.fetchMapSettings(worldId, signedIn)
+            settings = loaded
+            if (loaded.maps.isNotEmpty()) map = maps.fetchEntry(worldId, KeyedId { "main" }, signedIn)
+        }
+    }
+    val shown = map
+    if (shown == null) {
+        if (settings?.canEdit != true) return
+        Column {
+            OutlinedTextField(brief, { brief = it }, Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.spaces_maps_briefPlaceholder)) })
+            TextButton(onClick = {
+                if (brief.isBlank()) return@TextButton
+                scope.launch { worldAction(viewModel) { map = maps.createMap(worldId, NewMapInput("", "", null, "", brief.trim())) } }
+            }) { Text(stringResource(R.string.spaces_maps_newMap)) }
+        }
+        return
+    }
     Column(Modifier.verticalScroll(rememberScrollState())) {
         Text(shown.draft.title, color = Color(colors.textPrimary.toULong()))
         for (pin in shown.pins) Text(pin.title, color = Color(colors.textSecondary.toULong()))

@@ -2,6 +2,7 @@ package biz.dalbenia.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import biz.dalbenia.app.ui.Dest$World;
 
@@ -17,17 +18,19 @@ import unnamed.BuildEnvironment;
 
 /**
  * Job 26: on the World page its owner starts an election for an open role and an open call, enters
- * a work of theirs in the new call, and answers a proposal; each reaches the backend's stand-in.
+ * a work of theirs in the new call, answers a proposal, and starts the world's first map; each
+ * reaches the backend's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorldStartTest {
     @Test
-    public void theOwnerStartsAnElectionAndACallEntersAWorkAndAnswersAProposal() throws Exception {
+    public void theOwnerStartsAnElectionACallAndAMapEntersAWorkAndAnswersAProposal() throws Exception {
         ApiConfig before = ApiConfig.instance;
         try (Backend backend = new Backend(0)) {
             ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
             backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
             backend.store.remove("elections", backend.store.find("elections", "id", "el-lamp"));
+            backend.store.remove("maps", backend.store.find("maps", "id", "map-harbor"));
             AppHarness app = AppHarness.start();
             app.pump(5);
             app.app().sessionStore.setSessionToken("tok-ann");
@@ -66,6 +69,15 @@ public class WorldStartTest {
             app.click(accept);
             app.pump(() -> backend.store.find("proposals", "id", "pr-cape").optString("status").equals("accepted"), 50);
             assertEquals("accepted", backend.store.find("proposals", "id", "pr-cape").optString("status"));
+
+            app.click(app.activity.getString(R.string.spaces_maps_titleLabel));
+            String newMap = app.activity.getString(R.string.spaces_maps_newMap);
+            app.pump(() -> app.hasButton(newMap), 50);
+            app.type("The harbor and its islands");
+            app.pump(2);
+            app.click(newMap);
+            app.pump(() -> !app.hasButton(newMap) && app.texts().contains("The harbor and its islands"), 50);
+            assertTrue(backend.store.find("maps", "title", "The harbor and its islands").optBoolean("is_main"));
         } finally {
             ApiConfig.instance = before;
         }

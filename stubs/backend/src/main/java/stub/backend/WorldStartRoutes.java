@@ -10,7 +10,10 @@
  * scene_id, user_id, seat) are listed by the lobby (GET /public/space-scenes/feed, the scenes in the
  * feed), read by /{api|public}/worlds/{w}/scenes/{s} with the viewer's seat; a signed-in user takes a
  * free seat (POST …/scenes/{s}/seat) and a seated one posts a line (POST …/scenes/{s}/lines, {text,
- * client_key}).
+ * client_key}). A world's maps are listed by /{api|public}/worlds/{id}/maps, with whether the viewer
+ * (the owner) may edit them; the owner starts one from a brief (POST /api/worlds/{id}/maps, {place_id,
+ * parent_map_id, title, style, brief, …}): its title is the brief (no map is drawn here), and a world's
+ * first map is its main one.
  */
 package stub.backend;
 
@@ -90,6 +93,34 @@ final class WorldStartRoutes implements Routes {
             return Reply.ok(new JSONObject().put("proposal", WorldPartsRoutes.proposal(c, row)).put("users", WorldRoutes.users(c, List.of(row))));
         });
         addScenes(b);
+        for (String scope : new String[] {"api", "public"}) {
+            b.on("GET", "/" + scope + "/worlds/{id}/maps", c -> {
+                JSONObject world = WorldRoutes.world(c);
+                if (world == null) return Reply.of(404, new JSONObject().put("error", "not_found"));
+                JSONArray maps = new JSONArray();
+                for (JSONObject row : c.store.rows("maps", r -> r.optString("world_id").equals(world.optString("id")))) maps.put(map(row));
+                return Reply.ok(new JSONObject().put("maps", maps).put("can_edit", WorldRoutes.owns(c, world)));
+            });
+        }
+        b.on("POST", "/api/worlds/{id}/maps", c -> {
+            JSONObject world = owned(c);
+            if (world == null) return Reply.of(403, new JSONObject().put("error", "forbidden"));
+            JSONObject body = c.json();
+            String title = body.optString("title").isBlank() ? body.optString("brief").trim() : body.optString("title").trim();
+            if (title.isEmpty()) return Reply.of(422, new JSONObject().put("error", "brief_required"));
+            boolean main = c.store.rows("maps", r -> r.optString("world_id").equals(world.optString("id")) && r.optBoolean("is_main")).isEmpty();
+            JSONObject row = c.store.add("maps", new JSONObject().put("world_id", world.getString("id")).put("title", title).put("is_main", main)
+                    .put("level", body.optString("parent_map_id").isEmpty() ? 1 : 2).put("place_id", body.optString("place_id"))
+                    .put("parent_map_id", body.optString("parent_map_id")).put("style", body.optString("style")).put("brief", body.optString("brief")));
+            return Reply.ok(new JSONObject().put("map", map(row)).put("pins", new JSONArray()));
+        });
+    }
+
+    /** A map row as the app reads it. */
+    private static JSONObject map(JSONObject row) throws JSONException {
+        return new JSONObject().put("id", row.getString("id")).put("world_id", row.optString("world_id")).put("title", row.optString("title"))
+                .put("level", row.optInt("level", 1)).put("kind", row.optString("kind")).put("place_id", row.optString("place_id"))
+                .put("parent_map_id", row.optString("parent_map_id"));
     }
 
     private static void addScenes(Backend b) {
