@@ -9,7 +9,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -29,7 +35,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * ([LiveStreamStore.findStream]), its room read from its channel ([LiveApi.getLiveRoom], the
  * channel being the host's handle) for this viewer; the page shows the live's topic, its host,
  * its state (the room's, else the live's), a plain dark panel where the video plays, and the
- * room's chat.
+ * room's chat, to which a signed-in viewer writes.
  */
 @Composable
 fun LiveRoomPage(viewModel: AppViewModel, liveId: String, onBack: ValueProvider3) {
@@ -37,6 +43,10 @@ fun LiveRoomPage(viewModel: AppViewModel, liveId: String, onBack: ValueProvider3
     val stream = remember(liveId) { mutableStateOf<LiveStream?>(null) }
     val room = remember(liveId) { mutableStateOf<LiveRoom?>(null) }
     val error = remember(liveId) { mutableStateOf<String?>(null) }
+    val draft = remember(liveId) { mutableStateOf("") }
+    val sending = remember(liveId) { mutableStateOf(false) }
+    val signedIn by viewModel.signedIn.collectAsState()
+    val scope = rememberCoroutineScope()
     LaunchedEffect(liveId) {
         try {
             val found = viewModel.linkResolver.findStream(liveId)
@@ -63,6 +73,29 @@ fun LiveRoomPage(viewModel: AppViewModel, liveId: String, onBack: ValueProvider3
             Text(statusLabel(context, room.value?.status ?: live.status))
             for (message in room.value?.messages.orEmpty().filterIsInstance<LiveMessage>()) {
                 Text("${message.name}: ${message.text}", Modifier.padding(vertical = 2.dp))
+            }
+            // A signed-in viewer writes to the live's chat; the room is read again once it is posted.
+            if (signedIn) {
+                OutlinedTextField(draft.value, { draft.value = it }, Modifier.fillMaxWidth(),
+                    placeholder = { Text(context.getString(if (room.value?.status == "soon") R.string.live_writeAhead else R.string.live_write)) })
+                TextButton(enabled = !sending.value, onClick = {
+                    val text = draft.value.trim()
+                    if (text.isEmpty()) return@TextButton
+                    sending.value = true
+                    scope.launch {
+                        try {
+                            ResumableTask2(viewModel.linkResolver.repository, live.id, text, null).invoke()
+                            draft.value = ""
+                            room.value = viewModel.linkResolver.repository.getLiveRoom(live.handle, null, viewModel.userId)
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            error.value = ErrorMessages.describe(context, e).ifEmpty { context.getString(R.string.live_actionFailed) }
+                        } finally {
+                            sending.value = false
+                        }
+                    }
+                }) { Text(context.getString(R.string.worlds_community_send)) }
             }
         }
     }

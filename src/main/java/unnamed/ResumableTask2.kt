@@ -24,8 +24,17 @@ class ResumableTask2 private constructor(
         variant: Byte,
     ) : this(editor, listOf(kind, items, deleteIds), variant)
 
+    /** The live room's form: posts [text] to the chat of the live [roomId] ([postLiveChat]). */
+    constructor(
+        api: LiveApi,
+        roomId: String,
+        text: String,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(api, listOf(roomId, text), LIVE_CHAT)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Any? = when (variant.toInt()) {
+        LIVE_CHAT.toInt() -> postLiveChat(target as LiveApi, args[0] as String, args[1] as String)
         3 -> upsertKnowledge(
             target as CharacterProfileEditor,
             args[0] as KnowledgeKind,
@@ -50,5 +59,10 @@ class ResumableTask2 private constructor(
         val payload = json.encodeToString(CommentBody.serializer(), CommentBody(text))
         val response = api.apiClient.request("POST", url, payload)
         return json.decodeFromString(LiveMessage.serializer(), response)
+    }
+
+    private companion object {
+        /** The kind that posts to a live's chat. */
+        const val LIVE_CHAT: Byte = 20
     }
 }

@@ -3,7 +3,8 @@
  * read by its channel, the host's handle (/public/live/{slug}/room?v=&after=): its state, viewers
  * and the chat's messages after the cursor "after" (the count of messages already read). A live
  * row is stored as the server sends it (id, handle, name, topic, status …); a chat message row in
- * "live_messages" carries its live's id in "live_id". No video is served.
+ * "live_messages" carries its live's id in "live_id"; a signed-in user writes one (POST
+ * /api/live/{id}/chat, {text}) while the live hasn't ended. No video is served.
  */
 package stub.backend;
 
@@ -27,6 +28,18 @@ final class LiveRoutes implements Routes {
             return Reply.ok(new JSONObject().put("status", live.optString("status")).put("hls_url", live.optString("hls_url"))
                     .put("viewers", live.optInt("viewers")).put("messages", new JSONArray(chat.subList(after, chat.size())))
                     .put("cursor", String.valueOf(chat.size())).put("now", Store.iso(System.currentTimeMillis())));
+        });
+        b.on("POST", "/api/live/{id}/chat", c -> {
+            JSONObject me = c.user();
+            if (me == null) return Routes.unauthorized();
+            JSONObject live = c.store.find("lives", "id", c.param("id"));
+            if (live == null) return Reply.of(404, new JSONObject().put("error", "not_found"));
+            if (List.of("ended", "failed").contains(live.optString("status"))) return Reply.of(409, new JSONObject().put("error", "ended"));
+            String text = c.json().optString("text").trim();
+            if (text.isEmpty()) return Reply.of(422, new JSONObject().put("error", "text_required"));
+            JSONObject row = c.store.add("live_messages", new JSONObject().put("live_id", live.getString("id")).put("user_id", me.getString("id"))
+                    .put("name", me.optString("name")).put("text", text));
+            return Reply.ok(new JSONObject().put("id", row.getString("id")).put("name", row.getString("name")).put("text", text));
         });
     }
 }
