@@ -35,7 +35,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * ([LiveStreamStore.findStream]), its room read from its channel ([LiveApi.getLiveRoom], the
  * channel being the host's handle) for this viewer; the page shows the live's topic, its host,
  * its state (the room's, else the live's), a plain dark panel where the video plays, and the
- * room's chat, to which a signed-in viewer writes.
+ * room's chat, to which a signed-in viewer writes; before the live starts, its reminder.
  */
 @Composable
 fun LiveRoomPage(viewModel: AppViewModel, liveId: String, onBack: ValueProvider3) {
@@ -45,6 +45,7 @@ fun LiveRoomPage(viewModel: AppViewModel, liveId: String, onBack: ValueProvider3
     val error = remember(liveId) { mutableStateOf<String?>(null) }
     val draft = remember(liveId) { mutableStateOf("") }
     val sending = remember(liveId) { mutableStateOf(false) }
+    val reminded = remember(liveId) { mutableStateOf(false) }
     val signedIn by viewModel.signedIn.collectAsState()
     val scope = rememberCoroutineScope()
     LaunchedEffect(liveId) {
@@ -73,6 +74,23 @@ fun LiveRoomPage(viewModel: AppViewModel, liveId: String, onBack: ValueProvider3
             Text(statusLabel(context, room.value?.status ?: live.status))
             for (message in room.value?.messages.orEmpty().filterIsInstance<LiveMessage>()) {
                 Text("${message.name}: ${message.text}", Modifier.padding(vertical = 2.dp))
+            }
+            // Before a live starts, a signed-in viewer asks to be reminded of it, or takes that back.
+            if (signedIn && (room.value?.status ?: live.status) == "soon") {
+                TextButton(enabled = !sending.value, onClick = {
+                    sending.value = true
+                    scope.launch {
+                        try {
+                            reminded.value = RemindWireContinuation(viewModel.linkResolver.repository, !reminded.value, live.id).invoke()
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            error.value = ErrorMessages.describe(context, e).ifEmpty { context.getString(R.string.live_actionFailed) }
+                        } finally {
+                            sending.value = false
+                        }
+                    }
+                }) { Text(context.getString(if (reminded.value) R.string.live_reminded else R.string.live_remind)) }
             }
             // A signed-in viewer writes to the live's chat; the room is read again once it is posted.
             if (signedIn) {

@@ -4,7 +4,7 @@ import biz.dalbenia.app.live.`LiveService$RemindWire` as RemindWire
 import biz.dalbenia.app.feed.FeedMapper
 import kotlinx.serialization.decodeFromString
 
-private class RemindWireContinuation(
+class RemindWireContinuation(
     private val repository: LiveApi,
     private val enabled: Boolean,
     liveId: String,

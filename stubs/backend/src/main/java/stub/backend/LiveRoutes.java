@@ -4,7 +4,8 @@
  * and the chat's messages after the cursor "after" (the count of messages already read). A live
  * row is stored as the server sends it (id, handle, name, topic, status …); a chat message row in
  * "live_messages" carries its live's id in "live_id"; a signed-in user writes one (POST
- * /api/live/{id}/chat, {text}) while the live hasn't ended. No video is served.
+ * /api/live/{id}/chat, {text}) while the live hasn't ended, and asks to be reminded of a live
+ * (POST /api/live/{id}/remind; DELETE takes it back; "live_reminders"). No video is served.
  */
 package stub.backend;
 
@@ -29,6 +30,18 @@ final class LiveRoutes implements Routes {
                     .put("viewers", live.optInt("viewers")).put("messages", new JSONArray(chat.subList(after, chat.size())))
                     .put("cursor", String.valueOf(chat.size())).put("now", Store.iso(System.currentTimeMillis())));
         });
+        for (String method : new String[] {"POST", "DELETE"}) {
+            b.on(method, "/api/live/{id}/remind", c -> {
+                JSONObject me = c.user();
+                if (me == null) return Routes.unauthorized();
+                JSONObject live = c.store.find("lives", "id", c.param("id"));
+                if (live == null) return Reply.of(404, new JSONObject().put("error", "not_found"));
+                c.store.rows("live_reminders", r -> r.optString("live_id").equals(live.optString("id")) && r.optString("user_id").equals(me.optString("id")))
+                        .forEach(r -> c.store.remove("live_reminders", r));
+                if (method.equals("POST")) c.store.add("live_reminders", new JSONObject().put("live_id", live.getString("id")).put("user_id", me.getString("id")));
+                return Reply.ok(new JSONObject().put("reminded", method.equals("POST")));
+            });
+        }
         b.on("POST", "/api/live/{id}/chat", c -> {
             JSONObject me = c.user();
             if (me == null) return Routes.unauthorized();
