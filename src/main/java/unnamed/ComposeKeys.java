@@ -373,7 +373,7 @@ public final class ComposeKeys {
     public static final AlignmentRef ContentAlignmentKey = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final AlignmentRef contentCenter = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenter());
     public static final AlignmentRef CornerAlignment = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
-    public static final AlignmentRef counterAlignment = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final androidx.compose.ui.Alignment.Horizontal counterAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
     public static final AlignmentRef COVER_ALIGNMENT = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final AlignmentRef COVER_CORNER = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final AlignmentRef CoverButtonAlignment = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());

@@ -111,6 +111,11 @@ public abstract class RenderUtils {
         return str + str2 + str3;
     }
 
+    /** A count against its limit, joined by [separator]: (3, 40, "/") gives "3/40". */
+    public static String concat(int count, int limit, String separator) {
+        return count + separator + limit;
+    }
+
     public static String wrapList(String str, String str2, List list) {
         return new StringBuilder(str).append(list).append(str2).toString();
     }

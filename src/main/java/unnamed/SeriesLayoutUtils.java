@@ -15,6 +15,11 @@ import androidx.compose.ui.node.ComposeUiNode;
  * Box-layout helpers, with measure policies cached per alignment.
  */
 public abstract class SeriesLayoutUtils {
+    /** kotlin.collections' collectionSizeOrDefault (see CollectionUtils2). */
+    public static int collectionSizeOrDefault(Iterable list, int size) {
+        return CollectionUtils2.collectionSizeOrDefault(list, size);
+    }
+
     /** Compose foundation's Spacer (see {@link Spacers}). */
     public static void spacer(Modifier modifier, Composer composer, int changed) {
         Spacers.spacer(modifier, composer, changed);

@@ -179,9 +179,9 @@ public final class LiveCreateForm implements ComposeLambda6 {
                     // Closes the Box node opened above. The counter below sits outside the card.
                     composer2.endNode();
                     // Counts code points, not UTF-16 units, so an emoji counts once. For example
-                    // hi plus one emoji gives 3 against plan.topicMaxLength.
+                    // hi plus one emoji gives 3 against plan.topicMax.
                     int trimmed = ((String) topicStateEditor.getValue()).codePointCount(0, ((String) topicStateEditor.getValue()).length());
-                    String counter = RenderUtils.concat(trimmed, plan.topicMaxLength, "/");
+                    String counter = RenderUtils.concat(trimmed, plan.topicMax, "/");
 
                     long sp2 = ComposeUpdater.sp(12);
                     TextStyle counterStyle = Fonts.style(sp2, weight);
