@@ -39,9 +39,6 @@ import unnamed.Section;
 import unnamed.StringUtils;
 
 public abstract class FeedJson {
-    /** The feed's JSON format, {@link FeedMapper#json}. */
-    public static final kotlinx.serialization.json.Json json = FeedMapper.json;
-
     /** The feed's JSON settings, as {@link FeedMapper} reads posts with them. */
     public static final Json json = FeedMapper.json;
 

@@ -131,7 +131,7 @@ final class WorldPartsRoutes implements Routes {
             c.store.rows("call_votes", r -> r.optString("call_id").equals(call.optString("id")) && r.optString("user_id").equals(me.optString("id")))
                     .forEach(r -> c.store.remove("call_votes", r));
             c.store.add("call_votes", new JSONObject().put("call_id", call.getString("id")).put("entry_id", entry.getString("id")).put("user_id", me.getString("id")));
-            return Reply.ok(new JSONObject().put("call", openCall(c, world, call)).put("users", WorldRoutes.users(c, List.of(call))));
+            return Reply.ok(new JSONObject().put("open_call", openCall(c, world, call)).put("users", WorldRoutes.users(c, List.of(call))));
         });
     }
 
