@@ -44,4 +44,17 @@ public final class wc5 {
         }
         return state.getValue();
     }
+
+    /**
+     * Starts a data class's text: first, then the list value, then second, value and third, in
+     * that order; the caller appends the rest.
+     */
+    public static StringBuilder p(String first, String second, String value, String third, java.util.List list) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(list);
+        builder.append(second);
+        builder.append(value);
+        builder.append(third);
+        return builder;
+    }
 }
