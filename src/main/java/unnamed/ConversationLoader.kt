@@ -19,7 +19,7 @@ class ConversationLoader {
         // Drop results that arrive after a newer request has started
         if (lastKey == key) {
             // A failed fetch stores an empty result rather than null.
-            resultState.value = works ?: WorkAuthors(emptyList(), "")
+            resultState.value = works ?: WorkAuthors(emptyList<Any?>(), "")
             loadingState.value = false
         }
     }

@@ -35,7 +35,7 @@ public final class ArchiveMediaIdsProvider implements ValueProvider3 {
         byte variant = this.variant;
         MediaType6 imageType = MediaType6.IMAGE;
         MediaType6 videoType = MediaType6.VIDEO;
-        ValueProvider state = this.mediaState;
+        MutableState state = this.mediaState;
         dhb mediaList = this.mediaList;
         switch (variant) {
             case 0:
