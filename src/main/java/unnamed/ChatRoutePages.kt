@@ -1,6 +1,9 @@
 package unnamed
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -25,6 +28,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import biz.dalbenia.app.chat.ChatMessage
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -36,6 +43,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import biz.dalbenia.app.R
 import biz.dalbenia.app.chat.ChatFailure
+import biz.dalbenia.app.chat.ChatSession
 import biz.dalbenia.app.chat.ChatListCache
 import biz.dalbenia.app.ui.`Dest$Chat`
 import kotlinx.coroutines.CancellationException
@@ -140,6 +148,7 @@ private fun ChatRowMenu(chat: ChatSummary, store: ChatListStore, viewModel: AppV
 @Composable
 fun ChatRoutePage(chatId: String, viewModel: AppViewModel, onBack: ValueProvider3) {
     val colors = AppTheme.LocalColors.current
+    val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val session = remember(chatId) { viewModel.session(chatId, null) }
     val chatState = StateCollector.collectState(session.uiState, currentComposer)
@@ -194,33 +203,212 @@ fun ChatRoutePage(chatId: String, viewModel: AppViewModel, onBack: ValueProvider
                 }
             }
         }
+        // Translations asked for on this page, by message id.
+        val translations = remember(chatId) { mutableStateMapOf<String, String>() }
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(state.messages, key = { it.messageId }) { message ->
-                Text(
-                    message.text.orEmpty(),
-                    Modifier.fillMaxWidth(),
-                    color = Color((if (message.isFromMe) colors.accent else colors.textPrimary).toULong()),
-                    textAlign = if (message.isFromMe) TextAlign.End else TextAlign.Start,
-                )
+                ChatMessageRow(message, translations[message.messageId], session, viewModel, translations)
             }
         }
+        MediaOfferRows(state, session, viewModel)
         // The free messages left today, as the last send's reply told them (X-Free-Left).
         val freeLeft by FreeQuotaState.left.collectAsState()
-        val context = LocalContext.current
         freeLeft?.let { left ->
             Text(
                 context.resources.getQuantityString(R.plurals.post_freeLeftToday, left).replace("{n}", left.toString()),
                 Modifier.padding(horizontal = 16.dp), color = Color(colors.textSecondary.toULong()),
             )
         }
+        // A picked photo is uploaded and sent with the typed text as its caption.
+        val photoPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: android.net.Uri? ->
+            if (uri != null) scope.launch { sendPhoto(context, viewModel, session, uri) }
+        }
         Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (state.editing == null) {
+                TextButton(onClick = { photoPicker.launch("image/*") }, enabled = !state.sending) { Text(stringResource(R.string.chat_attachPhoto)) }
+                VoiceButton(session, viewModel)
+            }
             OutlinedTextField(
                 state.draft, { text -> session.stateFlow.update { it.copy(text = text) } }, Modifier.weight(1f),
                 placeholder = { Text(stringResource(R.string.chat_typeMessage)) },
             )
-            TextButton(onClick = { scope.launch { session.sendPlainText() } }, enabled = !state.sending) {
-                Text(stringResource(R.string.chat_send))
+            if (state.editing != null) {
+                // While a message is edited, Save sends the new text and Cancel edit puts the draft back.
+                TextButton(onClick = { session.restoreDraft() }) { Text(stringResource(R.string.chat_cancelEdit)) }
+                TextButton(onClick = {
+                    scope.launch { if (!session.saveEdit()) viewModel.showError(context.getString(R.string.chat_editFailed)) }
+                }, enabled = !state.savingEdit) { Text(stringResource(R.string.common_save)) }
+            } else {
+                TextButton(onClick = { scope.launch { session.sendPlainText() } }, enabled = !state.sending) {
+                    Text(stringResource(R.string.chat_send))
+                }
             }
         }
     }
+}
+
+/**
+ * One message: its text, its photo or voice note as a label, "edited" once edited, and the
+ * translation asked for; its menu translates it and, for the user's own sent message, edits or
+ * deletes it.
+ */
+@Composable
+private fun ChatMessageRow(
+    message: ChatMessage, translation: String?, session: ChatSession, viewModel: AppViewModel,
+    translations: MutableMap<String, String>,
+) {
+    val colors = AppTheme.LocalColors.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var open by remember { mutableStateOf(false) }
+    val color = Color((if (message.isFromMe) colors.accent else colors.textPrimary).toULong())
+    val align = if (message.isFromMe) TextAlign.End else TextAlign.Start
+    Column(Modifier.fillMaxWidth()) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            if (message.imageUrl != null) Text(stringResource(R.string.chat_attachmentImage), Modifier.fillMaxWidth(), color = color, textAlign = align)
+            if (message.audioUrl != null) Text(stringResource(R.string.chat_attachmentVoice), Modifier.fillMaxWidth(), color = color, textAlign = align)
+            if (!message.text.isNullOrEmpty()) Text(message.text, Modifier.fillMaxWidth(), color = color, textAlign = align)
+            if (message.editedAt != null) Text(stringResource(R.string.chat_edited), Modifier.fillMaxWidth(), color = Color(colors.textSecondary.toULong()), textAlign = align)
+            if (translation != null) Text(translation, Modifier.fillMaxWidth(), color = Color(colors.textSecondary.toULong()), textAlign = align)
+        }
+        // Messages not yet confirmed by the server (delivery set) have no actions.
+        if (message.delivery == null && (message.isFromMe || !message.text.isNullOrEmpty())) {
+            TextButton(onClick = { open = !open }) { Text("\u22ef") }
+        }
+    }
+    // The message's actions, under it.
+    if (open) Row(Modifier.fillMaxWidth(), horizontalArrangement = if (message.isFromMe) Arrangement.End else Arrangement.Start) {
+        if (!message.text.isNullOrEmpty()) {
+            TextButton(onClick = {
+                open = false
+                scope.launch {
+                    val result = viewModel.translations.translate(message.text, viewModel.translationLanguage, null)
+                    if (result != null) translations[message.messageId] = result.translated
+                }
+            }) { Text(stringResource(R.string.chat_translate_translate)) }
+        }
+        if (message.isFromMe && !message.text.isNullOrEmpty()) {
+            TextButton(onClick = {
+                open = false
+                // The draft is kept aside while the message is edited (restoreDraft puts it back).
+                session.draft = session.state.draft
+                session.stateFlow.update { it.copy(editing = EditingState(message.messageId, message.text), text = message.text) }
+            }) { Text(stringResource(R.string.chat_editMessage)) }
+        }
+        if (message.isFromMe) {
+            TextButton(onClick = {
+                open = false
+                scope.launch {
+                    try {
+                        viewModel.chatApi.deleteMessage(session.chatId, message.messageId, false)
+                        session.stateFlow.update { state -> state.copy(messages = state.messages.filter { it.messageId != message.messageId }) }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        viewModel.showError(context.getString(R.string.common_error))
+                    }
+                }
+            }) { Text(stringResource(R.string.chat_deleteMessage)) }
+        }
+    }
+    }
+}
+
+/**
+ * The chat's media offers (ChatSession.refreshMediaOffers): a photo or a clip from the character
+ * at its price; a tap accepts it (ChatSession.sendMediaOffer), after which it shows as being made.
+ * Too few coins open the store's coin packs.
+ */
+@Composable
+private fun MediaOfferRows(state: ChatRoomState, session: ChatSession, viewModel: AppViewModel) {
+    val colors = AppTheme.LocalColors.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val name = state.chat?.title.orEmpty()
+    for (item in state.mediaOffers) {
+        val clip = item.offer.kind == "clip" || item.offer.kind == "video"
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                stringResource(if (clip) R.string.chat_offer_clipFrom else R.string.chat_offer_photoFrom) + " " + name,
+                Modifier.weight(1f), color = Color(colors.textPrimary.toULong()),
+            )
+            if (item.pending) {
+                Text(stringResource(if (clip) R.string.chat_offer_makingClip else R.string.chat_offer_makingPhoto), color = Color(colors.textSecondary.toULong()))
+            } else {
+                TextButton(onClick = {
+                    scope.launch {
+                        when (val result = session.sendMediaOffer(item.offer)) {
+                            AcceptOfferResult.InsufficientCoins -> viewModel.openSection(PlanSection.PACKS, "insufficient_funds")
+                            is AcceptOfferResult.PriceChanged -> viewModel.showError(
+                                context.getString(R.string.books_unlock_priceChanged).replace("{n}", (result.currentPrice ?: item.offer.price).toString()))
+                            AcceptOfferResult.Started -> Unit
+                            else -> viewModel.showError(context.getString(R.string.common_error))
+                        }
+                    }
+                }) { Text(item.offer.price.toBigDecimal().stripTrailingZeros().toPlainString()) }
+            }
+        }
+    }
+}
+
+/**
+ * Sends a picked photo as sendPhotos does: its bytes are uploaded to the chat's images, then the
+ * photo goes out with the typed text as its caption, which is cleared once sent.
+ */
+private suspend fun sendPhoto(context: Context, viewModel: AppViewModel, session: ChatSession, uri: android.net.Uri) {
+    try {
+        val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return
+        val url = viewModel.chatApi.uploadImage(bytes, "image/jpeg", "photo.jpg")
+        val sent = session.sendAttachment(url, session.state.draft.trim(), null, true)
+        if (!sent && session.state.failure is ChatFailure.Failed) {
+            session.clearStatus()
+            viewModel.showError(context.getString(R.string.chat_photoSendFailed))
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        viewModel.showError(context.getString(R.string.chat_photoSendFailed))
+    }
+}
+
+/**
+ * The chat's voice message button: a tap starts recording (after the microphone permission is
+ * granted), the next stops it and sends the recording as sendVoiceMessage does: uploaded to the
+ * chat's audio, then sent with the transcript the upload gave. Too short a recording isn't sent.
+ */
+@Composable
+private fun VoiceButton(session: ChatSession, viewModel: AppViewModel) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val recorder = remember(session) { VoiceRecordState(context, scope) }
+    DisposableEffect(recorder) { onDispose { recorder.cancel() } }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted: Boolean ->
+        if (granted) recorder.stop() else viewModel.showError(context.getString(R.string.chat_micDenied))
+    }
+    val recording = recorder.isRecording
+    TextButton(onClick = {
+        when {
+            recorder.isRecording -> recorder.stop()?.let { clip -> scope.launch { sendVoice(context, viewModel, session, clip) } }
+            ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED -> recorder.stop()
+            else -> permission.launch(Manifest.permission.RECORD_AUDIO)
+        }
+    }) { Text(stringResource(if (recording) R.string.chat_recording else R.string.chat_voiceMessage)) }
+    when (recorder.state.value) {
+        VoiceError.TOO_SHORT -> Text(stringResource(R.string.chat_voiceTooShort))
+        VoiceError.FAILED -> Text(stringResource(R.string.chat_micFailed))
+        else -> Unit
+    }
+}
+
+private suspend fun sendVoice(context: Context, viewModel: AppViewModel, session: ChatSession, clip: VoiceRecording) {
+    val uploaded = try {
+        viewModel.chatRepository.uploadAudio(clip.bytes, "audio/mp4", "voice.m4a")
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+    if (uploaded == null) viewModel.showError(context.getString(R.string.meet_voiceNotSent))
+    else session.sendTextMessage(uploaded.first, uploaded.second)
 }

@@ -16,6 +16,13 @@ public final class Counter {
         this.completed = true;
     }
 
+    /** The value last set (set), e.g. a recording's level. */
+    public volatile int value;
+
+    public final void set(int value) {
+        this.value = value;
+    }
+
     public final int getPriority() {
         return this.priority;
     }

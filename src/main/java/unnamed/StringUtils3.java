@@ -96,4 +96,9 @@ public final class StringUtils3 {
             composer.endReplaceGroup();
         }
     }
+
+    /** Makes sure the API 31 calls that follow are available (Android 12 or later). */
+    public static void checkApi31() {
+        if (android.os.Build.VERSION.SDK_INT < 31) throw new IllegalStateException("API 31 required, running " + android.os.Build.VERSION.SDK_INT);
+    }
 }

@@ -18,4 +18,9 @@ public final class z52 {
     public static ok8 S(Modifier modifier) {
         return Insets.navigationBarsPadding(modifier);
     }
+
+    /** The whole content of [file] (Kotlin's File.readBytes). */
+    public static byte[] Y(java.io.File file) {
+        return kotlin.io.FilesKt.readBytes(file);
+    }
 }

@@ -37,6 +37,7 @@ public final class Backend implements AutoCloseable {
             new CharacterRoutes(),
             new WorldRoutes(),
             new ChatRoutes(),
+            new ChatMediaRoutes(),
             new JournalRoutes(),
             new AccountRoutes(),
             new LiveRoutes(),

@@ -54,16 +54,19 @@ final class ChatRoutes implements Routes {
             if (chat == null) return Reply.of(404, null);
             JSONArray items = new JSONArray();
             for (JSONObject m : c.store.rows("chat_messages", m -> m.optString("chat_id").equals(chat.optString("id")))) {
-                items.put(new JSONObject().put("id", m.getString("id")).put("sender", m.getString("sender"))
-                        .put("text", m.getString("text")).put("ts", Store.iso(m.getLong("created_at"))));
+                items.put(ChatMediaRoutes.messageJson(m));
             }
             return Reply.ok(new JSONObject().put("items", items));
         });
         b.on("POST", "/api/chats/{id}/messages", c -> {
             JSONObject chat = own(c, "chats", c.param("id"));
-            String text = c.json().optJSONObject("payload") == null ? "" : c.json().getJSONObject("payload").optString("text");
+            JSONObject payload = c.json().optJSONObject("payload") == null ? new JSONObject() : c.json().getJSONObject("payload");
+            String text = payload.optString("text");
+            // A photo ("image") or a voice note ("audio") carries the address of its upload.
+            String kind = payload.optString("kind", "text");
+            String url = kind.equals("image") || kind.equals("audio") ? payload.optString("url") : "";
             if (chat == null) return Reply.of(404, null);
-            if (text.isBlank()) return Reply.of(400, new JSONObject().put("error", "empty message"));
+            if (text.isBlank() && url.isEmpty()) return Reply.of(400, new JSONObject().put("error", "empty message"));
             // A character with a minimum age ("min_age") takes no message from a user who hasn't
             // confirmed that age ("age_confirmed"): refused as the app reads it (403, age_required).
             JSONObject character = c.store.find("characters", "id", chat.optString("character_id"));
@@ -74,8 +77,10 @@ final class ChatRoutes implements Routes {
             }
             Reply refused = QuotaRoutes.spend(c, c.user());
             if (refused != null) return refused;
-            JSONObject sent = c.store.add("chat_messages", new JSONObject().put("chat_id", chat.getString("id")).put("sender", "me").put("text", text));
-            c.store.add("chat_messages", new JSONObject().put("chat_id", chat.getString("id")).put("sender", "them")
+            JSONObject mine = new JSONObject().put("chat_id", chat.getString("id")).put("sender", "me").put("text", text);
+            if (!url.isEmpty()) mine.put(kind + "_url", url);
+            JSONObject sent = c.store.add("chat_messages", mine);
+            if (!text.isBlank()) c.store.add("chat_messages", new JSONObject().put("chat_id", chat.getString("id")).put("sender", "them")
                     .put("text", reply(c, chat.getString("character_id"), text)));
             return Reply.ok(new JSONObject().put("serverMsgId", sent.getString("id")));
         });
@@ -204,7 +209,7 @@ final class ChatRoutes implements Routes {
     }
 
     /** The row [id] of [table] when it belongs to the request's user or the user is among its members, else null. */
-    private static JSONObject own(Call c, String table, String id) {
+    static JSONObject own(Call c, String table, String id) {
         JSONObject me = c.user();
         JSONObject row = c.store.find(table, "id", id);
         if (me == null || row == null) return null;

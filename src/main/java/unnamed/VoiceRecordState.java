@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Result;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.media.MediaRecorder;
 import android.os.Build;
@@ -11,12 +13,12 @@ import java.io.File;
 
 public final class VoiceRecordState {
     public final Context context;
-    public CancelableJob job;
+    public Job job;
     public final Counter amplitude;
-    public final b99 recording;
+    public final MutableState recording;
     public MediaRecorder recorder;
     public final CoroutineScope scope;
-    public final b99 state;
+    public final MutableState state;
     public long startTime;
     public File outputFile;
 
@@ -35,7 +37,7 @@ public final class VoiceRecordState {
      * the output file is deleted.
      */
     public final void cancel() {
-        CancellableJob cancellableJob = this.job;
+        Job cancellableJob = this.job;
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }
@@ -68,7 +70,7 @@ public final class VoiceRecordState {
         // Clears any earlier error, so only this call's outcome shows.
         this.state.setValue(null);
         if (isRecording()) {
-            CancellableJob cancellableJob = this.job;
+            Job cancellableJob = this.job;
             if (cancellableJob != null) {
                 cancellableJob.cancel(null);
             }
@@ -140,7 +142,7 @@ public final class VoiceRecordState {
             this.startTime = System.currentTimeMillis();
             this.recording.setValue(Boolean.TRUE);
             this.amplitude.set(0);
-            this.job = CoroutineLauncher.launchDefault(this.scope, null, new SuspendBlock(this, null, (byte) 23), 3);
+            this.job = CoroutineLauncher.launch(this.scope, null, VoiceLevels.poll(this), 3);
             return null;
         } catch (Throwable unused2) {
             this.state.setValue(VoiceError.FAILED);
