@@ -1363,7 +1363,20 @@ class AppViewModel(
     fun confirmAgeLaw() {
         val asked = ageAskState.value ?: return
         confirmedAgeLaws += asked.law?.code.orEmpty()
-        answerAgeAsk(InviteResponse.CONFIRMED)
+        if (accountId == null || asked.age < 18) return answerAgeAsk(InviteResponse.CONFIRMED)
+        // A signed-in user's confirmation of 18 or more is kept with the account as its 18+
+        // declaration (the consent "age_18_plus", which the settings show as the age confirmed);
+        // what waited goes on once it is stored, so the backend knows it when the message is sent again.
+        viewModelScope.launch {
+            try {
+                consentRepository.updateConsents(listOf("age_18_plus"))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("AppViewModel", "storing the age confirmation failed", e)
+            }
+            answerAgeAsk(InviteResponse.CONFIRMED)
+        }
     }
 
     /** Closes the age sheet without an answer: what waited for it is not sent. */

@@ -2,6 +2,7 @@ package biz.dalbenia.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import biz.dalbenia.app.ui.Dest$Chat;
@@ -20,7 +21,8 @@ import unnamed.BuildEnvironment;
 /**
  * Job 7, a send refused for age: the chat's character is for grown-ups, the backend refuses the
  * message (403, age_required, with the standing to confirm), and the age sheet rises over the chat
- * with the refused text waiting; nothing was stored.
+ * with the refused text waiting; nothing was stored. Once the user confirms, the 18+ declaration
+ * is stored with the account and the text is sent again and taken.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatAgeRefusalTest {
@@ -47,6 +49,13 @@ public class ChatAgeRefusalTest {
             app.pump(() -> app.texts().contains(title), 20);
             assertTrue(app.texts().toString(), app.texts().contains(title));
             assertTrue(backend.store.rows("chat_messages", m -> m.optString("text").equals("Meet me at the light")).isEmpty());
+
+            // Confirmed, the declaration is stored with the account and the text goes out again, once.
+            app.click(app.activity.getString(R.string.ageAtSend_lawConfirm).replace("{age}", "18"));
+            app.pump(() -> !backend.store.rows("chat_messages", m -> m.optString("text").equals("Meet me at the light")).isEmpty(), 40);
+            assertEquals(1, backend.store.rows("consents", r -> r.optString("kind").equals("age_18_plus")).size());
+            assertEquals(1, backend.store.rows("chat_messages", m -> m.optString("text").equals("Meet me at the light")).size());
+            assertNull(app.app().ageAsk.getValue());
         } finally {
             ApiConfig.instance = before;
         }
