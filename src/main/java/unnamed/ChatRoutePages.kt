@@ -143,7 +143,9 @@ private fun ChatRowMenu(chat: ChatSummary, store: ChatListStore, viewModel: AppV
 /**
  * A chat: a roleplay offer when the chat is a character's, the session's messages (history, then what the chat's socket brings), a field and
  * Send, which posts the typed text. The session connects while the page is shown; text it was
- * opened with to send at once goes out after the history.
+ * opened with to send at once goes out after the history. Beside the field stand the photo and
+ * voice message buttons; each message's actions (translate; edit and delete for the user's own)
+ * open under it, and the chat's media offers stand above the field.
  */
 @Composable
 fun ChatRoutePage(chatId: String, viewModel: AppViewModel, onBack: ValueProvider3) {
