@@ -91,6 +91,14 @@ public final class AvatarModel extends ForwardingPlayer {
         return getCurrentPosition();
     }
 
+    /**
+     * With auto-advance the item plays once and ends, so the caller can move on; without it the
+     * item loops.
+     */
+    public final void setAutoAdvance(boolean autoAdvance) {
+        setRepeatMode(autoAdvance ? REPEAT_MODE_OFF : REPEAT_MODE_ONE);
+    }
+
     /** Seeks to the given fraction (0..1) of the item's duration. */
     public final void seekToFraction(float fraction) {
         long duration = getDuration();
