@@ -264,6 +264,11 @@ public final class CharacterConnectionsService$UserRelation {
         return new CharacterConnectionsService$UserRelation(userId, newTier, userName, userHandle, userAvatarUrl, totalMessages, newOverallSentiment, newInteractionStatus, newInnerMonologue, newTrust, newRespect, newCloseness, newAttraction, newSafety, newInterest, newTension, newDominance);
     }
 
+    /** copy$default under the name that the relation editor's field updates call; same mask bits. */
+    public static CharacterConnectionsService$UserRelation copy(CharacterConnectionsService$UserRelation relation, String tier, int overallSentiment, String interactionStatus, String innerMonologue, int trust, int respect, int closeness, int attraction, int safety, int interest, int tension, int dominance, int mask) {
+        return copy$default(relation, tier, overallSentiment, interactionStatus, innerMonologue, trust, respect, closeness, attraction, safety, interest, tension, dominance, mask);
+    }
+
     // Unknown trait names fall back to dominance.
     public final int getTrait(String trait) {
         // A null trait throws NullPointerException, because a switch on a String reads its hash
