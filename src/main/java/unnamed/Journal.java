@@ -123,6 +123,11 @@ public final class Journal {
         this.takenDownAt = takenDownAt;
     }
 
+    /** copy under the name that PendingStateHelper calls; the same arguments and masks. */
+    public static Journal copy$default(Journal original, String title, JournalDoc doc, int pageCount, String coverUrl, long version, List hashtags, List coAuthors, boolean canEdit, String viewerCoAuthor, JournalTranslation translation, int mask1, int mask2) {
+        return copy(original, title, doc, pageCount, coverUrl, version, hashtags, coAuthors, canEdit, viewerCoAuthor, translation, mask1, mask2);
+    }
+
     // A set bit in mask1/mask2 keeps the original's value for that field.
     public static Journal copy(Journal original, String title, JournalDoc doc, int pageCount, String coverUrl, long version, List hashtags, List coAuthors, boolean canEdit, String viewerCoAuthor, JournalTranslation translation, int mask1, int mask2) {
         // Only ten fields can differ from the original. Every other field is always carried over

@@ -47,6 +47,11 @@ public final class JournalTranslation {
         return new JournalTranslation(lang, sourceLang, state, readyLangs, orderable);
     }
 
+    /** copy under the name that PendingStateHelper calls; the same arguments and mask. */
+    public static JournalTranslation copy$default(JournalTranslation source, String state, List readyLangs, boolean orderable, int mask) {
+        return copy(source, state, readyLangs, orderable, mask);
+    }
+
     /**
      * An empty lang is never pending, even when the state is "pending".
      */
