@@ -31,6 +31,9 @@ final class PostRoutes implements Routes {
             JSONObject me = c.user();
             return me == null ? Routes.unauthorized() : Reply.ok(new JSONObject().put("id", write(c, "user", me.getString("id"))));
         });
+        // Registered before "/public/characters/{id}", which would take "search" and "deck" as an id.
+        b.on("GET", "/public/characters/search", c -> found(c, "characters"));
+        b.on("GET", "/public/characters/deck", c -> deck(c, c.query("first", "")));
         // A character's public page (what its page loads first): the row's public fields.
         b.on("GET", "/public/characters/{id}", c -> {
             JSONObject character = c.store.find("characters", "id", c.param("id"));
@@ -46,10 +49,8 @@ final class PostRoutes implements Routes {
         b.on("POST", "/api/characters/{id}/posts/{post}/comments", this::comment);
         b.on("POST", "/api/users/posts/{post}/comments", this::comment);
 
-        b.on("GET", "/public/characters/search", c -> found(c, "characters"));
         b.on("GET", "/public/users/search", c -> found(c, "users"));
         b.on("GET", "/public/characters", c -> deck(c, ""));
-        b.on("GET", "/public/characters/deck", c -> deck(c, c.query("first", "")));
 
         b.on("GET", "/api/stories/{character}", this::stories);
         b.on("GET", "/public/stories/{character}", this::stories);
