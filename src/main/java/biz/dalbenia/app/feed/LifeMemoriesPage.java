@@ -17,6 +17,7 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider;
+import unnamed.cp0;
 import unnamed.StringSerializer;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
@@ -39,7 +40,7 @@ public final class LifeMemoriesPage {
      * Only element 0 (items) needs a list serializer; slot 1 is null because next_cursor uses
      * StringSerializer directly.
      */
-    public static final LazySerializer[] serializers = {AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 6)), null};
+    public static final LazySerializer[] serializers = {AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0<Object>) () -> new cp0(LifeMemory.$serializer.INSTANCE, (byte) 0)), null};
     public final List items;
     public final String nextCursor;
 

@@ -27,6 +27,7 @@ public final class Backend implements AutoCloseable {
     /** The areas whose routes the stand-in serves; an area adds its Routes class here. */
     static final List<Routes> AREAS = List.of(
             new CreatorRoutes(),
+            new CharacterSettingsRoutes(),
             new AuthRoutes(),
             new StartRoutes(),
             new FeedRoutes(),

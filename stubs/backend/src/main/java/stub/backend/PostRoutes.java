@@ -35,7 +35,7 @@ final class PostRoutes implements Routes {
         b.on("GET", "/public/characters/{id}", c -> {
             JSONObject character = c.store.find("characters", "id", c.param("id"));
             if (character == null) return Reply.of(404, new JSONObject().put("error", "not_found"));
-            return Reply.ok(new JSONObject(character, new String[] {"id", "owner_id", "name", "handle", "bio", "avatar"}));
+            return Reply.ok(new JSONObject(character, new String[] {"id", "owner_id", "name", "handle", "bio", "avatar", "visibility"}));
         });
         b.on("GET", "/public/characters/{id}/posts", c -> posts(c, p -> p.optString("owner_id").equals(c.param("id"))));
         b.on("GET", "/public/users/{id}/posts", c -> posts(c, p -> p.optString("owner_id").equals(c.param("id"))));
