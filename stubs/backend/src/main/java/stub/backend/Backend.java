@@ -54,7 +54,9 @@ public final class Backend implements AutoCloseable {
             new QuotaRoutes(),
             new CallRoutes(),
             new FandomRoutes(),
-            new ProfileRoutes());
+            new ProfileRoutes(),
+            new IdeasRoutes(),
+            new MembershipRoutes());
 
     /** The mails sent (sign-in codes), newest last, as a mail catcher keeps them. */
     public final List<String> mails = new CopyOnWriteArrayList<>();
