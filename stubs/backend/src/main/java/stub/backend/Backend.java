@@ -56,7 +56,8 @@ public final class Backend implements AutoCloseable {
             new FandomRoutes(),
             new ProfileRoutes(),
             new IdeasRoutes(),
-            new MembershipRoutes());
+            new MembershipRoutes(),
+            new UserSettingsRoutes());
 
     /** The mails sent (sign-in codes), newest last, as a mail catcher keeps them. */
     public final List<String> mails = new CopyOnWriteArrayList<>();
