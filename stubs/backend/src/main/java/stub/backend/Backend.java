@@ -57,7 +57,8 @@ public final class Backend implements AutoCloseable {
             new ProfileRoutes(),
             new IdeasRoutes(),
             new MembershipRoutes(),
-            new UserSettingsRoutes());
+            new UserSettingsRoutes(),
+            new WalletRoutes());
 
     /** The mails sent (sign-in codes), newest last, as a mail catcher keeps them. */
     public final List<String> mails = new CopyOnWriteArrayList<>();
