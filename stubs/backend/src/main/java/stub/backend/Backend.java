@@ -55,7 +55,11 @@ public final class Backend implements AutoCloseable {
             new QuotaRoutes(),
             new CallRoutes(),
             new FandomRoutes(),
-            new ProfileRoutes());
+            new ProfileRoutes(),
+            new IdeasRoutes(),
+            new MembershipRoutes(),
+            new UserSettingsRoutes(),
+            new WalletRoutes());
 
     /** The mails sent (sign-in codes), newest last, as a mail catcher keeps them. */
     public final List<String> mails = new CopyOnWriteArrayList<>();
