@@ -54,7 +54,8 @@ public final class Backend implements AutoCloseable {
             new QuotaRoutes(),
             new CallRoutes(),
             new FandomRoutes(),
-            new ProfileRoutes());
+            new ProfileRoutes(),
+            new ChatListRoutes());
 
     /** The mails sent (sign-in codes), newest last, as a mail catcher keeps them. */
     public final List<String> mails = new CopyOnWriteArrayList<>();

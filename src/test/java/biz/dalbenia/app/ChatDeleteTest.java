@@ -1,0 +1,106 @@
+package biz.dalbenia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import biz.dalbenia.app.ui.Dest$Chats;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.backend.Backend;
+import unnamed.ApiConfig;
+import unnamed.AppFlavor;
+import unnamed.BuildEnvironment;
+
+/**
+ * Job 6, deleting a chat, against the backend's stand-in: a chat row's menu Delete chat takes the
+ * chat off the list and deletes it on the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatDeleteTest {
+    @Test
+    public void deleteChatRemovesItFromTheListAndTheBackend() throws Exception {
+        ApiConfig before = ApiConfig.instance;
+        try (Backend backend = new Backend(0)) {
+            ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.PROD, AppFlavor.ANIMA);
+            backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
+            AppHarness app = AppHarness.start();
+            app.app().sessionStore.setSessionToken("tok-ann");
+            app.app().restoreSession();
+            app.pump(() -> app.app().accountId != null, 30);
+            app.app().navigate(Dest$Chats.INSTANCE);
+            app.pump(() -> app.texts().contains("Mira Vale"), 40);
+            assertTrue(app.texts().toString(), app.texts().contains("Mira Vale"));
+            app.click("\u22ef");
+            // The open menu's popup asks for frames without end, so the looper is run task by task until it shows.
+            String delete = app.activity.getString(R.string.chat_deleteChat);
+            boolean tapped = false;
+            for (int i = 0; i < 500 && !(tapped = clickInWindows(delete)); i++) shadowOf(Looper.getMainLooper()).runOneTask();
+            assertTrue("no " + delete + " in the menu", tapped);
+            app.pump(() -> backend.store.size("chats") == 0, 30);
+
+            assertEquals(0, backend.store.size("chats"));
+            assertFalse(app.texts().toString(), app.texts().contains("Mira Vale"));
+        } finally {
+            ApiConfig.instance = before;
+        }
+    }
+
+    /** Taps [text] in the newest window that shows it (the row's menu is a popup of its own); false when none does. */
+    private static boolean clickInWindows(String text) throws Exception {
+        Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> roots = (List<View>) views.get(WindowManagerGlobal.getInstance());
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            RootForTest root = composeRoot(roots.get(i));
+            SemanticsNode node = root == null ? null : find(root.getSemanticsOwner().getRootSemanticsNode(), text);
+            if (node != null) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static RootForTest composeRoot(View view) {
+        if (view instanceof RootForTest) return (RootForTest) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            RootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shown != null
+                && shown.stream().anyMatch(s -> s.getText().equals(text))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
