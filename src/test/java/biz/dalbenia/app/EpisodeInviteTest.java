@@ -56,7 +56,7 @@ public class EpisodeInviteTest {
             String invite = app.activity.getString(R.string.roleplay_people_inviteFriend);
             app.pump(10);
             clickInWindows(invite);
-            app.pump(() -> backend.store.find("episodes", "id", episodeId).has("invite_token"), 30);
+            app.pump(() -> shadowOf(app.activity.getApplication()).peekNextStartedActivity() != null, 30);
 
             String token = backend.store.find("episodes", "id", episodeId).getString("invite_token");
             Intent chooser = shadowOf(app.activity.getApplication()).getNextStartedActivity();
