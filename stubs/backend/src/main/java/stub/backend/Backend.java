@@ -59,7 +59,8 @@ public final class Backend implements AutoCloseable {
             new IdeasRoutes(),
             new MembershipRoutes(),
             new UserSettingsRoutes(),
-            new WalletRoutes());
+            new WalletRoutes(),
+            new ChatListRoutes());
 
     /** The mails sent (sign-in codes), newest last, as a mail catcher keeps them. */
     public final List<String> mails = new CopyOnWriteArrayList<>();
