@@ -146,6 +146,32 @@ final class AppHarness {
         return find(root(), text, false) != null;
     }
 
+    /** Taps [text] in the newest window that shows it (a popup or sheet is a window of its own); false when none does. */
+    static boolean clickInWindows(String text) throws Exception {
+        java.lang.reflect.Field views = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> roots = (List<View>) views.get(android.view.WindowManagerGlobal.getInstance());
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            RootForTest root = composeRoot(roots.get(i));
+            SemanticsNode node = root == null ? null : find(root.getSemanticsOwner().getRootSemanticsNode(), text, false);
+            if (node != null) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static RootForTest composeRoot(View view) {
+        if (view instanceof RootForTest) return (RootForTest) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            RootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private SemanticsNode root() {
         return ((RootForTest) compose).getSemanticsOwner().getRootSemanticsNode();
     }

@@ -6,20 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import biz.dalbenia.app.ui.Dest$Chats;
 
-import java.lang.reflect.Field;
-import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -54,7 +44,7 @@ public class ChatDeleteTest {
             // The open menu's popup asks for frames without end, so the looper is run task by task until it shows.
             String delete = app.activity.getString(R.string.chat_deleteChat);
             boolean tapped = false;
-            for (int i = 0; i < 500 && !(tapped = clickInWindows(delete)); i++) shadowOf(Looper.getMainLooper()).runOneTask();
+            for (int i = 0; i < 500 && !(tapped = AppHarness.clickInWindows(delete)); i++) shadowOf(Looper.getMainLooper()).runOneTask();
             assertTrue("no " + delete + " in the menu", tapped);
             app.pump(() -> backend.store.size("chats") == 0, 30);
 
@@ -63,44 +53,5 @@ public class ChatDeleteTest {
         } finally {
             ApiConfig.instance = before;
         }
-    }
-
-    /** Taps [text] in the newest window that shows it (the row's menu is a popup of its own); false when none does. */
-    private static boolean clickInWindows(String text) throws Exception {
-        Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
-        views.setAccessible(true);
-        List<View> roots = (List<View>) views.get(WindowManagerGlobal.getInstance());
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            RootForTest root = composeRoot(roots.get(i));
-            SemanticsNode node = root == null ? null : find(root.getSemanticsOwner().getRootSemanticsNode(), text);
-            if (node != null) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static RootForTest composeRoot(View view) {
-        if (view instanceof RootForTest) return (RootForTest) view;
-        if (!(view instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            RootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        List<AnnotatedString> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shown != null
-                && shown.stream().anyMatch(s -> s.getText().equals(text))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -6,20 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import biz.dalbenia.app.ui.Dest$Episode;
 
-import java.lang.reflect.Field;
-import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -55,7 +45,7 @@ public class EpisodeInviteTest {
             app.click("The Lighthouse");
             String invite = app.activity.getString(R.string.roleplay_people_inviteFriend);
             app.pump(10);
-            clickInWindows(invite);
+            assertTrue("no button " + invite, AppHarness.clickInWindows(invite));
             app.pump(() -> shadowOf(app.activity.getApplication()).peekNextStartedActivity() != null, 30);
 
             String token = backend.store.find("episodes", "id", episodeId).getString("invite_token");
@@ -67,44 +57,5 @@ public class EpisodeInviteTest {
         } finally {
             ApiConfig.instance = before;
         }
-    }
-
-    /** Taps [text] in the newest window that shows it: the share sheet is a root of its own. */
-    private static void clickInWindows(String text) throws Exception {
-        Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
-        views.setAccessible(true);
-        List<View> roots = (List<View>) views.get(WindowManagerGlobal.getInstance());
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            RootForTest root = composeRoot(roots.get(i));
-            SemanticsNode node = root == null ? null : find(root.getSemanticsOwner().getRootSemanticsNode(), text);
-            if (node != null) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                return;
-            }
-        }
-        throw new AssertionError("no button " + text);
-    }
-
-    private static RootForTest composeRoot(View view) {
-        if (view instanceof RootForTest) return (RootForTest) view;
-        if (!(view instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            RootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        List<AnnotatedString> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shown != null
-                && shown.stream().anyMatch(s -> s.getText().equals(text))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

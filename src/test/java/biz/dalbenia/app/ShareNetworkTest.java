@@ -6,20 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import biz.dalbenia.app.ui.Dest$User;
 
-import java.lang.reflect.Field;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,9 +38,9 @@ public class ShareNetworkTest {
             assertTrue(backend.seen + " " + app.texts(), app.hasButton(comments));
             app.click(comments);
             app.pump(10);
-            clickInWindows(app.activity.getString(R.string.post_share));
+            assertTrue("no Share button", AppHarness.clickInWindows(app.activity.getString(R.string.post_share)));
             app.pump(10);
-            clickInWindows("Telegram");
+            assertTrue("no Telegram button", AppHarness.clickInWindows("Telegram"));
             app.pump(3);
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertNotNull("nothing started", started);
@@ -58,44 +48,5 @@ public class ShareNetworkTest {
             assertTrue(started.getDataString(), started.getDataString().startsWith("https://t.me/share/url?url=")
                     && started.getDataString().contains("p-9") && started.getDataString().contains("s%3Dtg"));
         }
-    }
-
-    /** Taps [text] in the newest window (popup or sheet) that shows it: those are roots of their own. */
-    private static void clickInWindows(String text) throws Exception {
-        Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
-        views.setAccessible(true);
-        List<View> roots = (List<View>) views.get(WindowManagerGlobal.getInstance());
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            RootForTest root = composeRoot(roots.get(i));
-            SemanticsNode node = root == null ? null : find(root.getSemanticsOwner().getRootSemanticsNode(), text);
-            if (node != null) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                return;
-            }
-        }
-        throw new AssertionError("no button " + text);
-    }
-
-    private static RootForTest composeRoot(View view) {
-        if (view instanceof RootForTest) return (RootForTest) view;
-        if (!(view instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            RootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        List<AnnotatedString> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shown != null
-                && shown.stream().anyMatch(s -> s.getText().equals(text))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }
