@@ -98,6 +98,9 @@ public class VoiceCallTest {
             Robolectric.buildService(CallForegroundService.class, hangUp).create().startCommand(0, 2);
             app.pump(() -> app.app().callManager.state.getValue().phase == CallPhase.ENDED, 40);
             assertEquals(CallPhase.ENDED, app.app().callManager.state.getValue().phase);
+            // The front server waits for its open sockets when it shuts down: the call's is closed first.
+            sockets.forEach(s -> s.close(1000, null));
+            app.pump(5);
         } finally {
             ApiConfig.instance = before;
         }
