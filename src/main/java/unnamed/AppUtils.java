@@ -133,4 +133,9 @@ public final class AppUtils extends TextResources {
         });
         return sorted;
     }
+
+    /** Offsets modifier by x and y; mask marks the arguments left at their default (0). */
+    public static androidx.compose.ui.Modifier offset(float x, float y, int mask, androidx.compose.ui.Modifier modifier) {
+        return ComposableLambdaFactory.offset(x, y, mask, modifier);
+    }
 }

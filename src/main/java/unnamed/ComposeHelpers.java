@@ -363,4 +363,9 @@ public abstract class ComposeHelpers {
     public static Modifier endNodeWithSize(Composer composer, boolean node, Modifier modifier, float fraction, float height) {
         return ComposeRecomposer.endNodeWithSize(composer, node, modifier, fraction, height);
     }
+
+    /** Runs a node's content, then closes the node (true) or group (false). */
+    public static void endWithContent(int changed, kotlin.jvm.functions.Function2 content, Composer composer, boolean node) {
+        ComposeRecomposer.endWithContent(changed, content, composer, node);
+    }
 }

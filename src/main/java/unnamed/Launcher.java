@@ -59,4 +59,9 @@ public final class Launcher {
         TextKt.Text(title + " · " + count, null, ColorValue.UNSPECIFIED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, FontFamily2.textStyle(ComposeUpdater.sp(13), FontWeights.emphasized), composer, 0, 0, 131066);
     }
+
+    /** A count as the post cards show it (1.2K and the like). */
+    public static String compactCount(int count) {
+        return PlanNames.formatCount(count);
+    }
 }

@@ -40,4 +40,13 @@ public final class PostFeedUtils {
                 return context.getString(R.string.albums_saveFailed);
         }
     }
+
+    /**
+     * A post's action: its icon (iconRes) with label as its description, in the accent colour
+     * while active; a tap runs onClick unless disabled.
+     */
+    public static void ActionButton(int iconRes, int changed, int defaults, ValueProvider3 onClick, Composer composer, String label,
+            boolean active, boolean disabled) {
+        PostActionButton.ActionButton(iconRes, onClick, label, active, disabled, composer, 0);
+    }
 }

@@ -59,4 +59,9 @@ public abstract class SeriesLayoutUtils {
     public static final void box(Modifier modifier, Composer composer, int changed) {
         SeriesBox(modifier, composer, changed);
     }
+
+    /** The name the post cards call specFor by. */
+    public static final DelegatingMeasurePolicy boxPolicy(Alignment alignment, boolean propagate) {
+        return specFor(alignment, propagate);
+    }
 }

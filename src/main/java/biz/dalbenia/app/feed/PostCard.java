@@ -344,6 +344,11 @@ public final class PostCard {
         return id;
     }
 
+    /** What the card's picture is marked with (a video, several media), or null. */
+    public unnamed.PostBadge badge() {
+        return unnamed.PostBadge.of(this);
+    }
+
     public String caption() {
         return text == null ? "" : text;
     }

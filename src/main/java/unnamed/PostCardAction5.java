@@ -4,7 +4,7 @@ import kotlin.Unit;
 import biz.dalbenia.app.feed.PostCard;
 import androidx.compose.runtime.Composer;
 
-public final class PostCardAction5 implements ComposeFunction {
+public final class PostCardAction5 implements kotlin.jvm.functions.Function2 {
     public final byte kind;
     public final PostCard card;
     public final byte changed;
