@@ -80,13 +80,13 @@ private suspend fun loadOrShowError(viewModel: AppViewModel, load: suspend () ->
 
 /**
  * Posts as cards; a card opens its post, and where [onLike] is given a like button under it shows
- * the card's like and count, beside what [actions] adds for the card. [empty] is shown when there
- * are none and none are [loading]; [header] stands above the cards.
+ * the card's like and count, beside what [actions] adds for the card; [bar] stands under each card.
+ * [empty] is shown when there are none and none are [loading]; [header] stands above the cards.
  */
 @Composable
 private fun PostList(
     padding: Float, posts: List<PostCard>, loading: Boolean, empty: Int, viewModel: AppViewModel, onLike: ((PostCard) -> Unit)? = null,
-    header: @Composable () -> Unit = {}, actions: @Composable (PostCard) -> Unit = {},
+    header: @Composable () -> Unit = {}, actions: @Composable (PostCard) -> Unit = {}, bar: @Composable (PostCard) -> Unit = {},
 ) {
     val colors = AppTheme.LocalColors.current
     LazyColumn(Modifier.fillMaxSize().padding(bottom = padding.dp), contentPadding = PaddingValues(16.dp)) {
@@ -96,6 +96,7 @@ private fun PostList(
         }
         items(posts, key = { it.id }) { card ->
             PostCardItem(card) { viewModel.navigate(`Dest$PostWindow`(card.id, false)) }
+            bar(card)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 if (onLike != null) LikeButton(card, onLike)
                 actions(card)
@@ -140,18 +141,14 @@ fun NewsRoutePage(padding: Float, viewModel: AppViewModel, feedController: FeedC
     } else {
         val viewer = if (signedIn) viewModel.userState.collectAsState().value?.identity?.id.orEmpty() else ""
         PostList(
-            padding, feed.entries.mapNotNull { it.cardOrNull() }, feed.isLoading, R.string.news_emptyTitle, viewModel, { feedController.showDebug(it.id) },
+            padding, feed.entries.mapNotNull { it.cardOrNull() }, feed.isLoading, R.string.news_emptyTitle, viewModel,
             header = {
                 LiveRow(viewModel)
                 StoryRailRow(feed.rail.orEmpty(), viewModel, feedController)
                 if (viewer.isNotEmpty()) QuickPostRow(viewModel, feedController)
             },
-            actions = { card ->
-                if (viewer.isNotEmpty()) {
-                    SaveButton(card) { feedController.showWarning(it.id) }
-                    FollowButton(card, viewer, feedViewModel)
-                }
-            },
+            actions = { card -> if (viewer.isNotEmpty()) FollowButton(card, viewer, feedViewModel) },
+            bar = { card -> NewsActionBar(card, viewer.isNotEmpty(), viewModel, feedController) },
         )
     }
 }
@@ -198,13 +195,19 @@ private fun StoryRailRow(rail: List<RailHero>, viewModel: AppViewModel, feedCont
     }
 }
 
-/** A card's bookmark, "Remove bookmark" once saved; a tap hands the card to [onSave] (the feed's save toggle). */
+/**
+ * A News card's action bar, `PostCardViews.PostActionBar`: the like goes to the feed's store; the
+ * comments and the similar posts open the post's page; the bookmark is the feed's save toggle for a
+ * signed-in viewer and asks a guest to sign in.
+ */
 @Composable
-private fun SaveButton(card: PostCard, onSave: (PostCard) -> Unit) {
-    val colors = AppTheme.LocalColors.current
-    TextButton(onClick = { onSave(card) }) {
-        Text(stringResource(if (card.saved == true) R.string.post_removeBookmark else R.string.post_bookmark), color = Color(colors.textSecondary.toULong()))
+private fun NewsActionBar(card: PostCard, signedIn: Boolean, viewModel: AppViewModel, feedController: FeedController) {
+    val open = remember(card.id) { ValueProvider3 { viewModel.navigate(`Dest$PostWindow`(card.id, false)) } }
+    val like = remember(card.id) { ValueProvider3 { feedController.showDebug(card.id) } }
+    val save = remember(card.id, signedIn) {
+        ValueProvider3 { if (signedIn) feedController.showWarning(card.id) else viewModel.requireSignIn("save") }
     }
+    PostCardViews.PostActionBar(card, 0, open, false, like, open, null, save, currentComposer, 0)
 }
 
 /**
