@@ -373,7 +373,7 @@ object AuthScreensRest {
      * Starts the external verification flow. The checking flag doubles as a re-entry guard, so a
      * second tap while a launch is in progress does nothing.
      */
-    private fun onVerifyClick(
+    fun onVerifyClick(
         scope: CoroutineScope,
         checking: MutableState<Boolean>,
         failed: MutableState<Boolean>,

@@ -11,7 +11,7 @@ public abstract class ElectionConfig {
     public static final List ROLES = ListUtils2.asList(new String[]{"author", "editor", "moderator"});
 
     static {
-        ListUtils2.asList(new ElectionPhase[]{ElectionPhase.NOMINATING, ElectionPhase.VOTING, ElectionPhase.CLOSED, ElectionPhase.APPLIED, ElectionPhase.CANCELLED});
+        ListUtils2.asList(new ElectionState[]{ElectionState.NOMINATING, ElectionState.VOTING, ElectionState.CLOSED, ElectionState.APPLIED, ElectionState.CANCELLED});
         ListUtils2.asList(new String[]{"cancelled", "no_candidates", "no_votes", "no_winners", "elections_off"});
     }
 }
