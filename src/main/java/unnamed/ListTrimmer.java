@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ListTrimmer implements ValueProvider3 {
    public final byte kind;
    public final int index;
-   public final SnapshotStateList2 target;
+   public final SnapshotStateList target;
 
    /**
     * This constructor always sets kind 0.
     */
-   public ListTrimmer(int index, SnapshotStateList2 target) {
+   public ListTrimmer(int index, SnapshotStateList target) {
       this.kind = 0;
       this.index = index;
       this.target = target;
@@ -21,7 +22,7 @@ public final class ListTrimmer implements ValueProvider3 {
       byte kind = this.kind;
       Unit unit = Unit2.INSTANCE;
       int index = this.index;
-      SnapshotStateList2 target = this.target;
+      SnapshotStateList target = this.target;
       switch (kind) {
          case 0:
             // drops trailing entries until the list holds at most index items
@@ -39,7 +40,7 @@ public final class ListTrimmer implements ValueProvider3 {
       }
    }
 
-   public ListTrimmer(SnapshotStateList2 target, int index, byte kind) {
+   public ListTrimmer(SnapshotStateList target, int index, byte kind) {
       this.kind = kind;
       this.target = target;
       this.index = index;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the frame kinds (see Frame2). */
+public abstract class FrameBase {
+}
