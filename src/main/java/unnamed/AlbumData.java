@@ -72,6 +72,8 @@ public final class AlbumData {
     public final String spaceAvatar;
     public final List sectionIds;
     public final String characterId;
+    /** The world the album belongs to, opened by id. */
+    public final String worldName;
 
     public AlbumData(Account2 home, String id, String kind, String title, String description, List hashtags,
             AlbumCover albumCover, List collage, List collageFull, String worldId, List worldIds, List worlds,
@@ -140,6 +142,7 @@ public final class AlbumData {
         this.spaceAvatar = homeAvatarUrl;
         this.sectionIds = worldIds;
         this.characterId = authorCharacterId;
+        this.worldName = worldId;
     }
 
     /** A series of parts ("series"). */
