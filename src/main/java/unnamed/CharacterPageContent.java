@@ -69,9 +69,9 @@ public final class CharacterPageContent implements ComposeFunction {
     public final MutableState currentUser;
     public final MutableState headerMenuState;
     public final MutableState headerSheetState;
-    public final DialogState menuDialog;
+    public final BorderStroke2 menuDialog;
     public final MutableState menuTarget;
-    public final DialogState confirmDialog;
+    public final BorderStroke2 confirmDialog;
     public final MutableState settingsVisible;
     public final ValueProvider3 onEdit;
     public final String linkId;
@@ -96,7 +96,7 @@ public final class CharacterPageContent implements ComposeFunction {
     public final int albumBaseCount;
     public final boolean showArchiveTab;
     public final MutableState activeEditor;
-    public final DialogState gridDialog;
+    public final BorderStroke2 gridDialog;
     public final MutableState selectedPost;
     public final MutableState selectedStory;
     public final MutableState selectedAlbum;
@@ -125,8 +125,8 @@ public final class CharacterPageContent implements ComposeFunction {
             MutableState activeEditor, MutableState selectedPost, MutableState selectedStory,
             MutableState selectedAlbum, MutableState selectedLink, MutableState selectedArchive,
             MutableState gridScrollTarget, MutableState notificationsEnabled, MutableState subscribed,
-            MutableState settingsDetailOpen, MutableState settingsConfirmOpen, DialogState menuDialog,
-            DialogState confirmDialog, DialogState gridDialog, StoryViewerStore storyViewer, PagedFeed postsFeed,
+            MutableState settingsDetailOpen, MutableState settingsConfirmOpen, BorderStroke2 menuDialog,
+            BorderStroke2 confirmDialog, BorderStroke2 gridDialog, StoryViewerStore storyViewer, PagedFeed postsFeed,
             PagedFeed storiesFeed, ScrollState scrollState, PullGestureState pullState,
             ValueProvider panelRadius, ValueProvider linkState, ValueProvider settingsItems, Context context,
             SharedPreferences preferences, CharacterPage.WorldLink worldLink, CharacterPage page,
@@ -392,9 +392,9 @@ public final class CharacterPageContent implements ComposeFunction {
             MutableState currentUserState = this.currentUser;
             MutableState headerMenuState = this.headerMenuState;
             MutableState headerSheetState = this.headerSheetState;
-            DialogState menuDialog = this.menuDialog;
+            BorderStroke2 menuDialog = this.menuDialog;
             MutableState menuTarget = this.menuTarget;
-            DialogState confirmDialog = this.confirmDialog;
+            BorderStroke2 confirmDialog = this.confirmDialog;
             ComposableLambda headerMenu = ComposeHelpers.rememberLambda(10684010,
                     new HeaderMenuContent(ownProfile, onBackClick, onMenuClick, page, scope, actions, profileStore,
                             preferences, context, pullingDown, currentUserState, headerMenuState, headerSheetState,
@@ -699,7 +699,7 @@ public final class CharacterPageContent implements ComposeFunction {
             boolean gridChanged9 = gridChanged8 | composer.changed(storiesFeed);
             Object gridContentValue = composer.rememberedValue();
             if (gridChanged9 || gridContentValue == empty) {
-                DialogState gridDialog = this.gridDialog;
+                BorderStroke2 gridDialog = this.gridDialog;
                 MutableState selectedPost = this.selectedPost;
                 MutableState selectedStory = this.selectedStory;
                 MutableState selectedAlbum = this.selectedAlbum;

@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class CharacterPageContent2 implements ComposeLambda6 {
 
-    public final DialogState counter;
+    public final BorderStroke2 counter;
     public final ContentStore contentStore;
     public final boolean isOwnProfile;
     public final Action cardContext;
@@ -40,9 +40,9 @@ public final class CharacterPageContent2 implements ComposeLambda6 {
     public final CharacterPage characterPage;
     public final float scrollOffsetLimit;
     public final FeedViewModel2 feedViewModel;
-    public final DialogState secondCounter;
+    public final BorderStroke2 secondCounter;
     public final ScrollState userRef;
-    public final DialogState thirdCounter;
+    public final BorderStroke2 thirdCounter;
     public final PinnedAlbum sectionIndex;
     public final MutableState likeState;
     public final MutableState blockState;
@@ -95,7 +95,7 @@ public final class CharacterPageContent2 implements ComposeLambda6 {
      * store (FeedViewModel2) are handed on as the LinkStore, CollectionStore and StoryViewerStore
      * that CharacterPageContent takes; the dialogs and the media loader are held as it takes them.
      */
-    public CharacterPageContent2(float headerHeight, float scrollOffsetLimit, int fandomBaseCount, ColorScheme2 themeColors, PinnedAlbum sectionIndex, AppViewModel appViewModel, ContentStore contentStore, ContentStore secondContentStore, ItemCollectionStore collectionStore, TypographySpec typography, Action cardContext, Action listCardContext, UiCoroutineScope coroutineScope, DayPeriod dayPeriod, MediaLoader keyTracker, ValueProvider3 onTap, ValueProvider3 onLongTap, ValueProvider3 onSelect, MutableState followState, MutableState blockState, MutableState muteState, MutableState tabState, MutableState presenceState, MutableState session, MutableState token, MutableState refreshState, MutableState loadState, MutableState offsetState, MutableState errorState, MutableState pendingState, MutableState tagState, MutableState tabIndex, MutableState likeState, MutableState commentState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateH, MutableState stateI, DialogState counter, DialogState secondCounter, DialogState thirdCounter, FeedViewModel2 feedViewModel, PendingMediaQueue mediaQueue, PendingMediaQueue secondMediaQueue, ScrollState userRef, ListState listState, ValueProvider userState, ValueProvider viewerState, ValueProvider userStateB, Context context, SharedPreferences preferences, CharacterPage.WorldLink worldLink, CharacterPage characterPage, CharacterFeedModel feedModel, PostFeedInteractor feedInteractor, String characterName, ArrayList tabs, ArrayList fandomItems, boolean isDarkTheme, boolean isOwnProfile, boolean hasGreeting, boolean hasFandom, boolean hasArchive) {
+    public CharacterPageContent2(float headerHeight, float scrollOffsetLimit, int fandomBaseCount, ColorScheme2 themeColors, PinnedAlbum sectionIndex, AppViewModel appViewModel, ContentStore contentStore, ContentStore secondContentStore, ItemCollectionStore collectionStore, TypographySpec typography, Action cardContext, Action listCardContext, UiCoroutineScope coroutineScope, DayPeriod dayPeriod, MediaLoader keyTracker, ValueProvider3 onTap, ValueProvider3 onLongTap, ValueProvider3 onSelect, MutableState followState, MutableState blockState, MutableState muteState, MutableState tabState, MutableState presenceState, MutableState session, MutableState token, MutableState refreshState, MutableState loadState, MutableState offsetState, MutableState errorState, MutableState pendingState, MutableState tagState, MutableState tabIndex, MutableState likeState, MutableState commentState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateH, MutableState stateI, BorderStroke2 counter, BorderStroke2 secondCounter, BorderStroke2 thirdCounter, FeedViewModel2 feedViewModel, PendingMediaQueue mediaQueue, PendingMediaQueue secondMediaQueue, ScrollState userRef, ListState listState, ValueProvider userState, ValueProvider viewerState, ValueProvider userStateB, Context context, SharedPreferences preferences, CharacterPage.WorldLink worldLink, CharacterPage characterPage, CharacterFeedModel feedModel, PostFeedInteractor feedInteractor, String characterName, ArrayList tabs, ArrayList fandomItems, boolean isDarkTheme, boolean isOwnProfile, boolean hasGreeting, boolean hasFandom, boolean hasArchive) {
         this.headerHeight = headerHeight;
         this.listState = listState;
         this.coroutineScope = coroutineScope;

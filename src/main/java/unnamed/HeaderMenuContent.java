@@ -32,16 +32,16 @@ public final class HeaderMenuContent implements Function2<Composer, Integer, Obj
     public final MutableState currentUser;
     public final MutableState headerMenuState;
     public final MutableState headerSheetState;
-    public final DialogState menuDialog;
+    public final BorderStroke2 menuDialog;
     public final MutableState menuTarget;
-    public final DialogState confirmDialog;
+    public final BorderStroke2 confirmDialog;
     public final MutableState feedState;
 
     public HeaderMenuContent(boolean ownProfile, ValueProvider3 onBackClick, ValueProvider3 onMenuClick,
             CharacterPage page, CoroutineScope scope, AppViewModel actions, CharacterFeedModel profileStore,
             SharedPreferences preferences, Context context, MutableState pullingDown, MutableState currentUser,
-            MutableState headerMenuState, MutableState headerSheetState, DialogState menuDialog,
-            MutableState menuTarget, DialogState confirmDialog, MutableState feedState) {
+            MutableState headerMenuState, MutableState headerSheetState, BorderStroke2 menuDialog,
+            MutableState menuTarget, BorderStroke2 confirmDialog, MutableState feedState) {
         this.ownProfile = ownProfile;
         this.onBackClick = onBackClick;
         this.onMenuClick = onMenuClick;

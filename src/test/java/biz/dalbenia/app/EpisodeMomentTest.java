@@ -1,6 +1,7 @@
 package biz.dalbenia.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import biz.dalbenia.app.ui.Dest$Episode;
 
@@ -16,7 +17,8 @@ import unnamed.BuildEnvironment;
 
 /**
  * Job 8, moments, against the backend's stand-in: once the character has answered six times, the
- * scene rail's shot makes a moment of its last message on the backend, shared nowhere yet.
+ * scene rail's shot, once its price is confirmed, makes a moment of its last message on the backend,
+ * shared nowhere yet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EpisodeMomentTest {
@@ -40,6 +42,9 @@ public class EpisodeMomentTest {
             app.pump(() -> app.texts().contains("Wave 6"), 40);
             app.pump(5);
             app.click("scene_shot");
+            // The shot has a price (roleplays/prices), so it asks first.
+            app.pump(5);
+            assertTrue("no price confirmation", AppHarness.clickInWindows("Confirm action"));
             app.pump(() -> backend.store.size("moments") == 1, 30);
 
             assertEquals(1, backend.store.size("moments"));

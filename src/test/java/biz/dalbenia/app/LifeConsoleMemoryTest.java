@@ -15,7 +15,7 @@ import unnamed.ApiConfig;
 import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
-/** Job 20: the settings panel's Life opens the life console, whose Memory tab lists the character's memories. */
+/** Job 20: the settings panel's Life opens the life console, whose Now tab shows the console (its plan and health read) and Memory tab lists the character's memories. */
 @RunWith(RobolectricTestRunner.class)
 public class LifeConsoleMemoryTest {
     @Test
@@ -25,7 +25,10 @@ public class LifeConsoleMemoryTest {
             ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
             backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
             backend.store.find("characters", "id", "c-mira")
-                    .put("memories", new JSONArray().put(new JSONObject().put("id", "m1").put("content", "The storm of the year.")));
+                    .put("memories", new JSONArray().put(new JSONObject().put("id", "m1").put("content", "The storm of the year.")))
+                    .put("plan", new JSONArray().put(new JSONObject().put("kind", "work").put("activity", "Trims the lamp")
+                            .put("thoughts", new JSONArray().put("Oil runs low"))))
+                    .put("skips", new JSONArray().put(new JSONObject().put("kind", "post").put("reason", "quiet_hours")));
             AppHarness app = AppHarness.start();
             app.pump(5);
             app.app().sessionStore.setSessionToken("tok-ann");
@@ -36,7 +39,10 @@ public class LifeConsoleMemoryTest {
             app.click("Menu");
             app.pump(() -> app.hasButton("Life"), 50);
             app.click("Life");
-            app.pump(() -> app.hasButton("Memory"), 50);
+            app.pump(() -> app.hasButton("Now"), 50);
+            app.click("Now");
+            app.pump(() -> app.hasButton("Replan"), 50);
+            assertTrue(app.texts().toString(), app.texts().contains("Life off") && !app.texts().contains("Load failed"));
             app.click("Memory");
             app.pump(() -> app.texts().contains("The storm of the year."), 50);
             assertTrue(app.texts().toString(), app.texts().contains("The storm of the year."));

@@ -21,6 +21,7 @@ import unnamed.Objects3;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider;
+import unnamed.cp0;
 import unnamed.StringResources2;
 import unnamed.StringSerializer;
 import unnamed.Unreachable;
@@ -49,11 +50,11 @@ public final class LifeHealth {
         null,
         null,
         null,
-        AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 4)),
+        AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0<Object>) () -> new cp0(LifeCount.$serializer.INSTANCE, (byte) 0)),
         null,
         null,
         null,
-        AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 5))
+        AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0<Object>) () -> new cp0(LifeCount.$serializer.INSTANCE, (byte) 0))
     };
     public final CountValue diaryDays;
     public final String lastDiaryDate;

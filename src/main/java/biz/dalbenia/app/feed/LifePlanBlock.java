@@ -244,7 +244,7 @@ public final class LifePlanBlock {
         // serializer is fixed. PUBLICATION lets racing threads each build one, and the first
         // stored result is used by all.
         LazySerializer none = null;
-        SerializerProvider provider = new SerializerProvider((byte) 12);
+        SerializerProvider provider = new SerializerProvider((byte) 6);
         LazySerializer[] lazies = {none, none, none, none, none, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, provider), none};
         serializers = lazies;
     }

@@ -23,6 +23,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.PluginHelpers;
 import unnamed.RenderUtils;
 import unnamed.SerializerProvider;
+import unnamed.cp0;
 import unnamed.StringSerializer;
 import unnamed.ValueSupport;
 import unnamed.Deprecated;
@@ -249,9 +250,9 @@ public final class LifePlanHorizon {
         // result is used by all. The three providers are distinct and must stay at slots 5, 6 and
         // 7 to match goals, obstacles and blocks.
         LazySerializer none = null;
-        SerializerProvider goalsProvider = new SerializerProvider((byte) 13);
-        SerializerProvider obstaclesProvider = new SerializerProvider((byte) 14);
-        SerializerProvider blocksProvider = new SerializerProvider((byte) 15);
+        SerializerProvider goalsProvider = new SerializerProvider((byte) 6);
+        SerializerProvider obstaclesProvider = new SerializerProvider((byte) 7);
+        kotlin.jvm.functions.Function0<Object> blocksProvider = () -> new cp0(LifePlanBlock.$serializer.INSTANCE, (byte) 0);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         LazySerializer[] lazies = {none, none, none, none, none, Lazies.lazy(mode, goalsProvider), Lazies.lazy(mode, obstaclesProvider), Lazies.lazy(mode, blocksProvider), none};
         serializers = lazies;

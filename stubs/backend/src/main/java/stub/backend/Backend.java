@@ -2,7 +2,8 @@
  * The backend's stand-in (the app's backend can't be had here): one small HTTP server on this
  * machine, carried by the JDK's com.sun.net.httpserver, that answers the app's requests from an
  * in-memory store (Store, seeded from seed.json). Each area's routes live in a Routes class of
- * their own, listed in AREAS.
+ * their own, listed in AREAS. Of the routes that match a request, the most literal answers (see
+ * Route.beats), whatever the order of AREAS.
  */
 package stub.backend;
 
@@ -70,7 +71,16 @@ public final class Backend implements AutoCloseable {
     private final HttpServer server;
     private final List<Route> routes = new ArrayList<>();
 
-    private record Route(String method, Pattern path, List<String> names, Handler handler) {}
+    private record Route(String method, Pattern path, List<String> names, String[] segments, Handler handler) {
+        /** Whether this route is the more literal of two that match one path: at the first segment where one has a "{name}" part and the other none, the literal one wins. */
+        boolean beats(Route other) {
+            for (int i = 0; i < segments.length && i < other.segments.length; i++) {
+                boolean param = segments[i].contains("{"), otherParam = other.segments[i].contains("{");
+                if (param != otherParam) return otherParam;
+            }
+            return false;
+        }
+    }
 
     /** Starts the stand-in on 127.0.0.1 at [port] (0: any free port). */
     public Backend(int port) {
@@ -97,7 +107,7 @@ public final class Backend implements AutoCloseable {
             at = m.end();
         }
         regex.append(Pattern.quote(template.substring(at)));
-        routes.add(new Route(method, Pattern.compile(regex.toString()), names, handler));
+        routes.add(new Route(method, Pattern.compile(regex.toString()), names, template.split("/"), handler));
     }
 
     /** Prints a mail on the console and keeps it in [mails]. */
@@ -110,9 +120,14 @@ public final class Backend implements AutoCloseable {
     private void serve(HttpExchange exchange) throws IOException {
         Reply reply = Reply.of(404, "{\"error\":{\"code\":404,\"status\":\"Not Found\"}}");
         String path = exchange.getRequestURI().getPath();
-        for (Route route : routes) {
+        Route route = null;
+        for (Route each : routes) {
+            if (each.method.equals(exchange.getRequestMethod()) && each.path.matcher(path).matches()
+                    && (route == null || each.beats(route))) route = each;
+        }
+        if (route != null) {
             Matcher m = route.path.matcher(path);
-            if (!route.method.equals(exchange.getRequestMethod()) || !m.matches()) continue;
+            m.matches();
             Call call = new Call(this, exchange);
             for (int i = 0; i < route.names.size(); i++) call.params.put(route.names.get(i), m.group(i + 1));
             try {
@@ -121,7 +136,6 @@ public final class Backend implements AutoCloseable {
                 e.printStackTrace();
                 reply = Reply.of(500, "{\"error\":{\"code\":500,\"reason\":\"" + e + "\"}}");
             }
-            break;
         }
         if (reply.status() == 404) System.out.println("[backend 404] " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
         byte[] out = reply.body().getBytes(StandardCharsets.UTF_8);

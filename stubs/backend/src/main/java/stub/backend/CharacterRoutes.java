@@ -4,14 +4,17 @@
  * real backend runs by a model and reports on a socket is not run, and there is no socket), the
  * archive uploads and the reference images (each image kept as a placeholder address under
  * /media/, no bytes stored), the links to other characters, and the life console's parts read
- * from the character's row (diary days, memories and calendar items, as the owner or the seed put
- * them there; a re-plan stamps its times). Only the character's owner is answered.
+ * from the character's row (diary days, memories, calendar items, the plan's blocks and the
+ * publications skipped, as the owner or the seed put them there; the console's health counts them;
+ * a re-plan stamps its times). Only the character's owner is answered.
  */
 package stub.backend;
 
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
+import java.util.LinkedHashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -101,7 +104,7 @@ final class CharacterRoutes implements Routes {
             return Reply.ok(event);
         }));
         b.on("GET", "/api/characters/{id}/life/publications", own("id", (c, ch) ->
-                Reply.ok(new JSONObject().put("upcoming", list(ch, "publications")).put("recent", new JSONArray()).put("skips", new JSONArray()))));
+                Reply.ok(new JSONObject().put("upcoming", list(ch, "publications")).put("recent", new JSONArray()).put("skips", list(ch, "skips")))));
         b.on("POST", "/api/characters/{id}/life/replan", own("id", (c, ch) -> {
             Instant now = Instant.now();
             ch.put("last_replan_at", now.toString()).put("next_replan_at", now.plus(1, ChronoUnit.DAYS).toString());
@@ -171,7 +174,19 @@ final class CharacterRoutes implements Routes {
         return Reply.ok(new JSONObject().put("life_active", ch.optBoolean("life_active")).put("timezone", ch.optString("timezone", "UTC"))
                 .put("local_now", Instant.now().toString()).put("next_replan_at", ch.optString("next_replan_at"))
                 .put("last_replan_at", ch.optString("last_replan_at"))
-                .put("memories_total", list(ch, "memories").length()).put("calendar_upcoming", list(ch, "calendar").length()));
+                .put("memories_total", list(ch, "memories").length()).put("calendar_upcoming", list(ch, "calendar").length())
+                .put("plan", list(ch, "plan")).put("health", health(ch)));
+    }
+
+    /** The console's counters: the diary's days and last date, the memories, and the publications skipped by reason. */
+    private static JSONObject health(JSONObject ch) throws JSONException {
+        JSONArray diary = list(ch, "diary"), skips = list(ch, "skips");
+        Map<String, Integer> byReason = new LinkedHashMap<>();
+        for (int i = 0; i < skips.length(); i++) byReason.merge(skips.getJSONObject(i).optString("reason"), 1, Integer::sum);
+        JSONArray counts = new JSONArray();
+        for (Map.Entry<String, Integer> e : byReason.entrySet()) counts.put(new JSONObject().put("key", e.getKey()).put("count", e.getValue()));
+        return new JSONObject().put("diary_days", diary.length()).put("last_diary_date", diary.length() == 0 ? "" : diary.getJSONObject(0).optString("date"))
+                .put("memories_added", list(ch, "memories").length()).put("publications_skipped", skips.length()).put("skips", counts);
     }
 
     private static JSONArray list(JSONObject row, String key) throws JSONException {

@@ -6,8 +6,7 @@
  * or "hidden", as the public page reports it); POST /api/characters/{id}/life-mode with
  * {"active": bool} keeps life_active, which the life console reads; the knowledge documents under
  * /api/characters/{id}/vle/knowledge (GET lists them as "items", PUT keeps one, replacing the one
- * of its id or adding it with a new id, DELETE …/{doc} removes one). Listed before the other VLE
- * sections' routes, whose /vle/{part} would take the path.
+ * of its id or adding it with a new id, DELETE …/{doc} removes one).
  */
 package stub.backend;
 

@@ -4,7 +4,8 @@
  * their turns, and the character that greets a guest. A character with a minimum age takes messages
  * only from users who confirmed that age. No model runs here: a character's reply is plain, built from the
  * user's words. No socket is served: a reply is kept in the chat's or the episode's history, where
- * the next load finds it.
+ * the next load finds it. A regenerated reply keeps the earlier ones as its variants, of which the
+ * user selects one; the roleplay items' prices come from the "prices" rows of the roleplay scope.
  */
 package stub.backend;
 
@@ -189,8 +190,27 @@ final class ChatRoutes implements Routes {
             JSONObject last = turns.isEmpty() ? null : turns.get(0);
             JSONObject asked = turns.size() < 2 ? null : turns.get(1);
             if (last == null || asked == null || !last.optString("sender_role").equals("character")) return Reply.of(409, new JSONObject().put("error", "nothing_to_regenerate"));
+            // The earlier reply stays as a variant; the new one is the active variant.
+            JSONArray variants = last.optJSONArray("variants") == null ? new JSONArray().put(last.getString("text")) : last.getJSONArray("variants");
             last.put("text", reply(c, episode.getString("character_id"), asked.getString("text")).replace("You said", "Once more, you said"));
+            last.put("variants", variants.put(last.getString("text"))).put("active_variant_index", variants.length() - 1);
             return Reply.ok(new JSONObject());
+        });
+        b.on("POST", "/api/episodes/{id}/messages/{msg}/select", c -> {
+            JSONObject episode = own(c, "episodes", c.param("id"));
+            JSONObject message = c.store.find("episode_messages", "id", c.param("msg"));
+            if (episode == null || message == null || !message.optString("episode_id").equals(episode.optString("id"))) return Reply.of(404, null);
+            int index = c.json().optInt("index", -1);
+            JSONArray variants = Store.array(message, "variants");
+            if (index < 0 || index >= variants.length()) return Reply.of(422, new JSONObject().put("error", "no_such_variant"));
+            message.put("text", variants.getString(index)).put("active_variant_index", index);
+            return Reply.ok(turnJson(message));
+        });
+        b.on("GET", "/api/roleplays/prices", c -> {
+            // The price of each roleplay item, from the "prices" rows of the roleplay scope.
+            JSONObject prices = new JSONObject();
+            for (JSONObject row : c.store.rows("prices", r -> r.optString("scope").equals("roleplay"))) prices.put(row.getString("item"), row.getDouble("price"));
+            return Reply.ok(prices);
         });
         b.on("GET", "/public/guest/greeter", c -> {
             // The guest is greeted by the character with the most posts, in the guest's words.
@@ -257,6 +277,9 @@ final class ChatRoutes implements Routes {
                 .put("sender_id", m.getString("sender_id")).put("sender_role", m.getString("sender_role")).put("text", m.getString("text"))
                 .put("status", "MESSAGE_STATUS_COMPLETED").put("created_at", Store.iso(m.getLong("created_at")));
         if (!m.optString("client_msg_id").isEmpty()) out.put("client_msg_id", m.getString("client_msg_id"));
+        JSONArray variants = Store.array(m, "variants"), each = new JSONArray();
+        for (int i = 0; i < variants.length(); i++) each.put(new JSONObject().put("index", i).put("text", variants.getString(i)));
+        if (each.length() > 0) out.put("variants", each).put("active_variant_index", m.getInt("active_variant_index")).put("variant_count", each.length());
         return out;
     }
 }

@@ -1,8 +1,7 @@
 /*
  * The backend's stand-in: a character's companion for the character's owner
  * (/api/characters/{id}/vle/companion: GET answers {"companion": {...}, "exists": bool}, PUT keeps
- * the body as the companion, DELETE removes it; listed first in AREAS, before the other VLE
- * sections' routes), and a world's analytics for its owner (GET /api/worlds/{id}/analytics?from=&to=,
+ * the body as the companion, DELETE removes it), and a world's analytics for its owner (GET /api/worlds/{id}/analytics?from=&to=,
  * ISO dates, both included), counted from the store: the totals of followers, members ("members"
  * rows), posts and news (the world's "chronicle" rows), and the daily series of followers gained,
  * members joined, posts and news published, oldest day first.

@@ -31,7 +31,7 @@ final class PostRoutes implements Routes {
             JSONObject me = c.user();
             return me == null ? Routes.unauthorized() : Reply.ok(new JSONObject().put("id", write(c, "user", me.getString("id"))));
         });
-        // Registered before "/public/characters/{id}", which would take "search" and "deck" as an id.
+        // The character search and the meet deck (literal segments, which win over "/public/characters/{id}").
         b.on("GET", "/public/characters/search", c -> found(c, "characters"));
         b.on("GET", "/public/characters/deck", c -> deck(c, c.query("first", "")));
         // A character's public page (what its page loads first): the row's public fields.

@@ -1,17 +1,33 @@
 /*
  * The backend's stand-in: the account's wallet and subscription. The balance is the quanta the
  * account holds (none until a purchase is redeemed); an account with no plan bought is on the
- * free plan, as the store answers unpaid.
+ * free plan, as the store answers unpaid. The price of each action, in quanta, from the "prices"
+ * rows of the billing scope: the named actions as fields, and every priced item in "prices".
  */
 package stub.backend;
+
+import java.util.List;
 
 import org.json.JSONObject;
 
 import stub.backend.Backend.Reply;
 
 final class WalletRoutes implements Routes {
+    /** The actions that the price table names as fields of its own. */
+    private static final List<String> ACTIONS = List.of("message_send", "character_create", "episode_message", "image_gen",
+            "image_gen_high", "video_gen", "video_gen_audio", "life_mode_daily_fee");
+
     @Override
     public void addTo(Backend b) {
+        b.on("GET", "/api/billing/prices", c -> {
+            if (c.user() == null) return Routes.unauthorized();
+            JSONObject out = new JSONObject(), all = new JSONObject();
+            for (JSONObject row : c.store.rows("prices", r -> r.optString("scope").equals("billing"))) {
+                if (ACTIONS.contains(row.getString("item"))) out.put(row.getString("item"), row.getDouble("price"));
+                all.put(row.getString("item"), row.getDouble("price"));
+            }
+            return Reply.ok(out.put("prices", all));
+        });
         b.on("GET", "/api/billing/balance", c -> {
             JSONObject me = c.user();
             if (me == null) return Routes.unauthorized();
