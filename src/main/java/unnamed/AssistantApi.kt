@@ -23,6 +23,8 @@ import unnamed.AssistantPlace as BookConfig
 import unnamed.AssistantEditOutcome as EditResult
 import unnamed.AttachmentItem as Attachment
 import unnamed.TurnParser as TurnEntry
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AssistantApi(
     private val client: HttpClient,
@@ -193,6 +195,10 @@ class AssistantApi(
         }.toString()
         return parseThread(client.send("PATCH", p, body))
     }
+
+    /** [updateThread] in the argument order of its Java callers; [completion] gets the result. */
+    fun updateThread(completion: Continuation<AssistantThread>, pinned: Boolean?, id: String, title: String?, format: String?): Any? =
+        (suspend { updateThread(pinned, id, title, format) }).startCoroutineUninterceptedOrReturn(completion)
 
     // DELETE /threads/{id}.
     override suspend fun deleteThread(id: String) {

@@ -244,7 +244,7 @@ class FeedPager2(
     }
   }
 
-  private suspend fun appendResults(
+  suspend fun appendResults(
     response: Response,
     section: FeedTier,
     sink: RefreshCollector,

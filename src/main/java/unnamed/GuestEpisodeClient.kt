@@ -33,6 +33,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * HTTP surface for episodes. While [guestId] is set, episode routes and
@@ -387,6 +389,10 @@ class GuestEpisodeClient(
         // This path matches the guest allow-list pattern ending in /select.
         sendRaw("POST", buildUrl("episodes/$id/messages/$messageId/select", emptyList()), body)
     }
+
+    /** [selectMessageVariant] in the argument order of its Java callers; [completion] gets the result. */
+    fun selectMessageVariant(index: Int, completion: Continuation<Unit>, id: String, messageId: String): Any? =
+        (suspend { selectMessageVariant(index, id, messageId) }).startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun requestMessageVoice(variantIndex: Int, episodeId: String, messageId: String): MessageVoiceResult {
         val body = buildJsonObject { put("variant_index", variantIndex) }.toString()

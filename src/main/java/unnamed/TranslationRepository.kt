@@ -7,6 +7,8 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Translates texts through the backend and caches results per target language. */
 class TranslationRepository(
@@ -95,4 +97,8 @@ class TranslationRepository(
         // Request failed or returned a mismatched count: fall back to the source strings.
         return untranslated
     }
+
+    /** [translateBatch] in the argument order of its Java callers; [completion] gets the result. */
+    fun translateBatch(completion: Continuation<List<TranslateResult>>, targetLang: String, chatId: String?, texts: List<String>): Any? =
+        (suspend { translateBatch(targetLang, chatId, texts) }).startCoroutineUninterceptedOrReturn(completion)
 }

@@ -31,6 +31,8 @@ import kotlinx.serialization.json.putJsonObject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Client for a world's community, elections, open calls and proposals. Every call builds its URL
@@ -417,6 +419,10 @@ class WorldApi(
         val url = "${communityPath(worldId, true)}/bans/${URLEncoder.encode(userId, "UTF-8")}"
         http.request(method, url)
     }
+
+    /** [setBan] in the argument order of its Java callers; [completion] gets the result. */
+    fun setBan(completion: Continuation<Unit>, worldId: String, userId: String, banned: Boolean): Any? =
+        (suspend { setBan(worldId, userId, banned) }).startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun getPollStrip(worldId: String, mine: Boolean): Poll? {
         val url = "${communityPath(worldId, mine)}/poll-strip"
@@ -805,6 +811,10 @@ class WorldApi(
         val r = sendRequest("PUT", url, j)
         return CallJsonParser.parseEntryWithUsers(r)
     }
+
+    /** [setEntryHidden] in the argument order of its Java callers; [completion] gets the result. */
+    fun setEntryHidden(completion: Continuation<Any?>, worldId: String, callId: String, entryId: String, hidden: Boolean): Any? =
+        (suspend { setEntryHidden(worldId, callId, entryId, hidden) }).startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun setScore(worldId: String, callId: String, entryId: String, score: Int): Any? {
         val url = buildString {

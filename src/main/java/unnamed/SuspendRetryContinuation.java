@@ -15,7 +15,7 @@ public final class SuspendRetryContinuation extends ChildNode {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws UnsupportedEncodingException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of label marks a resumed call; getAuthorWorks is re-entered with a null
         // first argument and this continuation.

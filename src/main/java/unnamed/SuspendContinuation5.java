@@ -11,7 +11,7 @@ public final class SuspendContinuation5 extends Continuation4 {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws HttpException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks this as a resumed call, so deleteEpisode reuses this
       // continuation's saved label.
