@@ -18,6 +18,8 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ArticleRepository(private val client: HttpClient, private val config: ApiConfig) {
     companion object
@@ -121,6 +123,12 @@ class ArticleRepository(private val client: HttpClient, private val config: ApiC
         val url = "${config.baseUrl}/$scope/journals/${encodeJournalId(account)}$query"
         val json = sendForBody("GET", url, null)
         MediaAndFeedHelper.parseJournalList(json)
+    }
+
+    /** [getJournalDetail] in the argument order of its Java callers; [completion] gets the result. */
+    fun getJournalDetail(account: Account, completion: Continuation<Any?>, lang: String, api: Boolean): Any? {
+        val call: suspend () -> Any? = { getJournalDetail(account, lang, api) }
+        return call.startCoroutineUninterceptedOrReturn(completion)
     }
 
     suspend fun getJournal(account: Account, journalId: String, lang: String = "", api: Boolean = true): Journal {

@@ -28,9 +28,11 @@ class OpenCallVoter(
 
     val isLoading = mutableStateOf(false)
 
+    @JvmField
     val errorMessage = mutableStateOf<Any?>(null)
 
-    private val lastResult = mutableStateOf<Any?>(null)
+    @JvmField
+    val lastResult = mutableStateOf<Any?>(null)
 
     suspend fun submitVote(context: Context, app: AppViewModel, entryId: String, title: String) {
         var votedMeta: CallMeta? = null

@@ -559,6 +559,10 @@ class WorldApi(
         return CommunityChannelParser.parseNewsItem(r)
     }
 
+    /** [updateChronicleEntry] in the argument order of its Java callers; [completion] gets the result. */
+    fun updateChronicleEntry(completion: Continuation<ChronicleNews?>, worldId: String, newsId: String, headline: String?, body: String?, approve: Boolean): Any? =
+        (suspend { updateChronicleEntry(worldId, newsId, headline, body, approve) }).startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun deleteChronicle(worldId: String, newsId: String) {
         val p = "${communityPath(worldId, true)}/chronicle/${URLEncoder.encode(newsId, "UTF-8")}"
         http.request("DELETE", p)

@@ -19,7 +19,7 @@ public final class SuspendStep
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws UnsupportedEncodingException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= -2147483648;
 

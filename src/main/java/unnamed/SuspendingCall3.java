@@ -24,7 +24,7 @@ public final class SuspendingCall3 extends ChildNode {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws UnsupportedEncodingException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this continuation as resuming. getJournalDetail then
         // continues from the saved label instead of starting a new call.
