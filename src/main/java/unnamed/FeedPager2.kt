@@ -390,7 +390,7 @@ class FeedPager2(
   }
 
   @Throws(FeedException::class)
-  private suspend fun fetchTopicPage(pagingCursor: String): Response {
+  suspend fun fetchTopicPage(pagingCursor: String): Response {
     val decoded = pagingCursor.decodePagingTopicCursor()
     val primaryCursor = decoded.first
     val secondaryCursor = decoded.second
