@@ -31,6 +31,8 @@ import kotlinx.serialization.json.putJsonObject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Client for a world's community, elections, open calls and proposals. Every call builds its URL
@@ -418,6 +420,10 @@ class WorldApi(
         http.request(method, url)
     }
 
+    /** [setBan] in the argument order of its Java callers; [completion] gets the result. */
+    fun setBan(completion: Continuation<Unit>, worldId: String, userId: String, banned: Boolean): Any? =
+        (suspend { setBan(worldId, userId, banned) }).startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun getPollStrip(worldId: String, mine: Boolean): Poll? {
         val url = "${communityPath(worldId, mine)}/poll-strip"
         val j = getJson(url, emptyMap())
@@ -552,6 +558,10 @@ class WorldApi(
         val r = sendRequest("PATCH", p, j)
         return CommunityChannelParser.parseNewsItem(r)
     }
+
+    /** [updateChronicleEntry] in the argument order of its Java callers; [completion] gets the result. */
+    fun updateChronicleEntry(completion: Continuation<ChronicleNews?>, worldId: String, newsId: String, headline: String?, body: String?, approve: Boolean): Any? =
+        (suspend { updateChronicleEntry(worldId, newsId, headline, body, approve) }).startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun deleteChronicle(worldId: String, newsId: String) {
         val p = "${communityPath(worldId, true)}/chronicle/${URLEncoder.encode(newsId, "UTF-8")}"
@@ -805,6 +815,10 @@ class WorldApi(
         val r = sendRequest("PUT", url, j)
         return CallJsonParser.parseEntryWithUsers(r)
     }
+
+    /** [setEntryHidden] in the argument order of its Java callers; [completion] gets the result. */
+    fun setEntryHidden(completion: Continuation<Any?>, worldId: String, callId: String, entryId: String, hidden: Boolean): Any? =
+        (suspend { setEntryHidden(worldId, callId, entryId, hidden) }).startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun setScore(worldId: String, callId: String, entryId: String, score: Int): Any? {
         val url = buildString {
