@@ -61,7 +61,7 @@ class AgentMediaClient(
      * Starts an agent run (up to four attempts with growing backoff), then polls
      * the run while it answers 202 and returns the final response body.
      */
-    private suspend fun awaitRunResult(
+    suspend fun awaitRunResult(
         type: ScopeType,
         id: String,
         runId: String,

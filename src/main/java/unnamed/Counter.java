@@ -23,6 +23,14 @@ public final class Counter {
         this.value = value;
     }
 
+    public final int getValue() {
+        return this.value;
+    }
+
+    public final void setValue(int value) {
+        this.value = value;
+    }
+
     public final int getPriority() {
         return this.priority;
     }

@@ -26,6 +26,11 @@ public final class Formatter {
         state.set(value);
     }
 
+    /** Adds step to the int state's value (see {@link MiscUtils#increment}). */
+    public static void increment(BorderStroke2 state, int step) {
+        MiscUtils.increment(state, step);
+    }
+
     /** a + b */
     public static String concat(Object a, Object b) {
         return String.valueOf(a) + b;
