@@ -4,17 +4,18 @@ import kotlin.Unit;
 import biz.dalbenia.app.feed.TaglineLink;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TaglineLinkContent implements ComposeFunction {
    public final byte variant;
    public final String text;
    public final TaglineLink link;
-   public final TaglineStyle style;
+   public final TextStyle style;
    public final long color;
    public final Modifier modifier;
    public final int flags;
 
-   public TaglineLinkContent(String text, TaglineLink link, TaglineStyle style, long color, Modifier modifier, int flags, int ignored, byte variant) {
+   public TaglineLinkContent(String text, TaglineLink link, TextStyle style, long color, Modifier modifier, int flags, int ignored, byte variant) {
       this.variant = variant;
       this.text = text;
       this.link = link;

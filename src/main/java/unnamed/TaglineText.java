@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextLinkStyles;
 
 public abstract class TaglineText {
     public static final void Tagline(String str, TaglineLink taglineLink, TextStyle textStyle3, long j, Modifier modifier2, int i, Composer composer, int i2) {
@@ -47,7 +49,7 @@ public abstract class TaglineText {
                 // shared scope at the end is never reached from here.
                 ScopeUpdateScope plainScope = composer.endRestartGroup();
                 if (plainScope != null) {
-                    plainScope.updateScope(new TaglineLinkContent(str, taglineLink, textStyle3, j, modifier2, i, i2, (byte) 0));
+                    plainScope.updateScope((Function2) new TaglineLinkContent(str, taglineLink, textStyle3, j, modifier2, i, i2, (byte) 0));
                 }
                 return;
             } else {
@@ -61,7 +63,7 @@ public abstract class TaglineText {
                 if (parts.appended && prefix.length() > 0) {
                     annotatedStringBuilder.append(" ");
                 }
-                int linkIndex = annotatedStringBuilder.pushLink(new LinkAnnotation.Url(parts.url, new QuadValues(SpanStyles.spanStyle(colorScheme2.linkColor, 0L, TextWeight.A, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), null, null, null), null));
+                int linkIndex = annotatedStringBuilder.pushLink(new LinkAnnotation.Url(parts.url, new TextLinkStyles(SpanStyles.spanStyle(colorScheme2.linkColor, 0L, TextWeight.A, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), null, null, null), null));
                 try {
                     annotatedStringBuilder.append(parts.linkText);
                 } finally {
@@ -75,7 +77,7 @@ public abstract class TaglineText {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new TaglineLinkContent(str, taglineLink, textStyle3, j, modifier2, i, i2, (byte) 1));
+            recomposeScope.updateScope((Function2) new TaglineLinkContent(str, taglineLink, textStyle3, j, modifier2, i, i2, (byte) 1));
         }
     }
 }
