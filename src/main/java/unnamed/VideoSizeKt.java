@@ -1,10 +1,13 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.text.MatchResult;
+
 public final class VideoSizeKt {
-    public static final Regex SIZE_PATTERN = new Regex("^(\\d+):(\\d+)$");
+    public static final RegexPattern SIZE_PATTERN = new RegexPattern("^(\\d+):(\\d+)$");
 
     // Bits of defaults mark the arguments that fall back to their default values
-    public static int resolveVideoHeight(AuthorSource2 type, long knownWidth, long knownHeight,
+    public static int resolveVideoHeight(MediaType6 type, long knownWidth, long knownHeight,
             PreparationState processingState, int defaults) {
         // Bit 2 zeroes the width, bit 4 zeroes the height, and bit 16 forces READY.
         int mask = defaults;
@@ -19,17 +22,17 @@ public final class VideoSizeKt {
         if (processingState == PreparationState.FAILED) {
             return 1333;
         }
-        if (type == AuthorSource2.AUDIO) {
+        if (type == MediaType6.AUDIO) {
             return 1000;
         }
 
         Integer fromMatch = null;
-        MatchResult match = SIZE_PATTERN.find("");
+        MatchResult match = SIZE_PATTERN.find("", 0);
         if (match != null) {
-            Long width = StringsKt.toLongOrNull((String) ((GroupValueList) match.getGroupValues()).get(1));
+            Long width = StringsKt.toLongOrNull((String) ((List) match.getGroupValues()).get(1));
             long safeWidth = (width != null) ? width : 0L;
 
-            Long height = StringsKt.toLongOrNull((String) ((GroupValueList) match.getGroupValues()).get(2));
+            Long height = StringsKt.toLongOrNull((String) ((List) match.getGroupValues()).get(2));
             long safeHeight = (height != null) ? height : 0L;
 
             if (safeWidth > 0) {
@@ -45,7 +48,7 @@ public final class VideoSizeKt {
         } else {
             if (fromMatch != null) {
                 derived = fromMatch;
-            } else if (type == AuthorSource2.VIDEO) {
+            } else if (type == MediaType6.VIDEO) {
                 derived = 1778;
             } else {
                 derived = (processingState == PreparationState.MAKING) ? 1333 : 1000;
