@@ -69,6 +69,7 @@ public final class Block {
     public final String mediaUrl;
     public final Double rotation;
     public final Double angle;
+    public final Double altRotation;
     public final Double scale;
     public final Double anchorX;
     public final Double anchorY;
@@ -151,6 +152,7 @@ public final class Block {
         this.content = text;
         this.mediaUrl = url;
         this.rotation = this.angle = rot;
+        this.altRotation = imgRot;
         this.scale = imgScale;
         this.anchorX = x;
         this.anchorY = y;

@@ -165,6 +165,9 @@ class CharacterConnectionsClient(
         return try { JsonCodec.decodeFromString(`CharacterConnectionsService$NpcsResp`.Companion.serializer(), response).items.filterIsInstance<`CharacterConnectionsService$Npc`>() } catch (_: Throwable) { emptyList() }
     }
 
+    /** listNpcs under the name that OwnedContinuation, its resumable frame, calls. */
+    suspend fun getNpcs(characterId: String): List<`CharacterConnectionsService$Npc`> = listNpcs(characterId)
+
     suspend fun saveNpcs(characterId: String, upsert: List<`CharacterConnectionsService$Npc`>, deleteIds: List<String>) {
         val body = jsonSerializer.encodeToString(
             `CharacterConnectionsService$NpcsSave`.Companion.serializer(),
