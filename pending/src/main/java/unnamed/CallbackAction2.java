@@ -20,12 +20,12 @@ public final class CallbackAction2 implements xy5 {
      * Kind 0: removes a token at index.
      */
     public CallbackAction2(ReorderableList reorderableList, int index, MutableState first, MutableState second) {
+        super();
         this.kind = 0;
         this.owner = reorderableList;
         this.index = index;
         this.first = first;
         this.second = second;
-        super();
     }
 
     @Override

@@ -5,9 +5,9 @@ import biz.dalbenia.app.feed.PostCard;
 
 public final class CardSetter implements Callback3 {
     public final byte mode;
-    public final CardHolder holder;
+    public final PostsRepository holder;
 
-    public CardSetter(CardHolder holder, byte mode) {
+    public CardSetter(PostsRepository holder, byte mode) {
         this.mode = mode;
         this.holder = holder;
     }

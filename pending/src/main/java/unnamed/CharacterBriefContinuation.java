@@ -14,8 +14,8 @@ public final class CharacterBriefContinuation extends ChildNode {
     public final AppViewModel repository;
 
     public CharacterBriefContinuation(AppViewModel repository, ChildNode completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class CharacterFeedContinuation extends uy3 {
     public final FeedViewModel this$0;
 
     public CharacterFeedContinuation(FeedViewModel viewModel, uy3 completion) {
-        this$0 = viewModel;
         super(completion);
+        this$0 = viewModel;
     }
 
     @Override

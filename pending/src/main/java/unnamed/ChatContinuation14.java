@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import biz.dalbenia.app.chat.ChatRepository;
 
 public final class ChatContinuation14 extends ChildNode {
     public final ChatRepository this$0;
     public Object result;
     public int flags;
-    public ChatData delegate;
+    public Json delegate;
 
     public ChatContinuation14(ChatRepository chatRepositoryImpl, ChildNode continuation) {
         super(continuation);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import biz.dalbenia.app.chat.ChatRepository;
 
 public final class ChatContinuation2 extends Continuation4 {
     public Object result;
     public int flags;
     public final ChatRepository repository;
-    public FeedState3 owner;
+    public Json owner;
 
     public ChatContinuation2(ChatRepository chatRepository, Continuation4 continuation) {
         super(continuation);

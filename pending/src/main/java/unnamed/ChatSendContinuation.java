@@ -8,7 +8,7 @@ public final class ChatSendContinuation extends ChildNode {
     public int label;
     public String text;
     public String secondText;
-    public ChatPayload payload;
+    public PhotoSource payload;
     public final ChatSession session;
 
     public ChatSendContinuation(ChatSession chatSession, ChildNode parent) {

@@ -6,8 +6,8 @@ public final class ContinuationWrapper extends ChildNode {
     public Object value;
 
     public ContinuationWrapper(WorldBriefState viewModel, ChildNode parent) {
-        this.owner = viewModel;
         super(parent);
+        this.owner = viewModel;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class ContinuationWrapper7 extends ChildNode {
     public final AppViewModel owner;
 
     public ContinuationWrapper7(AppViewModel appViewModel, ChildNode completion) {
-        this.owner = appViewModel;
         super(completion);
+        this.owner = appViewModel;
     }
 
     @Override

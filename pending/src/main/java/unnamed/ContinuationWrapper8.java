@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 /** Continuation state for {@link GuestEpisodeClient#getRoleplayInvitePreview}. */
 public final class ContinuationWrapper8 extends Continuation4 {
 
     public int label;
 
-    public SavedLocal saved;
+    public Json saved;
 
     public Object result;
 

@@ -8,9 +8,9 @@ public final class DataStoreInitializer extends ByteValueEnum implements ValuePr
   public final ResultCollector owner;
 
   public DataStoreInitializer(ResultCollector owner, byte mode) {
+    super(0);
     this.mode = mode;
     this.owner = owner;
-    super(0);
   }
 
   @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelegateContinuation extends ContinuationImpl {
     public final LifeApiClient delegate;
     public int label;
     public Object result;
-    public FeedState3 owner;
+    public Json owner;
 
     public DelegateContinuation(LifeApiClient delegate, ContinuationImpl completion) {
         super(completion);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class DelegatingContinuation2 extends ChildNode {
    public int label;
-   public AccountData L$0;
+   public Json L$0;
    public Object result;
    public final AccountApi this$0;
 
    public DelegatingContinuation2(AccountApi api, ChildNode completion) {
-      this.this$0 = api;
       super(completion);
+      this.this$0 = api;
    }
 
    @Override

@@ -8,8 +8,8 @@ public final class DelegatingSuspend extends ContinuationAdapter {
     public final SuspendSource source;
 
     public DelegatingSuspend(SuspendSource source, Continuation continuation) {
-        this.source = source;
         super(continuation);
+        this.source = source;
     }
 
     @Override

@@ -26,17 +26,17 @@ public final class DispatchingCallback extends LifecycleNode {
     }
 
     public DispatchingCallback(Object target, byte kind) {
+        super(false);
         this.kind = kind;
         this.target = target;
-        super(false);
     }
 
     /**
      * Always kind 2, and passes true to the superclass; the other constructor passes false.
      */
     public DispatchingCallback(BackCallbackHost api) {
+        super(true);
         this.kind = 2;
         this.target = api;
-        super(true);
     }
 }

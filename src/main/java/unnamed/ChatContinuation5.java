@@ -9,8 +9,8 @@ public final class ChatContinuation5 extends ChildNode {
     public final biz.dalbenia.app.chat.ChatSession chatRepository;
 
     public ChatContinuation5(biz.dalbenia.app.chat.ChatSession $receiver, ChildNode $completion) {
-        this.chatRepository = $receiver;
         super($completion);
+        this.chatRepository = $receiver;
     }
 
     @Override

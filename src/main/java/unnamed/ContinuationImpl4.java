@@ -6,8 +6,8 @@ public final class ContinuationImpl4 extends ChildNode {
     public Object result;
 
     public ContinuationImpl4(SearchViewModel searchViewModel, ChildNode completion) {
-        this.owner = searchViewModel;
         super(completion);
+        this.owner = searchViewModel;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class ContinuationWrapper9 extends uy3 {
     public final CharacterConnectionsClient this$0;
 
     public ContinuationWrapper9(CharacterConnectionsClient client, uy3 completion) {
-        this$0 = client;
         super(completion);
+        this$0 = client;
     }
 
     @Override
