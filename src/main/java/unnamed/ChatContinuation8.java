@@ -1,13 +1,14 @@
 package unnamed;
 
 import biz.dalbenia.app.chat.ChatRepository;
+import biz.dalbenia.app.chat.ChatSession;
 
 public final class ChatContinuation8 extends ChildNode {
     public Object result;
     public int label;
-    public final ChatRepository chatRepository;
+    public final ChatSession chatRepository;
 
-    public ChatContinuation8(ChatRepository chatRepository, ChildNode childNode) {
+    public ChatContinuation8(ChatSession chatRepository, ChildNode childNode) {
         super(childNode);
         this.chatRepository = chatRepository;
     }
