@@ -1,10 +1,12 @@
 package unnamed;
 
+import biz.dalbenia.app.feed.PostCard;
+
 public final class ContinuationImpl5 extends ChildNode
 {
     public Object result;
     public int label;
-    public RetryResult sum;
+    public PostCard sum;
     public int thisArg2;
     public long startTime;
     public final RetryController this$0;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowManager;
+import androidx.compose.ui.window.DialogWindowProvider;
 
 /**
  * Coroutine body that sets the cutout mode on the window hosting the view.
@@ -45,8 +46,8 @@ public final class DisplayCutoutLambda extends AbstractTypedNode implements Comp
         // Display cutout modes exist from API 28; API 30 adds the "always" mode.
         if (i >= 28) {
             ViewParent parent = this.view.getParent();
-            // If the parent is not a WindowHost, or it has no window, nothing is changed.
-            WindowHost host = parent instanceof WindowHost ? (WindowHost) parent : null;
+            // If the parent is not a DialogWindowProvider, or it has no window, nothing is changed.
+            DialogWindowProvider host = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
             if (host != null) {
                 Window window = host.getWindow();
                 if (window != null) {
