@@ -24,7 +24,7 @@ public class SuspendedAppealTest {
             app.app().restoreSession();
             app.pump(() -> app.texts().contains("Until 2027-02-01"), 30);
             assertTrue(app.texts().toString(), app.texts().contains("Suspended") && app.texts().contains("Until 2027-02-01"));
-            app.type("It was a joke between friends.");
+            app.typeOnTop("It was a joke between friends.");
             app.pump(2);
             app.click("Submit");
             app.pump(() -> backend.saw("POST /api/appeals"), 30);
