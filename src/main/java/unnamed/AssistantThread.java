@@ -56,6 +56,11 @@ public final class AssistantThread {
         this.steps = steps;
     }
 
+    /** The pinned flag under the name the thread menu toggles (ChatSession.setTyping). */
+    public final boolean getTyping() {
+        return this.pinned;
+    }
+
     /** Reads a thread from the API's "thread" object (see TaskParser); null when there is none. */
     public static AssistantThread parse(kotlinx.serialization.json.JsonElement element) {
         return Companion.parse(element);

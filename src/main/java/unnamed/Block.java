@@ -84,6 +84,8 @@ public final class Block {
     public final MapInfo map;
     public final String groupKey;
     public final Boolean continues;
+    /** cont under the name BlockEditor reads: a text block that continues the previous page's text. */
+    public final Boolean highlighted;
     public final Double duration;
     // The same values under the names that the journal page adapters (BlockUtils) read.
     public final String src;
@@ -166,6 +168,7 @@ public final class Block {
         this.map = mapInfo;
         this.groupKey = row;
         this.continues = cont;
+        this.highlighted = cont;
         this.duration = durationMs;
         this.src = title;
         this.alt = url;

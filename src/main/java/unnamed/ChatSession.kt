@@ -68,6 +68,10 @@ class ChatSession(val api: AssistantApi) {
     /** SuspendCallWrapperRest kind 8's name for [deleteThread]. */
     suspend fun deleteChat(id: String) = deleteThread(id)
 
+    /** Pins or unpins a thread (`PATCH /threads/{id}`, its "pinned" flag) and lists it again. */
+    suspend fun setTyping(id: String, pinned: Boolean): AssistantThread =
+        api.updateThread(pinned, id, null, null).also(store::put)
+
     /** Sends [text] as a turn of the thread [threadId] (SuspendActionRunner kind 6). */
     suspend fun sendMessage(threadId: String, text: String): AssistantTurn =
         postTurn(threadId, text, Locale.getDefault().toLanguageTag(), AssistantPlace(), emptyList())

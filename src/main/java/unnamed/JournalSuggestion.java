@@ -14,6 +14,8 @@ public final class JournalSuggestion {
    public final String prompt;
    public final String note;
    public final String brief;
+   /** panelId under the name BlockEditor reads: the image block (a comic panel) that a line or caption goes with. */
+   public final String imageBlockId;
 
    public JournalSuggestion(String suggestionId, String kind, String pageId, String blockId, String panelId, String who, String text, String prompt, String note, String brief) {
       this.suggestionId = suggestionId;
@@ -21,6 +23,7 @@ public final class JournalSuggestion {
       this.pageId = pageId;
       this.blockId = blockId;
       this.panelId = panelId;
+      this.imageBlockId = panelId;
       this.who = who;
       this.text = text;
       this.prompt = prompt;

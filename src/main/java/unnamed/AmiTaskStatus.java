@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Work status values. Declaration order fixes each value's ordinal().
  */
-public enum WorkState2 {
+public enum AmiTaskStatus {
     NONE,
     RUN,
     READY,
