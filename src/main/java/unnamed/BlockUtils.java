@@ -200,6 +200,11 @@ public abstract class BlockUtils {
         return new Article(c, out, page != null ? page.language : null);
     }
 
+    /** toPage with the name generator as a plain Function0 (vy5), as the article editor's back stack passes it. */
+    public static JournalDoc toPage(Article article, JournalDoc existing, vy5 generateName) {
+        return toPage(article, existing, (ValueProvider3) generateName::a);
+    }
+
     /**
      * Rebuilds sections from the flat block list. An article with no blocks yields one empty
      * "content" section named by generateName.
