@@ -257,4 +257,14 @@ public final class CollectionUtils {
         out.sort(Comparator.comparing((WorldMessage message) -> message.createdAt == null ? "" : message.createdAt).reversed());
         return out;
     }
+
+    /** The bytes of data from index from (inclusive) to to (exclusive): ArraysKt.copyOfRange. */
+    public static byte[] copyRange(int from, int to, byte[] data) {
+        return ArraysKt.copyOfRange(data, from, to);
+    }
+
+    /** first followed by second, in a new array: ArraysKt.plus. */
+    public static byte[] concat(byte[] first, byte[] second) {
+        return ArraysKt.plus(first, second);
+    }
 }
