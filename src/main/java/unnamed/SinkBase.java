@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A sink that takes the decoder's output: TimeSink adds the time value it is given. */
+public interface SinkBase {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Where a Toggles set comes from: Toggles keeps it as its payload. */
+public interface Source3 {}
