@@ -10,4 +10,4 @@ data class BillingError(
     val code: Int = 0,
     val subCode: Int = 0,
     val message: String = "",
-)
+) : ListMeta

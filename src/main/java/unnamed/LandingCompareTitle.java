@@ -4,6 +4,7 @@ import android.content.Context;
 
 import biz.dalbenia.app.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
 public final class LandingCompareTitle implements ComposeLambda6 {
@@ -38,7 +39,7 @@ public final class LandingCompareTitle implements ComposeLambda6 {
             } finally {
                 builder.pop(iPushStyle);
             }
-            bh0 annotatedString = builder.toAnnotatedString();
+            AnnotatedString annotatedString = builder.toAnnotatedString();
             // Title size is 2.2% of width, clamped to 22..30. Width 1000 gives 22, 1200 gives
             // 26.4, and 1500 is capped at 30.
             TextStyle titleStyle = UiComponents.createTextStyle(true, this.metrics.clampedSize(22.0f, 2.2f, 30.0f), 500, 1.22f, -0.02f, this.colors.titleColor);
