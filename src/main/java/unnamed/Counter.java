@@ -34,4 +34,14 @@ public final class Counter {
     public final int getPriority() {
         return this.priority;
     }
+
+    /** Sets the value, e.g. the number of loads still running (LoadingCounterCoroutine). */
+    public final void update(int value) {
+        set(value);
+    }
+
+    /** The value last set. */
+    public final int current() {
+        return this.value;
+    }
 }

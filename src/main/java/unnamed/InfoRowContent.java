@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class InfoRowContent implements ComposeFunction {
     public final ColorScheme2 colors;
@@ -61,7 +62,7 @@ public final class InfoRowContent implements ComposeFunction {
                     ComposeUpdater.D(ComposeKeys.S, composer, Integer.valueOf(hashCode));
                     ComposeUpdater.z(composer, ComposeKeys.T);
                     ComposeUpdater.D(ComposeKeys.ComposeModifierKey, composer, modifier2);
-                    g89 painter_1 = ResourcesKt.h0(R.drawable.ic_map_pin, 0, composer);
+                    Painter painter_1 = ResourcesKt.h0(R.drawable.ic_map_pin, 0, composer);
                     long color_1 = colors_1.r;
                     IconRenderer.b(painter_1, null, androidx.compose.foundation.layout.b.p(modifier, 16.0F), color_1, composer, 440, 0);
                     String string_1 = amiscene_1.place;
@@ -99,7 +100,7 @@ public final class InfoRowContent implements ComposeFunction {
                     ComposeUpdater.D(ComposeKeys.S, composer_1, Integer.valueOf(currentcompositekeyhash_1));
                     ComposeUpdater.z(composer_1, ComposeKeys.T);
                     ComposeUpdater.D(ComposeKeys.ComposeModifierKey, composer_1, modifier_1);
-                    g89 painter = ResourcesKt.h0(R.drawable.ic_lock, 0, composer_1);
+                    Painter painter = ResourcesKt.h0(R.drawable.ic_lock, 0, composer_1);
                     long color = colors_1.r;
                     IconRenderer.b(painter, null, androidx.compose.foundation.layout.b.p(modifier, 16.0F), color, composer_1, 440, 0);
                     String string = amiscene_1.secret;
