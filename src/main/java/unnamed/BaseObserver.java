@@ -54,4 +54,12 @@ public final class BaseObserver {
     public static boolean isContinuationByte(byte value) {
         return value > -65;
     }
+
+    /**
+     * The next match of matcher in input from index from on, as its groups' values; null when there
+     * is none.
+     */
+    public static MatchGroups matchGroups(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new MatchGroups(matcher) : null;
+    }
 }
