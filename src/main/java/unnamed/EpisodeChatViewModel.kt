@@ -142,6 +142,9 @@ class EpisodeChatViewModel(
         return true
     }
 
+    /** Sends the draft as the next turn, as [sendTurn] does (EpisodeContinuation is its frame). */
+    suspend fun sendMessage() = sendTurn()
+
     suspend fun sendTurn() {
         var text = currentState().draft.trim()
         val episode = currentState().episode

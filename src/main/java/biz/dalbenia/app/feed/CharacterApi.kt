@@ -195,6 +195,9 @@ class CharacterApi(
         return postBoost("characters/$characterId/withdraw", body)
     }
 
+    /** The same POST as [postBoost] (FeedPagingContinuation is its frame). */
+    suspend fun postBoostRequest(path: String, body: String): BoostResult = postBoost(path, body)
+
     /**
      * Shared by boostCharacter; the response body is decoded as BoostResult.
      */

@@ -116,6 +116,9 @@ class CharacterFeedModel(
         stateFlow.update { prev -> prev.copy(invitation = invitation) }
     }
 
+    /** The next page of [tab], as [fetchTab] loads it (FeedContinuation2 is its frame). */
+    suspend fun loadPage(tab: FeedTab) = fetchTab(tab)
+
     // Fetch the next page of a single tab.
     suspend fun fetchTab(tab: FeedTab) {
         // If a fetch for this tab is already running, the call returns without waiting; the
