@@ -1,6 +1,8 @@
 package biz.dalbenia.app.feed
 
 import biz.dalbenia.app.profiles.CharacterAnalytics
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -221,6 +223,10 @@ class CharacterApi(
             throw ApiException(error.mapErrorToStatus())
         }
     }
+
+    /** [setVisibility] in the argument order of its Java caller (FeedContinuation25); [completion] gets the result. */
+    fun setVisibility(completion: Continuation<Unit>, characterId: String, hidden: Boolean): Any? =
+        (suspend { setVisibility(characterId, hidden) }).startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun updateContentSettings(characterId: String, settings: ContentSettings) {
         try {
