@@ -17,6 +17,8 @@ public final class Arrangements {
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
     /** Children packed at the start of a row (Arrangement.Start). */
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+    /** A row's default arrangement, children packed at the start (Arrangement.Start). */
+    public static final Arrangement.Horizontal DEFAULT = START;
     /** The rectangle shape (RectangleShape). */
     public static final Shape RECT_SHAPE = RectangleShapeKt.getRectangleShape();
     /** The rectangle shape as the settings page reads it. */
