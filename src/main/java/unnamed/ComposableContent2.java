@@ -4,6 +4,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -15,7 +16,7 @@ public final class ComposableContent2 implements ComposeFunction {
     public final long startOffset;
     public final long endOffset;
     public final long durationMillis;
-    public final TextAttribute shape;
+    public final TextAlign shape;
     public final long delayMillis;
     public final byte style;
     public final boolean enabled;
@@ -28,7 +29,7 @@ public final class ComposableContent2 implements ComposeFunction {
     public final int seed;
     public final int index;
 
-    public ComposableContent2(AnnotatedString colors, Modifier modifier, long startOffset, long endOffset, long durationMillis, TextAttribute shape, long delayMillis, int type, boolean enabled, int count, int loop, Map extras, Callback3 onClick, TextStyle alignment, int flags, int seed, int index) {
+    public ComposableContent2(AnnotatedString colors, Modifier modifier, long startOffset, long endOffset, long durationMillis, TextAlign shape, long delayMillis, int type, boolean enabled, int count, int loop, Map extras, Callback3 onClick, TextStyle alignment, int flags, int seed, int index) {
         this.colors = colors;
         this.modifier = modifier;
         this.startOffset = startOffset;
