@@ -36,6 +36,9 @@ class ColorAlphaHelper(@JvmField val value: Long) {
         /** Stability flag of the class, read by composables before they use its colours. */
         @JvmField val stable: Int = 0
 
+        /** The same stability flag, as the value classes' equals and hashCode read it. */
+        @JvmField val marker: Int = 0
+
         /** The colour with its alpha replaced. */
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import biz.dalbenia.app.account.AccountService$UserImage;
+import biz.dalbenia.app.account.AccountService$UserVideo;
+import biz.dalbenia.app.creation.ArchiveImage;
+
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function1;
@@ -42,6 +46,26 @@ public final class ElectionHelper {
     /** Adds a string to the array being built. */
     public static boolean addJsonElement(JsonArrayBuilder builder, String value) {
         return JsonElementBuildersKt.add(builder, value);
+    }
+
+    /** A gallery item's archive video as the account's video list holds it; null for any other item. */
+    public static AccountService$UserVideo toUserVideo(MediaItem item) {
+        if (!(item instanceof FileItemEntry)) {
+            return null;
+        }
+        ArchiveVideo video = ((FileItemEntry) item).video;
+        return new AccountService$UserVideo(video.id, video.url, video.previewUrl, video.prompt, new CountValue(video.createdAt),
+                new CountValue(video.pinnedAt), video.width, video.height, video.durationMs, video.edit, 0);
+    }
+
+    /** A gallery item's archive image as the account's image list holds it; null for any other item. */
+    public static AccountService$UserImage toUserImage(MediaItem item) {
+        if (!(item instanceof ArchiveItemEntry)) {
+            return null;
+        }
+        ArchiveImage image = ((ArchiveItemEntry) item).image;
+        return new AccountService$UserImage(image.id, image.url, "", image.previewUrl, image.prompt, image.createdAt, image.pinnedAt,
+                image.width, image.height, image.edit, 4);
     }
 
     /** The pair's two values as a list, or null when there is no pair. */

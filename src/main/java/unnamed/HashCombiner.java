@@ -338,6 +338,10 @@ public final class HashCombiner {
         java.util.Objects.requireNonNull(d);
     }
 
+    public static void checkAll(Object a, Object b, Object c, Object d) {
+        checkNotNull4(a, b, c, d);
+    }
+
     /** Throws NullPointerException when any of the five values is null. */
     public static void checkNotNull5(Object a, Object b, Object c, Object d, Object e) {
         checkNotNull4(a, b, c, d);

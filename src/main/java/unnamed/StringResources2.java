@@ -1296,6 +1296,10 @@ public final class StringResources2 extends TextResources {
         java.util.Objects.requireNonNull(third);
     }
 
+    public static void previewOnePruned(Object first, Object second, Object third) {
+        z(first, second, third);
+    }
+
     public static void checkParams(Object first, Object second, Object third) {
         z(first, second, third);
     }
