@@ -96,6 +96,14 @@ object ArticleUiKt {
         }
     }
 
+    /** A hint line under a form field: small text in the scheme's secondary text colour. */
+    @JvmStatic
+    fun showCaptionText(colors: ColorScheme2, text: String, composer: Composer) {
+        compose(composer) {
+            Text(text, color = color(colors.textSecondary), fontSize = 12.sp)
+        }
+    }
+
     /** The value of a Boolean state. */
     @JvmStatic
     fun readBooleanState(state: MutableState<*>): Boolean = state.value as Boolean

@@ -6,6 +6,7 @@ import android.content.Context;
 import biz.dalbenia.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Draws one menu label, chosen by actionType when the handler is built. Byte values 0 to 28 each
@@ -269,7 +270,7 @@ public final class MenuActionHandler implements ComposeFunction {
                     int flags = (Integer) flagsObj;
                     // Same test as the other branches, written without the always-false fallback.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        g89 icon = ResourcesKt.drawable(R.drawable.ic_x, 0, composer);
+                        Painter icon = ResourcesKt.drawable(R.drawable.ic_x, 0, composer);
                         String label = StringResources2.get(context, R.string.common_close);
                         long tint = colors.textSecondary;
                         CoverImageKt.icon(icon, label, androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 20.0F), tint, composer, 392, 0);
