@@ -188,7 +188,7 @@ class CommentDraft(
     /** Deletes the comment [id] and takes it out of the thread and its count. */
     suspend fun clearEntry(id: String) {
         val item = find(id) ?: return
-        attempt { api.delete(target, id) } ?: return
+        attempt { api.deleteComment(target, id) } ?: return
         state.update { s ->
             val left = s.mapEntry(id) { null }.map { c -> if (c.id == item.parentId) c.copy(replyCount = c.replyCount - 1) else c }
             s.copy(comments = left, count = s.count - 1)

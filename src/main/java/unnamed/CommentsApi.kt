@@ -91,7 +91,7 @@ class CommentsApi(
     }
 
     /** Deletes the comment [commentId] of [target]. */
-    suspend fun delete(target: CommentTarget, commentId: String) {
+    suspend fun deleteComment(target: CommentTarget, commentId: String) {
         client.request("DELETE", comments(target) + "/" + encode(commentId))
     }
 
