@@ -39,6 +39,9 @@ class FollowersViewModel(
         scope.launch { loadNextPage() }
     }
 
+    /** The next page, under the name that its continuation frame (SuspendContinuation12) calls. */
+    suspend fun load() = loadNextPage()
+
     /** Loads the next page unless a load is running or the end was reached; a failed fetch ends the list. */
     suspend fun loadNextPage() {
         // Returns without touching state. Once isEnd is set, no further page is requested.
