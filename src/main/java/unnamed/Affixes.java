@@ -37,6 +37,11 @@ public final class Affixes {
         invokeContent(changed, content, composer, first, second);
     }
 
+    /** Adds step to the counter's value. */
+    public static void increment(Counter counter, int step) {
+        counter.setValue(counter.getValue() + step);
+    }
+
     public static String concat(String a, String b) {
         return a + b;
     }

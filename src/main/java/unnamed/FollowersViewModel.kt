@@ -39,6 +39,13 @@ class FollowersViewModel(
         scope.launch { loadNextPage() }
     }
 
+    /** Starts the list over: drops the pages loaded so far and fetches the first one. */
+    suspend fun reload() {
+        cursor = null
+        state.value = PeopleListUiState(emptyList(), emptyList(), false, false)
+        loadNextPage()
+    }
+
     /** Loads the next page unless a load is running or the end was reached; a failed fetch ends the list. */
     suspend fun loadNextPage() {
         // Returns without touching state. Once isEnd is set, no further page is requested.
