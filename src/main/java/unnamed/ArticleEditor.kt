@@ -711,6 +711,15 @@ class ArticleEditor(
     }
 
     /**
+     * PendingActionToggle's form of [publish]: the saved post (null when nothing new was saved)
+     * first, whether the save succeeded second.
+     */
+    suspend fun save(silent: Boolean): Pair<Journal?, Boolean> {
+        val (ok, saved) = publish(silent)
+        return Pair(saved, ok)
+    }
+
+    /**
      * Pushes local changes and removes this section from the draft cache.
      */
     suspend fun discardDraft() = mutex.withLock {
