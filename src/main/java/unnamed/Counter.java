@@ -23,11 +23,6 @@ public final class Counter {
         this.value = value;
     }
 
-    /** Sets the value, as set does. */
-    public final void update(int value) {
-        this.value = value;
-    }
-
     public final int getValue() {
         return this.value;
     }
