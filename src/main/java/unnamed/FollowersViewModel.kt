@@ -42,6 +42,13 @@ class FollowersViewModel(
     /** The next page, under the name that its continuation frame (SuspendContinuation12) calls. */
     suspend fun load() = loadNextPage()
 
+    /** Starts the list over: drops the pages loaded so far and fetches the first one. */
+    suspend fun reload() {
+        cursor = null
+        state.value = PeopleListUiState(emptyList(), emptyList(), false, false)
+        loadNextPage()
+    }
+
     /** Loads the next page unless a load is running or the end was reached; a failed fetch ends the list. */
     suspend fun loadNextPage() {
         // Returns without touching state. Once isEnd is set, no further page is requested.
