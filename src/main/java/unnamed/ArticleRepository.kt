@@ -475,6 +475,12 @@ class ArticleRepository(private val client: HttpClient, private val config: ApiC
         return bookViewerFrom(fetched)
     }
 
+    /** [setWatching] under the name and in the argument order of its Java callers; [completion] gets the result. */
+    fun setBookWatching(account: Account, completion: Continuation<Any?>, journalId: String, watching: Boolean): Any? {
+        val call: suspend () -> Any? = { setWatching(account, journalId, watching) }
+        return call.startCoroutineUninterceptedOrReturn(completion)
+    }
+
     suspend fun setBookmark(pos: Int, account: Account, journalId: String, pageId: String, remove: Boolean): BookViewer? {
         val body = buildJsonObject {
             putStringField("page_id", pageId)
@@ -519,6 +525,12 @@ class ArticleRepository(private val client: HttpClient, private val config: ApiC
 
     suspend fun respondCoauthor(account: Account, journalId: String, accept: Boolean): Journal =
         coauthorRequest("POST", "${journalUrl(account, journalId)}/coauthors/respond", buildJsonObject { putOptionalBoolean("accept", accept) })
+
+    /** [respondCoauthor] in the argument order of its Java callers; [completion] gets the result. */
+    fun respondCoauthor(account: Account, completion: Continuation<Any?>, journalId: String, accept: Boolean): Any? {
+        val call: suspend () -> Any? = { respondCoauthor(account, journalId, accept) }
+        return call.startCoroutineUninterceptedOrReturn(completion)
+    }
 
     // ── Chapter locks ──
     suspend fun lockPages(
