@@ -30,4 +30,13 @@ public final class GroupHelpers {
         composer.endReplaceGroup();
         return new NoWhenBranchMatchedException();
     }
+
+    /**
+     * Opens the replace group (groupKey) that the caller ends, and returns modifier filled to
+     * widthFraction of the width and height dp high (a divider's line).
+     */
+    public static ok8 groupedFill(Composer composer, int groupKey, Modifier modifier, float widthFraction, float height) {
+        composer.startReplaceGroup(groupKey);
+        return androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, widthFraction), height);
+    }
 }

@@ -104,4 +104,12 @@ public final class UiKit {
     public static void backHandler(int changed, int defaults, Function0 onBack, Composer composer, boolean enabled) {
         BackHandler(changed, defaults, onBack, composer, enabled);
     }
+
+    /** The top-down arrangement of a column with no spacing. */
+    public static final Arrangement.Vertical topArrangement = ARRANGE_TOP;
+
+    /** The plural resource id for count, with {n} filled in. */
+    public static String quantityString(android.content.Context context, int id, int count) {
+        return ResourceText.quantityString(context, id, count, new kotlin.Pair[0]);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A lambda without arguments: kotlin's Function0 (also as ClickHandler3 and vy5), implemented and called as get2. */
-public interface ValueProvider3 extends ClickHandler3, vy5 {
+/** A lambda without arguments: kotlin's Function0 (also as ClickHandler3, vy5 and Callback0), implemented and called as get2. */
+public interface ValueProvider3 extends ClickHandler3, vy5, Callback0 {
     Object get2();
 
     @Override

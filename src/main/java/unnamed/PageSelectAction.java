@@ -21,12 +21,12 @@ public final class PageSelectAction implements ComposeFunction {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                SeriesContentRest.episodeSubtitle(this.controller, this.pageIndex, composer, BitUtils.updateChangedFlags(1));
+                SeriesContent.episodeSubtitle(this.controller, this.pageIndex, composer, BitUtils.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                SeriesContentRest.episodeSubtitle(this.controller, this.pageIndex, composer2, BitUtils.updateChangedFlags(1));
+                SeriesContent.episodeSubtitle(this.controller, this.pageIndex, composer2, BitUtils.updateChangedFlags(1));
                 return Unit2.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SeriesContentRest.plotPreview: recomposes it with the same arguments. */
+/** Restart lambda of SeriesContent.plotPreview: recomposes it with the same arguments. */
 public final class PlotRestart implements Function2<Composer, Integer, Unit> {
     private final ArrayList episodes;
     private final int flags;
@@ -18,7 +18,7 @@ public final class PlotRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SeriesContentRest.plotPreview(episodes, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        SeriesContent.plotPreview(episodes, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SeriesContentRest.stepsAgainButton: recomposes it with the same arguments. */
+/** Restart lambda of SeriesContent.stepsAgainButton: recomposes it with the same arguments. */
 public final class AgainRestart implements Function2<Composer, Integer, Unit> {
     private final AssistantThread item;
     private final boolean busy;
@@ -21,7 +21,7 @@ public final class AgainRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SeriesContentRest.stepsAgainButton(item, busy, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        SeriesContent.stepsAgainButton(item, busy, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

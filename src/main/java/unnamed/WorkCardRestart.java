@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SeriesContentRest.workCard: recomposes it with the same arguments. */
+/** Restart lambda of SeriesContent.workCard: recomposes it with the same arguments. */
 public final class WorkCardRestart implements Function2<Composer, Integer, Unit> {
     private final AssistantThread item;
     private final String label;
@@ -21,7 +21,7 @@ public final class WorkCardRestart implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SeriesContentRest.workCard(item, label, detail, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        SeriesContent.workCard(item, label, detail, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

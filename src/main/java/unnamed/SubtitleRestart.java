@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SeriesContentRest.episodeSubtitle: recomposes it with the same arguments. */
+/** Restart lambda of SeriesContent.episodeSubtitle: recomposes it with the same arguments. */
 public final class SubtitleRestart implements Function2<Composer, Integer, Unit> {
     private final AssistantThread item;
     private final int episode;
@@ -19,7 +19,7 @@ public final class SubtitleRestart implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SeriesContentRest.episodeSubtitle(item, episode, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        SeriesContent.episodeSubtitle(item, episode, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

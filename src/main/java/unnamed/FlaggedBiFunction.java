@@ -22,11 +22,11 @@ public final class FlaggedBiFunction implements ComposeFunction {
         int changedFlags = BitUtils.changedFlags(1);
         switch (tag) {
             case 0:
-                SeriesContentRest.stepsAgainButton(this.owner, this.enableCache, this.hashCode, composer, changedFlags);
+                SeriesContent.stepsAgainButton(this.owner, this.enableCache, this.hashCode, composer, changedFlags);
                 return Unit2.INSTANCE;
 
             default:
-                SeriesContentRest.stepsAgainButton(this.owner, this.enableCache, this.hashCode, composer, changedFlags);
+                SeriesContent.stepsAgainButton(this.owner, this.enableCache, this.hashCode, composer, changedFlags);
                 return Unit2.INSTANCE;
         }
     }

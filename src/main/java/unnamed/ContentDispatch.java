@@ -27,10 +27,10 @@ public final class ContentDispatch implements lz5 {
         ((Number) obj2).intValue();
         switch (b) {
             case 0:
-                SeriesContentRest.stepsDrawing(thread, enabled, callback, composer, my8.t(1));
+                SeriesContent.stepsDrawing(thread, enabled, callback, composer, my8.t(1));
                 break;
             default:
-                SeriesContentRest.stepsDrawing(thread, enabled, callback, composer, my8.t(1));
+                SeriesContent.stepsDrawing(thread, enabled, callback, composer, my8.t(1));
                 break;
         }
         return unit;
