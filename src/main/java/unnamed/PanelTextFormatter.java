@@ -769,4 +769,83 @@ public final class PanelTextFormatter {
 			recomposeScope.updateScope(new kq0(title, content, changed, (byte) 17));
 		}
 	}
+
+	/**
+	 * Puts a header built from title and the optional action above content, all inside card
+	 * through ny5. Bit 2 of defaults marks action as omitted, in which case it becomes null.
+	 */
+	public static final void labeledCard(String title, lz5 action, dr3 content, Composer composer, int changed, int defaults) {
+		composer.startRestartGroup(-2058766815);
+		int dirty = (composer.changed(title) ? 4 : 2) | changed;
+		int actionDefault = defaults & 2;
+		if (actionDefault != 0) {
+			dirty |= 0x30;
+		} else if ((changed & 0x30) == 0) {
+			dirty |= composer.changedInstance(action) ? 32 : 16;
+		}
+		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+			if (actionDefault != 0) {
+				action = null;
+			}
+			card(null, njc.c0(-1311159622, new ny5(title, action, content, (byte) 24), composer), composer, 48);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		lz5 finalAction = action;
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+		if (recomposeScope != null) {
+			recomposeScope.updateScope(new i19(title, finalAction, content, changed, defaults, (byte) 3));
+		}
+	}
+
+	/**
+	 * Composes a column with a 20-wide rv9.a in the accent colour above the generating label,
+	 * which is upper-cased with Locale.ROOT, set at size 9 and given 1.08 letter spacing.
+	 */
+	public static final void generatingBadge(int changed, Composer composer) {
+		composer.startRestartGroup(920810825);
+		// No argument is checked here, so changed alone is passed to composer.U.
+		if (composer.shouldExecute(changed != 0, changed & 1)) {
+			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+			Context context = (Context) composer.consume(m90.b);
+			lk8 companion = lk8.u;
+			ok8 badgeModifier = zn1.l(njc.r(companion, 1.0F), colors.surface, tx9.m);
+			lr1 centerHorizontally = ca6.I;
+			ua3 columnPolicy = ta3.a(tx9.e, centerHorizontally, composer, 54);
+			int compositeKey = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			ok8 materialized = m32.a0(composer, badgeModifier);
+			xt3.d.getClass();
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
+			} else {
+				composer.useNode();
+			}
+			py8.D(ca6.R, composer, columnPolicy);
+			py8.D(ca6.Q, composer, locals);
+			Integer key = compositeKey;
+			py8.D(ca6.S, composer, key);
+			py8.z(composer, ca6.T);
+			py8.D(ca6.P, composer, materialized);
+			rv9.a(androidx.compose.foundation.layout.b.p(companion, 20.0F), colors.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+			String label = zp9.m(context, R.string.worlds_generating).toUpperCase(Locale.ROOT);
+			label.getClass();
+			long fontSize = py8.n(9);
+			qs4 fontFamily = od1.a;
+			TextStyle baseStyle = od1.q(fontSize, bw5.z);
+			long letterSpacing = py8.m(1.08);
+			TextStyle style = TextStyle3.copy(baseStyle, 0L, 0L, null, null, av5.x, letterSpacing, null, null, null, 0, 0L, null, null, 0, 16777055);
+			long textColor = colors.textSecondary;
+			q9c.b(label, zn1.Y(companion, 4.0F, 6.0F, 4.0F, 0.0F, 8), textColor, 0L, null, null, 0L, null, new d4c(3), 0L, 0,
+					false, 0, 0, null, style, composer, 0, 0, 130040);
+			composer.endNode();
+		} else {
+			composer.skipToGroupEnd();
+		}
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+		if (recomposeScope != null) {
+			recomposeScope.updateScope(new bab(changed, (byte) 10));
+		}
+	}
 }

@@ -36,10 +36,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * The members of SeriesContent that can't be built yet: the assistant's step
  * cards and the series sections. They draw through content lambdas, effects and click actions
- * (FilmCardContent, ReadyContent, PriceStateEffect, ActionCardClick …), read a draft's episodes
- * (ScenePart), a campaign's board and a price lookup (PricingInfo), and format durations
- * (Durations), none of which any file of the program holds. It extends SeriesContent so that their
- * calls to the shared members resolve as before.
+ * (FilmCardContent, ReadyContent, PriceStateEffect, ActionCardClick …), take the home's render
+ * callbacks (RenderCallback) and action handler (HomeActionHandler), and read a campaign's board
+ * and a price lookup (PricingInfo), and a draft episode's state (ScenePart.status, filmed, scripted,
+ * boardId …), none of which builds yet. It extends SeriesContent so that
+ * their calls to the shared members resolve as before.
  */
 public abstract class SeriesContentRest extends SeriesContent {
 

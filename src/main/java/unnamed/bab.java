@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelTextFormatterRest.generatingBadge: recomposes it with the same arguments. */
+/** Restart lambda of PanelTextFormatter.generatingBadge: recomposes it with the same arguments. */
 public final class bab implements Function2<Composer, Integer, Unit> {
     private final int changed;
 
@@ -15,7 +15,7 @@ public final class bab implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelTextFormatterRest.generatingBadge(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+        PanelTextFormatter.generatingBadge(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of PanelTextFormatterRest.labeledCard: recomposes it with the same arguments. */
+/** Restart lambda of PanelTextFormatter.labeledCard: recomposes it with the same arguments. */
 public final class i19 implements Function2<Composer, Integer, Unit> {
     private final String title;
     private final lz5 action;
@@ -23,7 +23,7 @@ public final class i19 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        PanelTextFormatterRest.labeledCard(title, action, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        PanelTextFormatter.labeledCard(title, action, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
