@@ -21,6 +21,7 @@ import kotlin.math.max
 import unnamed.AssistantPlace
 import unnamed.AssistantPlace as BookConfig
 import unnamed.AssistantEditOutcome as EditResult
+import unnamed.AssistantDraftPatch as DraftPatch
 import unnamed.AttachmentItem as Attachment
 import unnamed.TurnParser as TurnEntry
 import kotlin.coroutines.Continuation
@@ -203,6 +204,35 @@ class AssistantApi(
     // DELETE /threads/{id}.
     override suspend fun deleteThread(id: String) {
         client.send("DELETE", path("threads/$id"), null)
+    }
+
+    // POST /threads/{id}/cover.
+    override suspend fun coverThreadRun(id: String, runId: String) {
+        val p = path("threads/$id/cover")
+        val body = buildJsonObject { put("run_id", runId) }.toString()
+        client.send("POST", p, body)
+    }
+
+    // PATCH /threads/{id} с объектом draft; null-поля не отправляются.
+    override suspend fun updateDraft(
+        id: String,
+        patch: DraftPatch,
+    ): AssistantThread {
+        val p = path("threads/$id")
+        val body = buildJsonObject {
+            put("draft", buildJsonObject {
+                patch.cast?.let { putJsonArray("cast") { it.forEach { c -> add(c as String) } } }
+                patch.cover?.let {
+                    put("cover", it)
+                    // cover_preview is sent only together with cover, as an empty string when
+                    // coverPreview is null.
+                    put("cover_preview", patch.coverPreview ?: "")
+                }
+                // отрицательные pages ужимаются до 0
+                patch.pages?.let { put("pages", max(0, it.toInt())) }
+            })
+        }.toString()
+        return parseThread(client.send("PATCH", p, body))
     }
 
     // POST /enter?flow=1&web=1.

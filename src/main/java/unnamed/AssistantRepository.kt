@@ -31,4 +31,8 @@ interface AssistantRepository {
     suspend fun deleteThread(id: String)
 
     suspend fun enterFlow(uiLang: String): Feed
+
+    suspend fun coverThreadRun(id: String, runId: String)
+
+    suspend fun updateDraft(id: String, patch: AssistantDraftPatch): AssistantThread
 }

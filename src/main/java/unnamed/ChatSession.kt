@@ -49,6 +49,9 @@ class ChatSession(val api: AssistantApi) {
         }
     }
 
+    /** Loads the open thread's newest messages again, as [loadThread] does (LoadContinuation4 is its frame). */
+    suspend fun load() = loadThread(openThreadId)
+
     /**
      * Opens the assistant as the Ami page enters it (`POST /enter`): the thread the server hands
      * back becomes the open thread, with its messages.

@@ -375,6 +375,10 @@ class EpisodeChatViewModel(
         }
     }
 
+    /** Fetches a line's voice, as [requestVoice] does (ResumeContinuation14 is its frame). */
+    suspend fun transcribeVoice(messageId: String, index: Int, replay: Boolean) =
+        requestVoice(messageId, index, replay)
+
     suspend fun <T> runGated(block: suspend () -> T): T {
         // Checks access with no reason before running, and still allows one gated retry after
         // that.
@@ -541,6 +545,9 @@ class EpisodeChatViewModel(
             }
         }
     }
+
+    /** Sends the queued variant choices, as [flushPendingVariants] does (ResumableContinuation7 is its frame). */
+    suspend fun replayPending() = flushPendingVariants()
 
     suspend fun loadEpisode(retry: Boolean): Episode? {
         return try {

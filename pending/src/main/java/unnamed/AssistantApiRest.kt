@@ -420,13 +420,6 @@ class AssistantApiRest(
         client.send("DELETE", path("due/${URLEncoder.encode(kind, "UTF-8")}/${URLEncoder.encode(id, "UTF-8")}"), null)
     }
 
-    // POST /threads/{id}/cover.
-    override suspend fun coverThreadRun(id: String, runId: String) {
-        val p = path("threads/$id/cover")
-        val body = buildJsonObject { put("run_id", runId) }.toString()
-        client.send("POST", p, body)
-    }
-
     // POST /threads/{id}/edit.
     override suspend fun editThread(
         id: String,
@@ -798,28 +791,6 @@ class AssistantApiRest(
                     sp.photos?.let { put("photos", BirthInfo.toJsonArray(it)) }
                 }
             }
-        }.toString()
-        return parseThread(client.send("PATCH", p, body))
-    }
-
-    // PATCH /threads/{id} с объектом draft; null-поля не отправляются.
-    override suspend fun updateDraft(
-        id: String,
-        patch: DraftPatch,
-    ): AssistantThread {
-        val p = path("threads/$id")
-        val body = buildJsonObject {
-            put("draft", buildJsonObject {
-                patch.cast?.let { putJsonArray("cast") { it.forEach { c -> add(c) } } }
-                patch.cover?.let {
-                    put("cover", it)
-                    // cover_preview is sent only together with cover, as an empty string when
-                    // coverPreview is null.
-                    put("cover_preview", patch.coverPreview ?: "")
-                }
-                // отрицательные pages ужимаются до 0
-                patch.pages?.let { put("pages", max(0, it.toInt())) }
-            })
         }.toString()
         return parseThread(client.send("PATCH", p, body))
     }
