@@ -35,4 +35,17 @@ interface AssistantRepository {
     suspend fun coverThreadRun(id: String, runId: String)
 
     suspend fun updateDraft(id: String, patch: AssistantDraftPatch): AssistantThread
+
+    suspend fun postSeriesFrame(
+        id: String,
+        kind: String,
+        key: String,
+        price: Double,
+        part: Int,
+        uiLang: String,
+        frames: List<Int>,
+        words: String,
+    ): AssistantThread
+
+    suspend fun patchThreadScript(id: String, shape: String, price: Double, uiLang: String): AssistantThread
 }

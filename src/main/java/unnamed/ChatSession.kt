@@ -75,6 +75,29 @@ class ChatSession(val api: AssistantApi) {
     suspend fun setTyping(id: String, pinned: Boolean): AssistantThread =
         api.updateThread(pinned, id, null, null).also(store::put)
 
+    /**
+     * Orders the thread's script in [shape] at [price] (`POST /threads/{id}/script`) and lists the
+     * thread again (DoubleArgContinuation is its frame).
+     */
+    suspend fun rateMessage(id: String, shape: String, price: Double, uiLang: String): AssistantThread =
+        api.patchThreadScript(id, shape, price, uiLang).also(store::put)
+
+    /**
+     * Sends a series part's [frames] and [words] under [key] at [price] (`POST
+     * /threads/{id}/series/{kind}`) and lists the thread again (SendMediaContinuation is its frame).
+     */
+    suspend fun sendMedia(
+        id: String,
+        kind: String,
+        key: String,
+        price: Double,
+        part: Int,
+        uiLang: String,
+        frames: List<Int>,
+        words: String,
+    ): AssistantThread =
+        api.postSeriesFrame(id, kind, key, price, part, uiLang, frames, words).also(store::put)
+
     /** Sends [text] as a turn of the thread [threadId] (SuspendActionRunner kind 6). */
     suspend fun sendMessage(threadId: String, text: String): AssistantTurn =
         postTurn(threadId, text, Locale.getDefault().toLanguageTag(), AssistantPlace(), emptyList())

@@ -344,30 +344,6 @@ class AssistantApiRest(
         )
     }
 
-    // POST /threads/{id}/series/{kind}.
-    override suspend fun postSeriesFrame(
-        id: String,
-        kind: String,
-        key: String,
-        price: Double,
-        part: Int,
-        uiLang: String,
-        frames: List<Int>,
-        words: String,
-    ): AssistantThread {
-        val p = path("threads/$id/series/$kind")
-        val body = buildJsonObject {
-            put("key", key)
-            put("price", price)
-            put("part", part)
-            put("ui_lang", uiLang)
-            // frames and words are left out when empty, not sent as [] or "".
-            if (frames.isNotEmpty()) putJsonArray("frames") { frames.forEach { add(it) } }
-            if (words.isNotEmpty()) put("words", words)
-        }.toString()
-        return parseThread(client.send("POST", p, body))
-    }
-
     // PATCH /threads/{id}. Для kind=user id уходит пустым.
     override suspend fun patchThreadHome(id: String, kind: String, homeId: String): AssistantThread {
         val body = buildJsonObject {
@@ -377,17 +353,6 @@ class AssistantApiRest(
             }
         }.toString()
         return parseThread(client.send("PATCH", path("threads/$id"), body))
-    }
-
-    // POST /threads/{id}/script.
-    override suspend fun patchThreadScript(id: String, shape: String, price: Double, uiLang: String): AssistantThread {
-        val p = path("threads/$id/script")
-        val body = buildJsonObject {
-            put("key", shape)
-            put("price", price)
-            put("ui_lang", uiLang)
-        }.toString()
-        return parseThread(client.send("POST", p, body))
     }
 
     // POST /threads/{id}/make/stop.
