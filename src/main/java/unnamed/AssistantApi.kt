@@ -21,6 +21,7 @@ import kotlin.math.max
 import unnamed.AssistantPlace
 import unnamed.AssistantPlace as BookConfig
 import unnamed.AssistantEditOutcome as EditResult
+import unnamed.AssistantDraftPatch as DraftPatch
 import unnamed.AttachmentItem as Attachment
 import unnamed.TurnParser as TurnEntry
 import kotlin.coroutines.Continuation
@@ -203,6 +204,70 @@ class AssistantApi(
     // DELETE /threads/{id}.
     override suspend fun deleteThread(id: String) {
         client.send("DELETE", path("threads/$id"), null)
+    }
+
+    // POST /threads/{id}/cover.
+    override suspend fun coverThreadRun(id: String, runId: String) {
+        val p = path("threads/$id/cover")
+        val body = buildJsonObject { put("run_id", runId) }.toString()
+        client.send("POST", p, body)
+    }
+
+    // PATCH /threads/{id} с объектом draft; null-поля не отправляются.
+    override suspend fun updateDraft(
+        id: String,
+        patch: DraftPatch,
+    ): AssistantThread {
+        val p = path("threads/$id")
+        val body = buildJsonObject {
+            put("draft", buildJsonObject {
+                patch.cast?.let { putJsonArray("cast") { it.forEach { c -> add(c as String) } } }
+                patch.cover?.let {
+                    put("cover", it)
+                    // cover_preview is sent only together with cover, as an empty string when
+                    // coverPreview is null.
+                    put("cover_preview", patch.coverPreview ?: "")
+                }
+                // отрицательные pages ужимаются до 0
+                patch.pages?.let { put("pages", max(0, it.toInt())) }
+            })
+        }.toString()
+        return parseThread(client.send("PATCH", p, body))
+    }
+
+    // POST /threads/{id}/series/{kind}.
+    override suspend fun postSeriesFrame(
+        id: String,
+        kind: String,
+        key: String,
+        price: Double,
+        part: Int,
+        uiLang: String,
+        frames: List<Int>,
+        words: String,
+    ): AssistantThread {
+        val p = path("threads/$id/series/$kind")
+        val body = buildJsonObject {
+            put("key", key)
+            put("price", price)
+            put("part", part)
+            put("ui_lang", uiLang)
+            // frames and words are left out when empty, not sent as [] or "".
+            if (frames.isNotEmpty()) putJsonArray("frames") { frames.forEach { add(it) } }
+            if (words.isNotEmpty()) put("words", words)
+        }.toString()
+        return parseThread(client.send("POST", p, body))
+    }
+
+    // POST /threads/{id}/script.
+    override suspend fun patchThreadScript(id: String, shape: String, price: Double, uiLang: String): AssistantThread {
+        val p = path("threads/$id/script")
+        val body = buildJsonObject {
+            put("key", shape)
+            put("price", price)
+            put("ui_lang", uiLang)
+        }.toString()
+        return parseThread(client.send("POST", p, body))
     }
 
     // POST /enter?flow=1&web=1.

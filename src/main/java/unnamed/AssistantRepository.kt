@@ -31,4 +31,21 @@ interface AssistantRepository {
     suspend fun deleteThread(id: String)
 
     suspend fun enterFlow(uiLang: String): Feed
+
+    suspend fun coverThreadRun(id: String, runId: String)
+
+    suspend fun updateDraft(id: String, patch: AssistantDraftPatch): AssistantThread
+
+    suspend fun postSeriesFrame(
+        id: String,
+        kind: String,
+        key: String,
+        price: Double,
+        part: Int,
+        uiLang: String,
+        frames: List<Int>,
+        words: String,
+    ): AssistantThread
+
+    suspend fun patchThreadScript(id: String, shape: String, price: Double, uiLang: String): AssistantThread
 }
