@@ -27,6 +27,9 @@ public final class SortComparators implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         switch (this.kind) {
+            case 0:
+                // The album reader's parts, by their place in the reading order.
+                return Integer.valueOf(((ReaderPart)first).order).compareTo(((ReaderPart)second).order);
             case 1: {
                 EpisodeParticipant item1 = (EpisodeParticipant)first;
                 EpisodeParticipant item2 = (EpisodeParticipant)second;
