@@ -37,7 +37,7 @@ public final class CodePointConsumer2 implements IntConsumer {
                 StringBuilder sb = (StringBuilder) buffer;
                 // CJK code points are counted and replaced by a space.
                 if ((12352 <= i && i < 12544) || ((13312 <= i && i < 19904) || ((19968 <= i && i < 40960) || (63744 <= i && i < 64256)))) {
-                    counter.count++;
+                    counter.value++;
                     sb.append(' ');
                     return;
                 }
