@@ -76,13 +76,6 @@ class ChatSession(val api: AssistantApi) {
         api.updateThread(pinned, id, null, null).also(store::put)
 
     /**
-     * Orders the thread's script in [shape] at [price] (`POST /threads/{id}/script`) and lists the
-     * thread again (DoubleArgContinuation is its frame).
-     */
-    suspend fun rateMessage(id: String, shape: String, price: Double, uiLang: String): AssistantThread =
-        api.patchThreadScript(id, shape, price, uiLang).also(store::put)
-
-    /**
      * Sends a series part's [frames] and [words] under [key] at [price] (`POST
      * /threads/{id}/series/{kind}`) and lists the thread again (SendMediaContinuation is its frame).
      */
