@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
@@ -37,13 +39,13 @@ public final class DemoData {
         schedule = ListUtils2.listOf(new ScheduleSlot[]{tuple, tuple2, tuple3, tuple4, tuple5, tuple6});
 
         // Builds 46 bars, from index 0 to 45.
-        IntSpan indices = CommonUtils.rangeUntil(0, 46);
+        IntRange indices = CommonUtils.rangeUntil(0, 46);
         int capacity = CollectionUtils2.collectionSizeOrDefault(indices, 10);
         ArrayList values = new ArrayList<>(capacity);
         Iterator iterator = indices.iterator();
         // The loop runs until the span iterator's hasMore field turns false.
-        while (((IntSpanIterator) iterator).hasMore) {
-            double index = ((IntValueIterator) iterator).nextInt();
+        while (iterator.hasNext()) {
+            double index = ((IntIterator) iterator).nextInt();
             // The envelope stays within 0.42 to 1.0, since the absolute sine is between 0 and 1.
             double envelope = Math.abs(Math.sin(0.21 * index + 0.5)) * 0.58 + 0.42;
             double modulation = Math.sin(index * 0.9);
