@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
@@ -37,5 +41,15 @@ public final class Arrangements {
             text = text.replace("{" + arg.getFirst() + "}", String.valueOf(arg.getSecond()));
         }
         return text;
+    }
+
+    /**
+     * A card around content (material3's Card): its colours and elevation are the defaults, its shape
+     * the default one when shape is null.
+     */
+    public static void Card(Modifier modifier, Shape shape, ComposableLambda content, Composer composer, int changed,
+            int defaults) {
+        CardKt.Card(modifier, shape, null, null, null, (kotlin.jvm.functions.Function3) content, composer, 0,
+                (shape == null ? 2 : 0) | 4 | 8 | 16);
     }
 }

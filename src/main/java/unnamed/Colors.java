@@ -62,4 +62,9 @@ public final class Colors {
         // Some labels differ from the field names: mut for mutedColor and tone for tones.
         return "Colors(text=" + this.textColor + ", dim=" + this.dimColor + ", mut=" + this.mutedColor + ", faint=" + this.faintColor + ", line=" + this.lineColor + ", panel=" + this.panelColor + ", accent=" + this.accentColor + ", ground=" + this.groundColor + ", tone=" + this.tones + ", tint=" + this.tint + ")";
     }
+
+    /** Light words over the landing story preview's image. */
+    public static final long LIGHT = AppColors.color(0xFFF2F4F1L);
+    /** The ring around the landing profile row's online dot: the preview card's ground. */
+    public static final long DOT_RING = AppColors.color(0xFF111311L);
 }

@@ -46,4 +46,9 @@ public final class ComposeExt {
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return LayoutModifiers.background(modifier, color, shape);
     }
+
+    /** A colour token (ColorValue) as the given theme shows it. */
+    public static long resolveColor(AppColors theme, Object token) {
+        return ((ColorValue) token).colorIn(theme);
+    }
 }

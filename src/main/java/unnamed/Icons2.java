@@ -13,4 +13,7 @@ public final class Icons2 {
             int changed, int mask) {
         ComposeText.icon(painter, contentDescription, modifier, tint, mask, composer, 0);
     }
+
+    /** The check mark, under the name the landing poll uses. */
+    public static final LineIcon CHECK = Icons.Check;
 }

@@ -6,6 +6,11 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.layout
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
@@ -76,6 +81,12 @@ object ModifierOps {
 
     @JvmStatic
     fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+
+    /** A layout block (MeasureScope, Measurable, Constraints) -> MeasureResult over the modifier. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun drawWith(modifier: Modifier, block: Any): Modifier =
+        modifier.layout(block as (MeasureScope, Measurable, Constraints) -> MeasureResult)
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

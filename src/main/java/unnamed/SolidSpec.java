@@ -1,10 +1,8 @@
 package unnamed;
 
 /** A paint layer that fills the whole box with one colour. */
-public final class SolidSpec implements GradientSpec {
-    public final ColorValue color;
-
+public final class SolidSpec extends TintStop implements GradientSpec {
     public SolidSpec(ColorValue color) {
-        this.color = color;
+        super(color);
     }
 }

@@ -1266,4 +1266,27 @@ public abstract class ThemeColors {
   public static final java.util.List toggleOn = limeGradient;
   /** Knob of a switch that is on. */
   public static final java.util.List toggleOff = nearBlackFill;
+
+  /** Scrim over the landing story preview's image, so its label and caption stay readable. */
+  public static final java.util.List STORY_SCRIM = PaddingModifiers2.singleton(new SolidSpec(new ColorValue(0.0, 0.0, 0.0, 0.35)));
+  /** The landing story preview's progress bars: the story shown, the ones after it. */
+  public static final java.util.List BAR_ACTIVE = solidWhiteFill;
+  public static final java.util.List BAR_INACTIVE = whiteFill35;
+  /** The landing story preview's caption, over the image. */
+  public static final ColorValue CAPTION_TINT = offWhiteCaption;
+  /** A landing preview card's ground. */
+  public static final java.util.List CARD_BACKGROUND = darkGreyFill;
+  /** The landing day badge: its dot and words, and its ground. */
+  public static final ColorValue BADGE_TINT = violet;
+  public static final java.util.List BADGE_BACKGROUND = violetFill14;
+  /** The pill behind the landing profile row's badge. */
+  public static final java.util.List PILL_BACKGROUND = whiteFill9;
+  /** The landing profile row's online dot, and the live dot of the landing poll's meta line. */
+  public static final java.util.List ONLINE_TINTS = greenFill;
+  public static final java.util.List LIVE_TINTS = PaddingModifiers2.singleton(new SolidSpec(new ColorValue(0.937255, 0.266667, 0.266667, 1.0)));
+  /** The landing poll's bars: an option not chosen, the chosen one; the chosen option's check and percentage. */
+  public static final java.util.List POLL_BAR = whiteFill7;
+  public static final java.util.List POLL_BAR_SELECTED = violetFill14;
+  public static final ColorValue CHECK_TINT = violet;
+  public static final ColorValue PERCENT_TINT = violet;
 }

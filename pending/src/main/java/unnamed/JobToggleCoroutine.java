@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Either hands off to LandingPages.maybeAdvance when enabled is true, or stops loading and cancels
@@ -19,9 +20,9 @@ public final class JobToggleCoroutine extends AbstractTypedNode implements Compo
    public final CoroutineScope scope;
    public final MutableState job;
    public final int mode;
-   public final ClampedAnimator owner;
+   public final Animatable owner;
 
-   public JobToggleCoroutine(int mode, ClampedAnimator owner, Continuation completion, CoroutineScope scope, MutableState enabled, MutableState result, MutableState loading, MutableState job, BorderStroke2 config, boolean repeat) {
+   public JobToggleCoroutine(int mode, Animatable owner, Continuation completion, CoroutineScope scope, MutableState enabled, MutableState result, MutableState loading, MutableState job, BorderStroke2 config, boolean repeat) {
       super(2, completion);
       this.enabled = enabled;
       this.repeat = repeat;

@@ -720,7 +720,7 @@ public final class LandingPages {
                     | composer.changed(dayCount) | composer.changedInstance(progress);
             Object visibleEffect = composer.rememberedValue();
             if (visibleEffectChanged || visibleEffect == empty) {
-                visibleEffect = new c97(dayCount, progress, null, scope, visible, resumeAt, autoPlay, autoJob,
+                visibleEffect = new JobToggleCoroutine(dayCount, progress, null, scope, visible, resumeAt, autoPlay, autoJob,
                         selectedDay, reduceMotion);
                 composer.updateRememberedValue(visibleEffect);
             }
@@ -1150,6 +1150,12 @@ public final class LandingPages {
         if (scope != null) {
             scope.updateScope(new v87(pageIndex, changed, (byte) 3));
         }
+    }
+
+    /** The frame for header and body as composableLambda builds them: each kept as it is, under Action. */
+    public static final void LandingPreviewFrame(ComposableLambda header, ComposableLambda body, Composer composer,
+            int changed) {
+        LandingPreviewFrame(new Action(0, true, header), new Action(0, true, body), composer, changed);
     }
 
     /**
