@@ -173,4 +173,9 @@ public final class BitUtils {
     public static long readSystemProperty(String name, long defaultValue, long min, long max) {
         return systemProp(name, defaultValue, min, max);
     }
+
+    /** The modifier shown only while visible is true: hands on to LandingUtils.applyVisibility. */
+    public static androidx.compose.ui.Modifier applyVisibility(androidx.compose.ui.Modifier modifier, boolean visible) {
+        return LandingUtils.applyVisibility(modifier, visible);
+    }
 }

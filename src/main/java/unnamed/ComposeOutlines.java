@@ -30,4 +30,10 @@ public final class ComposeOutlines {
     public static FocusRequester rememberNew(Composer composer) {
         return ComposeHelpers.createFocusRequester(composer);
     }
+
+    /** Sets the node's modifier, then reads a string: hands on to ComposeRenderer2. */
+    public static String setModifierAndGetString(Composer composer, androidx.compose.ui.Modifier modifier, Function2 setter,
+            android.content.Context context, int resId) {
+        return ComposeRenderer2.setModifierAndGetString(composer, modifier, setter, context, resId);
+    }
 }

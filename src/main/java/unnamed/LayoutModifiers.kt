@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
@@ -14,6 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
 /**
@@ -90,4 +93,10 @@ object LayoutModifiers {
     @JvmStatic
     fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** Size changes of the content animate with spec (mask's bit 2: no finished listener). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun animateContentSize(modifier: Modifier, spec: FiniteAnimationSpec<*>, mask: Int): Modifier =
+        modifier.animateContentSize(spec as FiniteAnimationSpec<IntSize>)
 }

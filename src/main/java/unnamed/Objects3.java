@@ -140,4 +140,10 @@ public final class Objects3 {
     public static NavGraphStore newEventFlow(int extraBufferCapacity, int mask, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         return createSharedFlow(extraBufferCapacity, mask, onBufferOverflow);
     }
+
+    /** A tween of durationMillis after delayMillis with easing: hands on to CollectionsUtil.tween. */
+    public static androidx.compose.animation.core.TweenSpec tweenSpec(int durationMillis, int delayMillis,
+            androidx.compose.animation.core.Easing easing, int defaults) {
+        return CollectionsUtil.tween(durationMillis, delayMillis, easing, defaults);
+    }
 }

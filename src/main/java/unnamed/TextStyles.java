@@ -146,4 +146,10 @@ public abstract class TextStyles {
     static {
         androidx.compose.foundation.shape.CornerSizeKt.CornerSize(100);
     }
+
+    /** A text style by its parts, as UiComponents.textStyle builds it. */
+    public static TextStyle of(boolean italic, float fontSize, int fontWeight, float lineHeightScale, float letterSpacing,
+            long color) {
+        return UiComponents.textStyle(italic, fontSize, fontWeight, lineHeightScale, letterSpacing, color);
+    }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambdas under one class. A te0 made from a delegate hands each call on to it (the
  * node setters of ca6); the tagged ones are the fold that looks for copyable thread-context elements
- * (19); the landing day screen's restart (23) is kept apart.
+ * (19); the landing day screen's restart (23).
  */
 public final class te0 implements Function2 {
     public final byte tag;
@@ -33,6 +37,9 @@ public final class te0 implements Function2 {
         switch (this.tag) {
             case 19:
                 return (Boolean) first || second instanceof kotlinx.coroutines.CopyableThreadContextElement;
+            case 23:
+                LandingPages.LandingDayScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) first);
+                return Unit.INSTANCE;
             default:
                 return this.delegate.invoke(first, second);
         }

@@ -26,7 +26,12 @@ import androidx.compose.ui.text.TextStyle;
  * Holds many small composable and callback bodies in one class. Each case casts the three captured
  * slots to its own types, so a caller must put each value in the slot that its case reads.
  */
-public final class ScreenContentLambda3 implements lz5 {
+/**
+ * ScreenContentLambda3's kinds 0 to 28 and its SettingItem constructor (kind 25), kept apart while
+ * their callers and the classes they name don't build; ScreenContentLambda3 builds with its kind 29,
+ * the landing status preview (LandingPages.LandingStatusPage).
+ */
+public final class ScreenContentLambda3Rest implements lz5 {
     public final byte caseIndex;
     public final Object capturedFirst;
     public final Object capturedSecond;
@@ -36,7 +41,7 @@ public final class ScreenContentLambda3 implements lz5 {
      * This constructor always selects case 25. The view model goes into capturedThird and the
      * callback into capturedSecond, which matches the casts in case 25.
      */
-    public ScreenContentLambda3(SettingItem settingItem, AppViewModel appViewModel, vy5 callback) {
+    public ScreenContentLambda3Rest(SettingItem settingItem, AppViewModel appViewModel, vy5 callback) {
         this.caseIndex = (byte) 25;
         this.capturedFirst = settingItem;
         this.capturedThird = appViewModel;
@@ -499,69 +504,7 @@ public final class ScreenContentLambda3 implements lz5 {
                 }
                 return xlc.a;
             }
-            default: {
-                // This handles caseIndex 29 and any other value outside 0..28.
-                Context context = (Context) this.capturedFirst;
-                List statuses = (List) this.capturedSecond;
-                ThemeTokens theme = (ThemeTokens) this.capturedThird;
-                Composer composer = (Composer) first;
-                int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ua3 measurePolicy = ta3.a(new to0(8.0F, true, new a80()), ca6.H, composer, 6);
-                    int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ok8 materialized = m32.a0(composer, lk8.u);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer.useNode();
-                    }
-                    py8.D(ca6.R, composer, measurePolicy);
-                    py8.D(ca6.Q, composer, localMap);
-                    py8.D(ca6.S, composer, Integer.valueOf(keyHash));
-                    py8.z(composer, ca6.T);
-                    String message = ComposeOutlines.setModifierAndGetString(composer, materialized, ca6.P, context, R.string.landing_pvStatusMsg);
-                    // contains(2) and contains(3) box to Integer, so statuses must hold Integer
-                    // values for these highlights to match.
-                    StatusViews.StatusLine(48, 0, composer, StatusViews.highlighted(lk8.u, statuses.contains(2)), message, true);
-                    String delivered = context.getString(R.string.landing_pvStatusDelivered);
-                    TextStyle style = TextStyles.of(false, 12.5F, 400, 1.55F, 0.0F, theme.textColor);
-                    q9c.b(delivered, StatusViews.highlighted(androidx.compose.foundation.layout.b.f(lk8.u, 1.0F), statuses.contains(3)), 0L,
-                            0L, null, null, 0L, null, new d4c(6), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130044);
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return xlc.a;
-            }
         }
-    }
-
-    /**
-     * Arguments come in the order first, third, second. The int argument is not stored.
-     */
-    public ScreenContentLambda3(Object first, Object third, vy5 second, int tag, byte caseIndex) {
-        this.caseIndex = caseIndex;
-        this.capturedFirst = first;
-        this.capturedThird = third;
-        this.capturedSecond = second;
-    }
-
-    public ScreenContentLambda3(Object first, Object second, Object third, byte caseIndex) {
-        this.caseIndex = caseIndex;
-        this.capturedFirst = first;
-        this.capturedSecond = second;
-        this.capturedThird = third;
-    }
-
-    /**
-     * This stores the same slots as the four-argument constructor. The int argument is not stored.
-     */
-    public ScreenContentLambda3(Object first, Object second, Object third, int tag, byte caseIndex) {
-        this.caseIndex = caseIndex;
-        this.capturedFirst = first;
-        this.capturedSecond = second;
-        this.capturedThird = third;
+        return xlc.a;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import biz.dalbenia.app.R;
@@ -19,14 +21,14 @@ import kotlin.jvm.functions.Function0;
  * box, shown at step 3.
  */
 public final class LandingPvSection implements ComposeFunction {
-    public final StepList list;
-    public final LandingData colors;
+    public final SnapshotStateList list;
+    public final AppColors colors;
     public final Context context;
     public final String message;
     public final BorderStroke2 counter;
     public final Navigators navigators;
 
-    public LandingPvSection(StepList list, LandingData colors, Context context, String message, BorderStroke2 counter, Navigators navigators) {
+    public LandingPvSection(SnapshotStateList list, AppColors colors, Context context, String message, BorderStroke2 counter, Navigators navigators) {
         this.list = list;
         this.colors = colors;
         this.context = context;
@@ -42,7 +44,7 @@ public final class LandingPvSection implements ComposeFunction {
         // When the composer reports this group can be skipped, nothing is emitted.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new BitmapConfigs());
-            AlignmentValue horizontal = ComposeKeys.HORIZONTAL;
+            HorizontalAlign horizontal = ComposeKeys.HORIZONTAL_START;
             ColumnMeasurePolicy measure = ComposeLayoutMeasure.measure(arrangement, horizontal, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -72,10 +74,10 @@ public final class LandingPvSection implements ComposeFunction {
             NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, composedModifier);
             Integer firstStep = 1;
-            StepList list = this.list;
+            SnapshotStateList list = this.list;
             // Hidden unless list contains step 1. Clipped with three corners of 16 and one of 6.
             Modifier bubble = LayoutModifiers.clip(BitUtils.applyVisibility(base, list.contains(firstStep)), RoundedRectangles.createRounded(16.0F, 16.0F, 16.0F, 6.0F));
-            LandingData colors = this.colors;
+            AppColors colors = this.colors;
             // Size changes animate with a 320 tween and LandingEasing, so the bubble grows
             // smoothly as characters are added.
             Modifier animated = LayoutModifiers.animateContentSize(ListUtils2.paddingHV(ListUtils2.background(bubble, colors.bubbleColor, ShapeDefaults.RECTANGLE), 12.0F, 10.0F), Objects3.tweenSpec(320, 0, LandingEasing.INSTANCE, 2), 2);

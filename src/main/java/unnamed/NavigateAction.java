@@ -65,31 +65,15 @@ public final class NavigateAction implements ValueProvider, ValueProvider3 {
     }
   }
 
-	public Navigators navigator;
-	public String path;
+    /** The navigation of the mode; ValueProvider3's call. */
+    @Override
+    public final Object get2() {
+        return get();
+    }
 
-	public NavigateAction(Navigators navigator, String path, byte mode) {
-		super();
-		this.mode = mode;
-		this.navigator = navigator;
-		this.path = path;
-	}
-
-	@Override
-	public final Object get2() {
-		Unit unit = Unit2.INSTANCE;
-		byte mode = this.mode;
-		String path = this.path;
-		Navigators navigator = this.navigator;
-		switch (mode) {
-			case 0: {
-				navigator.controller.navigate("/" + path);
-				break;
-			}
-			default: {
-				navigator.controller.navigate("/@" + path);
-			}
-		}
-		return unit;
-	}
+    /** The navigation of the mode; ValueProvider's call. */
+    @Override
+    public final Object getValue() {
+        return get();
+    }
 }

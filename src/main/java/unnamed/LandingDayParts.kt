@@ -20,6 +20,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
@@ -101,6 +104,17 @@ object LandingDayParts {
         val alpha by animateFloatAsState(if (transition.value == ViewState2.OUT) 0f else 1f, tween(200), label = "row")
         Box(Modifier.graphicsLayer { this.alpha = alpha }) {
             LandingPages.LandingDayRow(shownDay.get(), 0, currentComposer)
+        }
+    }
+
+    /** The landing status preview's status: its words beside a dot, green while online, else grey. */
+    @JvmStatic
+    @Composable
+    fun StatusLine(modifier: Modifier, text: String, online: Boolean) {
+        val theme = UiComponents.ThemeLocal.current as AppColors
+        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.size(8.dp).clip(CircleShape).background(if (online) Color(0xFF22C55E) else Color(0xFF9CA3AF)))
+            Text(text, Modifier.padding(start = 8.dp), color = color(theme.textPrimary), fontSize = 15.sp)
         }
     }
 }

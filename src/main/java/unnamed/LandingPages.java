@@ -893,7 +893,7 @@ public final class LandingPages {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new te0Rest(changed));
+            scope.updateScope(new te0(changed, (byte) 23));
         }
     }
 
