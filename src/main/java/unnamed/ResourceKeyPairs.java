@@ -39,6 +39,16 @@ public final class ResourceKeyPairs {
         applyDescription(checked, context, resourceId, receiver);
     }
 
+    /** A control's label under the name the landing's semantics blocks use: applyLabel. */
+    public static void bindLabel(Object checked, Context context, int resourceId, androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver) {
+        applyLabel(checked, context, resourceId, receiver);
+    }
+
+    /** A hint, read out as the node's content description, under the name the landing's semantics blocks use. */
+    public static void bindHint(Object checked, Context context, int resourceId, androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver) {
+        applyDescription(checked, context, resourceId, receiver);
+    }
+
     /** Appends a data class's boolean field, the next field's label, the next boolean and the label after it. */
     public static void appendBooleanPair(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
         builder.append(first);
