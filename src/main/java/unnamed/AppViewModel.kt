@@ -26,6 +26,7 @@ import biz.dalbenia.app.chat.ChatRepository
 import biz.dalbenia.app.chat.ChatSession
 import biz.dalbenia.app.chat.`GuestOnboarding$GreeterResponse`
 import biz.dalbenia.app.chat.PendingWrite
+import biz.dalbenia.app.chat.GuestThread
 import biz.dalbenia.app.chat.`PendingWrite$Roleplay`
 import biz.dalbenia.app.chat.`PendingWrite$Fork`
 import biz.dalbenia.app.chat.ChatMessage
@@ -1617,6 +1618,17 @@ class AppViewModel(
 
     /** After sign-in: the account and its billing state. */
     suspend fun loadStartupData() = refresh()
+
+    /**
+     * Claims the guest threads of the last 48 hours into the signed-in account: a thread that the
+     * backend takes (a non-empty chat id) leaves the guest store.
+     */
+    suspend fun syncGuestThreads() {
+        for (thread in guestThreadStore.getRecentThreads().filterIsInstance<GuestThread>()) {
+            val chatId = runCatching { chatRepository.claimGuestChat(thread.guestId, thread.characterId).first }
+            if (!chatId.getOrNull().isNullOrEmpty()) guestThreadStore.removeThread(thread.chatId)
+        }
+    }
 
     /** The settings' log-out row: signs out and resets the account state (PendingWriteLogoutContinuation's sign-out stage). */
     fun resetSession() {

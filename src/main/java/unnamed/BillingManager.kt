@@ -628,6 +628,9 @@ class BillingManager(
         }
     }
 
+    /** Grants the purchased subscriptions that are not acknowledged yet (see [restorePurchases]). */
+    suspend fun consumeUnacknowledged() = restorePurchases()
+
     suspend fun pollPendingPurchases() {
         // Each round waits 15 s before restoring. The loop ends only once pendingPurchase turns
         // false.

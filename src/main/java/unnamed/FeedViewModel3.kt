@@ -340,6 +340,9 @@ class FeedViewModel3(
         }
     }
 
+    /** Reloads each saved shelf that holds items (see [collectSeen]). */
+    suspend fun loadPage() = collectSeen()
+
     fun applyFilter(postId: String, pin: Boolean) {
         // The pin is changed locally right away. Posts whose pin already matches are kept as the
         // same objects.

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import biz.dalbenia.app.chat.ChatListCache
-import biz.dalbenia.app.chat.GuestThread
 import biz.dalbenia.app.chat.PendingWrite
 import biz.dalbenia.app.chat.`PendingWrite$Channel`
 import biz.dalbenia.app.chat.`PendingWrite$Chat`
@@ -45,12 +44,8 @@ class PendingWriteLogoutContinuation(
                 return Unit
             }
             2 -> {
-                // The guest threads of the last 48 hours are claimed into the account before the
-                // chats sync; a thread the backend takes (a non-empty chat id) leaves the guest store.
-                for (thread in viewModel.guestThreadStore.getRecentThreads().filterIsInstance<GuestThread>()) {
-                    val chatId = runCatching { viewModel.chatRepository.claimGuestChat(thread.guestId, thread.characterId).first }
-                    if (!chatId.getOrNull().isNullOrEmpty()) viewModel.guestThreadStore.removeThread(thread.chatId)
-                }
+                // The guest threads are claimed into the account before the chats sync.
+                viewModel.syncGuestThreads()
                 viewModel.syncChats()
                 viewModel.notificationFeedStore.refreshNotifications()
                 viewModel.loadStartupData()
