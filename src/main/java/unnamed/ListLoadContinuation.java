@@ -20,8 +20,8 @@ public final class ListLoadContinuation extends ChildNode {
    public final AttachmentViewModel owner;
 
    public ListLoadContinuation(AttachmentViewModel owner, ChildNode parent) {
-      this.owner = owner;
       super(parent);
+      this.owner = owner;
    }
 
    @Override
@@ -29,6 +29,6 @@ public final class ListLoadContinuation extends ChildNode {
       this.input = input;
       // Flags the state as resumed before re-entering the suspended call.
       this.state |= Integer.MIN_VALUE;
-      return this.owner.uploadAttachments(null, this, null, null);
+      return this.owner.uploadAttachments(null, null, null, this);
    }
 }
