@@ -97,6 +97,9 @@ class AssistantApi(
         return parseThread(client.send("POST", apiPath, body))
     }
 
+    /** A page of thread [id]'s feed (see [getThreadFeed]). */
+    suspend fun fetch(limit: Int, id: String, beforeId: String?, seen: Boolean): Feed = getThreadFeed(limit, id, beforeId, seen)
+
     // GET /threads/{id} с постраничной подгрузкой через before.
     override suspend fun getThreadFeed(limit: Int, id: String, beforeId: String?, seen: Boolean): Feed {
         val query = buildList {

@@ -20,6 +20,6 @@ public final class SuspendWrapper3 extends ChildNode {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.fetch(0, this, null, null, false);
+      return this.this$0.fetch(0, null, null, false, this);
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import com.android.billingclient.api.BillingResult;
 
 /**
  * Holds the state of a suspended onPurchasesUpdated call in its fields.
@@ -10,7 +11,7 @@ public final class ResumeContinuation17 extends ChildNode {
    public Iterator iterator;
    public Object result;
    public int label;
-   public ResponseStatus status;
+   public BillingResult status;
    public List items;
    public BillingManager manager;
    public final BillingManager owner;
