@@ -52,6 +52,9 @@ class FeedRepository(
     suspend fun fetchCharacterPage(characterId: String): CharacterPage =
         decode(CharacterPage.Companion.serializer(), client.call("GET", public("characters/" + encode(characterId))))
 
+    /** The profile page of [characterId] (see [fetchCharacterPage]). */
+    suspend fun fetchPage(characterId: String): CharacterPage = fetchCharacterPage(characterId)
+
     /** The page [pageName] of [characterId] as its owner edits it (its JVM name apart from the meet deck's fetchPage). */
     @JvmName("fetchOwnPage")
     suspend fun fetchPage(characterId: String, pageName: String): CharacterPage =
