@@ -18,6 +18,6 @@ public final class PendingCall extends ChildNode {
         this.result = obj;
         // Sets the top bit of label, then re-enters respondCoauthor with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.function.respondCoauthor(null, null, false, this);
+        return this.function.respondCoauthor(null, this, null, false);
     }
 }
