@@ -182,6 +182,9 @@ class BillingManager(
             it.purchaseState == Purchase.PurchaseState.PURCHASED
         }
 
+    /** The purchased subscription that is active now: [getActiveSubscription]. */
+    suspend fun findActivePurchase(): Purchase? = getActiveSubscription()
+
     fun getBillingPeriod(plan: Plan): String? =
         when (plan.type) {
             PlanType.QUANTA -> null

@@ -235,6 +235,9 @@ object EngagementSignalQueue {
         }
     }
 
+    /** The guest's batch: [postBatch]. */
+    suspend fun postGuestBatch(wires: List<EngagementWire>) = postBatch(wires)
+
     suspend fun runEnqueueAll(
         request: SyncRequest,
         targets: List<EngagementTarget>,

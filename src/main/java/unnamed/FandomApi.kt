@@ -175,6 +175,10 @@ class FandomApi(
         return FeedJsonParser.parseAlbum(decodeBody(raw))
     }
 
+    /** Changes an album item's format or pin: [patchAlbumItem]. */
+    suspend fun updateAlbumItem(owner: Account2, albumId: String, itemId: String, format: EntryFormat?, pinned: Boolean?): Any? =
+        patchAlbumItem(owner, albumId, itemId, format, pinned)
+
     suspend fun deleteAlbumItem(owner: Account2, albumId: String, itemId: String) {
         val url = "${config.baseUrl}/api/albums/${encodeOwnerPath(owner)}/" +
             "${URLEncoder.encode(albumId, "UTF-8")}/items/${URLEncoder.encode(itemId, "UTF-8")}"

@@ -7,6 +7,8 @@ import biz.dalbenia.app.core.WorldBrief
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * In-memory store for feed listings, scene details, entries and worlds. Loads are shared per
@@ -137,6 +139,10 @@ class FeedCache(
         }
         return worlds[id]
     }
+
+    /** [getWorld] in the argument order of its Java callers; [completion] gets the result. */
+    fun getBrief(completion: Continuation<WorldBrief?>, id: String, finalOnly: Boolean): Any? =
+        (suspend { getWorld(id, finalOnly) }).startCoroutineUninterceptedOrReturn(completion)
 
     /**
      * Stores [entry] under the key of its own id, under [MainTarget] when it is the main one,

@@ -3,6 +3,8 @@ package biz.dalbenia.app.chat
 import biz.dalbenia.app.core.InvitationState
 import biz.dalbenia.app.feed.FeedMapper
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
@@ -161,6 +163,10 @@ class ChatRepository(
         }.getOrNull()
         return pinnedAt ?: ""
     }
+
+    /** [setPinned] in the argument order of its Java callers; [completion] gets the result. */
+    fun setChatPinned(completion: Continuation<String>, chatId: String, pinned: Boolean): Any? =
+        (suspend { setPinned(chatId, pinned) }).startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun getChatMediaOffers(chatId: String): List<MediaOffer> {
         val raw = runCatching {
