@@ -4,6 +4,8 @@ import biz.dalbenia.app.account.`AccountModeration$BlockResp` as BlockResp
 import kotlinx.serialization.KSerializer
 import biz.dalbenia.app.account.BlockedEntry
 import kotlinx.serialization.builtins.ListSerializer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Blocks and unblocks characters and users for the signed-in account:
@@ -11,13 +13,18 @@ import kotlinx.serialization.builtins.ListSerializer
  * the blocked ones.
  * Each returns whether the server now holds the block; a reply without "blocked" reads as asked.
  */
-class ConsentClient(private val client: HttpClient) {
+class ConsentClient(private val client: HttpClient) : ModerationApi {
 
     suspend fun setCharacterBlocked(characterId: String, blocked: Boolean): Boolean =
         setBlocked("characters/$characterId/block", blocked)
 
     suspend fun setUserBlocked(userId: String, blocked: Boolean): Boolean =
         setBlocked("users/$userId/block", blocked)
+
+    override fun setUserBlocked(completion: Continuation<Boolean>, userId: String, blocked: Boolean): Any? =
+        (suspend { setUserBlocked(userId, blocked) }).startCoroutineUninterceptedOrReturn(completion)
+
+    override suspend fun isBlocked(userId: String): Boolean = blockedUsers().any { it.id == userId }
 
     /** The users the account blocked (GET /api/users/blocked). */
     suspend fun blockedUsers(): List<BlockedEntry> = blockedList("users/blocked")

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.net.URLEncoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -69,6 +71,15 @@ public class RemoteApi(
         return Pair(cv, myHeart)
     }
 
+    /** [setHeart] in the argument order of its Java callers; [completion] gets the result. */
+    public fun setHeart(
+        completion: Continuation<Pair<Int, Boolean>>,
+        worldHandle: String,
+        sceneHandle: String,
+        remarkId: String,
+        hearted: Boolean,
+    ): Any? = (suspend { setHeart(worldHandle, sceneHandle, remarkId, hearted) }).startCoroutineUninterceptedOrReturn(completion)
+
     public suspend fun leaveSeat(worldHandle: String, sceneHandle: String): SpaceSceneWindow {
         val json = request("DELETE", buildScenesUrl(worldHandle, sceneHandle, true) + "/seat", null)
         return parseScene(json)
@@ -90,6 +101,15 @@ public class RemoteApi(
         val json = getJson(url, mapOf("before" to viewKey))
         return ShowJsonParser.parseLinePage(json)
     }
+
+    /** [getLines] in the argument order of its Java callers; [completion] gets the result. */
+    public fun getLines(
+        completion: Continuation<LinePage>,
+        worldHandle: String,
+        sceneHandle: String,
+        viewKey: String,
+        authenticated: Boolean,
+    ): Any? = (suspend { getLines(worldHandle, sceneHandle, viewKey, authenticated) }).startCoroutineUninterceptedOrReturn(completion)
 
     public suspend fun postLine(
         worldHandle: String,

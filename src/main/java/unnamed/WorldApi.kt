@@ -433,6 +433,10 @@ class WorldApi(
         return CommunityChannelParser.parsePoll(el)
     }
 
+    /** [getPollStrip] in the argument order of its Java callers; [completion] gets the result. */
+    fun getPoll(completion: Continuation<Poll?>, worldId: String, mine: Boolean): Any? =
+        (suspend { getPollStrip(worldId, mine) }).startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun createPoll(
         worldId: String,
         channelId: String,

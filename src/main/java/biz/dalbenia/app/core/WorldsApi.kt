@@ -1,5 +1,6 @@
 package biz.dalbenia.app.core
 
+import biz.dalbenia.app.creation.ArchiveImagePage
 import java.net.URLEncoder
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -142,6 +143,19 @@ class WorldsApi(
 
     suspend fun deletePost(worldId: String, postId: String) {
         client.call("DELETE", world(worldId, "/posts/" + encode(postId)))
+    }
+
+    // ---- the world's media archive --------------------------------------------------------------
+
+    /** One page of the images archived for the world (`GET /api/media/{id}/archive/images`, newest first); a malformed page reads as empty. */
+    suspend fun fetchArchivedImages(worldId: String, page: Int, pageSize: Int): ArchiveImagePage {
+        val text = client.call("GET", config.baseUrl + "/api/media/" + encode(worldId) +
+            "/archive/images?page=" + page + "&page_size=" + pageSize + "&view=recent")
+        return runCatching { client.json.decodeFromString<ArchiveImagePage>(text) }.getOrNull() ?: ArchiveImagePage()
+    }
+
+    suspend fun deleteArchiveImage(worldId: String, imageId: String) {
+        client.call("DELETE", config.baseUrl + "/api/media/" + encode(worldId) + "/" + encode(imageId) + "/archive")
     }
 
     // ---- AI edits --------------------------------------------------------------------------------

@@ -128,6 +128,9 @@ class FeedViewModel(
         for (category in loaded.toList()) loadPage(category, true)
     }
 
+    /** Loads the first page of [category] again. */
+    suspend fun refreshCategory(category: FeedCategory) = loadPage(category, true)
+
     /** Loads the next page of each category that has one, all at once. */
     suspend fun loadMore() {
         coroutineScope {
