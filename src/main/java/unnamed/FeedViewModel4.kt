@@ -150,4 +150,7 @@ internal class FeedViewModel4 {
     suspend fun reloadFeeds(vm: AppViewModel) {
         coroutineScope(FeedReloadBlock(this, vm, 0))
     }
+
+    /** Launches the feeds' loads: [reloadFeeds]. */
+    suspend fun launchLoad(vm: AppViewModel) = reloadFeeds(vm)
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendCallStateTwo extends ChildNode
 {
    public int flags;
-   public Defaults13 defaults;
+   public Object defaults;
    public Object result;
    public final WorldApi api;
    

@@ -6,7 +6,7 @@ package unnamed;
 
 public final class ResultContinuation10 extends ChildNode {
     public int label;
-    public FileStage stage;
+    public Object stage;
     public Object result;
     public final WorldApi worldApi;
 

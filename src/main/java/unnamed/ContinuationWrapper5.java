@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper5 extends ContinuationImpl {
-    public CandidacyState owner;
+    public Object owner;
     public final WorldApi delegate;
     public int label;
     public Object result;

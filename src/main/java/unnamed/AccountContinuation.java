@@ -9,8 +9,8 @@ public final class AccountContinuation extends ChildNode {
     public final AccountApi accountApi;
 
     public AccountContinuation(AccountApi accountApi, ChildNode v1) {
-        this.accountApi = accountApi;
         super(v1);
+        this.accountApi = accountApi;
     }
 
     @Override

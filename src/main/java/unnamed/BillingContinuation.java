@@ -8,7 +8,7 @@ import biz.dalbenia.app.billing.BillingApi;
 public final class BillingContinuation extends ChildNode {
     public final BillingApi repository;
     public int continuationFlags;
-    public ContinuationNode parent2;
+    public Object parent2;
 
     public Object result;
 

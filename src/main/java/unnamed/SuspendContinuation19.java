@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendContinuation19 extends ChildNode {
     public int label;
     public boolean started;
-    public PendingValue pending;
+    public Object pending;
     public Object result;
     public final ArticleViewModel host;
 

@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendCallState3 extends ChildNode
 {
    public int flags;
-   public PendingEntry entry;
+   public Object entry;
    public Object result;
    public final WorldApi api;
    

@@ -9,7 +9,7 @@ public final class ResumeContinuation4 extends ChildNode {
    public int state;
    public final ItemStore owner;
    public int index;
-   public ReloadRequest completion;
+   public Object completion;
 
    public ResumeContinuation4(ItemStore owner, ChildNode parent) {
       super(parent);

@@ -4,7 +4,7 @@ import biz.dalbenia.app.billing.BillingApi;
 
 public final class PurchaseContinuation2 extends Continuation4 {
    public int label;
-   public ClaimState state;
+   public Object state;
    public Object result;
    public final BillingApi billing;
 
