@@ -951,6 +951,9 @@ class AppViewModel(
         viewModelScope.launch { refreshAccount() }
     }
 
+    /** Hands a new push [token] to the push manager, which registers it while signed in. */
+    suspend fun syncPushToken(token: String) = pushManager.sendToken(token)
+
     /** Asks the identity service about the stored session now and updates the signed-in state. */
     suspend fun refreshAccount() {
         val state = authService.whoAmI()

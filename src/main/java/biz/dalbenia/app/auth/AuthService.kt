@@ -245,7 +245,7 @@ class AuthService(
     }
 
     /** GET a self-service flow (by kind) via the Kratos API. */
-    private suspend fun fetchFlow(kind: String, params: String): KratosFlow {
+    suspend fun fetchFlow(kind: String, params: String): KratosFlow {
         val text = api.call("GET", buildAdminUrl("self-service/" + kind + "/api" + params))
         return withContext(Dispatchers.Default) { api.json.decodeFromString(KratosFlow.serializer(), text) }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import biz.dalbenia.app.auth.AuthService;
 
 public final class AuthContinuation3 extends ChildNode {
-    public AuthPayload payload;
+    public Object payload;
     public Object input;
     public final AuthService this$0;
     public int stateBits;

@@ -3,7 +3,7 @@ package unnamed;
 public final class ResumeContinuation2 extends ChildNode {
   public Object result;
   public int label;
-  public AlbumInput spilledInput;
+  public Object spilledInput;
   public FandomApi spilledApi;
   public long spilledLong;
   public final FandomApi body;

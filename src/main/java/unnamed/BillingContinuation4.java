@@ -6,7 +6,7 @@ public final class BillingContinuation4 extends ChildNode {
 
 	public int label;
 
-	public BillingCallState savedState;
+	public Object savedState;
 
 	public Object result;
 

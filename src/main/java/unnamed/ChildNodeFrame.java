@@ -3,7 +3,7 @@ package unnamed;
 public final class ChildNodeFrame extends ChildNode {
    public int flags;
    public String token;
-   public TokenRecord record;
+   public Object record;
    public Object result;
    public final AppViewModel viewModel;
 
