@@ -131,6 +131,9 @@ object EngagementSignalQueue {
         if (isCurrent) flush()
     }
 
+    /** A scheduled sync of the queue: [runScheduledFlush]. */
+    suspend fun syncQueue() = runScheduledFlush()
+
     suspend fun flush() {
         // Guests use the separate queue and post once. A failed guest post is not retried, and the
         // batch is gone.

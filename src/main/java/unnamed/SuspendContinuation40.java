@@ -2,8 +2,8 @@ package unnamed;
 
 public final class SuspendContinuation40 extends ChildNode {
     public int label;
-    public MutexHandle mutex;
-    public JobHandle job;
+    public kotlinx.coroutines.sync.Mutex mutex;
+    public kotlinx.coroutines.Job job;
     public Object result;
     public final EngagementSignalQueue queue;
 
