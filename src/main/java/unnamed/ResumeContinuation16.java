@@ -4,7 +4,7 @@ package unnamed;
 public final class ResumeContinuation16 extends Continuation4 {
 
     public final LiveApi owner;
-    public FeedState3 continuation;
+    public kotlinx.serialization.json.Json continuation;
     public Object blockFeedResponse;
     public int flags;
 
