@@ -131,6 +131,9 @@ object EngagementSignalQueue {
         if (isCurrent) flush()
     }
 
+    /** A scheduled sync of the queue: [runScheduledFlush]. */
+    suspend fun syncQueue() = runScheduledFlush()
+
     suspend fun flush() {
         // Guests use the separate queue and post once. A failed guest post is not retried, and the
         // batch is gone.
@@ -234,6 +237,9 @@ object EngagementSignalQueue {
             client.send("POST", "${config.baseUrl}/public/engagement/signals?guestId=$guestId", body)
         }
     }
+
+    /** The guest's batch: [postBatch]. */
+    suspend fun postGuestBatch(wires: List<EngagementWire>) = postBatch(wires)
 
     suspend fun runEnqueueAll(
         request: SyncRequest,
