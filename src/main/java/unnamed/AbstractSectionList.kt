@@ -11,6 +11,13 @@ import kotlinx.coroutines.launch
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.rememberOverscrollEffect
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -220,6 +227,29 @@ object AbstractSectionList {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * A lazy vertical grid in [columns] over [state], its rows [rowSpacing] dp apart and its
+     * columns placed by [columnArrangement]; [content] (a LazyGridScope -> Unit) adds the items.
+     * A null fling behaviour or overscroll effect is the default one. Default bits: 1 modifier,
+     * 7 userScrollEnabled (true).
+     */
+    @JvmStatic
+    fun grid(
+        columns: GridCells, modifier: Modifier?, state: JustLifeModel, contentPadding: PaddingValues, rowSpacing: Float,
+        columnArrangement: Arrangement.Horizontal, flingBehavior: FlingBehavior?, userScrollEnabled: Boolean,
+        overscrollEffect: OverscrollEffect?, content: Callback3, composer: Composer, changed: Int, default: Int,
+    ) {
+        val gridModifier = if (default and 2 != 0 || modifier == null) Modifier else modifier
+        val scrollEnabled = default and 0x80 != 0 || userScrollEnabled
+        compose(composer) {
+            LazyVerticalGrid(
+                columns, gridModifier, state.state, contentPadding, false, Arrangement.spacedBy(rowSpacing.dp),
+                columnArrangement, flingBehavior ?: ScrollableDefaults.flingBehavior(), scrollEnabled,
+                overscrollEffect ?: rememberOverscrollEffect(),
+            ) { content.invoke(this) }
         }
     }
 }

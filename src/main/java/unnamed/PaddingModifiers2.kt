@@ -207,8 +207,8 @@ object PaddingModifiers2 {
         ok8.of(modifier.composePadding(dpOr(horizontal, mask, 1), dpOr(vertical, mask, 2)))
 
     /** PaddingValues(start, top, end, bottom) in dp; bit n of mask leaves side n at 0. */
-    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
-        PaddingValues(dpOr(start, mask, 1), dpOr(top, mask, 2), dpOr(end, mask, 4), dpOr(bottom, mask, 8))
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): ContentPadding =
+        ContentPadding(dpOr(start, mask, 1).value, dpOr(top, mask, 2).value, dpOr(end, mask, 4).value, dpOr(bottom, mask, 8).value)
 
     /** padding(horizontal, vertical) in dp; bit n of mask leaves that one at 0. */
     @JvmStatic fun paddingWith(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier): ok8 =

@@ -26,8 +26,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-// The post page of PostCardViews (FeedItem, its picture pages and its similar-posts grid): its
-// section, pager, session and video player classes are missing. Not part of the build.
+// The post page of PostCardViews (FeedItem and its picture pages): its media section, pager,
+// session and video player (PostFeedUtils.PostMedia) are missing. Not part of the build.
 public abstract class PostCardViewsRest {
 
     /**
@@ -136,82 +136,6 @@ public abstract class PostCardViewsRest {
         ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV != null) {
             recomposeScopeV.updateScope(new PictureRestarter(card, picture, pageCount, single, flags));
-        }
-    }
-
-    /**
-     * Chooses among a loading placeholder, a header for the failed, deferred or empty state, and a
-     * two-column grid of similar posts, based on the fields of SimilarMediaState.
-     */
-    public static final void SimilarPostsSection(final SimilarMediaState state, final float bottomInset, final String location, final ValueProvider3 onRetry, final ValueProvider3 onOpen, final Callback3 onPostClick, final Callback3 onPostLike, Composer composer, final int flags) {
-        composer.startRestartGroup(-114704242);
-        // Slots in order: state 4/2, bottomInset 32/16, location 256/128, onRetry 2048/1024,
-        // onOpen 16384/8192, onPostClick 131072/65536, onPostLike 1048576/524288.
-        int base = flags | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(bottomInset) ? 32 : 16) | (composer.changed(location) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
-                | (composer.changedInstance(onOpen) ? 16384 : 8192) | (composer.changedInstance(onPostClick) ? 131072 : 65536) | (composer.changedInstance(onPostLike) ? 1048576 : 524288);
-        // 599186 is 0x92492, every "false" bit of the seven slots with bit 0 clear.
-        if (composer.shouldExecute((0x92493 & base) != 599186, base & 1)) {
-            ColorScheme2 themeColors = (ColorScheme2) composer.consume(AppColorsLocal.local);
-            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            boolean started = state.started;
-            List photos = state.items;
-            boolean isDeferred = state.deferred;
-            // Content is shown only once loading has started, loading is over or has been
-            // deferred, and a refresh is not running with an empty list. Example: started,
-            // refreshing and no items gives the placeholder; started, refreshing and 6 items keeps
-            // showing the grid.
-            if (started && (!state.loading || isDeferred) && (!state.refreshing || !photos.isEmpty())) {
-                // Order of checks: failure wins over deferral, deferral over an empty list, and
-                // only a non-empty, non-failed, non-deferred state reaches the grid.
-                if (state.failed) {
-                    SectionHeader(StringResources.groupString(composer, 1438387625, context, R.string.media_similarFailed),
-                            AppUtils.composableLambda(-913176081, new RetryContent(context, themeColors, onRetry), composer), composer, 48);
-                    composer.endReplaceGroup();
-                } else if (isDeferred) {
-                    SectionHeader(StringResources.groupString(composer, 1438400179, context, R.string.media_similarLater), SimilarSectionContents.later, composer, 48);
-                    composer.endReplaceGroup();
-                } else if (photos.isEmpty()) {
-                    SectionHeader(StringResources.groupString(composer, 1438402451, context, R.string.media_similarEmpty), SimilarSectionContents.empty, composer, 48);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(1640885545);
-                    // The grid state is taken inside a group keyed by location, so each location
-                    // keeps its own state and a new location starts a fresh one.
-                    composer.startMovableGroup(1438408318, location);
-                    JustLifeModel gridState = GridStates.l1(composer);
-                    composer.endReplaceGroup();
-                    // Two fixed columns; horizontal padding of 8 on both sides and bottomInset at
-                    // the bottom, so the last row can scroll above the inset.
-                    GridColumns columns = new GridColumns(2);
-                    FillElement modifier4 = androidx.compose.foundation.layout.b.c;
-                    ContentPadding contentPadding = PaddingModifiers2.paddingValues(8.0f, 0.0f, 8.0f, bottomInset, 2);
-                    SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new BitmapConfigs());
-                    // The grid content lambda is rebuilt when the state changes or when the
-                    // onOpen, onPostClick or onPostLike slot holds its "true" value; a change to
-                    // onRetry alone does not rebuild it.
-                    int changed = ((base & 0xe) != 4 && !composer.changedInstance(state) ? 0 : 1) | ((0xe000 & base) == 16384 ? 1 : 0)
-                            | ((0x70000 & base) == 131072 ? 1 : 0) | ((base & 0x380000) == 1048576 ? 1 : 0);
-                    Object rec = composer.rememberedValue();
-                    if (changed != 0 || rec == Keys.KEY) {
-                        LogWriter gridContent = new LogWriter(state, onOpen, onPostClick, onPostLike, (byte) 29);
-                        composer.updateRememberedValue(gridContent);
-                        rec = gridContent;
-                    }
-                    // 10.0 and the 8-unit spaced arrangement set the gaps between grid items.
-                    AbstractSectionList.grid(columns, modifier4, gridState, contentPadding, 10.0f, spacing, null, false, null, (Callback3) rec, composer, 1769520, 912);
-                    composer.endReplaceGroup();
-                }
-            } else {
-                composer.startReplaceGroup(1438386136);
-                LoadingPlaceholder(0, composer);
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope composerScope = composer.endRestartGroup();
-        if (composerScope != null) {
-            composerScope.updateScope(new SimilarSectionRestarter(state, bottomInset, location, onRetry, onOpen, onPostClick, onPostLike, flags));
         }
     }
 
