@@ -4,7 +4,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -13,11 +16,11 @@ import androidx.compose.ui.unit.dp
 
 /** What PostCardViews.SimilarPostsSection shows under the titles of its deferred and empty states. */
 object SimilarSectionContents {
-    /** The similar posts are still being prepared: a small spinner under the title. */
+    /** The similar posts are still being prepared: a short muted bar under the title, as the skeleton grid draws them. */
     @JvmField
     val later: SectionState = content {
         val colors = AppColorsLocal.LocalThemeColors.current
-        CircularProgressIndicator(Modifier.padding(top = 12.dp).size(20.dp), color = Color(colors.textSecondary.toULong()), strokeWidth = 2.dp)
+        Box(Modifier.padding(top = 12.dp).size(48.dp, 4.dp).clip(RoundedCornerShape(2.dp)).background(Color(colors.surfaceMuted.toULong())))
     }
 
     /** No similar posts: the title alone, with the room of the other states below it. */
