@@ -93,9 +93,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The landing-preview pages out of LandingUtils: the story, voice, chat, poll, reply
- * and status pages, the day screen with its stepper, and the cards and rows they draw. Their page and
- * effect bodies and their colour set are not in the program, so they stay in pending/, and LandingUtils
- * itself can compile.
+ * and status pages, the day screen with its stepper, and the cards and rows they draw.
  */
 public final class LandingPages {
     private LandingPages() {

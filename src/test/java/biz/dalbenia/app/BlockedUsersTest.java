@@ -36,6 +36,7 @@ public class BlockedUsersTest {
             app.click("Blocked");
             app.pump(() -> app.texts().contains("Ben Ortiz"), 30);
             assertTrue(app.texts().toString(), app.texts().contains("@benortiz"));
+            app.pump(() -> app.hasButton("Characters short · 1"), 30);
             app.click("Characters short · 1");
             app.pump(() -> app.texts().contains("Tomas Reyes"), 30);
             assertTrue(app.texts().toString(), app.texts().contains("Tomas Reyes"));
