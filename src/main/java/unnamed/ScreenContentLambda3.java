@@ -36,7 +36,7 @@ public final class ScreenContentLambda3 implements lz5 {
     @Override
     public final Object n(Object first, Object second) {
         if (this.caseIndex >= 0 && this.caseIndex <= 28) {
-            throw new IllegalStateException("ScreenContentLambda3 kind " + this.caseIndex + " stands in ScreenContentLambda3Rest");
+            throw new IllegalStateException("ScreenContentLambda3 kind " + this.caseIndex + " has no body here");
         }
         switch (this.caseIndex) {
             default: {
