@@ -64,6 +64,9 @@ class FeedViewModel2(
 
     val filterEngine: QueryLoader = QueryLoader()
 
+    /** The worlds API ([coreSettings]) under the name CharacterSearchRoutine's world search uses. */
+    val apiRepository: WorldsApi get() = coreSettings
+
     @JvmField
     val hideShownFlag = CommonUtils.wrapValue(false)
 

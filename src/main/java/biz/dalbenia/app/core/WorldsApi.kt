@@ -85,6 +85,12 @@ class WorldsApi(
     suspend fun fetchMemberWorlds(userId: String): List<WorldBrief> =
         listFollowedWorlds(50, userId, null, false).data?.items.orEmpty().filterIsInstance<WorldBrief>()
 
+    /** [searchWorlds] under the name the world picker's search routine (CharacterSearchRoutine kind 0) calls. */
+    suspend fun search(query: String, limit: Int): List<WorldBrief> = searchWorlds(query, limit)
+
+    /** [fetchMemberWorlds] under the name that routine calls for a short query ("me"). */
+    suspend fun listFor(userId: String): List<WorldBrief> = fetchMemberWorlds(userId)
+
     // ---- follow and membership -----------------------------------------------------------------
 
     suspend fun fetchFollowState(worldId: String): WorldFollowState? = read(world(worldId, "/follow"))

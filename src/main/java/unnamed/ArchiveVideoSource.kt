@@ -13,7 +13,7 @@ class ArchiveVideoSource(
     val client: HttpClient,
     val config: ApiConfig,
 ) {
-    val json: Json = Json(builderAction = SerializerDispatch(8))
+    val json: Json = client.json
 
     suspend fun fetchArchiveVideos(
         mediaId: String,
