@@ -37,6 +37,9 @@ public abstract class AiPatchComponents {
 
     public static final int stable;
 
+    /** kotlin's Unit: the value that LifeToggleJob's steps end on. */
+    public static final Object UNSET = kotlin.Unit.INSTANCE;
+
     static {
         stable = 0;
         int colorStable = ColorAlphaHelper.stable;
