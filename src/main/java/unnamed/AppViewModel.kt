@@ -62,6 +62,7 @@ import biz.dalbenia.app.ui.`Dest$News`
 import biz.dalbenia.app.ui.`Dest$Notifications`
 import biz.dalbenia.app.ui.`Dest$PostWindow`
 import biz.dalbenia.app.ui.`Dest$Reels`
+import biz.dalbenia.app.ui.`Dest$RoleplayJoin`
 import biz.dalbenia.app.ui.`Dest$Search`
 import biz.dalbenia.app.ui.`Dest$Settings`
 import biz.dalbenia.app.ui.`Dest$Store`
@@ -1127,6 +1128,40 @@ class AppViewModel(
         if (dest is `Dest$Ami`) amiTask.value = linkQuery(Uri.parse(link.trim()))["task"]?.ifEmpty { null }
         navigate(dest)
         return true
+    }
+
+    /**
+     * Opens the place that [target] names, by its type: a chat, an episode, a profile by handle (as a
+     * link's "@handle"), a legal page, a roleplay invite, a world's scene, a fandom tab, or the
+     * assistant with its task. A [HandleChat] opens the account's chat with the handle's character
+     * with [HandleChat.say] put in its field; a handle that isn't a character's opens its profile.
+     */
+    suspend fun routeEvent(target: CoroutineContext2) {
+        when (target) {
+            is ChatId -> navigate(`Dest$Chat`(target.id))
+            is EpisodeId -> navigate(`Dest$Episode`(target.id))
+            is Handle -> navigate(`Dest$User`(target.handle, null))
+            is Legal -> navigate(`Dest$Legal`(target.kind))
+            is RoleplayInvite -> navigate(`Dest$RoleplayJoin`(target.token))
+            // Mask 126 keeps the scene (bit 128 clear) and defaults the other parts, as parseLink's 254.
+            is SpaceSceneHandle -> navigate(`Dest$World`(126, target.handle, null, null, null, null, target.sceneId))
+            is FandomAt -> {
+                requestedFandomTabState.value = target.tab
+                openFandomTab()
+            }
+            is StartTask -> {
+                amiTask.value = target.task
+                navigate(`Dest$Ami`.INSTANCE)
+            }
+            is HandleChat -> {
+                val resolved = storiesApi.resolveHandle(target.handle)
+                if (resolved != null && resolved.kind == "character" && resolved.id.isNotEmpty()) {
+                    ChatLaunchCoroutine(false, this, null, target.say, resolved.id).run(null)
+                } else {
+                    navigate(`Dest$User`(target.handle, null))
+                }
+            }
+        }
     }
 
     /** Opens [userId]'s profile. */
