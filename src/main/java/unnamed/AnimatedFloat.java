@@ -33,6 +33,16 @@ public class AnimatedFloat extends SnapshotMutableFloatStateImpl implements Parc
         setFloatValue(value);
     }
 
+    /** The value now, as a frame loop reads it (TimerLoopCoroutine). */
+    public final float current() {
+        return getFloatValue();
+    }
+
+    /** Writes a time in milliseconds, a frame loop's time since its first frame, as the value. */
+    public final void update(long elapsedMillis) {
+        setFloatValue((float) elapsedMillis);
+    }
+
     /** Jumps to the value at once, with no animation in between. */
     public final void snapTo(float value) {
         setFloatValue(value);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.withFrameMillis
+
 class TimerLoopCoroutine(private val clock: AnimatedFloat) {
     suspend fun run() {
         val startTime = (nextFrameTime(DelayRequest(4)) as Number).toLong()
@@ -12,3 +14,6 @@ class TimerLoopCoroutine(private val clock: AnimatedFloat) {
         }
     }
 }
+
+/** The time of the next frame, passed through [onFrame] (DelayRequest kind 4 hands it back as it is). */
+private suspend fun nextFrameTime(onFrame: Callback3): Any? = withFrameMillis { onFrame.invoke(it) }
