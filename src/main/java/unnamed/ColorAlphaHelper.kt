@@ -2,8 +2,11 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** A packed Compose colour held as an object; its companion works on packed colours and names a few. */
-class ColorAlphaHelper(@JvmField val value: Long) {
+/**
+ * A packed Compose colour held as an object (a [ColorValue2] under another name, so it goes where one is
+ * asked for); its companion works on packed colours and names a few.
+ */
+class ColorAlphaHelper(value: Long) : ColorValue2(value) {
     override fun equals(other: Any?) = other is ColorAlphaHelper && other.value == value
 
     override fun hashCode() = value.hashCode()

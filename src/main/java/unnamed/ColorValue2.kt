@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /** A packed Compose colour held as an object; its companion works on packed colours. */
-class ColorValue2(@JvmField val value: Long) {
+open class ColorValue2(@JvmField val value: Long) {
     override fun equals(other: Any?) = other is ColorValue2 && other.value == value
 
     override fun hashCode() = value.hashCode()

@@ -307,5 +307,11 @@ class PageController(
         updateList(query, list)
     }
 
+    /** [replaceItem] with a Java one-argument lambda that maps the [CharacterUpdate] at [i] to its new value. */
+    fun replaceItem(transform: Action1, query: String?, i: Int) {
+        val typed: (CharacterUpdate) -> CharacterUpdate = { transform.invoke(it) as CharacterUpdate }
+        replaceItem(typed, query, i)
+    }
+
     companion object Companion
 }

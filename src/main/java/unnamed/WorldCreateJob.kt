@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 import kotlin.Pair as Pair2
 import kotlin.Pair
@@ -20,7 +22,40 @@ import biz.dalbenia.app.ui.`Dest$World`
 /**
  * Создание мира и отправка приглашения в мир.
  */
-internal class WorldCreateJob {
+internal class WorldCreateJob() : suspend (CoroutineScope) -> Unit {
+    /** The [createWorld] call that this job runs when it is launched. */
+    private var launched: (suspend () -> Unit)? = null
+
+    /**
+     * The job the create-world form's submit launches: [createWorld] with these values, in its order
+     * ([completion] is unused: a launched lambda has none until it runs).
+     */
+    constructor(
+        handle: String,
+        navigator: AppViewModel,
+        ctx: Context,
+        sendInvites: Boolean,
+        entityState: List<WorldInvite>,
+        dismiss: ValueProvider3,
+        loading: MutableState<LoadState5>,
+        feed: FeedViewModel2,
+        draft: MutableState<ChatState>,
+        saving: MutableState<Boolean>,
+        limits: MutableIntState,
+        handleTaken: MutableState<Boolean>,
+        errorText: MutableState<String>,
+        completion: Continuation<*>?,
+    ) : this() {
+        launched = {
+            createWorld(handle, navigator, ctx, sendInvites, entityState, dismiss, loading, feed, draft, saving, limits,
+                handleTaken, errorText)
+        }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        checkNotNull(launched) { "only a WorldCreateJob made with the form's values is launched" }.invoke()
+    }
+
     internal suspend fun createWorld(
         handle: String,
         navigator: AppViewModel,
