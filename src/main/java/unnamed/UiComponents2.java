@@ -1585,6 +1585,11 @@ public abstract class UiComponents2 {
       return message;
    }
 
+   /** The save-failed message under the name album and episode code calls it by (see saveErrorMessage). */
+   public static final String saveFailedMessage(Context context, Throwable error) {
+      return saveErrorMessage(context, error);
+   }
+
    /** The bottom sheet under the name some screens call it by (see bottomSheet). */
    public static final void ProfileAvatar(String title, ValueProvider3 onDismiss, String subtitle, boolean partialExpansion, String actionLabel, ComposableLambda action, Composer composer, int changed, int defaults) {
       bottomSheet(title, onDismiss, subtitle, partialExpansion, actionLabel, action, composer, changed, defaults);
