@@ -103,6 +103,11 @@ public final class AlbumItem {
         return str.length() == 0 ? this.isVideo ? "" : this.url : str;
     }
 
+    /** The image to show, under the name the album view model reads it by (see displayUrl). */
+    public final String getDisplayUrl() {
+        return displayUrl();
+    }
+
     /**
      * True only for a journal whose owner is a character and whose refId equals that owner's id. A
      * null owner gives false, and refId must be non-null.

@@ -37,11 +37,22 @@ class ChatFlowSuspendLambda private constructor(
         secondary: Any?,
     ) : this(kind, null, extra, viewModel, holder, secondary)
 
+    constructor(viewModel: AppViewModel, secondary: Any?, completion: Continuation<*>?, kind: Byte) :
+        this(kind, null, null, viewModel, null, secondary)
+
+    constructor(holder: Any?, secondary: Any?, completion: Continuation<*>?, kind: Byte) :
+        this(kind, null, null, null, holder, secondary)
+
     /**
-     * Opens the guest chat (kind 3). The other kinds were moved to ChatFlowSuspendLambdaRest, since
-     * nothing on the app's start path builds them.
+     * Kinds 1 and 2 load an album view model's sections (AlbumLoader) and need a CoroutineScope as
+     * input; any other kind opens the guest chat (kind 3). The remaining kinds stand in
+     * ChatFlowSuspendLambdaRest.
      */
-    suspend fun run(input: Any?): Any? = openGuestChat()
+    suspend fun run(input: Any?): Any? = when (kind.toInt()) {
+        1 -> loadFeedSections(input as CoroutineScope)
+        2 -> loadFeedPages(input as CoroutineScope)
+        else -> openGuestChat()
+    }
 
     private suspend fun openGuestChat(): Any? {
         val threadId = extra as String
@@ -60,5 +71,26 @@ class ChatFlowSuspendLambda private constructor(
         }
         app.eventBus.send(PushDestination(`Dest$GuestChat`(threadId), false))
         return Unit
+    }
+
+    private suspend fun loadFeedSections(scope: CoroutineScope): Any? {
+        val feed = holder as FeedViewModel2
+        val albums = secondary as AlbumViewModel
+        // Both tasks start before either is awaited, so they run at the same time.
+        val first = scope.async(block = FeedSectionTask(feed, albums, null, 0))
+        val second = scope.async(block = FeedSectionTask(feed, albums, null, 1))
+        val firstResult = first.await()
+        return firstResult to second.await()
+    }
+
+    private suspend fun loadFeedPages(scope: CoroutineScope): Any? {
+        val albums = secondary as AlbumViewModel
+        val app = viewModel as AppViewModel
+        val first = scope.async(block = FeedPageTask(app, albums, null, 0))
+        val second = scope.async(block = FeedPageTask(app, albums, null, 1))
+        // A null page adds no items. The first page's items always come before the second's.
+        val firstItems = (first.await() as SectionPage?)?.items ?: emptyList()
+        val secondItems = (second.await() as SectionPage?)?.items ?: emptyList()
+        return firstItems + secondItems
     }
 }

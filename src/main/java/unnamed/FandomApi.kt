@@ -58,6 +58,10 @@ class FandomApi(
         return FeedJsonParser.parseCollection(decodeBody(raw))
     }
 
+    /** A further page of an auto section, from the [cursor] the page before gave (AlbumViewModel.loadSection). */
+    suspend fun fetchSection(owner: Account2, section: FeedType, fresh: Boolean, cursor: String?): PageResponse =
+        fetchAutoBoard(owner, section, fresh, cursor)
+
     suspend fun leaveShowcase(worldId: String) {
         request("POST", "${config.baseUrl}/api/worlds/${URLEncoder.encode(worldId, "UTF-8")}/showcase/leave")
     }

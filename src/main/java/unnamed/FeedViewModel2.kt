@@ -53,6 +53,9 @@ class FeedViewModel2(
 
     val sessionId: String = AppLocales.getCurrentLocale()
 
+    /** The album and board routes, under the name the album view model reaches them by: [dispatcherProvider]. */
+    val albumApi: FandomApi get() = dispatcherProvider
+
     @JvmField
     val currentUser =
         ListUtils2.stateFlowOf<UserBrief?>(null)

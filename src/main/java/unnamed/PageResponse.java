@@ -23,6 +23,11 @@ public final class PageResponse {
         this.heroIds = heroIds;
     }
 
+    /** The next page's cursor as the album view model keeps it: "" when there is no further page. */
+    public String getHandle() {
+        return nextCursor == null ? "" : nextCursor;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -15,10 +15,11 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
 /*
- * ChatFlowSuspendLambda's kinds other than the guest-chat opening (kind 3):
- * the age checks, feed sections and pages, login, showcase, profile request, account action,
+ * ChatFlowSuspendLambda's kinds other than the guest-chat opening (kind 3) and the album
+ * sections (kinds 1 and 2, with their constructors, in ChatFlowSuspendLambda):
+ * the age checks, login, showcase, profile request, account action,
  * search, profile load, job status polling, seek and mention search. Nothing on the app's start
- * path builds them, and much of what they call (SessionInitializer, FeedSectionTask, EpisodeApi,
+ * path builds them, and much of what they call (SessionInitializer, EpisodeApi,
  * DismissHandler, SeekableState, MentionSearchTask …) stands nowhere in the program.
  */
 /**
@@ -45,9 +46,6 @@ class ChatFlowSuspendLambdaRest private constructor(
         loading: StateHolder<*>,
         completion: Continuation<*>?,
     ) : this(8, search, query, viewModel, loading, initializer)
-
-    constructor(viewModel: AppViewModel, secondary: Any?, completion: Continuation<*>?, kind: Byte) :
-        this(kind, null, null, viewModel, null, secondary)
 
     constructor(
         entry: BoardEntry,
@@ -77,9 +75,6 @@ class ChatFlowSuspendLambdaRest private constructor(
         holder: Any?,
         secondary: Any?,
     ) : this(kind, null, extra, viewModel, holder, secondary)
-
-    constructor(holder: Any?, secondary: Any?, completion: Continuation<*>?, kind: Byte) :
-        this(kind, null, null, null, holder, secondary)
 
     constructor(viewModel: Any?, holder: Any?, secondary: Any?, completion: Continuation<*>?, kind: Byte) :
         this(kind, null, null, viewModel, holder, secondary)
@@ -124,27 +119,6 @@ class ChatFlowSuspendLambdaRest private constructor(
             (secondary as StateHolder<Boolean>).value = true
         }
         return Unit
-    }
-
-    private suspend fun loadFeedSections(scope: CoroutineScope): Any? {
-        val feed = holder as FeedViewModel2
-        val albums = secondary as AlbumViewModel
-        // Both tasks start before either is awaited, so they run at the same time.
-        val first = scope.async(block = FeedSectionTask(feed, albums, null, 0))
-        val second = scope.async(block = FeedSectionTask(feed, albums, null, 1))
-        val firstResult = first.await()
-        return firstResult to second.await()
-    }
-
-    private suspend fun loadFeedPages(scope: CoroutineScope): Any? {
-        val albums = secondary as AlbumViewModel
-        val app = viewModel as AppViewModel
-        val first = scope.async(block = FeedPageTask(app, albums, null, 0))
-        val second = scope.async(block = FeedPageTask(app, albums, null, 1))
-        // A null page adds no items. The first page's items always come before the second's.
-        val firstItems = (first.await() as SectionPage?)?.items ?: emptyList()
-        val secondItems = (second.await() as SectionPage?)?.items ?: emptyList()
-        return firstItems + secondItems
     }
 
     private suspend fun startLogin(scope: CoroutineScope): Any? {

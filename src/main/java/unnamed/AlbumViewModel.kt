@@ -107,7 +107,7 @@ class AlbumViewModel(
         when (source.kind.ordinal) {
             0 -> {
                 // The loader result is cast to a pair: the posts page first, the hero page second.
-                val pages = runScoped(AlbumLoader(feed, this, 1)) as Pair<AlbumPage?, AlbumPage?>
+                val pages = runScoped(AlbumLoader(feed, this, 1)) as Pair<PageResponse?, PageResponse?>
                 val posts = pages.first
                 val heroes = pages.second
                 val postsTitle = localizedString(env, R.string.albums_tile_posts)

@@ -9,7 +9,7 @@ public final class ContextContinuation3 extends Continuation4 {
     public Context context;
     public int label;
     public Object result;
-    public ActionSource source;
+    public ItemStatus source;
     public final AlbumPage page;
 
     public ContextContinuation3(AlbumPage page, Continuation4 continuation) {
