@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The first page of one of the two post-card feeds of the album view model's character (kind 0 its
- * posts, else its moments, as the character page loads them: 30 a page). A failed request gives
- * no page.
+ * posts, else its moments, as the character page loads them: 30 a page; the moments for the
+ * platform "android", as the app's other requests name it). A failed request gives no page.
  */
 class FeedPageTask(
     private val app: AppViewModel,
