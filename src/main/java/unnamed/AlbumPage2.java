@@ -7,10 +7,10 @@ import java.util.ArrayList;
  */
 public final class AlbumPage2 {
    public final AlbumData album;
-   public final ArrayList items;
+   public final ArrayList<AlbumItem> items;
    public final String nextCursor;
    public final boolean canManage;
-   public final ArrayList parts;
+   public final ArrayList<SeriesPart> parts;
    public final ProgressCounts progress;
    public final String continueItemId;
    public final PageCount continueReading;

@@ -442,6 +442,10 @@ class ArticleRepository(private val client: HttpClient, private val config: ApiC
         return MediaAndFeedHelper.parseReviewQueue(fetched)
     }
 
+    /** Dismisses the one suggestion [id]: [dismissSuggestions] with that id alone. */
+    suspend fun dismissSuggestion(account: Account, journalId: String, id: String): ReviewQueue =
+        dismissSuggestions(account, journalId, listOf(id))
+
     suspend fun reviewJournal(account: Account, journalId: String, lang: String): ReviewResult {
         val body = buildJsonObject { putStringField("lang", lang) }
         try {

@@ -73,6 +73,10 @@ class FandomApi(
         return FeedJsonParser.parseAlbumPage(decodeBody(raw))
     }
 
+    /** One page of [owner]'s album [source] from [cursor] (the first page when null): [fetchAlbums]'s album page. */
+    suspend fun fetchPage(owner: Account2, source: String, fresh: Boolean, cursor: String? = null): AlbumPage2 =
+        fetchAlbums(owner, source, fresh, cursor) as AlbumPage2
+
     suspend fun createAlbum(input: CreateAlbumInput): Any? {
         val f = input
         val body = buildJsonObject {

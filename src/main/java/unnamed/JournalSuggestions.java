@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class JournalSuggestions {
-    public final ArrayList items;
+    public final ArrayList<JournalSuggestion> items;
     public final long reviewedAt;
 
     public JournalSuggestions(ArrayList arrayList, long j) {

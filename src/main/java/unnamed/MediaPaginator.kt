@@ -1,6 +1,10 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.FandomApi as BookRepository
+import unnamed.AlbumData as AlbumEntry2
+import unnamed.ProgressCounts as FilterOption
+import unnamed.PageCount as BannerInfo
 
 class MediaPaginator(
     val session: AlbumOwner,
@@ -19,7 +23,7 @@ class MediaPaginator(
 
     val headerState: b99<AlbumEntry2?> = cy8.C(null)
     val itemsState: b99<List<AlbumItem>> = cy8.C(b05.u)
-    val sectionsState: b99<List<AlbumItem>> = cy8.C(b05.u)
+    val sectionsState: b99<List<SeriesPart>> = cy8.C(b05.u)
     val filterState: b99<FilterOption?> = cy8.C(null)
     val titleState: b99<String> = cy8.C("")
     val bannerState: b99<BannerInfo?> = cy8.C(null)
@@ -39,7 +43,7 @@ class MediaPaginator(
 
     fun getItemsState(): List<AlbumItem> = itemsState.value
 
-    fun getSectionsState(): List<AlbumItem> = sectionsState.value
+    fun getSectionsState(): List<SeriesPart> = sectionsState.value
 
     fun getFilterState(): FilterOption? = filterState.value
 
