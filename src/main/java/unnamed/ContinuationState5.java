@@ -12,7 +12,7 @@ public final class ContinuationState5 extends Continuation4 {
     public int stateFlags;
     public int offset;
     public int length;
-    public PageResult2 owner;
+    public AlbumPage2 owner;
     public final MediaPaginator source;
 
     public ContinuationState5(MediaPaginator source, Continuation completion) {
