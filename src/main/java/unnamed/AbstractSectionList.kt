@@ -232,24 +232,16 @@ object AbstractSectionList {
 
     /**
      * A lazy vertical grid in [columns] over [state], its rows [rowSpacing] dp apart and its
-     * columns placed by [columnArrangement]; [content] (a LazyGridScope -> Unit) adds the items.
-     * A null fling behaviour or overscroll effect is the default one. Default bits: 1 modifier,
-     * 7 userScrollEnabled (true).
+     * columns placed by [columnArrangement]; [content] (a LazyGridScope -> Unit) adds the items:
+     * [AuthorUtils.verticalGrid], whose default bits [default] holds.
      */
     @JvmStatic
     fun grid(
         columns: GridCells, modifier: Modifier?, state: JustLifeModel, contentPadding: PaddingValues, rowSpacing: Float,
         columnArrangement: Arrangement.Horizontal, flingBehavior: FlingBehavior?, userScrollEnabled: Boolean,
         overscrollEffect: OverscrollEffect?, content: Callback3, composer: Composer, changed: Int, default: Int,
-    ) {
-        val gridModifier = if (default and 2 != 0 || modifier == null) Modifier else modifier
-        val scrollEnabled = default and 0x80 != 0 || userScrollEnabled
-        compose(composer) {
-            LazyVerticalGrid(
-                columns, gridModifier, state.state, contentPadding, false, Arrangement.spacedBy(rowSpacing.dp),
-                columnArrangement, flingBehavior ?: ScrollableDefaults.flingBehavior(), scrollEnabled,
-                overscrollEffect ?: rememberOverscrollEffect(),
-            ) { content.invoke(this) }
-        }
-    }
+    ) = AuthorUtils.verticalGrid(
+        columns, modifier, state.state, contentPadding, Arrangement.spacedBy(rowSpacing.dp), columnArrangement,
+        flingBehavior, userScrollEnabled, overscrollEffect, { content.invoke(it) }, composer, changed, default,
+    )
 }

@@ -7,10 +7,6 @@ import androidx.compose.ui.graphics.Color
  * asked for); its companion works on packed colours and names a few.
  */
 class ColorAlphaHelper(value: Long) : ColorValue2(value) {
-    override fun equals(other: Any?) = other is ColorAlphaHelper && other.value == value
-
-    override fun hashCode() = value.hashCode()
-
     companion object {
         @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 

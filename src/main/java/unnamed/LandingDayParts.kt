@@ -69,8 +69,7 @@ object LandingDayParts {
     @JvmStatic
     @Composable
     fun DayPreview(transition: MutableState<*>, shownDay: BorderStroke2, switchCount: BorderStroke2) {
-        val alpha by animateFloatAsState(if (transition.value == ViewState2.OUT) 0f else 1f, tween(200), label = "day")
-        Box(Modifier.graphicsLayer { this.alpha = alpha }) {
+        FadedWithDaySwitch(transition, "day") {
             LandingPages.LandingTabContent(shownDay.get(), switchCount.get(), 0, currentComposer)
         }
     }
@@ -92,28 +91,32 @@ object LandingDayParts {
                 Text((slot as ScheduleSlot).title, Modifier.padding(end = 8.dp).clip(RoundedCornerShape(50))
                     .background(color(if (shown) theme.accent else theme.surfaceVariant))
                     .clickable {
-                        LandingPages.restartTimer(dayCount, progress, scope, autoPlay, autoJob, resumeAt, visible,
-                            selectedDay, reduceMotion)
-                        LandingPages.updateStepper(reduceMotion, scope, selectedDay, shownDay, switchCount, autoPlay,
-                            autoJob, dayCount, progress, transition, day)
+                        b97(scope, autoPlay, autoJob, resumeAt, visible, reduceMotion, selectedDay, dayCount, progress,
+                            shownDay, switchCount, transition).invoke(day)
                     }
                     .padding(horizontal = 12.dp, vertical = 6.dp),
                     color = color(if (shown) theme.onAccent else theme.textPrimary), fontSize = 13.sp)
             }
         }
-        val alpha by animateFloatAsState(if (transition.value == ViewState2.OUT) 0f else 1f, tween(200), label = "row")
-        Box(Modifier.graphicsLayer { this.alpha = alpha }) {
+        FadedWithDaySwitch(transition, "row") {
             LandingPages.LandingDayRow(shownDay.get(), 0, currentComposer)
         }
     }
 
-    /** The landing status preview's status: its words beside a dot, green while online, else grey. */
+    /** [content] faded out over 200 ms while the day switch is OUT, and back in after it. */
+    @Composable
+    private fun FadedWithDaySwitch(transition: MutableState<*>, label: String, content: @Composable () -> Unit) {
+        val alpha by animateFloatAsState(if (transition.value == ViewState2.OUT) 0f else 1f, tween(200), label = label)
+        Box(Modifier.graphicsLayer { this.alpha = alpha }) { content() }
+    }
+
+    /** The landing status preview's status: its words beside a dot in the theme's success colour while online, else muted. */
     @JvmStatic
     @Composable
     fun StatusLine(modifier: Modifier, text: String, online: Boolean) {
         val theme = UiComponents.ThemeLocal.current as AppColors
         Row(modifier, verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.size(8.dp).clip(CircleShape).background(if (online) Color(0xFF22C55E) else Color(0xFF9CA3AF)))
+            Box(Modifier.size(8.dp).clip(CircleShape).background(color(if (online) theme.successColor else theme.muted)))
             Text(text, Modifier.padding(start = 8.dp), color = color(theme.textPrimary), fontSize = 15.sp)
         }
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
@@ -16,7 +15,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.materialize
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
 /**
@@ -94,9 +92,8 @@ object LayoutModifiers {
     fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
-    /** Size changes of the content animate with spec (mask's bit 2: no finished listener). */
+    /** [ModifierDrawing.animateContentSize] under the name the landing preview calls. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun animateContentSize(modifier: Modifier, spec: FiniteAnimationSpec<*>, mask: Int): Modifier =
-        modifier.animateContentSize(spec as FiniteAnimationSpec<IntSize>)
+        ModifierDrawing.animateContentSize(modifier, spec, mask)
 }

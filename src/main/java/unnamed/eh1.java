@@ -7,8 +7,7 @@ import kotlin.Unit;
 
 /**
  * Kind 6: the layer block of a landing poll option's percentage (LandingPages.LandingPollPage), whose
- * alpha follows the animated fade. Kind 14 (ReaderPageContent's size handler) isn't written: its
- * caller doesn't build.
+ * alpha follows the animated fade. Any other kind is refused.
  */
 public final class eh1 implements Callback3 {
     public final State fade;

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 6: the header of the landing's reply preview page (LandingPages.LandingReplyPage), its label
- * in the theme's muted text colour, as tz0 draws the other preview pages' headers. Kind 5
- * (LandingUtilsInternals' content wrapper) isn't written: its caller doesn't build.
+ * in the theme's muted text colour, as tz0 draws the other preview pages' headers. Any other kind is
+ * refused.
  */
 public final class z implements Function2<Composer, Integer, Object> {
     public final Object context;

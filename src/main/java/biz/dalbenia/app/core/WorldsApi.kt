@@ -160,6 +160,7 @@ class WorldsApi(
         return runCatching { client.json.decodeFromString<ArchiveImagePage>(text) }.getOrNull() ?: ArchiveImagePage()
     }
 
+    /** Removes [imageId] from the world's archive (`DELETE /api/media/{id}/{imageId}/archive`). */
     suspend fun deleteArchiveImage(worldId: String, imageId: String) {
         client.call("DELETE", config.baseUrl + "/api/media/" + encode(worldId) + "/" + encode(imageId) + "/archive")
     }
