@@ -4,7 +4,8 @@
   python3 scripts/census.py --tsv T --errors E && python3 scripts/leftout.py T E > list.md
 
 A file with errors is listed with the names it misses (or its first error); a file without
-errors with the left-out files whose classes it names (promote.py's graph).
+errors with the left-out files whose classes it names (promote.py's graph). A reason read off the
+code (scripts/leftout-reasons.tsv: file name, reason) comes before the compiler's.
 """
 import collections, os, sys
 
@@ -31,6 +32,8 @@ def main(tsv, errors):
     for f, us in users.items():
         for u in us:
             needs[u].add(f)
+    read = dict(l.split('\t', 1) for l in open(os.path.join(ROOT, 'scripts', 'leftout-reasons.tsv'))
+                .read().splitlines() if '\t' in l)
     out = collections.defaultdict(list)
     for f in pending:
         rel = os.path.relpath(f, ROOT)
@@ -44,6 +47,7 @@ def main(tsv, errors):
                    + ', left out' if dep else
                    'a second copy of a built class' if os.path.exists(f.replace(promote.PENDING, promote.SRC))
                    else 'fails beside the built classes (promote.py)')
+        why = read.get(os.path.basename(f), why)
         out[os.path.dirname(os.path.relpath(f, promote.PENDING))].append(
             '- `%s`: %s' % (os.path.basename(f), why))
     for d in sorted(out):
