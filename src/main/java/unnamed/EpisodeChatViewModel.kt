@@ -558,6 +558,9 @@ class EpisodeChatViewModel(
         }
     }
 
+    /** Restarts the episode, as [loadEpisode] does (ValueResumeContinuation is its frame). */
+    suspend fun load(retry: Boolean): Episode? = loadEpisode(retry)
+
     fun currentState(): ChatUiState = _uiState.value
 
     suspend fun revokeInvite(participantId: String): ParticipantError? {

@@ -109,6 +109,9 @@ class ListStateHolder(
         refreshVisibleItems()
     }
 
+    /** Reads the newest messages, pins and users again, as [load] does (ReceiveCallback is its frame). */
+    suspend fun loadNextPage() = load()
+
     suspend fun search() {
         val cursor = nextCursor ?: initialCursor
         // Skips when there is no cursor or a load is already running.
