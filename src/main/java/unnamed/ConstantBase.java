@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds VALUE, fixed at 0 when the class initialises; reading it runs that initialisation.
+ */
+public abstract class ConstantBase {
+    public static final int VALUE;
+
+    static {
+        VALUE = 0;
+        ConstantBase.class.getClassLoader();
+    }
+}
