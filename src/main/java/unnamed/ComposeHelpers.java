@@ -368,4 +368,9 @@ public abstract class ComposeHelpers {
     public static void endWithContent(int changed, kotlin.jvm.functions.Function2 content, Composer composer, boolean node) {
         ComposeRecomposer.endWithContent(changed, content, composer, node);
     }
+
+    /** Runs a node's content, then closes the node (true) or group (false). */
+    public static void contentAndEnd(int changed, Function2 content, Composer composer, boolean node) {
+        ComposeRecomposer.emitContent(changed, content, composer, node);
+    }
 }

@@ -141,4 +141,14 @@ public final class Layouts {
     public static Object withTimeoutOrNull(long timeMillis, Function2 block, Continuation continuation) {
         return TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
     }
+
+    /**
+     * StageUi.showUpperCaseLabel, given a text style: the caption takes the style's font weight
+     * (semi-bold when the style is omitted, defaults bit 0x10, or sets none).
+     */
+    public static void showUpperCaseLabel(String text, long color, Modifier modifier, float fontSize,
+            androidx.compose.ui.text.TextStyle style, int maxLines, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.text.font.FontWeight weight = (defaults & 16) != 0 || style == null ? null : style.getFontWeight();
+        StageUi.showUpperCaseLabel(text, color, modifier, fontSize, weight, maxLines, composer, changed, defaults);
+    }
 }

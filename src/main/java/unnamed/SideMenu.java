@@ -299,4 +299,132 @@ public abstract class SideMenu {
         }
     }
 
+    public static final void footerLinks(Callback3 onSelect, Composer composer, int flags) {
+        composer.startRestartGroup(-1760866384);
+        int dirty = flags | (composer.changedInstance(onSelect) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            for (String code : (List<String>) AppLocales.SUPPORTED_LOCALES) {
+                String languageName = AppLocales.getLanguageName(code);
+                long mutedColor = colors.muted;
+                long textColor = colors.onBackground;
+                String upperCode = code.toUpperCase(Locale.ROOT);
+                boolean invalid = (dirty & 0xe) == 4 | composer.changed(code);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Keys.KEY) {
+                    onClick = new LinkClickHandler(onSelect, code, (byte) 6);
+                    composer.updateRememberedValue(onClick);
+                }
+                menuItem(languageName, mutedColor, textColor, upperCode, (ClickHandler3) onClick, composer, 6);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new FooterLinksComposable(onSelect, flags, (byte) 2));
+        }
+    }
+
+    public static final void gradientDivider(ComposableLambda content, Composer composer, int flags) {
+        composer.startRestartGroup(497294066);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            Modifier empty = EmptyModifier.INSTANCE;
+            Modifier cardModifier = ClipKt.border(ListUtils2.background(ClipKt.clip(
+                    Shadows.shadow(androidx.compose.foundation.layout.b.t(empty, 248.0F), 16.0F,
+                            CornerShapes.roundedAll(16.0F), 0L, 0L, 28),
+                    CornerShapes.roundedAll(16.0F)), colors.surface, UiKit.RectangleShape), 1.0F, colors.outline,
+                    CornerShapes.roundedAll(16.0F));
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.ArrangementTop, ComposeKeys.Start,
+                    composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = DelayKt.materialize(composer, cardModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, columnPolicy);
+            ComposeUpdater.set(ComposeKeys.SetCompositionLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeUpdater.set(ComposeKeys.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeUpdater.init(composer, ComposeKeys.ApplyCompositeKeyHash);
+            ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialized);
+            Modifier lineModifier = androidx.compose.foundation.layout.b
+                    .h(androidx.compose.foundation.layout.b.f(empty, 1.0F), 3.0F);
+            ColorAlphaHelper[] stops = new ColorAlphaHelper[3];
+            long transparent = ColorAlphaHelper.TRANSPARENT;
+            stops[0] = new ColorAlphaHelper(transparent);
+            long accent = colors.accent;
+            stops[1] = new ColorAlphaHelper(accent);
+            stops[2] = new ColorAlphaHelper(transparent);
+            BoxLayout.Box(ListUtils2.backgroundBrush(lineModifier,
+                    Brushes.horizontalGradient(ListUtils2.listOf(stops), 0.0F, 0.0F, 14), null, 6), composer, 0);
+            ComposeHelpers.contentAndEnd(6, content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new GradientDividerComposable(content, flags, (byte) 18));
+        }
+    }
+
+    public static final void menuItem(String title, long mutedColor, long textColor, String subtitle,
+            ClickHandler3 onClick, Composer composer, int flags) {
+        composer.startRestartGroup(-425011734);
+        int dirty = flags | (composer.changed(title) ? 32 : 16) | (composer.changed(mutedColor) ? 256 : 128)
+                | (composer.changed(textColor) ? 2048 : 1024) | (composer.changed(subtitle) ? 16384 : 8192)
+                | (composer.changedInstance(onClick) ? 131072 : 65536);
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
+            Modifier empty = EmptyModifier.INSTANCE;
+            Modifier rowModifier = ListUtils2.padding(ClickableKt.clickable(ClipKt.clip(
+                    androidx.compose.foundation.layout.b.f(empty, 1.0F), CornerShapes.DefaultBorderRadius), false, null,
+                    null, onClick, 15), 12.0F, 10.0F);
+            Alignment.Vertical centerVertically = ComposeKeys.CenterVertically;
+            MeasurePolicy rowPolicy = LayoutPolicies.policy(new SpacedArrangement(12.0F, true, new StartAlignment()),
+                    centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = DelayKt.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, rowPolicy);
+            ComposeUpdater.set(ComposeKeys.SetCompositionLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeUpdater.set(ComposeKeys.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeUpdater.init(composer, ComposeKeys.ApplyCompositeKeyHash);
+            ComposeUpdater.set(ComposeKeys.SetModifier, composer, materialized);
+            composer.startReplaceableGroup(1593464613);
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.b.p(empty, 20.0F));
+            composer.endReplaceGroup();
+            TextStyle titleStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), TextWeight.MEDIUM);
+            TextKt.Text(title, new LayoutWeight(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    null, titleStyle, composer, dirty >> 3 & 0x38e, 24960, 110584);
+            if (subtitle != null) {
+                composer.startReplaceableGroup(1593904875);
+                TextStyle subtitleStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), TextWeight.SEMI_BOLD);
+                TextKt.Text(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, subtitleStyle, composer, dirty >> 12 & 0xe, 0, 131066);
+            } else {
+                composer.startReplaceableGroup(1593982716);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new MenuItemComposable(title, mutedColor, textColor, subtitle, onClick, flags));
+        }
+    }
 }

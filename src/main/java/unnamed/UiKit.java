@@ -107,6 +107,8 @@ public final class UiKit {
 
     /** The top-down arrangement of a column with no spacing. */
     public static final Arrangement.Vertical topArrangement = ARRANGE_TOP;
+    /** The same top arrangement, as the side menu's card reads it. */
+    public static final Arrangement.Vertical ArrangementTop = ARRANGE_TOP;
 
     /** The plural resource id for count, with {n} filled in. */
     public static String quantityString(android.content.Context context, int id, int count) {
