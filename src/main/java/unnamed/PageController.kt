@@ -89,6 +89,9 @@ class PageController(
         return true
     }
 
+    /** [addItem] under the name its continuation frame (LoadContinuation3) calls. */
+    suspend fun saveArticle(context: Context, kind: String, text: String): Boolean = addItem(context, kind, text)
+
     suspend fun reloadPage(): Boolean {
         val session = listener ?: return false
         val matches = session.nextMatch(getItems()) ?: return false
