@@ -246,6 +246,10 @@ class WorldApi(
         sendRequest("POST", p, j)
     }
 
+    /** Marks a channel read up to a message, as [markRead] does (ResumableContinuation3 is its frame). */
+    suspend fun markChannelRead(worldId: String, channelId: String, messageId: String) =
+        markRead(worldId, channelId, messageId)
+
     suspend fun listMessages(worldId: String, channelId: String, mine: Boolean, before: String? = null, limit: Int? = null): Any? {
         val p = "${communityPath(worldId, mine)}/channels/${URLEncoder.encode(channelId, "UTF-8")}/messages"
         // A null before or limit is dropped from the query, so the first page needs neither.
