@@ -1384,4 +1384,13 @@ public final class StringResources2 extends TextResources {
     public static kotlin.Pair arg(Context context, String name, Object value) {
         return FormatArgs.arg(context, name, value);
     }
+
+    /**
+     * The x of tick {@code tick} (one degree each, -45 to 45) on the straighten dial, whose current
+     * {@code value} stands at {@code center}; ticks lie {@code spacing} px apart, greater degrees to
+     * the right.
+     */
+    public static float positionAt(int tick, float value, float spacing, float center) {
+        return center + (tick - value) * spacing;
+    }
 }

@@ -6,7 +6,7 @@ public final class SuspendStepContinuation extends ChildNode {
     /**
      * step and request keep debounceSearch's locals across a suspension.
      */
-    public SearchRequest request;
+    public SavedFeedTab request;
     public Object result;
     public int resultState;
 

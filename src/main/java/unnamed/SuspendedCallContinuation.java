@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendedCallContinuation extends ChildNode {
     public int label;
-    public ArticleInfo article;
+    public Object article;
     public ArticleRepository repository;
     public Object result;
     public final ArticleRepository owner;
