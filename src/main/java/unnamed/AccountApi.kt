@@ -160,6 +160,15 @@ class AccountApi(
         )
     }
 
+    /** Uploads an image into the user's archive ([uploadArchiveImage]). */
+    @Throws(IOException::class, MissingFileException::class, HttpException::class)
+    suspend fun uploadImage(data: ByteArray, mime: String, fileName: String): MediaResult =
+        uploadArchiveImage(data, mime, fileName)
+
+    /** Uploads a video into the user's archive ([uploadArchiveVideo]). */
+    @Throws(MissingFileException::class, HttpException::class)
+    suspend fun uploadVideo(file: File, mime: String): MediaResult = uploadArchiveVideo(file, mime)
+
     /**
      * Собрать итоговый URL запроса: baseUrl + `/api/` + путь, затем — кодировку
      * query-параметров.
@@ -203,6 +212,9 @@ class AccountApi(
         val filtered = parsed.items.filter { it.videoOrUrl.isNotEmpty() }
         return UserVideoPage.withItems(parsed, filtered)
     }
+
+    /** The user's archived videos from [cursor] at the default page size ([fetchArchiveVideos]). */
+    suspend fun fetchUserVideos(cursor: String): UserVideoPage = fetchArchiveVideos(cursor)
 
     /**
      * Журнал согласий [ConsentJournal]. GET /api/users/consents.

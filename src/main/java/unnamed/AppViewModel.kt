@@ -340,6 +340,18 @@ class AppViewModel(
     @JvmField
     val rolesProvider: WorldApi = worldApi
 
+    /** The world calls (see [worldsApi]), under the name the account archive's world pages use. */
+    @JvmField
+    val worldRepository: WorldsApi = worldsApi
+
+    /** A character's media archive: its images, uploads and deletes. */
+    internal val videoService: VideoService by lazy { VideoService(apiClient, config) }
+
+    /** A character's archived videos, on the client and backend that [archiveVideoRepository] holds. */
+    val archiveVideoSource: ArchiveVideoSource by lazy {
+        ArchiveVideoSource(archiveVideoRepository.client, archiveVideoRepository.config)
+    }
+
     /** The account's notifications by tab, with the unread counts (reloaded after sign-in and sign-out). */
     val notificationFeedStore: NotificationFeedStore by lazy {
         NotificationFeedStore(NotificationsRepository(apiClient, config), viewModelScope) {

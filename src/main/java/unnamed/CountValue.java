@@ -11,11 +11,14 @@ public class CountValue extends VoteCount {
     public final long value;
     /** The same number under the short name some callers read. */
     public final long a;
+    /** The same number as a page's total, under the name its pagination is read by. */
+    public final long total;
 
     public CountValue(long value) {
         super(value);
         this.value = value;
         this.a = value;
+        this.total = value;
     }
 
     public CountValue(int value) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class ImagePage {
 
@@ -10,6 +11,11 @@ public final class ImagePage {
     public ImagePage(ArrayList items, long total) {
         this.items = items;
         this.total = total;
+    }
+
+    /** A page of the given items (copied into the page's own list) and the archive's total. */
+    public ImagePage(List items, long total) {
+        this(new ArrayList(items), total);
     }
 
     @Override

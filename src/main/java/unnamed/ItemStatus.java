@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * Constant order fixes ordinal() and values() order; reordering changes both.
  */
-public enum ItemStatus {
+public enum ItemStatus implements ActionSource {
     INVALID,
     BLOCKED,
     FAILED,

@@ -48,6 +48,10 @@ class SyncController(
         pending.value = current + ids.filter { it !in pending.value }
     }
 
+    /** Hides the suggestions applied to the journal: they stay [pending] until [clearPending]
+     * dismisses them on the server, or the pending list is dropped and they show again. */
+    fun markApplied(ids: List<String>) = addPending(ids)
+
     /** Poll every 5 s until the server reports data newer than
      * [baseline] or 90 s have passed. */
     suspend fun startPolling() {

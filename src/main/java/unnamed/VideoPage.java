@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class VideoPage {
     public final ArrayList items;
@@ -9,6 +10,11 @@ public final class VideoPage {
     public VideoPage(String next, ArrayList items) {
         this.items = items;
         this.next = next;
+    }
+
+    /** A page of the given items (copied into the page's own list) and the cursor of the next one. */
+    public VideoPage(String next, List items) {
+        this(next, new ArrayList(items));
     }
 
     @Override

@@ -218,4 +218,10 @@ internal class VideoService(
         val path = "media/$ownerId/$itemId/archive/video"
         client.request("DELETE", apiUrl(path))
     }
+
+    /** Removes an image from a character's archive ([deleteArchive]). */
+    suspend fun deleteArchiveImage(ownerId: String, itemId: String) = deleteArchive(ownerId, itemId)
+
+    /** Removes a video from a character's archive ([deleteVideoArchive]). */
+    suspend fun deleteArchiveVideo(ownerId: String, itemId: String) = deleteVideoArchive(ownerId, itemId)
 }

@@ -163,6 +163,11 @@ public final class AccountService$UserImagePage {
         return this.items;
     }
 
+    /** The page's pagination: the archive's total count of images. */
+    public final CountValue getPagination() {
+        return this.totalCount;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

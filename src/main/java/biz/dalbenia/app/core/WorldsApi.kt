@@ -1,13 +1,26 @@
 package biz.dalbenia.app.core
 
+import biz.dalbenia.app.account.`AccountService$UserImage` as UserImage
+import biz.dalbenia.app.account.`AccountService$UserImagePage` as UserImagePage
+import biz.dalbenia.app.account.`AccountService$UserVideoPage` as UserVideoPage
 import biz.dalbenia.app.creation.ArchiveImagePage
+import biz.dalbenia.app.creation.`CreationService$LibraryUploaded` as LibraryUploaded
+import java.io.File
+import java.io.IOException
 import java.net.URLEncoder
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import unnamed.ApiClient
 import unnamed.ApiConfig
+import unnamed.CountValue
 import unnamed.HttpException
+import unnamed.Identifier
+import unnamed.ImageUploadException
+import unnamed.MediaFileUpload
+import unnamed.MediaResult
+import unnamed.MediaType
+import unnamed.UploadIncompleteException
 import unnamed.WorldPatchStatus
 
 /**
@@ -163,6 +176,72 @@ class WorldsApi(
     /** Removes [imageId] from the world's archive (`DELETE /api/media/{id}/{imageId}/archive`). */
     suspend fun deleteArchiveImage(worldId: String, imageId: String) {
         client.call("DELETE", config.baseUrl + "/api/media/" + encode(worldId) + "/" + encode(imageId) + "/archive")
+    }
+
+    /**
+     * One page of the world's archived images in the account archive's form (items read with
+     * toArchiveImage, the total in its pagination), from the same endpoint as [fetchArchivedImages];
+     * entries without a link are dropped, and a malformed page reads as empty.
+     */
+    suspend fun fetchArchiveImages(worldId: String, page: Int, pageSize: Int): UserImagePage {
+        val text = client.call("GET", config.baseUrl + "/api/media/" + encode(worldId) +
+            "/archive/images?page=" + maxOf(1, page) + "&page_size=" + pageSize + "&view=recent")
+        val parsed = runCatching { client.json.decodeFromString<UserImagePage>(text) }.getOrNull()
+            ?: return UserImagePage(emptyList<UserImage>(), CountValue(0L))
+        return UserImagePage.withItems(parsed, parsed.items.filter { it.imageOrUrl.isNotEmpty() })
+    }
+
+    /**
+     * The world's archived videos from [cursor] ("" for the first page), [limit] a page
+     * (`GET /api/media/{id}/archive/videos`, newest first, the cursor sent only when there is one);
+     * entries without a video link are dropped.
+     */
+    suspend fun fetchWorldVideos(limit: Int, worldId: String, cursor: String): UserVideoPage {
+        val query = StringBuilder("?page_size=").append(limit).append("&view=recent")
+        if (cursor.isNotEmpty()) query.append("&cursor=").append(encode(cursor))
+        val text = client.call("GET", config.baseUrl + "/api/media/" + encode(worldId) + "/archive/videos" + query)
+        val parsed = client.json.decodeFromString<UserVideoPage>(text)
+        return UserVideoPage.withItems(parsed, parsed.items.filter { it.videoOrUrl.isNotEmpty() })
+    }
+
+    /** Removes [imageId] from the world's archive ([deleteArchiveImage]). */
+    suspend fun deleteWorldImage(worldId: String, imageId: String) = deleteArchiveImage(worldId, imageId)
+
+    /** Removes [videoId] from the world's archive (`DELETE /api/media/{id}/{videoId}/archive/video`). */
+    suspend fun deleteWorldVideo(worldId: String, videoId: String) {
+        client.call("DELETE", config.baseUrl + "/api/media/" + encode(worldId) + "/" + encode(videoId) + "/archive/video")
+    }
+
+    /**
+     * Uploads an image into the world's archive (the media upload with the world as owner) and
+     * returns it; a reply without an image link is an [UploadIncompleteException].
+     */
+    @Throws(IOException::class, ImageUploadException::class, UploadIncompleteException::class)
+    suspend fun uploadImage(worldId: String, bytes: ByteArray, mimeType: String, fileName: String): MediaResult {
+        // The upload takes a file: the bytes go through a temporary one named after fileName,
+        // deleted whatever the upload's outcome.
+        val tmp = File.createTempFile("world-upload-", "-$fileName")
+        val text = try {
+            tmp.writeBytes(bytes)
+            MediaFileUpload.uploadMediaFile(tmp, mimeType, Identifier { worldId }, client, config.baseUrl)
+        } finally {
+            tmp.delete()
+        }
+        val answer = client.json.decodeFromString<LibraryUploaded>(text)
+        val url = (answer.image ?: answer.url)?.takeIf { it.isNotEmpty() } ?: throw UploadIncompleteException()
+        return MediaResult(MediaType.IMAGE, answer.id, url, answer.preview, null)
+    }
+
+    /**
+     * Uploads [file] as a video into the world's archive and returns it; a reply without a video
+     * link is an [UploadIncompleteException].
+     */
+    @Throws(ImageUploadException::class, UploadIncompleteException::class)
+    suspend fun uploadVideo(file: File, worldId: String, mimeType: String): MediaResult {
+        val text = MediaFileUpload.uploadMediaFile(file, mimeType, Identifier { worldId }, client, config.baseUrl)
+        val answer = client.json.decodeFromString<LibraryUploaded>(text)
+        val url = (answer.video ?: answer.url)?.takeIf { it.isNotEmpty() } ?: throw UploadIncompleteException()
+        return MediaResult(MediaType.VIDEO, answer.id, url, answer.preview, null)
     }
 
     // ---- AI edits --------------------------------------------------------------------------------

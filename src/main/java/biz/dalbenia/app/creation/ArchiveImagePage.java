@@ -115,6 +115,12 @@ public final class ArchiveImagePage
         this.nextCursor = "";
     }
 
+    /** The page's pagination: the archive's total count of images. */
+    public final CountValue getPagination()
+    {
+        return totalCount;
+    }
+
     @SerializerAnnotation
     public static final class $serializer implements GeneratedSerializer
     {
