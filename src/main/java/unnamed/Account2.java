@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** The home of a work, album or post: the user, character or world that owns it, by kind and id. */
-public final class Account2 {
+public final class Account2 implements JournalOwner {
     public static final HomeRefCompanion Companion = new HomeRefCompanion();
 
     public final AuthorKind kind;

@@ -108,6 +108,11 @@ public final class AlbumItem {
         return displayUrl();
     }
 
+    /** A character's own journal (its dossier), under the name the journal opener reads it by. */
+    public final boolean isCharacterJournal() {
+        return isOwnCharacterJournal();
+    }
+
     /**
      * True only for a journal whose owner is a character and whose refId equals that owner's id. A
      * null owner gives false, and refId must be non-null.

@@ -20,7 +20,7 @@ data class ThingRef(
     val url: String,
     val avatarUrl: String,
     val source: String,
-)
+) : AmiReference
 
 /** One earlier turn with the assistant: what was asked and what it answered. */
 data class ItemSnapshot(val ask: String, val reply: String)

@@ -32,6 +32,10 @@ public final class m32 {
         return ok8.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
+    public static ok8 wrapWithComposer(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
     /** The scroll state remembered at the call site (foundation's rememberScrollState). */
     public static ScrollState h0(int initial, int defaults, Composer composer) {
         return ScrollKt.rememberScrollState(initial, composer, 0, defaults);

@@ -18,6 +18,9 @@ object tx9 {
     /** RectangleShape */
     @JvmField val m: Shape = RectangleShape
 
+    /** RectangleShape, as a background drawn inside an already clipped modifier takes it */
+    @JvmField val centerStart: Shape = RectangleShape
+
     /** Arrangement.Start */
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
 

@@ -397,6 +397,9 @@ class CharacterFeedModel(
         scope.launch { reload() }
     }
 
+    // Drops the cached profile and reloads the page in the background (the feed's reset action).
+    fun resetCache() = refreshInBackground()
+
     // Restarts the Posts tab from its first page.
     suspend fun reloadPosts() {
         // Clearing the three flags makes isReady false, so fetchTab does not return early.

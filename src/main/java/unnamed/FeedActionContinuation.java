@@ -8,10 +8,10 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import biz.dalbenia.app.feed.CharacterFeedModel;
+import biz.dalbenia.app.feed.FeedTab;
 
 public final class FeedActionContinuation extends SuspendLambda implements ComposeFunction {
     public final byte action;
