@@ -140,7 +140,7 @@ class AppViewModel(
     @JvmField val installReferrerManager: InstallReferrerManager,
     @JvmField val cooldownGate: CooldownGate,
     @JvmField val chatVideoRepository: ChatVideoRepository,
-) : ViewModel(), CardEditor {
+) : ViewModel(), CardEditor, PlaybackControl {
 
     /** The backend root, e.g. for building shareable and deep links. */
     @JvmField
@@ -533,7 +533,7 @@ class AppViewModel(
     @JvmField
     val mutedFlow: StateFlow<Boolean> = mutedState.asStateFlow()
 
-    fun setMuted(muted: Boolean) {
+    override fun setMuted(muted: Boolean) {
         mutedState.value = muted
     }
 
@@ -590,7 +590,7 @@ class AppViewModel(
     /** The volume the app's media plays at, from 0 to 1. */
     val volume: StateFlow<Float> = volumeState.asStateFlow()
 
-    fun setVolume(volume: Float) {
+    override fun setVolume(volume: Float) {
         volumeState.value = volume.coerceIn(0f, 1f)
     }
 
