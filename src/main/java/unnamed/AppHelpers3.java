@@ -46,6 +46,11 @@ public abstract class AppHelpers3 {
     public static boolean isCommunityPostLoading;
     public static boolean isWorldListLoading;
 
+    /** {@link #QuestSourceCard} under the name that its restart lambda QuestWorldCallback calls. */
+    public static void render(QuestWorldSource source, QuestWorldType worldType, Composer composer, int changed) {
+        QuestSourceCard(source, worldType, composer, changed);
+    }
+
     public static final void QuestSourceCard(QuestWorldSource source, QuestWorldType worldType, Composer composer,
             int changed) {
         composer.startRestartGroup(-1377569696);

@@ -7,7 +7,7 @@ import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
 /** kotlin.text.Regex as the callers use it; each member hands on to the Regex it holds. */
-public class RegexPattern {
+public class RegexPattern implements PatternSpec {
     public final Regex regex;
 
     public RegexPattern(String pattern) {
@@ -26,6 +26,7 @@ public class RegexPattern {
         return regex.containsMatchIn(input);
     }
 
+    @Override
     public MatchResult find(CharSequence input, int startIndex) {
         return regex.find(input, startIndex);
     }
