@@ -138,4 +138,9 @@ public final class AppUtils extends TextResources {
     public static androidx.compose.ui.Modifier offset(float x, float y, int mask, androidx.compose.ui.Modifier modifier) {
         return ComposableLambdaFactory.offset(x, y, mask, modifier);
     }
+
+    /** A read-only view of flow (kotlinx.coroutines' asStateFlow): it reads flow's value and collects flow. */
+    public static k6a asReadOnly(drb flow) {
+        return new ReadOnlyStateFlow(flow.state);
+    }
 }
