@@ -55,6 +55,8 @@ public final class AlbumData {
 
     // The same values under the names that the screens read.
     public final Account2 owner;
+    /** The home, as the report target of the album takes it. */
+    public final Account2 details;
     public final AlbumKey ref;
     public final String albumId;
     public final String slug;
@@ -126,6 +128,7 @@ public final class AlbumData {
         this.support = support;
 
         this.owner = home;
+        this.details = home;
         this.ref = new AlbumKey(home, id);
         this.albumId = this.slug = id;
         this.name = title;
