@@ -13,7 +13,7 @@ import java.util.Objects;
  * The short constructor and {@link #copy} take the values that the editors set, and apply a value
  * only where its bit in the mask is clear (bit n is the n-th value above).
  */
-public final class CharacterUpdate {
+public final class CharacterUpdate implements ReorderItem {
     public final String id;
     public final String kind;
     public final String layout;

@@ -72,4 +72,15 @@ public final class ElectionHelper {
     public static List toList(Pair pair) {
         return pair == null ? null : TuplesKt.toList(pair);
     }
+
+    /** The index of the first page whose section is set and not empty, or null when no page has one. */
+    public static Integer firstNonEmptySectionIndex(List pages) {
+        for (int i = 0; i < pages.size(); i++) {
+            String section = ((CharacterUpdate) pages.get(i)).section;
+            if (section != null && section.length() > 0) {
+                return i;
+            }
+        }
+        return null;
+    }
 }
