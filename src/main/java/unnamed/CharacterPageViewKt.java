@@ -341,4 +341,219 @@ public abstract class CharacterPageViewKt {
     public static final String formatCount(double count) {
         return PlanNames.format((int) cy8.r((long) count, 0L, 2147483647L));
     }
+
+    /**
+     * Row with a muted label, a flexible gap, the formatted amount and a trailing icon.
+     */
+    public static final void StatRow(String label, double amount, Composer composer, int changed) {
+        composer.startRestartGroup(-535075552);
+        // Flag layout: label in bits 1-3 and amount in bits 4-6. A changed double reports 32.
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(amount) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
+            mr1 centerVertically = ca6.F;
+            nha rowPolicy = lha.a(tx9.a, centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            lk8 empty = lk8.u;
+            ok8 materialized = m32.a0(composer, empty);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            py8.D(ca6.R, composer, rowPolicy);
+            py8.D(ca6.Q, composer, locals);
+            Integer keyHashValue = keyHash;
+            py8.D(ca6.S, composer, keyHashValue);
+            py8.z(composer, ca6.T);
+            py8.D(ca6.P, composer, materialized);
+            long labelSize = py8.n(12);
+            TextStyle labelStyle = FontFamily2.labelStyle(labelSize, bw5.z);
+            q9c.b(label, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    labelStyle, composer, dirty & 0xe, 0, 131066);
+            ly8.b(composer, new vf7(1.0F, true));
+            // The amount is shown as a whole number via formatCount, so any fraction is dropped
+            // before display.
+            String amountText = formatCount(amount);
+            TextStyle amountStyle = FontFamily2.numberStyle(py8.n(13), bw5.A);
+            q9c.b(amountText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    amountStyle, composer, 0, 0, 131066);
+            k77.x0(a7b.s, colors.accent, SizeKt.p(empty, 14.0F), 0.0F, true, composer, 28032, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new StatRowLambda(label, amount, changed));
+        }
+    }
+
+    /**
+     * Row with a 32-unit circular icon box and a title. Note the argument order: `changed`,
+     * composer, title, icon.
+     */
+    public static final void ListSection(int changed, Composer composer, String title, List icon) {
+        composer.startRestartGroup(1823570099);
+        // icon sits in bits 1-3 and title in bits 4-6, even though title comes first in the
+        // parameter list.
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
+            mr1 centerVertically = ca6.F;
+            nha rowPolicy = lha.a(new to0(12.0F, true, new a80()), centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            lk8 empty = lk8.u;
+            ok8 materialized = m32.a0(composer, empty);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            te0 setMeasurePolicy = ca6.R;
+            py8.D(setMeasurePolicy, composer, rowPolicy);
+            te0 setLocals = ca6.Q;
+            py8.D(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            te0 setKeyHash = ca6.S;
+            py8.D(setKeyHash, composer, keyHashValue);
+            l2 setCompositeKey = ca6.T;
+            py8.z(composer, setCompositeKey);
+            te0 setModifier = ca6.P;
+            py8.D(setModifier, composer, materialized);
+            ok8 iconModifier = zn1.l(y28.m(SizeKt.p(empty, 32.0F), xga.a), colors.surfaceVariant, tx9.m);
+            m38 boxPolicy = w32.c(ca6.z, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            ok8 boxMaterialized = m32.a0(composer, iconModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            py8.D(setMeasurePolicy, composer, boxPolicy);
+            py8.D(setLocals, composer, boxLocals);
+            ca3.t(boxKeyHash, composer, setKeyHash, composer, setCompositeKey);
+            py8.D(setModifier, composer, boxMaterialized);
+            k77.x0(icon, colors.textPrimary, SizeKt.p(empty, 18.0F), 0.0F, true, composer, dirty & 0xe | 0x6d80, 0);
+            composer.endNode();
+            long titleSize = py8.n(13);
+            // The title keeps the 13-unit label style but gets a line height of 17.
+            TextStyle titleStyle = TextStyle3.copy(FontFamily2.labelStyle(titleSize, bw5.z), 0L, 0L, null, null, null, 0L, null,
+                    null, null, 0, py8.n(17), null, null, 0, 16646143);
+            // `dirty >> 3 & 0xe` moves the title group from bits 4-6 into the text call's first
+            // slot.
+            q9c.b(title, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListSectionLambda(icon, title, changed));
+        }
+    }
+
+    /**
+     * Circular 48-unit clickable icon. label is passed to the click handling; icon is drawn at 22.
+     */
+    public static final void ClickableList(int changed, vy5 onClick, Composer composer, String label, List icon) {
+        composer.startRestartGroup(-244990718);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
+            lk8 empty = lk8.u;
+            ok8 buttonModifier = pb4.u(zn1.l(y28.m(SizeKt.p(empty, 48.0F), xga.a), colors.surfaceVariant, tx9.m),
+                    false, label, null, onClick, 13);
+            m38 boxPolicy = w32.c(ca6.z, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            ok8 materialized = m32.a0(composer, buttonModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            py8.D(ca6.R, composer, boxPolicy);
+            py8.D(ca6.Q, composer, locals);
+            Integer keyHashValue = keyHash;
+            py8.D(ca6.S, composer, keyHashValue);
+            py8.z(composer, ca6.T);
+            py8.D(ca6.P, composer, materialized);
+            k77.x0(icon, colors.textPrimary, SizeKt.p(empty, 22.0F), 0.0F, true, composer, dirty & 0xe | 0x6d80, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ClickableListLambda(icon, label, onClick, changed));
+        }
+    }
+
+    /**
+     * Pill-shaped option, 44 high. When selected it gets the accent gradient, a leading icon and
+     * onAccent text. When disabled it passes 0.4 instead of 1.0, and enabled is forwarded to the
+     * click handling.
+     */
+    public static final void SelectableOption(int changed, vy5 onClick, Composer composer, ok8 modifier, String label,
+            boolean selected, boolean enabled) {
+        composer.startRestartGroup(-1029141223);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
+                | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
+            ok8 clipped = y28.m(SizeKt.h(modifier, 44.0F), xga.a);
+            lk8 empty = lk8.u;
+            ok8 optionModifier = pb4.u(pb4.j(clipped.C(selected ? zn1.k(empty, AppStyles.accentGradient(), null, 6)
+                    : zn1.l(empty, colors.surface, tx9.m)), enabled ? 1.0F : 0.4F), enabled, null, null, onClick, 14);
+            nha rowPolicy = lha.a(tx9.e, ca6.F, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            ok8 materialized = m32.a0(composer, optionModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            py8.D(ca6.R, composer, rowPolicy);
+            py8.D(ca6.Q, composer, locals);
+            Integer keyHashValue = keyHash;
+            py8.D(ca6.S, composer, keyHashValue);
+            py8.z(composer, ca6.T);
+            py8.D(ca6.P, composer, materialized);
+            // The icon and its 6-unit spacer appear only when selected, so the label shifts right
+            // on selection.
+            if (selected) {
+                composer.startReplaceGroup(-289148256);
+                k77.x0(a7b.s, colors.onAccent, SizeKt.p(empty, 15.0F), 0.0F, true, composer, 28032, 0);
+                ly8.b(composer, SizeKt.t(empty, 6.0F));
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-288989691);
+                composer.endReplaceGroup();
+            }
+            TextStyle labelStyle = FontFamily2.labelStyle(py8.m(13.5), bw5.B);
+            q9c.b(label, null, selected ? colors.onAccent : colors.textPrimary, 0L, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 131066);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SelectableOptionLambda(label, modifier, selected, enabled, onClick, changed, (byte) 2));
+        }
+    }
 }

@@ -32,7 +32,7 @@ public final class DispatchAction implements ComposeFunction {
             case 0:
                 // The two branches pass different masks, 1 here and 385 below; keep each with its
                 // callee.
-                CharacterPageViewKtRest.ClickableList(BitUtils.mask(1), valueProvider3, composer, str, list);
+                CharacterPageViewKt.ClickableList(BitUtils.mask(1), valueProvider3, composer, str, list);
                 return unit2;
             default:
                 Launcher.launch(BitUtils.mask(385), valueProvider3, composer, str, list);

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of CharacterPageViewKtRest.ClickableList: recomposes it with the same arguments. */
+/** Restart lambda of CharacterPageViewKt.ClickableList: recomposes it with the same arguments. */
 public final class ClickableListLambda implements Function2<Composer, Integer, Unit> {
     private final List icon;
     private final String label;
@@ -22,7 +22,7 @@ public final class ClickableListLambda implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        CharacterPageViewKtRest.ClickableList(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onClick, composer, label, icon);
+        CharacterPageViewKt.ClickableList(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onClick, composer, label, icon);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of CharacterPageViewKtRest.StatRow: recomposes it with the same arguments. */
+/** Restart lambda of CharacterPageViewKt.StatRow: recomposes it with the same arguments. */
 public final class StatRowLambda implements Function2<Composer, Integer, Unit> {
     private final String label;
     private final double amount;
@@ -19,7 +19,7 @@ public final class StatRowLambda implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        CharacterPageViewKtRest.StatRow(label, amount, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        CharacterPageViewKt.StatRow(label, amount, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

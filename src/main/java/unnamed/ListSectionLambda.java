@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of CharacterPageViewKtRest.ListSection: recomposes it with the same arguments. */
+/** Restart lambda of CharacterPageViewKt.ListSection: recomposes it with the same arguments. */
 public final class ListSectionLambda implements Function2<Composer, Integer, Unit> {
     private final List icon;
     private final String title;
@@ -20,7 +20,7 @@ public final class ListSectionLambda implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        CharacterPageViewKtRest.ListSection(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, title, icon);
+        CharacterPageViewKt.ListSection(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, title, icon);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of CharacterPageViewKtRest.SelectableOption: recomposes it with the same arguments. */
+/** Restart lambda of CharacterPageViewKt.SelectableOption: recomposes it with the same arguments. */
 public final class SelectableOptionLambda implements Function2<Composer, Integer, Unit> {
     private final String label;
     private final ok8 modifier;
@@ -25,7 +25,7 @@ public final class SelectableOptionLambda implements Function2<Composer, Integer
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        CharacterPageViewKtRest.SelectableOption(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onClick, composer, modifier, label, selected, enabled);
+        CharacterPageViewKt.SelectableOption(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onClick, composer, modifier, label, selected, enabled);
         return Unit.INSTANCE;
     }
 }
