@@ -8,6 +8,5 @@ public abstract class ConstantBase {
 
     static {
         VALUE = 0;
-        ConstantBase.class.getClassLoader();
     }
 }

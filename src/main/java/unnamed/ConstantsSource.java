@@ -8,6 +8,5 @@ public abstract class ConstantsSource {
 
     static {
         VALUE = 0;
-        ConstantsSource.class.getClassLoader();
     }
 }

@@ -558,7 +558,7 @@ class EpisodeChatViewModel(
         }
     }
 
-    /** Restarts the episode, as [loadEpisode] does (ValueResumeContinuation is its frame). */
+    /** Restarts the episode, as [loadEpisode] does (the member the Java frame ValueResumeContinuation calls). */
     suspend fun load(retry: Boolean): Episode? = loadEpisode(retry)
 
     fun currentState(): ChatUiState = _uiState.value

@@ -109,7 +109,7 @@ class ListStateHolder(
         refreshVisibleItems()
     }
 
-    /** Reads the newest messages, pins and users again, as [load] does (ReceiveCallback is its frame). */
+    /** Reads the newest messages, pins and users again, as [load] does (the member the Java frame ReceiveCallback calls). */
     suspend fun loadNextPage() = load()
 
     suspend fun search() {

@@ -49,7 +49,7 @@ class SyncController(
     }
 
     /** Hides the suggestions applied to the journal: they stay [pending] until [clearPending]
-     * dismisses them on the server, or the pending list is dropped and they show again. */
+     * dismisses them on the server. */
     fun markApplied(ids: List<String>) = addPending(ids)
 
     /** Poll every 5 s until the server reports data newer than

@@ -246,7 +246,7 @@ class WorldApi(
         sendRequest("POST", p, j)
     }
 
-    /** Marks a channel read up to a message, as [markRead] does (ResumableContinuation3 is its frame). */
+    /** Marks a channel read up to a message, as [markRead] does (the member the Java frame ResumableContinuation3 calls). */
     suspend fun markChannelRead(worldId: String, channelId: String, messageId: String) =
         markRead(worldId, channelId, messageId)
 

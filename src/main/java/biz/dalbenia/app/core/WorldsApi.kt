@@ -166,16 +166,19 @@ class WorldsApi(
 
     // ---- the world's media archive --------------------------------------------------------------
 
-    /** One page of the images archived for the world (`GET /api/media/{id}/archive/images`, newest first); a malformed page reads as empty. */
+    /** The world's archive, `media/worlds/{id}/archive` (as `MediaLibrary.archivePath` gives it). */
+    private fun worldArchive(worldId: String): String = config.baseUrl + "/api/media/worlds/" + encode(worldId) + "/archive"
+
+    /** One page of the images archived for the world (`GET /api/media/worlds/{id}/archive/images`, newest first); a malformed page reads as empty. */
     suspend fun fetchArchivedImages(worldId: String, page: Int, pageSize: Int): ArchiveImagePage {
-        val text = client.call("GET", config.baseUrl + "/api/media/" + encode(worldId) +
-            "/archive/images?page=" + page + "&page_size=" + pageSize + "&view=recent")
+        val text = client.call("GET", worldArchive(worldId) +
+            "/images?page=" + page + "&page_size=" + pageSize + "&view=recent")
         return runCatching { client.json.decodeFromString<ArchiveImagePage>(text) }.getOrNull() ?: ArchiveImagePage()
     }
 
-    /** Removes [imageId] from the world's archive (`DELETE /api/media/{id}/{imageId}/archive`). */
+    /** Removes [imageId] from the world's archive (`DELETE /api/media/worlds/{id}/{imageId}/archive`, the character form with the world as owner). */
     suspend fun deleteArchiveImage(worldId: String, imageId: String) {
-        client.call("DELETE", config.baseUrl + "/api/media/" + encode(worldId) + "/" + encode(imageId) + "/archive")
+        client.call("DELETE", config.baseUrl + "/api/media/worlds/" + encode(worldId) + "/" + encode(imageId) + "/archive")
     }
 
     /**
@@ -184,8 +187,8 @@ class WorldsApi(
      * entries without a link are dropped, and a malformed page reads as empty.
      */
     suspend fun fetchArchiveImages(worldId: String, page: Int, pageSize: Int): UserImagePage {
-        val text = client.call("GET", config.baseUrl + "/api/media/" + encode(worldId) +
-            "/archive/images?page=" + maxOf(1, page) + "&page_size=" + pageSize + "&view=recent")
+        val text = client.call("GET", worldArchive(worldId) +
+            "/images?page=" + maxOf(1, page) + "&page_size=" + pageSize + "&view=recent")
         val parsed = runCatching { client.json.decodeFromString<UserImagePage>(text) }.getOrNull()
             ?: return UserImagePage(emptyList<UserImage>(), CountValue(0L))
         return UserImagePage.withItems(parsed, parsed.items.filter { it.imageOrUrl.isNotEmpty() })
@@ -193,13 +196,13 @@ class WorldsApi(
 
     /**
      * The world's archived videos from [cursor] ("" for the first page), [limit] a page
-     * (`GET /api/media/{id}/archive/videos`, newest first, the cursor sent only when there is one);
+     * (`GET /api/media/worlds/{id}/archive/videos`, newest first, the cursor sent only when there is one);
      * entries without a video link are dropped.
      */
     suspend fun fetchWorldVideos(limit: Int, worldId: String, cursor: String): UserVideoPage {
         val query = StringBuilder("?page_size=").append(limit).append("&view=recent")
         if (cursor.isNotEmpty()) query.append("&cursor=").append(encode(cursor))
-        val text = client.call("GET", config.baseUrl + "/api/media/" + encode(worldId) + "/archive/videos" + query)
+        val text = client.call("GET", worldArchive(worldId) + "/videos" + query)
         val parsed = client.json.decodeFromString<UserVideoPage>(text)
         return UserVideoPage.withItems(parsed, parsed.items.filter { it.videoOrUrl.isNotEmpty() })
     }
@@ -207,9 +210,9 @@ class WorldsApi(
     /** Removes [imageId] from the world's archive ([deleteArchiveImage]). */
     suspend fun deleteWorldImage(worldId: String, imageId: String) = deleteArchiveImage(worldId, imageId)
 
-    /** Removes [videoId] from the world's archive (`DELETE /api/media/{id}/{videoId}/archive/video`). */
+    /** Removes [videoId] from the world's archive (`DELETE /api/media/worlds/{id}/{videoId}/archive/video`). */
     suspend fun deleteWorldVideo(worldId: String, videoId: String) {
-        client.call("DELETE", config.baseUrl + "/api/media/" + encode(worldId) + "/" + encode(videoId) + "/archive/video")
+        client.call("DELETE", config.baseUrl + "/api/media/worlds/" + encode(worldId) + "/" + encode(videoId) + "/archive/video")
     }
 
     /**
@@ -223,7 +226,7 @@ class WorldsApi(
         val tmp = File.createTempFile("world-upload-", "-$fileName")
         val text = try {
             tmp.writeBytes(bytes)
-            MediaFileUpload.uploadMediaFile(tmp, mimeType, Identifier { worldId }, client, config.baseUrl)
+            MediaFileUpload.uploadMediaFile(tmp, mimeType, Identifier { "worlds/" + worldId }, client, config.baseUrl)
         } finally {
             tmp.delete()
         }
@@ -238,7 +241,7 @@ class WorldsApi(
      */
     @Throws(ImageUploadException::class, UploadIncompleteException::class)
     suspend fun uploadVideo(file: File, worldId: String, mimeType: String): MediaResult {
-        val text = MediaFileUpload.uploadMediaFile(file, mimeType, Identifier { worldId }, client, config.baseUrl)
+        val text = MediaFileUpload.uploadMediaFile(file, mimeType, Identifier { "worlds/" + worldId }, client, config.baseUrl)
         val answer = client.json.decodeFromString<LibraryUploaded>(text)
         val url = (answer.video ?: answer.url)?.takeIf { it.isNotEmpty() } ?: throw UploadIncompleteException()
         return MediaResult(MediaType.VIDEO, answer.id, url, answer.preview, null)
