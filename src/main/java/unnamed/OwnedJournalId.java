@@ -33,6 +33,6 @@ public final class OwnedJournalId implements ConfigHolder4 {
 
     @Override
     public final String toString() {
-        return "Journal(owner=" + this.owner + ", journalId=" + this.journalId + ")";
+        return "OwnedJournalId(owner=" + this.owner + ", journalId=" + this.journalId + ")";
     }
 }
