@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The item a report, block or share sheet is open for: its kind and id, and what the sheet may
  * need beside them. Callers build it with the arguments they have and leave the others null.
+ * ReportTarget is the same item under the name the scene's report dialog reads it by.
  */
-public final class CardHost {
+public class CardHost {
     public final ContentType4 kind;
     public final String id;
     /** The home that holds the item (the user, character or world of an album or a journal). */

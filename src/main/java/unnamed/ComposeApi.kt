@@ -46,8 +46,14 @@ class ComposeApi(
 		put("source", t.source)
 	}
 
+	/** An element of AmiRequest's media and things, or its ref: a [ThingRef]. */
+	private fun thingJson(t: Any?): JsonObject = thingJson(t as ThingRef)
+
+	/** An element of AmiRequest's authors: an [AmiAuthor]. */
+	private fun authorJson(a: Any?): JsonObject = authorJson(a as AmiAuthor)
+
 	/** POST compose/ami: sends the ask with the current draft and returns the reply and the draft ops. */
-	suspend fun compose(request: ComposeRequest): ComposeResult {
+	suspend fun compose(request: AmiRequest): ComposeResult {
 		val body = buildJsonObject {
 			put("ask", request.ask)
 			put("ui_lang", request.uiLang)
@@ -60,7 +66,7 @@ class ComposeApi(
 			put(
 				"history",
 				JsonArray(
-					request.history.map {
+					request.history.map { it as ItemSnapshot }.map {
 						buildJsonObject {
 							put("ask", it.ask)
 							put("reply", it.reply)

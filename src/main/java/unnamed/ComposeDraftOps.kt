@@ -6,8 +6,9 @@ import kotlinx.serialization.json.JsonObject
 
 /*
  * What the composer's assistant (ComposeApi.compose, `POST /api/compose/ami`) is sent and
- * answers: the ask with the draft as it stands, and the reply with the edits ([ActionKey]s) that
- * it makes to the draft.
+ * answers: the ask ([AmiRequest], whose lists hold [ThingRef]s, [AmiAuthor]s and [ItemSnapshot]s)
+ * with the draft as it stands, and the reply with the edits ([ActionKey]s) that it makes to the
+ * draft.
  */
 
 /** A thing that a draft holds or points at (a picture, a post, a work …), as the assistant is told of it. */
@@ -24,19 +25,6 @@ data class ThingRef(
 
 /** One earlier turn with the assistant: what was asked and what it answered. */
 data class ItemSnapshot(val ask: String, val reply: String)
-
-/** An ask to the assistant, in the UI's language, with the draft (author, text, media, reference), the authors and things at hand and the last turns. */
-data class ComposeRequest(
-    val ask: String,
-    val uiLang: String,
-    val author: AmiAuthor,
-    val text: String,
-    val media: List<ThingRef>,
-    val ref: ThingRef?,
-    val authors: List<AmiAuthor>,
-    val things: List<ThingRef>,
-    val history: List<ItemSnapshot>,
-)
 
 /** The assistant's [reply], its [ops] on the draft, and what it offers to create ([create], of the kind "image" or "video", or ""). */
 data class ComposeResult(

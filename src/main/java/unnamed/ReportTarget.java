@@ -1,17 +1,11 @@
 package unnamed;
 
 /**
- * Content the report dialog is open for: its kind ("episode") and id, and the reason and note that
- * the dialog picks before it reports.
+ * The item the report dialog is open for, under the name the scene's panel reads it by: a
+ * CardHost of its kind and id, the other arguments left to their defaults.
  */
-public final class ReportTarget {
-    public final String kind;
-    public final String id;
-    public UiState reason = UiState.OTHER;
-    public String details;
-
-    public ReportTarget(String kind, String id) {
-        this.kind = kind;
-        this.id = id;
+public final class ReportTarget extends CardHost {
+    public ReportTarget(ContentType4 kind, String id) {
+        super(kind, id, null, null, null, null, null, null, null, null, null, null, null, 16380);
     }
 }

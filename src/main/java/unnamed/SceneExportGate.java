@@ -34,7 +34,7 @@ public final class SceneExportGate implements ValueProvider3 {
             }
         }
         if (flagged && episode != null) {
-            this.reportTarget.setValue(new ReportTarget("episode", episode.episodeId));
+            this.reportTarget.setValue(new ReportTarget(ContentType4.EPISODE, episode.episodeId));
         } else {
             this.exportScene.invoke();
         }

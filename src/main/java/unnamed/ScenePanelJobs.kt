@@ -190,10 +190,10 @@ fun shareSceneText(app: AppViewModel, text: String) {
     )
 }
 
-/** Reports the episode of [target] to the moderators (AccountApi.reports, with the reason and note picked in its dialog); a failure is shown. */
-fun reportSceneTarget(app: AppViewModel, target: ReportTarget): Job = app.viewModelScope.launch {
+/** Reports [target] to the moderators (AccountApi.reports) for [reason], with the note [details] picked in its dialog; a failure is shown. */
+fun reportSceneTarget(app: AppViewModel, target: CardHost, reason: UiState, details: String?): Job = app.viewModelScope.launch {
     try {
-        app.accountApi.reports.submitReport(target.kind, target.id, target.reason.key, target.details)
+        app.accountApi.reports.submitReport(target.kind.value, target.id, reason.key, details)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
