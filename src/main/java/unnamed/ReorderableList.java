@@ -89,6 +89,14 @@ public final class ReorderableList {
         updateItem(index, live, new TextUpdater(text, callback, (byte) 1));
     }
 
+    /**
+     * The page editor's block edit: in the page at index, the block whose id is blockId becomes
+     * what callback makes of it, as updateText does.
+     */
+    public final void update(int index, Callback3 callback, String blockId, boolean live) {
+        updateText(index, callback, blockId, live);
+    }
+
     public final void updateItem(int index, boolean live, xy5 transform) {
         Iterable iterable = currentItems();
         // Copy with only the element at index replaced. An out-of-range index leaves every element
