@@ -304,7 +304,7 @@ object ListUtils2 {
 
     @JvmStatic fun <T> stateOf(value: T): kotlinx.coroutines.flow.MutableStateFlow<T> = stateFlowOf(value)
 
-    @JvmStatic fun asList(vararg elements: Any?): List<Any?> = elements.asList()
+    @JvmStatic fun <T> asList(vararg elements: T): List<T> = elements.asList()
 
     @JvmStatic fun listOfAll(elements: Array<out Any?>): List<Any?> = elements.asList()
 
