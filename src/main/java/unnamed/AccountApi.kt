@@ -270,6 +270,9 @@ class AccountApi(
         }
     }
 
+    /** An e-mail change step under the name the resend path calls it by: the same request as [start]. */
+    suspend fun request(step: String, payload: JsonObject): EmailStepAnswer = start(step, payload)
+
     /**
      * Проверить доступность handle'а — GET `/public/handles/{handle}/available`
      * от baseUrl (не через `/api/`).

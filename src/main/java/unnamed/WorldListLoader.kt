@@ -21,6 +21,10 @@ class WorldListLoader(
     val loaded: StateFlow<WorldListState>
         get() = state
 
+    /** [state] as a read-only view whose [ReadOnlyStateFlow.flow] the list's flags are read from. */
+    @JvmField
+    val readonlyState = ReadOnlyStateFlow(state)
+
     /**
      * Unpublished lists use pages of 50 items instead of 30.
      */

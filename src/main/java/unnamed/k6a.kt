@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.StateFlow
 interface k6a : StateFlow<Any?>
 
 /** A read-only view of [flow], typed [k6a] (kotlinx.coroutines' asStateFlow): reads hand on to [flow]. */
-class ReadOnlyStateFlow(private val flow: StateFlow<Any?>) : k6a, StateFlow<Any?> by flow
+class ReadOnlyStateFlow(@JvmField val flow: StateFlow<Any?>) : k6a, StateFlow<Any?> by flow
