@@ -905,6 +905,10 @@ class AppViewModel(
     val userFlow: StateFlow<UserBrief?> = currentUser
     val currentUserState: StateFlow<UserBrief?> get() = currentUser
 
+    /** [currentUser] as the sign-in gates of the screens' buttons read it (buttonState.state): null while signed out. */
+    @JvmField
+    val buttonState: FeedState = FeedState(currentUser)
+
     /** The signed-in identity, as the menus and account screens read it (see [identity]). */
     @JvmField
     val userState: StateFlow<WhoAmI?> = whoAmI

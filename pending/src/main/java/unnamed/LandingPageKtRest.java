@@ -79,7 +79,7 @@ public abstract class LandingPageKtRest extends LandingPageKt {
      */
     public static final void LandingScaffold(AppViewModel chatViewModel, ClickHandler3 onNavClick, Composer composer, int changedFlags) {
         String cdn = chatViewModel.baseUrl;
-        composer.startReplaceGroup(701198525);
+        composer.startRestartGroup(701198525);
         int dirty = changedFlags | (composer.changedInstance(chatViewModel) ? 4 : 2) | (composer.changedInstance(onNavClick) ? 32 : 16);
         // Same test as in LogoCarousel. 18 (0x12) means both the view model (2) and onNavClick
         // (16) compared unchanged.
@@ -278,7 +278,7 @@ public abstract class LandingPageKtRest extends LandingPageKt {
      * while the dock state is set.
      */
     public static final void DockCard(Modifier modifier2, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(1039564758);
+        composer.startRestartGroup(1039564758);
         int dirty = changedFlags | (composer.changed(modifier2) ? 4 : 2);
         // One parameter only. 2 in the low slot means the modifier compared equal, and with bit 0
         // clear the second argument is false.
@@ -419,7 +419,7 @@ public abstract class LandingPageKtRest extends LandingPageKt {
      * Round 42-size button holding an icon, with the given content description and click handler.
      */
     public static final void NavMenuButton(IconSpec icon, String contentDescription, ClickHandler3 onClick, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(-1491949472);
+        composer.startRestartGroup(-1491949472);
         int dirty;
         // The icon is compared here only when the caller left bits 0x6 clear. Bit 8 of
         // changedFlags selects an instance comparison over an equality check, and every caller
@@ -478,7 +478,7 @@ public abstract class LandingPageKtRest extends LandingPageKt {
      * Row made of the language button, an optional sign-in button and the menu button.
      */
     public static final void TopBar(boolean showSignIn, boolean signInActive, ClickHandler3 onMenuClick, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(-682248546);
+        composer.startRestartGroup(-682248546);
         // Only onMenuClick is compared here. showSignIn and signInActive contribute only the bits
         // the caller already put in changedFlags.
         int dirty = changedFlags | (composer.changedInstance(onMenuClick) ? 256 : 128);
@@ -533,7 +533,7 @@ public abstract class LandingPageKtRest extends LandingPageKt {
      * animated from the shared anim state.
      */
     public static final void BottomNavBar(ClickHandler3 onNavClick, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(1345687676);
+        composer.startRestartGroup(1345687676);
         // onNavClick is never compared here, so whether the bar recomposes depends only on
         // caller-supplied bits.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
@@ -642,7 +642,7 @@ public abstract class LandingPageKtRest extends LandingPageKt {
         VerticalAlign mr2 = ComposeKeys.centerVertically;
         Arrangement.Vertical arrangement = Alignment2.top;
         HorizontalAlign columnAlignment = ComposeKeys.start;
-        composer.startReplaceGroup(-1545611644);
+        composer.startRestartGroup(-1545611644);
         int changed = changedFlags | (composer.changed(logoState) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(vy) ? 256 : 128);
         // Mask 0x493 tests bit 0 plus the low bit of four slots (0x2, 0x10, 0x80, 0x400). 1170
         // (0x492) means all four are reported unchanged. vy2 is never compared in this method, so
