@@ -5,6 +5,8 @@ import java.util.List;
 public abstract class LayoutDefaults2 {
     public static final float cardMinHeight = 34.0f;
     public static final float cardMaxHeight = 40.0f;
+    // Gap between neighbouring cards of a row, in dp.
+    public static final float defaultSpacing = 2.0f;
     public static final List cardSizes;
 
     static {
