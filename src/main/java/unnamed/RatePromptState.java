@@ -28,28 +28,4 @@ public final class RatePromptState {
         return new RatePromptState((mask & 1) != 0 ? o.days : days, (mask & 2) != 0 ? o.askedVersion : askedVersion,
                 o.askedAt, Long.valueOf(wallAt));
     }
-
-    @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
-            return true;
-        }
-        if (!(obj instanceof RatePromptState)) {
-            return false;
-        }
-        RatePromptState other = (RatePromptState) obj;
-        return Objects3.areEqual(this.days, other.days) && Objects3.areEqual(this.askedVersion, other.askedVersion)
-                && Objects3.areEqual(this.askedAt, other.askedAt) && Objects3.areEqual(this.wallAt, other.wallAt);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(this.days, this.askedVersion, this.askedAt, this.wallAt);
-    }
-
-    @Override
-    public String toString() {
-        return "RatePromptState(days=" + this.days + ", askedVersion=" + this.askedVersion + ", askedAt=" + this.askedAt
-                + ", wallAt=" + this.wallAt + ")";
-    }
 }
