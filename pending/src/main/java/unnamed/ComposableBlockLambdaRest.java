@@ -24,8 +24,9 @@ import androidx.compose.ui.Alignment;
 
 /**
  * ComposableBlockLambda's variant 1 (an option list with a click handler per row)
- * with its constructor: nothing in the program builds it, and SelectionState, OptionItem,
- * OptionClickHandler and OptionRows stand nowhere. variant picks the block, and the shared
+ * with its constructor: nothing in the program builds it, OptionItem, OptionClickHandler and
+ * OptionRows stand nowhere, and the built SelectionState has selectedIds as a getter, not a
+ * field. variant picks the block, and the shared
  * fields change meaning and type with it, so each field must be set by the constructor whose
  * branch reads it.
  */
