@@ -25,6 +25,10 @@ public final class ActionMapper2 implements Callback3 {
             case 0:
                 // Kinds 0, 2, 3, 4 and 5 give the grid item the whole line.
                 return GridSpans.fullLine((LazyGridItemSpanScope) obj);
+            case 1:
+                SyncItem syncItem = (SyncItem) obj;
+                syncItem.getClass();
+                return syncItem.key;
             case 2:
                 return GridSpans.fullLine((LazyGridItemSpanScope) obj);
             case 3:
@@ -66,7 +70,7 @@ public final class ActionMapper2 implements Callback3 {
                 flags2.getClass();
                 flags2.setIgnoreUnknownKeys(true);
                 return unit2;
-            // Any other kind (ActionMapper2Rest holds 1, 11, 12 and 14) lands here and accepts
+            // Any other kind (ActionMapper2Rest holds 11, 12 and 14) lands here and accepts
             // every input.
             default:
                 obj.getClass();

@@ -6,11 +6,9 @@ import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
- * Kinds 1, 11, 12 and 14 of ActionMapper2. Kind 1 is the item key of the
- * world references grid (WindowTitleContent, which nothing builds); SyncItem, the reference item,
- * isn't in the program. Kinds 11 and 12 read members of WorldBrief that no file holds (placeId,
- * placeName, summary), and kind 14 a semantics call of Accessibility that no file names; nothing
- * builds those three.
+ * Kinds 11, 12 and 14 of ActionMapper2. Kinds 11 and 12 read members of WorldBrief that no file
+ * holds (placeId, placeName, summary), and kind 14 a semantics call of Accessibility that no file
+ * names; nothing builds those three.
  */
 public final class ActionMapper2Rest implements Callback3 {
     public final byte kind;
@@ -23,10 +21,6 @@ public final class ActionMapper2Rest implements Callback3 {
     public final Object invoke(Object obj) {
         Unit unit2 = Unit2.INSTANCE;
         switch (this.kind) {
-            case 1:
-                SyncItem syncItem = (SyncItem) obj;
-                syncItem.getClass();
-                return syncItem.key;
             case 11:
                 WorldBrief worldBrief3 = (WorldBrief) obj;
                 worldBrief3.getClass();

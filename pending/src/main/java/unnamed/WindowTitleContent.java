@@ -70,7 +70,7 @@ public final class WindowTitleContent implements Function1 {
                 TagHeaderContent header = new TagHeaderContent(group, ctx, navigator, (byte) 1);
                 fg7.m1(lazyColumn, key, headerMapper, new ComposableLambdaImpl(904129450, true, header), 4);
                 ArrayList items = group.items;
-                ActionMapper2Rest itemMapper = new ActionMapper2Rest((byte) 1);
+                ActionMapper2 itemMapper = new ActionMapper2((byte) 1);
                 int size = items.size();
                 ItemIndexLambda itemKeys = new ItemIndexLambda(itemMapper, items, (byte) 29);
                 ItemTypeLambda itemTypes = new ItemTypeLambda(items, (byte) 3);
