@@ -41,7 +41,7 @@ public final class ActionMapper3 implements Callback3 {
         // the matching side.
         LeftResult leftResult = null;
         RightResult rightResult = null;
-        // Kinds 6, 8, 11, 18, 22, 23 and those above 28 stand in ActionMapper3Rest: nothing in the
+        // Kinds 6, 8, 11, 18, 22 and those above 28 stand in ActionMapper3Rest: nothing in the
         // tree makes them, and the types they need are not in it.
         switch (this.kind) {
             case 0:
@@ -443,6 +443,11 @@ public final class ActionMapper3 implements Callback3 {
                 if (callback != null) {
                     callback.invoke(sharedContent);
                 }
+                return unit;
+            case 23:
+                ItemRef id = (ItemRef) obj;
+                id.getClass();
+                callback.invoke(id);
                 return unit;
             case 24:
                 String characterRef = (String) obj;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * The kinds of ActionMapper3 that nothing in the program makes and whose types are not in it
- * (ClipKt.fromFloat, DisposeAction, the connection states and their events, ItemRef,
+ * (ClipKt.fromFloat, DisposeAction, the connection states and their events,
  * ActionArgument) from ActionMapper3 so that its other kinds compile.
  */
 public final class ActionMapper3Rest implements Callback3 {
@@ -53,11 +53,6 @@ public final class ActionMapper3Rest implements Callback3 {
                 ((DisposableEffectScope) obj).getClass();
                 // Same as case 8, except that the wrapping action has kind 1.
                 return new DisposeAction(callback, (byte) 1);
-            case 23:
-                ItemRef id = (ItemRef) obj;
-                id.getClass();
-                callback.invoke(id);
-                return unit;
             // Every kind outside 0 to 28 treats obj as an ActionArgument and forwards its value.
             default:
                 ActionArgument parameter = (ActionArgument) obj;
