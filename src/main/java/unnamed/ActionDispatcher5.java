@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 /**
  * One function object whose behaviour is chosen by kind. Each case casts both arguments to the
  * types that case expects, so pairing a kind with the wrong arguments throws ClassCastException.
- * Kinds 3, 6 to 8, 10, 12, 14, 19, 20, 22, 24, 26, 28 and 29, whose types or composables exist
+ * Kinds 3, 6 to 8, 10, 12, 19, 20, 22, 24, 26, 28 and 29, whose types or composables exist
  * nowhere yet, are in ActionDispatcher5Rest.
  */
 public final class ActionDispatcher5 implements ComposeFunction, IndexedProvider {
@@ -93,6 +93,12 @@ public final class ActionDispatcher5 implements ComposeFunction, IndexedProvider
             UserBrief it = (UserBrief) page;
             it.getClass();
             return Formatter.prefixed("fu-", it.userId);
+      }
+      case 14: {
+        ((Integer) id).intValue();
+            MomentEntry it = (MomentEntry) page;
+            it.getClass();
+            return Formatter.prefixed("moment-", it.moment.id);
       }
       case 15: {
         ((Integer) id).intValue();

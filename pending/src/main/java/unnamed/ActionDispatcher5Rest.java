@@ -14,9 +14,9 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The ActionDispatcher5 kinds whose types or composables exist nowhere yet (TelegramChatLink,
- * BlankIndication, MomentEntry, AlbumScreens2.TypingIndicator, ProfileScreens, ProfileComponents,
+ * BlankIndication, AlbumScreens2.TypingIndicator, ProfileScreens, ProfileComponents,
  * AppUiKt, ChatItemSkeleton …) from ActionDispatcher5: kinds 3, 6 to 8, 10, 12,
- * 14, 19, 20, 22, 24, 26, 28 and the default (29). Only kind 14 is built (SwitchAction).
+ * 19, 20, 22, 24, 26, 28 and the default (29).
  */
 public final class ActionDispatcher5Rest implements ComposeFunction {
   public final byte kind;
@@ -66,12 +66,6 @@ public final class ActionDispatcher5Rest implements ComposeFunction {
             // This case alone passes 55 rather than 1 to changedFlags.
             ProfileScreens.Content(BitUtils.changedFlags(55), $composer);
             return Unit2.INSTANCE;
-      }
-      case 14: {
-        ((Integer) id).intValue();
-            MomentEntry it = (MomentEntry) page;
-            it.getClass();
-            return Formatter.prefixed("moment-", it.moment.id);
       }
       case 19: {
         Composer $composer = (Composer) id;

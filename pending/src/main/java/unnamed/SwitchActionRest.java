@@ -500,7 +500,7 @@ public final class SwitchActionRest implements Callback3 {
                     EmptyStateContent2 momentsEmptyContent = new EmptyStateContent2((byte) 2, contains);
                     SheetBuilder.addLabel(sheetBuilder, "moments-empty", momentsEmptyRenderer, new Action(1495619351, true, momentsEmptyContent), 4);
                 } else {
-                    ActionDispatcher5Rest momentDispatcher = new ActionDispatcher5Rest((byte) 14);
+                    ActionDispatcher5 momentDispatcher = new ActionDispatcher5((byte) 14);
                     int momentCount = moments.size();
                     ItemFactory momentFactory = new ItemFactory(momentDispatcher, moments, (byte) 16);
                     KeyFunction momentKeys = new KeyFunction(moments, (byte) 4);
