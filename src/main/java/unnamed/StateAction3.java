@@ -19,6 +19,13 @@ public final class StateAction3 implements ValueProvider3 {
     public final Object target;
     public final boolean flag;
 
+    public StateAction3(ValueProvider3 holder, Callback3 callback, boolean expanded) {
+        this.kind = (byte) 5;
+        this.value = holder;
+        this.target = callback;
+        this.flag = expanded;
+    }
+
     @Override
     public final Object get2() {
         byte kind = this.kind;
@@ -33,6 +40,12 @@ public final class StateAction3 implements ValueProvider3 {
                 if (flag) {
                     callback3.invoke(draft);
                 }
+                return unit;
+            case 5:
+                ValueProvider3 box = (ValueProvider3) value;
+                Callback3 callback = (Callback3) target;
+                box.get2();
+                callback.invoke(flag ? ActionSource.VISIBLE : ActionSource.HIDDEN);
                 return unit;
             case 8:
                 Object folderIds;

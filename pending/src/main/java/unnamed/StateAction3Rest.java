@@ -15,8 +15,8 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Kinds 0-3, 5-7, 13 and 16-20 of StateAction3: nothing in the program builds
- * kinds 0-3, 5-7, 13, 17, 18 and 20, and what they read is nowhere in it (the node holder, the
+ * Kinds 0-3, 6, 7, 13 and 16-20 of StateAction3: nothing in the program builds
+ * kinds 0-3, 6, 7, 13, 17, 18 and 20, and what they read is nowhere in it (the node holder, the
  * editor callbacks, the chip options, the host link, the action argument); kinds 16 (the series
  * announcement's channel cell) and 19 (the next-chapter question) are built only off the app's
  * start path, with their announcement formats and book items that are nowhere in the program.
@@ -26,13 +26,6 @@ public final class StateAction3Rest implements ValueProvider3 {
     public final Object value;
     public final Object target;
     public final boolean flag;
-
-    public StateAction3Rest(ValueProvider3 holder, Callback3 callback, boolean expanded) {
-        this.kind = (byte) 5;
-        this.value = holder;
-        this.target = callback;
-        this.flag = expanded;
-    }
 
     @Override
     public final Object get2() {
@@ -69,12 +62,6 @@ public final class StateAction3Rest implements ValueProvider3 {
                 } else if (list.size() < 5) {
                     list.add(author);
                 }
-                return unit;
-            case 5:
-                ValueProvider3 box = (ValueProvider3) value;
-                Callback3 callback = (Callback3) target;
-                box.get2();
-                callback.invoke(flag ? ActionSource.VISIBLE : ActionSource.HIDDEN);
                 return unit;
             case 6:
                 String id = ((AssistantWorkHero) target).id;
