@@ -24,7 +24,7 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 
 // Bundles several parameterless UI actions; kind selects the one that runs
-// (kinds 0-4, 6-8, 10-18, 22 and 23, which nothing built makes, stand in TaskRunner2Rest)
+// (kinds 0, 2-4, 6-8, 10, 12, 13, 15-18, 22 and 23, which nothing built makes, stand in TaskRunner2Rest)
 public final class TaskRunner2 implements ValueProvider3 {
     /**
      * kind picks the branch in get2. Values 0 to 24 have their own case and any other value falls
@@ -43,6 +43,12 @@ public final class TaskRunner2 implements ValueProvider3 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case 1:
+                Callback3 onFilterSelected = (Callback3) first;
+                FilterMenuItem filterMenuItem = (FilterMenuItem) second;
+                ((MutableState) third).setValue(Boolean.FALSE);
+                onFilterSelected.invoke(filterMenuItem.id);
+                return unit;
             case 5:
                 AppViewModel appViewModel = (AppViewModel) first;
                 ThemeMode theme = (ThemeMode) second;
@@ -67,6 +73,33 @@ public final class TaskRunner2 implements ValueProvider3 {
                     Launcher.logEvent(context, EventFactory.create(NavSection.HERO_WROTE, analyticsContext));
                 }
                 onRouteSelected.invoke(route);
+                return unit;
+            case 11:
+                ModelHolder2 modelHolder = (ModelHolder2) first;
+                TaggedValue taggedValue = (TaggedValue) second;
+                // The model is replaced only while the flag is false.
+                if (!((Boolean) ((State) third).getValue()).booleanValue()) {
+                    modelHolder.model = taggedValue;
+                }
+                return unit;
+            case 14:
+                StoryGroup storyGroup = (StoryGroup) first;
+                Callback3 onCharacter = (Callback3) second;
+                ValueProvider3 onDismiss = (ValueProvider3) third;
+                if (storyGroup != null) {
+                    String characterId = storyGroup.characterId;
+                    if (characterId != null) {
+                        // An empty characterId counts as missing. onDismiss runs only after
+                        // onCharacter has been called.
+                        if (characterId.length() <= 0) {
+                            characterId = null;
+                        }
+                        if (characterId != null) {
+                            onCharacter.invoke(characterId);
+                            onDismiss.get2();
+                        }
+                    }
+                }
                 return unit;
             case 19:
                 Callback3 onText = (Callback3) first;

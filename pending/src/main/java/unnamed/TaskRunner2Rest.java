@@ -48,12 +48,6 @@ public final class TaskRunner2Rest implements ValueProvider3 {
             case 0:
                 LandingUtils.launchDefault((CoroutineScope) second, null, new NoteTask((NoteActions) third, ((EpisodeNote) first).id, null, (byte) 1), 3);
                 return unit;
-            case 1:
-                Callback3 onFilterSelected = (Callback3) first;
-                FilterMenuItem filterMenuItem = (FilterMenuItem) second;
-                ((MutableState) third).setValue(Boolean.FALSE);
-                onFilterSelected.invoke(filterMenuItem.id);
-                return unit;
             case 2:
                 MutableState planState = (MutableState) first;
                 TimeOfDay timeOfDay = (TimeOfDay) second;
@@ -129,14 +123,6 @@ public final class TaskRunner2Rest implements ValueProvider3 {
                     pageState.m(null, PageDefaults.EMPTY);
                 }
                 return unit;
-            case 11:
-                ModelHolder2 modelHolder = (ModelHolder2) first;
-                TaggedValue taggedValue = (TaggedValue) second;
-                // The model is replaced only while the flag is false.
-                if (!((Boolean) ((State) third).getValue()).booleanValue()) {
-                    modelHolder.model = taggedValue;
-                }
-                return unit;
             case 12:
                 StoryState storyState = (StoryState) first;
                 ValueProvider3 onClose = (ValueProvider3) second;
@@ -156,25 +142,6 @@ public final class TaskRunner2Rest implements ValueProvider3 {
                 Tracker tracker = (Tracker) third;
                 LandingUtils.launchDefault(saveScope, null, new SaveChatCoroutine(tracker, null, (byte) 8), 3);
                 afterSave.get2();
-                return unit;
-            case 14:
-                StoryGroup storyGroup = (StoryGroup) first;
-                Callback3 onCharacter = (Callback3) second;
-                ValueProvider3 onDismiss = (ValueProvider3) third;
-                if (storyGroup != null) {
-                    String characterId = storyGroup.characterId;
-                    if (characterId != null) {
-                        // An empty characterId counts as missing. onDismiss runs only after
-                        // onCharacter has been called.
-                        if (characterId.length() <= 0) {
-                            characterId = null;
-                        }
-                        if (characterId != null) {
-                            onCharacter.invoke(characterId);
-                            onDismiss.get2();
-                        }
-                    }
-                }
                 return unit;
             case 15:
                 ComposeFunction composeFunction = (ComposeFunction) first;
