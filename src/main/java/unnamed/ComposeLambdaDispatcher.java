@@ -173,6 +173,52 @@ public final class ComposeLambdaDispatcher implements ComposeLambda6 {
                 PathWrapper.addRect(path, MiscUtils.rectFromPackedOffsets(0L, partSize.packedSize));
                 return unit;
             }
+            case 25: {
+                MeasureScope betweenSectionAndContentPlaceholder = (MeasureScope) first;
+                TimeSource measurable = (TimeSource) second;
+                Constraints constraints = (Constraints) third;
+                // The child is measured 40 dp wider than allowed, but the layout reports only the
+                // parent's max width.
+                int offset = betweenSectionAndContentPlaceholder.roundToPx(40.0f);
+                int width = Constraints.maxWidth(constraints.value) + offset;
+                LayoutInfo placeable = measurable.resolve(Constraints.copy(constraints.value, width, width, 0, 0, 12));
+                int layoutWidth = Constraints.maxWidth(constraints.value);
+                int layoutHeight = placeable.height;
+                // The offset is passed to placement, so the extra width is shifted by the same
+                // amount.
+                return betweenSectionAndContentPlaceholder.layout(layoutWidth, layoutHeight, EmptyLineMap.INSTANCE, new OffsetPlacementLambda(placeable, offset, (byte) 4));
+            }
+            case 27: {
+                MeasureScope scope = (MeasureScope) first;
+                TimeSource measurable = (TimeSource) second;
+                long constraints = ((Constraints) third).value;
+                LayoutInfo info = measurable.resolve(constraints);
+                // At density 1, a 200 px child reports 88; a 100 px child has its offset cut to
+                // 100 and reports 0.
+                int offset = scope.roundToPx(112.0f);
+                int fullHeight = info.height;
+                // The offset is capped at the measured height
+                if (offset > fullHeight) {
+                    offset = fullHeight;
+                }
+                return scope.layout(info.width, fullHeight - offset, EmptyLineMap.INSTANCE, new OffsetPlacementLambda(info, offset, (byte) 6));
+            }
+            case 28: {
+                MeasureScope loadingState = (MeasureScope) first;
+                TimeSource measurable = (TimeSource) second;
+                long constraints = ((Constraints) third).value;
+                LayoutInfo info = measurable.resolve(constraints);
+                int offset = loadingState.roundToPx(30.0f);
+                int width = info.width;
+                // Same as mode 26 with 30 dp: at density 1 a 50 px child reports 20, and anything
+                // under 30 px reports 0.
+                int remaining = info.height - offset;
+                int height = 0;
+                if (remaining >= 0) {
+                    height = remaining;
+                }
+                return loadingState.layout(width, height, EmptyLineMap.INSTANCE, new OffsetPlacementLambda(info, offset, (byte) 7));
+            }
             default: {
                 MeasureScope scope = (MeasureScope) first;
                 TimeSource measurable = (TimeSource) second;
