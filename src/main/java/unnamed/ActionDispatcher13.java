@@ -46,6 +46,22 @@ public final class ActionDispatcher13 implements ClickHandler3 {
         Unit unit = xlc.a;
         switch (kind) {
             // Kinds 10 and 29 are built as ActionDispatcher13Rest.
+            case 9: {
+                xy5 callback2 = (xy5) receiver;
+                List list = (List) p1;
+                CreateAuthor author = (CreateAuthor) p2;
+                ArrayList arrayList = new ArrayList();
+                // Builds a new list that leaves out every entry whose authorKey matches. The input
+                // list is not modified.
+                for (Object obj : list) {
+                    CreateAuthor space = (CreateAuthor) obj;
+                    if (!space.authorKey().equals(author.authorKey())) {
+                        arrayList.add(obj);
+                    }
+                }
+                callback2.b(arrayList);
+                return unit;
+            }
             case 14: {
                 PostRef postRef = (PostRef) receiver;
                 ClickHandler3 handler2 = (ClickHandler3) p1;
@@ -61,9 +77,41 @@ public final class ActionDispatcher13 implements ClickHandler3 {
                 }
                 return unit;
             }
+            case 15: {
+                xy5 callback5 = (xy5) receiver;
+                AppViewModel model2 = (AppViewModel) p2;
+                // The result is baseUrl, then "/@", then the string passed in param1.
+                callback5.b(model2.baseUrl + "/@" + ((String) p1));
+                return unit;
+            }
             case 17: {
                 ((ClickHandler3) receiver).get2();
                 ((xy5) p1).b(((ReaderItem) p2).id);
+                return unit;
+            }
+            case 18: {
+                Callback2 callback6 = (Callback2) receiver;
+                MutableState toCall = (MutableState) p2;
+                MutableState isCalling = (MutableState) p1;
+                toCall.setValue(callback6);
+                isCalling.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 21: {
+                Context ctx = (Context) receiver;
+                String link = (String) p1;
+                ClickHandler3 action = (ClickHandler3) p2;
+                ClipboardManager manager = null;
+                // The service may be missing or of another type. The copy is then skipped, but the
+                // action still runs.
+                Object systemService = ctx.getSystemService("clipboard");
+                if (systemService instanceof ClipboardManager) {
+                    manager = (ClipboardManager) systemService;
+                }
+                if (manager != null) {
+                    manager.setPrimaryClip(ClipData.newPlainText("link", link));
+                }
+                action.get2();
                 return unit;
             }
             case 22: {
@@ -72,6 +120,36 @@ public final class ActionDispatcher13 implements ClickHandler3 {
             }
             case 23: {
                 ((xy5) receiver).b(ReportClaim.copy((ReportClaim) p1, (ClaimKind) p2, null, null, null, null, null, null, null, false, false, 1022));
+                return unit;
+            }
+            case 24: {
+                AppViewModel model3 = (AppViewModel) receiver;
+                ClickHandler3 action2 = (ClickHandler3) p1;
+                // When the state holds no UserBrief, only the tap is tracked and the action does
+                // not run.
+                if (((UserBrief) ((State) p2).getValue()) == null) {
+                    AppViewModel.trackButtonTap(model3);
+                } else {
+                    action2.get2();
+                }
+                return unit;
+            }
+            case 26: {
+                AudioChannel channel = (AudioChannel) receiver;
+                MutableState pick = (MutableState) p2;
+                MutableState query = (MutableState) p1;
+                // Picking the channel that is already selected clears the pick. The query is reset
+                // in both cases.
+                pick.setValue((AudioChannel) pick.getValue() != channel ? channel : null);
+                query.setValue("");
+                return unit;
+            }
+            case 27: {
+                ClickHandler3 action3 = (ClickHandler3) receiver;
+                AppViewModel chatViewModel = (AppViewModel) p1;
+                State userState = (MutableState) p2;
+                action3.get2();
+                AppViewModel.shareCard(chatViewModel, (PostCard) userState.getValue());
                 return unit;
             }
             case 28:

@@ -180,22 +180,6 @@ public final class ActionDispatcher13Rest implements ClickHandler3 {
                 ((xy5) receiver).b(CollectionUtils.withoutId((ArrayList) p2, (String) p1));
                 return unit;
             }
-            case 9: {
-                xy5 callback2 = (xy5) receiver;
-                List list = (List) p1;
-                CreateAuthor author = (CreateAuthor) p2;
-                ArrayList arrayList = new ArrayList();
-                // Builds a new list that leaves out every entry whose authorKey matches. The input
-                // list is not modified.
-                for (Object obj : list) {
-                    CreateAuthor space = (CreateAuthor) obj;
-                    if (!space.authorKey().equals(author.authorKey())) {
-                        arrayList.add(obj);
-                    }
-                }
-                callback2.b(arrayList);
-                return unit;
-            }
             case 11: {
                 Renderer2 renderer2 = (Renderer2) receiver;
                 Target text = (Target) p1;
@@ -242,26 +226,11 @@ public final class ActionDispatcher13Rest implements ClickHandler3 {
                 }
                 return unit;
             }
-            case 15: {
-                xy5 callback5 = (xy5) receiver;
-                AppViewModel model2 = (AppViewModel) p2;
-                // The result is baseUrl, then "/@", then the string passed in param1.
-                callback5.b(model2.baseUrl + "/@" + ((String) p1));
-                return unit;
-            }
             case 16: {
                 CoroutineScope scope = (CoroutineScope) receiver;
                 ProposalsState proposalsState = (ProposalsState) p2;
                 String targetId = (String) p1;
                 LandingUtils.launchDefault(scope, null, new ResetCoroutine(proposalsState, targetId, null, (byte) 21), 3);
-                return unit;
-            }
-            case 18: {
-                Callback2 callback6 = (Callback2) receiver;
-                MutableState toCall = (MutableState) p2;
-                MutableState isCalling = (MutableState) p1;
-                toCall.setValue(callback6);
-                isCalling.setValue(Boolean.FALSE);
                 return unit;
             }
             case 19: {
@@ -313,68 +282,21 @@ public final class ActionDispatcher13Rest implements ClickHandler3 {
                 ((xy5) banner.callback).b(choice.choice);
                 return unit;
             }
-            case 21: {
-                Context ctx = (Context) receiver;
-                String link = (String) p1;
-                ClickHandler3 action = (ClickHandler3) p2;
-                ClipboardManager manager = null;
-                // The service may be missing or of another type. The copy is then skipped, but the
-                // action still runs.
-                Object systemService = ctx.getSystemService("clipboard");
-                if (systemService instanceof ClipboardManager) {
-                    manager = (ClipboardManager) systemService;
-                }
-                if (manager != null) {
-                    manager.setPrimaryClip(ClipData.newPlainText("link", link));
-                }
-                action.get2();
-                return unit;
-            }
-            case 24: {
-                AppViewModel model3 = (AppViewModel) receiver;
-                ClickHandler3 action2 = (ClickHandler3) p1;
-                // When the state holds no UserBrief, only the tap is tracked and the action does
-                // not run.
-                if (((UserBrief) ((State) p2).getValue()) == null) {
-                    AppViewModel.trackButtonTap(model3);
-                } else {
-                    action2.get2();
-                }
-                return unit;
-            }
             case 25: {
                 AuthorItem2 item = (AuthorItem2) receiver;
                 AuthorPicker.selectName((MutableState) p2, (MutableState) p1, item.id);
-                return unit;
-            }
-            case 26: {
-                AudioChannel channel = (AudioChannel) receiver;
-                MutableState pick = (MutableState) p2;
-                MutableState query = (MutableState) p1;
-                // Picking the channel that is already selected clears the pick. The query is reset
-                // in both cases.
-                pick.setValue((AudioChannel) pick.getValue() != channel ? channel : null);
-                query.setValue("");
                 return unit;
             }
             case 10: {
                 PostActions.onMoreLikeThis((PostCard) receiver, SyncCallback.FEED, (CardEditor) p1, (Context) p2);
                 return unit;
             }
-            case 29: {
+            // Covers kind 29 and any value not listed above.
+            default: {
                 CoroutineScope scope2 = (CoroutineScope) receiver;
                 EpisodeChatViewModel episodeCache = (EpisodeChatViewModel) p1;
                 SceneNpc sceneNpc = (SceneNpc) p2;
                 LandingUtils.launchDefault(scope2, null, new ResetCoroutine(episodeCache, sceneNpc, null, (byte) 29), 3);
-                return unit;
-            }
-            case 27:
-            default: {
-                ClickHandler3 action3 = (ClickHandler3) receiver;
-                AppViewModel chatViewModel = (AppViewModel) p1;
-                State userState = (MutableState) p2;
-                action3.get2();
-                AppViewModel.shareCard(chatViewModel, (PostCard) userState.getValue());
                 return unit;
             }
         }
