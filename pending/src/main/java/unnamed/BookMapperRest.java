@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * BookMapper's members that can't be built from this tree: TagsSection
  * (the tags marquee: the bodies of MarqueeEffect, MarqueePointerHandler and MarqueeContent exist
- * nowhere) with its marqueeOffset and TagList, which draws it. Only their restart lambdas call
+ * nowhere) and TagList, which draws it. Only their restart lambdas call
  * them. Also the
  * members that nothing calls and whose classes exist nowhere: sharedHelper (SharedHelper), wrapView
  * (ViewWrapper), touchSingleton (SharedDefaults.INSTANCE) and toTextRange (StyledText, StyleSpec,
@@ -231,30 +231,6 @@ public abstract class BookMapperRest {
         if (restartScope != null) {
             restartScope.updateScope(new TagsSectionRestart(tags, contentWidth, containerWidth, rtl, reduceMotion, onTag, i));
         }
-    }
-
-    // Current scroll position of the marquee, wrapped into [0, loopLength).
-    public static final double marqueeOffset(boolean reduceMotion, double loopLength, double speed, MutableState dragging, ParcelableLongState startTime, DoubleState offset, ParcelableLongState now) {
-        // Automatic scrolling only runs while the marquee is not being dragged, motion is not
-        // reduced and a start time has been recorded. A start time of -1 means not started. In
-        // every other case the stored offset is used as it is.
-        if (!(Boolean) dragging.getValue() && !reduceMotion && startTime.get() >= 0L) {
-            double base = offset.get();
-            double position = (now.get() - startTime.get()) / 1E09 * speed + base;
-            // A non-positive loop length would make the modulo meaningless, so such a loop length
-            // yields 0.
-            if (!(loopLength <= 0.0)) {
-                double wrapped = position % loopLength;
-                return wrapped < 0.0 ? wrapped + loopLength : wrapped;
-            }
-        } else {
-            double base = offset.get();
-            if (!(loopLength <= 0.0)) {
-                double wrapped = base % loopLength;
-                return wrapped < 0.0 ? wrapped + loopLength : wrapped;
-            }
-        }
-        return 0.0;
     }
 
     public static ViewWrapper wrapView(View view) {
