@@ -819,3 +819,103 @@ fun createPost(request: CreateRequest, viewModel: AppViewModel, @Suppress("UNUSE
 /** The limit wall as the overlay host draws it while [AppViewModel.limitWall] holds one: [LimitWallSheet]. */
 @Composable
 fun limitWall(viewModel: AppViewModel, params: LimitWallParams) = LimitWallSheet(viewModel, params)
+
+/**
+ * Returns epoch milliseconds. null and empty both give 0, which cannot be told apart from the
+ * epoch itself.
+ */
+fun parseTimestamp(value: String?): Long {
+    var millis = 0L
+    if (value != null && value.length != 0) {
+        // The value must carry an ISO-8601 offset. Text without an offset, or any unparsable text,
+        // yields 0.
+        val result = runCatching { OffsetDateTime.parse(value).toInstant().toEpochMilli() }
+        millis = result.getOrDefault(0L)
+    }
+    return millis
+}
+
+/**
+ * The input is trimmed and lowercased before comparing, so padded or upper-case forms of the id
+ * also match. Null returns false.
+ */
+private const val DEFAULT_SPACE_ID = "df4cb8c1-0234-4978-b3aa-a3de2990b643"
+
+fun isDefaultSpaceId(id: String?): Boolean =
+    (id?.trim()?.lowercase()) == DEFAULT_SPACE_ID
+
+fun getPostAsLabel(context: Context, postAs: PostAs): String =
+    when (postAs) {
+        PostAs.YOU -> context.getString(R.string.create_you)
+        PostAs.CHARACTERS -> context.getString(R.string.postAs_characters)
+        PostAs.SPACES -> context.getString(R.string.postAs_spaces)
+    }
+
+fun getPaymentPendingTitle(context: Context): String =
+    StringResources.get(context, R.string.store_paymentPending_title)
+
+fun getPricingUnlimitedLabel(context: Context): String =
+    StringResources.get(context, R.string.pricing_bullets_unlimited)
+
+fun getPricingMonthlyLabel(context: Context, count: String): String =
+    Closer.format(context, R.string.pricing_bullets_quantaMonthly, ResourceKeyPairs.of(count, "count", count))
+
+fun getPackedSize(state: MutableState<Any?>): Long {
+    return (state.value as PackedSize).packed
+}
+
+@Composable
+fun LimitWallBalance(balance: Int, needed: Int?, paid: Boolean) {
+    val colors = LocalAppColors.current
+    val context = LocalContext.current
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(16.dp))
+            .background(colors.card)
+            .padding(start = 12.dp, top = 14.dp, end = 12.dp, bottom = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
+    ) {
+        val balanceEntry = Pair(
+            balance,
+            localizedString(context, if (paid) R.string.limitWall_paidBalance else R.string.limitWall_balance),
+        )
+        // Without a needed amount only the balance column shows, and it takes the full width.
+        val neededEntry = if (needed != null) Pair(needed, context.getString(R.string.limitWall_needed)) else null
+        for ((amount, label) in listOfNotNull(balanceEntry, neededEntry)) {
+            Column(
+                Modifier.weight(1f),
+                verticalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterVertically),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Text(
+                    amount.toString(),
+                    color = colors.textPrimary,
+                    style = appTextStyle(27.sp, FontWeight.Bold),
+                )
+                Text(
+                    label.uppercase(),
+                    color = colors.textSecondary,
+                    letterSpacing = 0.07.em,
+                    style = appTextStyle(9.5.sp, FontWeight.Bold),
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The pending-payment body, filled with the value built from s1.
+ */
+fun getPaymentPendingText(context: Context, s1: String): String {
+    return tx9.r0(context, R.string.store_paymentPending_body, ca3.e(s1, "store", s1))
+}
+
+fun centerOffset(inset: Float, weight: MutableState<Any?>): Point2 {
+    val packed = (weight.value as PackedSize).packed
+    // The x value is half the width, and the y value is half of the height after subtracting
+    // inset, e.g. 1080 x 1920 with inset 100 gives (540.0, 910.0).
+    val right = (packed shr 32).toInt() / 2.0
+    val bottom = ((packed and 0xFFFFFFFF).toInt() - inset) / 2.0
+    return Point2(right, bottom)
+}

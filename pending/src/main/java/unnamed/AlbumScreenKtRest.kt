@@ -229,21 +229,6 @@ fun bookStateContent(viewModel: AppViewModel, composer: Composer, changed: Int) 
     }
 }
 
-/**
- * Returns epoch milliseconds. null and empty both give 0, which cannot be told apart from the
- * epoch itself.
- */
-fun parseTimestamp(value: String?): Long {
-    var millis = 0L
-    if (value != null && value.length != 0) {
-        // The value must carry an ISO-8601 offset. Text without an offset, or any unparsable text,
-        // yields 0.
-        val result = runCatching { OffsetDateTime.parse(value).toInstant().toEpochMilli() }
-        millis = result.getOrDefault(0L)
-    }
-    return millis
-}
-
 fun limitWallPerks(
     limitWall: LimitWall,
     modifier: Modifier2,
@@ -457,15 +442,6 @@ fun getFilterLabel(context: Context, filter: FandomFilter): String = when (filte
     }
 }
 
-/**
- * The input is trimmed and lowercased before comparing, so padded or upper-case forms of the id
- * also match. Null returns false.
- */
-private const val DEFAULT_SPACE_ID = "df4cb8c1-0234-4978-b3aa-a3de2990b643"
-
-fun isDefaultSpaceId(id: String?): Boolean =
-    (id?.trim()?.lowercase()) == DEFAULT_SPACE_ID
-
 @Composable
 fun SpaceIcon(author: PostAuthor) {
     val colors = LocalThemeColors.current
@@ -614,13 +590,6 @@ fun <T> sortByKeys(list: ArrayList<T>, primaryKey: (T) -> String, secondaryKey: 
             .thenByDescending { it.third.second }
     ).map { it.second }
 
-fun getPostAsLabel(context: Context, postAs: PostAs): String =
-    when (postAs) {
-        PostAs.YOU -> context.getString(R.string.create_you)
-        PostAs.CHARACTERS -> context.getString(R.string.postAs_characters)
-        PostAs.SPACES -> context.getString(R.string.postAs_spaces)
-    }
-
 fun getReaderPlaceLabel(context: Context, place: SearchResult3): String {
     val role = place.role
     if (role == FeedTab2.AUTHOR) return context.getString(R.string.readers_place_author)
@@ -637,15 +606,6 @@ fun getReaderPlaceLabel(context: Context, place: SearchResult3): String {
     }
     return label
 }
-
-fun getPaymentPendingTitle(context: Context): String =
-    StringResources.get(context, R.string.store_paymentPending_title)
-
-fun getPricingUnlimitedLabel(context: Context): String =
-    StringResources.get(context, R.string.pricing_bullets_unlimited)
-
-fun getPricingMonthlyLabel(context: Context, count: String): String =
-    Closer.format(context, R.string.pricing_bullets_quantaMonthly, ResourceKeyPairs.of(count, "count", count))
 
 fun addIfNew(list: ArrayList<RecentKey>, set: HashSet<String>, key: RecentKey) {
     // The size is checked first, so a full list leaves the key set unchanged. The cap is 40
@@ -1333,10 +1293,6 @@ fun computeSize(state: State<*>): Size2D {
     return Size2D(1000.0, 1000.0)
 }
 
-fun getPackedSize(state: MutableState<Any?>): Long {
-    return (state.value as PackedSize).packed
-}
-
 fun toIntSize(state: MutableState<Any?>): Size2D {
     val packed = getPackedSize(state)
     // Width is the high 32 bits and height the low 32 bits, e.g. packed 0x0000078000000438 gives
@@ -1565,46 +1521,6 @@ internal fun StickyLayout?.positionStickyItems(
     return emptyList()
 }
 
-@Composable
-fun LimitWallBalance(balance: Int, needed: Int?, paid: Boolean) {
-    val colors = LocalAppColors.current
-    val context = LocalContext.current
-    Row(
-        Modifier
-            .fillMaxWidth()
-            .clip(RoundedCornerShape(16.dp))
-            .background(colors.card)
-            .padding(start = 12.dp, top = 14.dp, end = 12.dp, bottom = 12.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
-    ) {
-        val balanceEntry = Pair(
-            balance,
-            localizedString(context, if (paid) R.string.limitWall_paidBalance else R.string.limitWall_balance),
-        )
-        // Without a needed amount only the balance column shows, and it takes the full width.
-        val neededEntry = if (needed != null) Pair(needed, context.getString(R.string.limitWall_needed)) else null
-        for ((amount, label) in listOfNotNull(balanceEntry, neededEntry)) {
-            Column(
-                Modifier.weight(1f),
-                verticalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterVertically),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Text(
-                    amount.toString(),
-                    color = colors.textPrimary,
-                    style = appTextStyle(27.sp, FontWeight.Bold),
-                )
-                Text(
-                    label.uppercase(),
-                    color = colors.textSecondary,
-                    letterSpacing = 0.07.em,
-                    style = appTextStyle(9.5.sp, FontWeight.Bold),
-                )
-            }
-        }
-    }
-}
-
 fun loadLastPosition(owner: Transformer, holder: FormatHolder, provider: ContextProvider) {
     // Nur einen noch nicht angebundenen Binder anbinden.
     val binder = owner.getTagged("androidx.lifecycle.savedstate.vm.tag") as LifecycleBinder?
@@ -1614,13 +1530,6 @@ fun loadLastPosition(owner: Transformer, holder: FormatHolder, provider: Context
         binder.attach(holder, provider)
         attachRecreator(holder, provider)
     }
-}
-
-/**
- * The pending-payment body, filled with the value built from s1.
- */
-fun getPaymentPendingText(context: Context, s1: String): String {
-    return tx9.r0(context, R.string.store_paymentPending_body, ca3.e(s1, "store", s1))
 }
 
 fun readingPartRow(
@@ -4445,15 +4354,6 @@ fun overlayLayer(changed: Int, content: ComposableContent, composer: Composer, v
     if (restartScope != null) {
         restartScope.updateScope(OverlayRestarter(visible, content, changed, 0.toByte()))
     }
-}
-
-fun centerOffset(inset: Float, weight: MutableState<Any?>): Point2 {
-    val packed = (weight.value as PackedSize).packed
-    // The x value is half the width, and the y value is half of the height after subtracting
-    // inset, e.g. 1080 x 1920 with inset 100 gives (540.0, 910.0).
-    val right = (packed shr 32).toInt() / 2.0
-    val bottom = ((packed and 0xFFFFFFFF).toInt() - inset) / 2.0
-    return Point2(right, bottom)
 }
 
 fun showPaymentMethods(list: List<BoardEntry>, selectedId: String?, xy: xy5, lz: lz5, lz1: lz5, lz2: lz5, lz3: lz5, xy1: xy5, xy2: xy5, z: Boolean, z1: Boolean, ii1: ChannelItem?, vy: vy5?, dr: dr3, t: Composer, i: Int, i1: Int) {
