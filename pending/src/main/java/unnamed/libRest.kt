@@ -138,37 +138,6 @@ fun showItemSection(
 }
 
 @Composable
-fun saveButton(isDirty: Boolean, isSaving: Boolean, canSave: Boolean = true, onSave: () -> Unit) {
-    val themeColors = LocalThemeColors.current
-    val context = LocalContext.current
-    // Background, text colour and clickability all follow this one flag. A tap is ignored while a
-    // save is in flight, when nothing changed, or when canSave is false.
-    val actionActive = isDirty && !isSaving && canSave
-    Row(
-        modifier = Modifier.height(32.dp).clip(CircleShape)
-            .background(if (actionActive) themeColors.primary else themeColors.muted)
-            .clickable(enabled = actionActive, onClick = onSave)
-            .padding(horizontal = 14.dp),
-        horizontalArrangement = Arrangement.spacedBy(6.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        // The spinner shows only while saving. The label below switches to the saving text at the
-        // same time.
-        if (isSaving) CircularProgressIndicator(
-            modifier = Modifier.size(12.dp),
-            color = themeColors.mutedForeground,
-            strokeWidth = 2.dp
-        )
-        val saveLabel = if (isSaving) context.getString(R.string.common_saving) else context.getString(R.string.common_save)
-        Text(
-            text = saveLabel,
-            style = TextStyle(fontWeight = FontWeight.Bold, fontSize = 13.sp),
-            color = if (actionActive) themeColors.primaryForeground else themeColors.mutedForeground
-        )
-    }
-}
-
-@Composable
 fun showBottomSheet(
     mode: SheetMode,
     onDismiss: () -> Unit,
@@ -244,23 +213,6 @@ fun selectableField(label: String, value: String, options: ArrayList<Pair2<Strin
                 SelectableFieldMenuItems(enabled, onValueChange, options, themeColors, { isExpanded = it }, value)
             }
         }
-    }
-}
-
-@Composable
-fun iconButton(icon: Int, onClick: () -> Unit) {
-    val themeColors = LocalThemeColors.current
-    Box(
-        modifier = Modifier.size(28.dp).clip(CircleShape).background(themeColors.muted)
-            .clickable(onClick = onClick),
-        contentAlignment = Alignment.Center
-    ) {
-        Icon(
-            painter = painterResource(icon),
-            contentDescription = null,
-            modifier = Modifier.size(14.dp),
-            tint = themeColors.foreground
-        )
     }
 }
 
