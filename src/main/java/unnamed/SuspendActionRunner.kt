@@ -61,13 +61,38 @@ class SuspendActionRunner private constructor(
         @Suppress("UNUSED_PARAMETER") kind: Byte,
     ) : this(app, context, store, conversation, text)
 
+    /**
+     * Kind 20 fills every slot. Its branch reads nothing but flag and uses the other slots only to
+     * reset them.
+     */
+    constructor(
+        active: Boolean,
+        selected: MutableState<String?>,
+        detail: MutableState<String?>,
+        loading: MutableState<Boolean>,
+        saving: MutableState<Boolean>,
+        deleting: MutableState<Boolean>,
+        confirming: MutableState<Boolean>,
+        dialog: MutableState<String?>,
+    ) : this(
+        20,
+        flag = active,
+        state = selected,
+        extra = detail,
+        source = loading,
+        context = saving,
+        payload = deleting,
+        fn = confirming,
+        target = dialog,
+    )
+
     /** The failure's own text (the server's message), else the generic error message. */
     private fun errorText(context: Context, error: Throwable): String = ErrorMessages.describe(context, error)
 
     /**
      * Dispatches on kind. Each branch casts the slots back to the types its own constructor stored
      * in them, so a slot must be read only under the kind that filled it. A cast under the wrong
-     * kind throws ClassCastException. Only kind 6 stands here; the other kinds stand in
+     * kind throws ClassCastException. Only kinds 6 and 20 stand here; the other kinds stand in
      * SuspendActionRunnerRest.
      */
     override suspend fun invoke(scope: CoroutineScope) {
@@ -87,6 +112,18 @@ class SuspendActionRunner private constructor(
                     throw e
                 } catch (e: Throwable) {
                     app.showError(errorText(context, e))
+                }
+            }
+            20 -> {
+                // Resets every field only when inactive; an active call changes nothing.
+                if (!flag) {
+                    (state as MutableState<Any?>).value = null
+                    (extra as MutableState<Any?>).value = null
+                    (source as MutableState<Boolean>).value = false
+                    (this.context as MutableState<Boolean>).value = false
+                    (payload as MutableState<Boolean>).value = false
+                    (fn as MutableState<Boolean>).value = false
+                    (target as MutableState<Any?>).value = null
                 }
             }
         }

@@ -26,7 +26,7 @@ import java.util.concurrent.CancellationException
 
 /**
  * The kinds of SuspendActionRunner that nothing on the app's start path builds
- * (every kind but 6): they wait on classes that stand nowhere yet (ConversationStore,
+ * (every kind but 6 and 20): they wait on classes that stand nowhere yet (ConversationStore,
  * ChatAttachment, StageDraft, RoleplayMember ...). [kind] selects the action and the secondary
  * constructors fill the slots that action reads.
  */
@@ -42,31 +42,6 @@ class SuspendActionRunnerRest private constructor(
     private val target: Any? = null,
     private val state: Any? = null,
 ) : suspend (CoroutineScope) -> Unit {
-
-    /**
-     * Kind 20 fills every slot. Its branch reads nothing but flag and uses the other slots only to
-     * reset them.
-     */
-    constructor(
-        active: Boolean,
-        selected: MutableState<String?>,
-        detail: MutableState<String?>,
-        loading: MutableState<Boolean>,
-        saving: MutableState<Boolean>,
-        deleting: MutableState<Boolean>,
-        confirming: MutableState<Boolean>,
-        dialog: MutableState<String?>,
-    ) : this(
-        20,
-        flag = active,
-        state = selected,
-        extra = detail,
-        source = loading,
-        context = saving,
-        payload = deleting,
-        fn = confirming,
-        target = dialog,
-    )
 
     constructor(
         app: AppController,
@@ -928,18 +903,6 @@ class SuspendActionRunnerRest private constructor(
                 if (outcome.isSuccess) {
                     (fn as AppController).refresh()
                     (this.context as () -> Unit)()
-                }
-            }
-            20 -> {
-                // Resets every field only when inactive; an active call changes nothing.
-                if (!flag) {
-                    (state as MutableState<Any?>).value = null
-                    (extra as MutableState<Any?>).value = null
-                    (source as MutableState<Boolean>).value = false
-                    (this.context as MutableState<Boolean>).value = false
-                    (payload as MutableState<Boolean>).value = false
-                    (fn as MutableState<Boolean>).value = false
-                    (target as MutableState<Any?>).value = null
                 }
             }
             21 -> {
