@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusState;
 
 /**
  * Each kind writes its argument into the state in its own way. Any kind outside 0–28 falls through
- * to default, which expects a LoreSection. Kinds 0, 3, 8, 9, 15, 23 and 27, which nothing builds and
+ * to default, which expects a LoreSection. Kinds 0, 3, 15, 23 and 27, which nothing builds and
  * whose types exist nowhere yet, stand in StateSetter6Rest.
  */
 public final class StateSetter6 implements Callback3 {
@@ -53,6 +53,16 @@ public final class StateSetter6 implements Callback3 {
                 MediaItem mediaItem2 = (MediaItem) obj;
                 mediaItem2.getClass();
                 mutableState2.setValue(mediaItem2);
+                return unit2;
+            case 8:
+                SpaceModel spaceModel = (SpaceModel) obj;
+                spaceModel.getClass();
+                mutableState2.setValue(spaceModel);
+                return unit2;
+            case 9:
+                SpaceModel spaceModel2 = (SpaceModel) obj;
+                spaceModel2.getClass();
+                mutableState2.setValue(spaceModel2);
                 return unit2;
             case 10:
                 String str3 = (String) obj;

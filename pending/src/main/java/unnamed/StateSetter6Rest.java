@@ -4,8 +4,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The StateSetter6 kinds whose types exist nowhere yet (SharedContentState, SpaceModel, RangeItem,
- * Parameter, ImageRef) from StateSetter6: kinds 0, 3, 8, 9, 15, 23 and 27.
+ * The StateSetter6 kinds whose types exist nowhere yet (SharedContentState, RangeItem,
+ * Parameter, ImageRef) from StateSetter6: kinds 0, 3, 15, 23 and 27.
  * Nothing builds them yet.
  */
 public final class StateSetter6Rest implements Callback3 {
@@ -34,16 +34,6 @@ public final class StateSetter6Rest implements Callback3 {
                 SharedContent sharedContent2 = (SharedContent) obj;
                 sharedContent2.getClass();
                 mutableState2.setValue(new SharedContentState(sharedContent2, null));
-                return unit2;
-            case 8:
-                SpaceModel spaceModel = (SpaceModel) obj;
-                spaceModel.getClass();
-                mutableState2.setValue(spaceModel);
-                return unit2;
-            case 9:
-                SpaceModel spaceModel2 = (SpaceModel) obj;
-                spaceModel2.getClass();
-                mutableState2.setValue(spaceModel2);
                 return unit2;
             case 15:
                 // Unboxing throws NullPointerException on a null Integer.
