@@ -16,8 +16,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One invoke() serves the bodies chosen by caseIndex that callers build here: 2 and 5 (lazy list
- * items) and 7 (the landing chat's animated bubble), which is the default. The other bodies of this
- * merged class, which nothing builds, stand unchanged in ScreenSlotLambdaRest.
+ * items) and 7 (the landing chat's animated bubble), which is the default, and 1 (a column's slot,
+ * which nothing builds). The other bodies of this merged class, which nothing builds, stand
+ * unchanged in ScreenSlotLambdaRest.
  */
 public final class ScreenSlotLambda implements ComposeLambda6
 {
@@ -36,6 +37,24 @@ public final class ScreenSlotLambda implements ComposeLambda6
         int flags;
         switch (this.caseIndex)
         {
+            case 1:
+            {
+                final ColumnScope column = (ColumnScope) obj;
+                final Composer composer = (Composer) obj2;
+                flags = ((Integer) obj3).intValue();
+                column.getClass();
+                // Cases 1, 2, 7 and 8 build no node of their own. They forward to callback with
+                // flags 0 and differ only in the scope type they cast.
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1))
+                {
+                    callback.invoke(composer, 0);
+                }
+                else
+                {
+                    composer.skipToGroupEnd();
+                }
+                return xlc.a;
+            }
             case 2:
             {
                 final LazyItemScope box = (LazyItemScope) obj;

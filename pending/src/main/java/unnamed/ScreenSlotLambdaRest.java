@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * The bodies of ScreenSlotLambda that nothing builds (caseIndex 0, 1, 3, 4, 6, 8 and the default),
+ * The bodies of ScreenSlotLambda that nothing builds (caseIndex 0, 3, 4, 6, 8 and the default),
  *: their layout policies, scopes and helpers stand nowhere in the program.
  */
 public final class ScreenSlotLambdaRest implements ComposeLambda6
@@ -80,24 +80,6 @@ public final class ScreenSlotLambdaRest implements ComposeLambda6
                     // Here callback is handed on to emitColumnContent, whereas cases 1, 2, 7 and 8
                     // invoke it directly.
                     FadeAnimator.emitColumnContent(0x36, callback, ColumnScope3.INSTANCE, composer, true);
-                }
-                else
-                {
-                    composer.skipToGroupEnd();
-                }
-                return xlc.a;
-            }
-            case 1:
-            {
-                final ColumnScope column = (ColumnScope) obj;
-                final Composer composer = (Composer) obj2;
-                flags = ((Integer) obj3).intValue();
-                column.getClass();
-                // Cases 1, 2, 7 and 8 build no node of their own. They forward to callback with
-                // flags 0 and differ only in the scope type they cast.
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1))
-                {
-                    callback.invoke(composer, 0);
                 }
                 else
                 {
