@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * Holds a tag string and a `kind`; `n` uses `kind` to pick which drawing function receives the
  * tag. Every branch returns Unit2.INSTANCE. Kind 21 and any kind without a branch draw the tag
- * themselves; the kinds whose composables exist nowhere yet (all but 5, 6, 18, 19 and 21) are in
+ * themselves; the kinds whose composables exist nowhere yet (all but 5, 6, 9, 10, 18, 19 and 21) are in
  * ComposableAction3Rest.
  */
 public final class ComposableAction3 implements lz5 {
@@ -58,6 +58,22 @@ public final class ComposableAction3 implements lz5 {
                 Composer composer7 = (Composer) wha;
 
                 SeriesCaption.captionText(BitUtils.changedBits(1), composer7, cuckoo);
+
+                return wave;
+
+            case 9:
+
+                Composer composer10 = (Composer) wha;
+
+                ProfileScreens.CenteredText(BitUtils.changedBits(1), composer10, cuckoo);
+
+                return wave;
+
+            case 10:
+
+                Composer composer11 = (Composer) wha;
+
+                CardEditorKt.drawCardStyle(BitUtils.changedBits(1), composer11, cuckoo);
 
                 return wave;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * The ComposableAction3 kinds whose composables exist nowhere yet (each restarts a composable of
  * the form (changed, composer, tag) that its class doesn't hold) from
- * ComposableAction3: all kinds but 5, 6, 18, 19 and 21, and the default branch (kinds above 28).
+ * ComposableAction3: all kinds but 5, 6, 9, 10, 18, 19 and 21, and the default branch (kinds above 28).
  * Nothing constructs them.
  */
 public final class ComposableAction3Rest implements lz5 {
@@ -85,22 +85,6 @@ public final class ComposableAction3Rest implements lz5 {
                 Composer composer9 = (Composer) wha;
 
                 FontFamily2.renderIcon(BitUtils.changedBits(1), composer9, cuckoo);
-
-                return wave;
-
-            case 9:
-
-                Composer composer10 = (Composer) wha;
-
-                ProfileScreens.CenteredText(BitUtils.changedBits(1), composer10, cuckoo);
-
-                return wave;
-
-            case 10:
-
-                Composer composer11 = (Composer) wha;
-
-                CardEditorKt.drawCardStyle(BitUtils.changedBits(1), composer11, cuckoo);
 
                 return wave;
 
