@@ -40,7 +40,7 @@ public final class UiContentLambda implements ComposeLambda6 {
     public final Object second;
 
     /**
-     * Kinds 0, 2 to 5, 11 and 13 have their own case (the kinds that nothing on the start path
+     * Kinds 0, 2 to 5, 11, 13 and 20 have their own case (the kinds that nothing on the start path
      * builds stand in UiContentLambdaRest, kind 18 in UiContentLambdaInternals); any other byte
      * draws nothing.
      */
@@ -292,6 +292,18 @@ public final class UiContentLambda implements ComposeLambda6 {
                     composer12.endReplaceGroup();
                 } else {
                     composer12.skipToGroupEnd();
+                }
+                return unit;
+            case 20:
+                String str11 = (String) this.first;
+                ValueProvider3 valueProvider34 = (ValueProvider3) this.second;
+                Scope2 scope22 = (Scope2) p0;
+                Composer composer18 = (Composer) p1;
+                scope22.getClass();
+                if (composer18.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
+                    ComposeScreens.showFilterChip(str11, valueProvider34, composer18, 0);
+                } else {
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -80,7 +80,7 @@ public final class ScreenBuilderRest implements Callback3 {
                     ListScope.addItem$default(listScope, "composer", new SlotSpec((byte) 20), new Action(792165014, true, new ScreenComposable(this.onAction, this.scope, feedViewModel, worldBrief, appViewModel, this.context, contentStore, this.primaryFilter, this.secondaryFilter, this.helpState, (MutableState) this.showMine, this.busyState)), 4);
                 }
                 if (this.filter != null) {
-                    ListScope.addItem$default(listScope, "filter", new SlotSpec((byte) 21), new Action(-1315155329, true, new UiContentLambdaRest(this.filter, this.onFilter, (byte) 20)), 4);
+                    ListScope.addItem$default(listScope, "filter", new SlotSpec((byte) 21), new Action(-1315155329, true, new UiContentLambda(this.filter, this.onFilter, (byte) 20)), 4);
                 }
                 // Until the store has loaded, nine placeholder items stand in for the list.
                 if (!contentStore.getLoaded()) {

@@ -31,10 +31,9 @@ import kotlin.jvm.functions.Function0;
  * default branch); nothing in the program builds them, and what they draw is nowhere in it
  * (FeedComposables.getStringResource/drawEmptyCard, m42, Bar/ChartDefaults, Size2D, MeasureBlock,
  * NotificationsLambda, PostCardUi, cr5, LiveStreamUi, UrlBuilder/UrlPart, LabelSource). Kinds 6,
- * 9, 14, 15, 16, 20 and 21 (UiContentLambda's old default) too: only screens off the start path
+ * 9, 14, 15, 16 and 21 (UiContentLambda's old default) too: only screens off the start path
  * build them, and what they need stands nowhere (CoroutineSupport.DrawLargeLabel, CallbackLambda's
- * two-value shape, LayoutMode, ReaderPart, TranslationComposables, ComposeScreens.showFilterChip,
- * ItemSyncStore).
+ * two-value shape, LayoutMode, ReaderPart, TranslationComposables, ItemSyncStore).
  */
 public final class UiContentLambdaRest implements ComposeLambda6 {
     public final byte kind;
@@ -373,18 +372,6 @@ public final class UiContentLambdaRest implements ComposeLambda6 {
                     composer15.endNode();
                 } else {
                     composer15.skipToGroupEnd();
-                }
-                return unit;
-            case 20:
-                String str11 = (String) this.first;
-                ValueProvider3 valueProvider34 = (ValueProvider3) this.second;
-                Scope2 scope22 = (Scope2) p0;
-                Composer composer18 = (Composer) p1;
-                scope22.getClass();
-                if (composer18.shouldExecute((((Integer) p2) & 17) != 16, ((Integer) p2) & 1)) {
-                    ComposeScreens.showFilterChip(str11, valueProvider34, composer18, 0);
-                } else {
-                    composer18.skipToGroupEnd();
                 }
                 return unit;
             case 21:
