@@ -42,10 +42,13 @@ public final class ActionLambda implements ComposeFunction, ValueProvider3 {
         boolean flag = this.flag;
         String label = this.label;
         Composer composer = (Composer) obj;
-        // Kinds 0 and 1 draw here (1 is the default); the others stand in ActionLambdaRest.
+        // Kinds 0, 1 and 3 draw here (1 is the default); the others stand in ActionLambdaRest.
         switch (kind) {
             case 0:
                 AlbumCard.TagChip(BitUtils.mask(385), scope, composer, label, flag);
+                break;
+            case 3:
+                ProfileScreens.FilterChip(BitUtils.mask(1), scope, composer, label, flag);
                 break;
             default:
                 AssistantComposablesKt2.drawActionButton(BitUtils.mask(1), scope, composer, label, flag);

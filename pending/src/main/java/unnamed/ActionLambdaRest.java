@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Kinds of ActionLambda that can't be built here. As a composable: kinds 2 to 7
- * and the default banner, whose composables stand nowhere. As an action: kinds 0 to 4 and 6 to
+ * Kinds of ActionLambda that can't be built here. As a composable: kinds 2 and 4
+ * to 7 and the default banner, whose composables stand nowhere. As an action: kinds 0 to 4 and 6 to
  * 12, whose coroutines, pagers and models (WorldActionCoroutine2, ChatFeedCoroutine's article
  * deletion (ChatFeedCoroutineRest), Channel2, PageRequest2,
  * ServiceBuilder, Gateway, MemberKey, DataItem, kind 11's AuthorUtils.openSeriesAlbum ...) stand
@@ -255,9 +255,6 @@ public final class ActionLambdaRest implements ComposeFunction, ValueProvider3 {
         switch (kind) {
             case 2:
                 FontFamily2.applyStyle(BitUtils.mask(1), scope, composer, label, flag);
-                break;
-            case 3:
-                ProfileScreens.FilterChip(BitUtils.mask(1), scope, composer, label, flag);
                 break;
             case 4:
                 CardEditorKt.clickableTag(BitUtils.mask(1), scope, composer, label, flag);
