@@ -96,30 +96,6 @@ public final class ActionDispatcherRest implements Callback3 {
                 CommonUtils commonUtils = (CommonUtils) secondValue;
                 AlbumScreenContent.drawBrushStroke((DrawScope) arg, commonUtils, ((BrushSource) firstValue).getBrush(), null, 60);
                 return unit;
-            case 5:
-                LayoutScope layoutScope = (LayoutScope) arg;
-                // Either list may be null and is then skipped. This list places fixed packed
-                // values; the other reads each provider when placing, and a null provider places
-                // with 0.
-                List list = (List) secondValue;
-                if (list != null) {
-                    int size = list.size();
-                    for (int index = 0; index < size; index++) {
-                        Pair pair = (Pair) list.get(index);
-                        LayoutScope.placeAt(layoutScope, (LayoutInfo) pair.getFirst(), ColorPacked.unbox(pair.getSecond()));
-                    }
-                }
-                List lazyList = (List) firstValue;
-                if (lazyList != null) {
-                    int lazySize = lazyList.size();
-                    for (int lazyIndex = 0; lazyIndex < lazySize; lazyIndex++) {
-                        Pair lazyPair = (Pair) lazyList.get(lazyIndex);
-                        LayoutInfo layoutInfo = (LayoutInfo) lazyPair.getFirst();
-                        ValueProvider3 valueProvider = (ValueProvider3) lazyPair.getSecond();
-                        LayoutScope.placeAt(layoutScope, layoutInfo, valueProvider != null ? ColorPacked.unbox(valueProvider.get2()) : 0L);
-                    }
-                }
-                return unit;
             case 6:
                 ClockDial clockDial = (ClockDial) secondValue;
                 DialColors dialColors = (DialColors) firstValue;
@@ -213,14 +189,6 @@ public final class ActionDispatcherRest implements Callback3 {
                 openedCard.getClass();
                 PostActions.open(postOwner, openedCard, messageSink, true);
                 return unit;
-            case 15:
-                float textSize = (Float) arg;
-                AnimatedFloat textSizeState = (AnimatedFloat) firstValue;
-                // In-memory state is set first. apply() writes the preference asynchronously, so
-                // the UI does not wait on storage.
-                textSizeState.setFloatValue(textSize);
-                ((SharedPreferences) secondValue).edit().putFloat("amavie.book.textSize", textSize).apply();
-                return unit;
             case 16:
                 PaperStyle paperStyle = (PaperStyle) arg;
                 paperStyle.getClass();
@@ -241,21 +209,6 @@ public final class ActionDispatcherRest implements Callback3 {
                     }
                 }
                 return result;
-            case 18:
-                Integer selected = (Integer) arg;
-                selected.getClass();
-                ((MutableState) firstValue).setValue(new Pair((ImmutableListBase) secondValue, selected));
-                return unit;
-            case 19:
-                long longValue = ((Long) arg).longValue();
-                ParcelableLongState startState = (ParcelableLongState) secondValue;
-                // A negative start means unset, so only the first value is kept there, while first
-                // always takes the latest value.
-                if (startState.getLongValue() < 0) {
-                    startState.setLongValue(longValue);
-                }
-                ((ParcelableLongState) firstValue).setLongValue(longValue);
-                return unit;
             case 20:
                 String str = (String) arg;
                 str.getClass();
