@@ -66,12 +66,23 @@ implements ComposeFunction {
     public Object tertiary;
 
     /**
-     * Runs kind 22, the create-work prompt of the open calls screen, and returns Unit2.INSTANCE.
-     * The other kinds of this lambda stand in ScreenLambdaRest.
+     * Runs kind 22, the create-work prompt of the open calls screen, or kind 16, the content
+     * settings page, and returns Unit2.INSTANCE. The other kinds of this lambda stand in
+     * ScreenLambdaRest.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
+            case 16: {
+                String characterId = (String)this.primary;
+                AppViewModel actions = (AppViewModel)this.tertiary;
+                ComposeFunction onClose = (ComposeFunction)this.secondary;
+                Composer composer = (Composer)composerArg;
+                int changed = (Integer)changedArg;
+                int changedFlags = BitUtils.changedBits(65);
+                ContentSettingsScreen.ContentSettingsPage(characterId, actions, this.flag, onClose, composer, changedFlags);
+                return Unit2.INSTANCE;
+            }
             default:
             case 22: {
                 WorldBrief brief = (WorldBrief)this.primary;
@@ -84,6 +95,18 @@ implements ComposeFunction {
                 return Unit2.INSTANCE;
             }
         }
+    }
+
+    /**
+     * Always builds kind 16. The parameters are not in field order: actions goes to tertiary and
+     * overlay to secondary, which is where case 16 reads them.
+     */
+    public ScreenLambda(String text, AppViewModel actions, boolean isDark, ComposeFunction overlay, int i) {
+        this.kind = 16;
+        this.primary = text;
+        this.tertiary = actions;
+        this.flag = isDark;
+        this.secondary = overlay;
     }
 
     public ScreenLambda(Object primary, Object secondary, boolean flag, Object tertiary, int i, byte kind) {

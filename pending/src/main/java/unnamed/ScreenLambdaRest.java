@@ -57,8 +57,8 @@ import kotlin.jvm.functions.Function0;
  */
 /*
  * Kinds of ScreenLambda: their bodies need classes and members that exist
- * nowhere in the program, and nothing on the app's start path builds them. Kind 22 stays in
- * ScreenLambda.
+ * nowhere in the program, and nothing on the app's start path builds them. Kinds 16 (the
+ * content settings page) and 22 stand in ScreenLambda.
  */
 public final class ScreenLambdaRest
 implements ComposeFunction {
@@ -72,18 +72,6 @@ implements ComposeFunction {
     public Object primary;
     public Object secondary;
     public Object tertiary;
-
-    /**
-     * Always builds kind 16. The parameters are not in field order: actions goes to tertiary and
-     * overlay to secondary, which is where case 16 reads them.
-     */
-    public ScreenLambdaRest(String text, AppViewModel actions, boolean isDark, ComposeFunction overlay, int i) {
-        this.kind = 16;
-        this.primary = text;
-        this.tertiary = actions;
-        this.flag = isDark;
-        this.secondary = overlay;
-    }
 
     /**
      * Runs the body chosen by kind with the given composer and changed flags, and always returns
@@ -375,16 +363,6 @@ implements ComposeFunction {
                 int changed = (Integer)changedArg;
                 int changedFlags = BitUtils.changedBits(3073);
                 MediaUiKt.drawContainer(this.flag, onEdit, onPlayPause, onDelete, composer, changedFlags);
-                return Unit2.INSTANCE;
-            }
-            case 16: {
-                String characterId = (String)this.primary;
-                AppViewModel actions = (AppViewModel)this.tertiary;
-                ComposeFunction onClose = (ComposeFunction)this.secondary;
-                Composer composer = (Composer)composerArg;
-                int changed = (Integer)changedArg;
-                int changedFlags = BitUtils.changedBits(65);
-                ContentSettingsScreen.ContentSettingsPage(characterId, actions, this.flag, onClose, composer, changedFlags);
                 return Unit2.INSTANCE;
             }
             case 17: {
