@@ -10,8 +10,8 @@ import unnamed.EpisodeChatViewModel as RoleplayRepository
 /**
  * Several coroutine bodies sharing one suspend lambda class; [kind] picks the body.
  * [resumed] marks that a body already passed its suspension point.
- * Kind 8 leaves an episode's people list; kind 17 polls a chat video's progress. The other kinds
- * stand in CoroutineTask5Rest.
+ * Kind 8 leaves an episode's people list; kind 14 marks an ended playback as reached after 20 s;
+ * kind 17 polls a chat video's progress. The other kinds stand in CoroutineTask5Rest.
  */
 // Kotlin keeps BaseContinuationImpl.invokeSuspend(Result) apart from the Java base's invokeSuspend(Object); both are one JVM method.
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
@@ -46,6 +46,14 @@ class CoroutineTask5 : o0c, lz5, ComposeFunction {
         fourth = fourthArg
     }
 
+    constructor(firstArg: Any?, secondArg: Any?, thirdArg: Any?, fourthArg: Any?, completion: sy3?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        first = firstArg
+        second = secondArg
+        third = thirdArg
+        fourth = fourthArg
+    }
+
     override fun invoke(p1: Any?, p2: Any?): Any? = n(p1, p2)
 
     override fun n(receiver: Any?, completion: Any?): Any? {
@@ -59,6 +67,7 @@ class CoroutineTask5 : o0c, lz5, ComposeFunction {
     override fun t(completion: sy3?, value: Any?): sy3 {
         return when (kind.toInt()) {
             8 -> CoroutineTask5(first as RoleplayRepository?, second as String?, fourth as AppViewModel?, third as Context?, completion, 8)
+            14 -> CoroutineTask5(first as PlaybackState?, second as wp8?, third as wp8?, fourth as wp8?, completion, 14)
             else -> {
                 val task = CoroutineTask5(second as AvatarModel?, third as wp8?, fourth as x89?, completion, 17)
                 task.first = value
@@ -69,6 +78,7 @@ class CoroutineTask5 : o0c, lz5, ComposeFunction {
 
     override fun v(result: Any?): Any? = when (kind.toInt()) {
         8 -> run8(result)
+        14 -> run14(result)
         else -> run17(result)
     }
 
@@ -91,6 +101,32 @@ class CoroutineTask5 : o0c, lz5, ComposeFunction {
             val model = fourth as AppViewModel?
             ErrorNotices.show(third as Context?, R.string.roleplay_people_leaveError, model)
         }
+        return xlc.a
+    }
+
+    private fun run14(result: Any?): Any? {
+        val reached = third as wp8?
+        if (resumed) {
+            nt8.n(result)
+        } else {
+            nt8.n(result)
+            // The timer only starts for the ENDED state.
+            if (first as PlaybackState? != PlaybackState.ENDED) {
+                return xlc.a
+            }
+            val enabled = second as wp8
+            // It also requires second to be true and both reached and fourth to be false.
+            if (!(enabled.getValue() as Boolean) || reached!!.getValue() as Boolean || (fourth as wp8).getValue() as Boolean) {
+                return xlc.a
+            }
+            resumed = true
+            // Waits 20000 ms (20 s). The conditions above are not checked again after the wait;
+            // reached is set regardless.
+            if (m32.H(20000L, this) === n04.COROUTINE_SUSPENDED) {
+                return n04.COROUTINE_SUSPENDED
+            }
+        }
+        reached!!.setValue(true)
         return xlc.a
     }
 

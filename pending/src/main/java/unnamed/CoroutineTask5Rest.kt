@@ -20,8 +20,8 @@ import java.util.Locale
 import unnamed.CoroutineTask5Rest as CoroutineTask5
 
 /*
- * CoroutineTask5's kinds other than 8 (leaving an episode) and 17 (the chat video's progress
- * poll): nothing on the app's start path builds them, and what they call
+ * CoroutineTask5's kinds other than 8 (leaving an episode), 14 (the ended playback's 20 s mark)
+ * and 17 (the chat video's progress poll): nothing on the app's start path builds them, and what they call
  * (RoleplayRepository, WorldModel, CommunityModel, the feed list state, the drag and selection
  * internals …) stands nowhere in the program.
  */
@@ -163,7 +163,6 @@ class CoroutineTask5Rest : o0c, lz5 {
             }
             12 -> CoroutineTask5(second as mz5?, third as PageRef?, fourth as wp8?, completion, 12)
             13 -> CoroutineTask5(first as fqa?, second as f87?, third as hj4?, fourth as ae7?, completion, 13)
-            14 -> CoroutineTask5(first as PlaybackState?, second as wp8?, third as wp8?, fourth as wp8?, completion, 14)
             // Arguments are given in the order of the four-argument kind 15 constructor, not in
             // slot order.
             15 -> CoroutineTask5(third as dhb?, second as List<*>?, fourth as FeedListState?, completion)
@@ -219,7 +218,6 @@ class CoroutineTask5Rest : o0c, lz5 {
         11 -> run11(result)
         12 -> run12(result)
         13 -> run13(result)
-        14 -> run14(result)
         15 -> run15(result)
         16 -> run16(result)
         18 -> run18(result)
@@ -549,32 +547,6 @@ class CoroutineTask5Rest : o0c, lz5 {
             }
         }
         return outcome
-    }
-
-    private fun run14(result: Any?): Any? {
-        val reached = third as wp8?
-        if (resumed) {
-            nt8.n(result)
-        } else {
-            nt8.n(result)
-            // The timer only starts for the ENDED state.
-            if (first as PlaybackState? != PlaybackState.ENDED) {
-                return xlc.a
-            }
-            val enabled = second as wp8
-            // It also requires second to be true and both reached and fourth to be false.
-            if (!(enabled.getValue() as Boolean) || reached!!.getValue() as Boolean || (fourth as wp8).getValue() as Boolean) {
-                return xlc.a
-            }
-            resumed = true
-            // Waits 20000 ms (20 s). The conditions above are not checked again after the wait;
-            // reached is set regardless.
-            if (m32.H(20000L, this) === n04.COROUTINE_SUSPENDED) {
-                return n04.COROUTINE_SUSPENDED
-            }
-        }
-        reached!!.setValue(true)
-        return xlc.a
     }
 
     private fun run15(result: Any?): Any? {

@@ -760,7 +760,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
             boolean badgeChanged = composer.changed(badge.ordinal());
             Object rememberedBadge = composer.rememberedValue();
             if (badgeChanged || rememberedBadge == emptySlot) {
-                rememberedBadge = new CoroutineTask5Rest(badge, wasPlaying, recordFinished, watchingRecord, null, (byte) 14);
+                rememberedBadge = new CoroutineTask5(badge, wasPlaying, recordFinished, watchingRecord, null, (byte) 14);
                 composer.updateRememberedValue(rememberedBadge);
             }
             LandingUtils.launchedEffect((EffectBlock) rememberedBadge, composer, offerReplay);
