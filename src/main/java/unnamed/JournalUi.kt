@@ -162,6 +162,20 @@ object JournalUi {
         state.value = value
     }
 
+    /** Records [saved] in [latest] and hands it to the current save callback. */
+    fun deliverSaved(
+        latest: DeferredResult<Any?>,
+        onSaved: State<(Journal) -> Unit>,
+        saved: Journal,
+    ) {
+        // `latest` is set before the callback runs, so the callback already sees the saved journal
+        // there.
+        latest.value = saved
+        // `onSaved` is a `State`, so the callback current at call time runs, not one captured when
+        // the caller was composed.
+        onSaved.value(saved)
+    }
+
     /** A header with back, then either the not-found message or the content. */
     @JvmStatic
     @Composable

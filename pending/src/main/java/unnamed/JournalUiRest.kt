@@ -938,20 +938,6 @@ fun isSelected(state: MutableState<Any?>): Boolean = state.value as Boolean
         entryRefState.value = EntryRef(entry.home, entry.id)
     }
 
-    /** Records [saved] in [latest] and hands it to the current save callback. */
-    fun deliverSaved(
-        latest: DeferredResult<Any?>,
-        onSaved: State<(Journal) -> Unit>,
-        saved: Journal,
-    ) {
-        // `latest` is set before the callback runs, so the callback already sees the saved journal
-        // there.
-        latest.value = saved
-        // `onSaved` is a `State`, so the callback current at call time runs, not one captured when
-        // the caller was composed.
-        onSaved.value(saved)
-    }
-
     /** Draws a journal's settings: title, cover, style, hashtags, character and places. */
     @Composable
     fun TagsSection(
