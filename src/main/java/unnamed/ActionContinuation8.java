@@ -342,6 +342,18 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                 }
                 return Unit2.INSTANCE;
             }
+            case 13: {
+                Fn0Defaults defaults = (Fn0Defaults) this.subject;
+                ResultSupport.throwOnFailure($result);
+                CommentUiState uiState = (CommentUiState) ((MutableState) this.target).getValue();
+                // On an insufficient-funds failure, the draft is cleared before the defaults are
+                // dispatched.
+                if (uiState.failure == PostFailure.INSUFFICIENT_FUNDS && defaults != null) {
+                    ((CommentDraft) this.source).clear();
+                    Fn0Defaults.dispatchWithDefaults(defaults, null, null, null, 7);
+                }
+                return Unit2.INSTANCE;
+            }
         }
         // The other tags' blocks stand in ActionContinuation8Rest, out of the build.
         return Unit2.INSTANCE;

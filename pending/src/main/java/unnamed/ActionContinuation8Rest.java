@@ -615,18 +615,6 @@ public final class ActionContinuation8Rest {
                     }
                 }
                 return Unit2.INSTANCE;
-            case 13: {
-                Fn0Defaults defaults = (Fn0Defaults) this.subject;
-                ResultSupport.throwOnFailure($result);
-                CommentUiState uiState = (CommentUiState) ((MutableState) this.target).getValue();
-                // On an insufficient-funds failure, the draft is cleared before the defaults are
-                // dispatched.
-                if (uiState.failure == PostFailure.INSUFFICIENT_FUNDS && defaults != null) {
-                    ((CommentDraft) this.source).clear();
-                    Fn0Defaults.dispatchWithDefaults(defaults, null, null, null, 7);
-                }
-                return Unit2.INSTANCE;
-            }
             case 14: {
                 ResultSupport.throwOnFailure($result);
                 QueryHolder holder = (QueryHolder) this.subject;
