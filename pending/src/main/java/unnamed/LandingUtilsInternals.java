@@ -134,6 +134,32 @@ public final class LandingUtilsInternals {
     }
 
     /**
+     * Adds two values in which ±4611686018427387903 act as positive and negative infinity. Finite
+     * sums are clamped into that range, so an overlarge finite sum saturates instead of wrapping.
+     * Example: 4611686018427387000 + 10000 returns 4611686018427387903.
+     */
+    public static final long addDurationNanos(long first, long second) {
+        if (first != 4611686018427387903L && first != -4611686018427387903L) {
+            if (second != 4611686018427387903L && second != -4611686018427387903L) {
+                return StateFactory.coerceIn(first + second, -4611686018427387903L, 4611686018427387903L);
+            }
+            // A finite value plus an infinite one gives the infinite operand.
+            return second;
+        }
+        // An infinite value plus a finite one gives the infinite operand.
+        if (-4611686018427387903L < second && second < 4611686018427387903L) {
+            return first;
+        }
+        // Two infinities whose signs match (their XOR is non-negative) stay that infinity. The
+        // value returned below for opposite signs is checked for by parseIsoDuration.
+        if ((second ^ first) >= 0L) {
+            return first;
+        }
+        // Infinities of opposite sign cannot be added.
+        return 9223372036854759646L;
+    }
+
+    /**
      * Runs block in the caller's context combined with context, and returns its result or the
      * suspension marker. There are three paths: an unchanged context starts in place; a different
      * JOB_KEY element dispatches; otherwise the block starts undispatched with thread-context
