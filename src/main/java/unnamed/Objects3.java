@@ -146,4 +146,10 @@ public final class Objects3 {
             androidx.compose.animation.core.Easing easing, int defaults) {
         return CollectionsUtil.tween(durationMillis, delayMillis, easing, defaults);
     }
+
+    /** A spring of dampingRatio and stiffness: hands on to AnimationSpecs.createSpring (bit 4 of defaults: no visibilityThreshold). */
+    public static androidx.compose.animation.core.SpringSpec springSpec(float dampingRatio, float stiffness,
+            Object visibilityThreshold, int defaults) {
+        return AnimationSpecs.createSpring(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
 }

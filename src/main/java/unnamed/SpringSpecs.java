@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 /**
  * Built once when the class loads and shared, so changing a value here changes every animation
  * that uses it.
