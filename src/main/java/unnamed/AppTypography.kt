@@ -31,3 +31,5 @@ fun appTextStyle(fontSize: TextUnit, fontWeight: FontWeight?): TextStyle =
 /** The body text style: the app's typeface at a packed text size and a weight. */
 fun bodyStyle(fontSize: Long, fontWeight: FontWeight?): TextStyle = appTextStyle(fontSize, fontWeight)
 
+/** The same text style at a packed text size, under the name the Java composables call. */
+fun style(fontSize: Long, fontWeight: FontWeight?): TextStyle = appTextStyle(fontSize, fontWeight)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
@@ -29,6 +30,11 @@ public final class GroupHelpers {
         composer.startReplaceGroup(groupKey);
         composer.endReplaceGroup();
         return new NoWhenBranchMatchedException();
+    }
+
+    /** Opens the replace group (key) that the caller ends, and returns the string resource: RenderUtils' step. */
+    public static String startGroupAndGetString(Composer composer, int key, Context context, int resId) {
+        return RenderUtils.startGroupAndGetString(composer, key, context, resId);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * `variant` picks the body that `f` runs. Variants 0, 1 and any value above 3 cast `first` to lz5
- * and show a placeholder when text is empty. Variants 2 and 3 cast it to dh7 and show an
+ * and show a placeholder when text is empty. Variants 2 and 3 cast it to LazyItemScope and show an
  * empty-list message, so passing the other type throws ClassCastException.
  */
 public final class SpaceEmptyStateComposable implements mz5 {
@@ -131,7 +132,7 @@ public final class SpaceEmptyStateComposable implements mz5 {
                 }
             }
             case 2: {
-                dh7 lazyListScope = (dh7) first;
+                LazyItemScope lazyListScope = (LazyItemScope) first;
                 Composer composer3 = (Composer) composerValue;
                 int flags3 = (Integer) changedValue;
                 lazyListScope.getClass();
@@ -154,7 +155,7 @@ public final class SpaceEmptyStateComposable implements mz5 {
                 }
             }
             case 3: {
-                dh7 lazyListScope2 = (dh7) first;
+                LazyItemScope lazyListScope2 = (LazyItemScope) first;
                 Composer composer4 = (Composer) composerValue;
                 int flags4 = (Integer) changedValue;
                 lazyListScope2.getClass();
