@@ -12,9 +12,14 @@ public enum SpanSize {
 
     public final byte columns;
     public final byte rows;
+    /** The same counts under the names TileLayout reads. */
+    public final byte columnSpan;
+    public final byte rowSpan;
 
     SpanSize(int columns, int rows) {
         this.columns = (byte) columns;
         this.rows = (byte) rows;
+        this.columnSpan = this.columns;
+        this.rowSpan = this.rows;
     }
 }

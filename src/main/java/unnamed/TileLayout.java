@@ -68,9 +68,9 @@ public abstract class TileLayout {
                     }
                     Placement3 placement = new Placement3();
                     placement.row = row;
-                    placement.column = column;
-                    placement.columnSpan = width;
-                    placement.rowSpan = height;
+                    placement.col = column;
+                    placement.width = width;
+                    placement.height = height;
                     placements.add(placement);
                     // index advances only after an add, so it always equals the placement's
                     // position in placements.
@@ -102,11 +102,11 @@ public abstract class TileLayout {
                 if (!occupied.containsKey(new Pair(row, column))) {
                     Integer left = occupied.get(new Pair(row, column - 1));
                     Integer above = occupied.get(new Pair(row - 1, column));
-                    if (left != null && placements.get(left).columnSpan == 1 && placements.get(left).rowSpan == 1) {
-                        placements.get(left).columnSpan = 2;
+                    if (left != null && placements.get(left).width == 1 && placements.get(left).height == 1) {
+                        placements.get(left).width = 2;
                         occupied.put(new Pair(row, column), left);
-                    } else if (above != null && placements.get(above).columnSpan == 1 && placements.get(above).rowSpan == 1) {
-                        placements.get(above).rowSpan = 2;
+                    } else if (above != null && placements.get(above).width == 1 && placements.get(above).height == 1) {
+                        placements.get(above).height = 2;
                         occupied.put(new Pair(row, column), above);
                     }
                 }
