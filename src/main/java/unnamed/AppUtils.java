@@ -30,6 +30,11 @@ public final class AppUtils extends TextResources {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
 
+    /** Fails for a null or empty value: CommonUtils.checkNotEmpty under the name NamedKey calls. */
+    public static void checkNotEmpty(String value) {
+        CommonUtils.checkNotEmpty(value);
+    }
+
     /** The runtime's rememberComposableLambda: block, remembered under key as a tracked composable lambda. */
     public static ComposableLambda rememberSelectionState(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);

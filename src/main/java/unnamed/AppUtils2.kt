@@ -1130,6 +1130,10 @@ class AppUtils2(val code: Byte) : WindowBoundsProvider, DensityProvider {
 
         fun isPermissionPending(granted: Boolean?, status: String?): Boolean = granted == true && status == null
 
+        /** Kotlin's == (null-safe equals) as the Java classes call it. */
+        @JvmStatic
+        fun equal(first: Any?, second: Any?): Boolean = first == second
+
         /** The names the Java screens call [isPermissionPending], [formatCountdown] and [needsDateHeader] by. */
         @JvmStatic
         fun isGrantedUnset(granted: Boolean?, status: String?): Boolean = isPermissionPending(granted, status)
