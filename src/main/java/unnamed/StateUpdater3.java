@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * One setter callback for many state holders. kind picks how the argument is cast and turned into
- * the new value; a mismatched argument throws ClassCastException. Kinds 2, 3, 4, 10, 11, 12, 18
- * and 22 are in StateUpdater3Rest.
+ * the new value; a mismatched argument throws ClassCastException. Kinds 2, 10, 11, 12, 18 and 22
+ * are in StateUpdater3Rest.
  */
 public final class StateUpdater3 implements Callback3 {
     public final byte kind;
@@ -25,6 +25,12 @@ public final class StateUpdater3 implements Callback3 {
                 return Unit2.INSTANCE;
             case 1:
                 this.state.setValue((String) argument);
+                return Unit2.INSTANCE;
+            case 3:
+                this.state.setValue((SpaceModel) argument);
+                return Unit2.INSTANCE;
+            case 4:
+                this.state.setValue((SpaceModel) argument);
                 return Unit2.INSTANCE;
             case 5:
                 String text = (String) argument;

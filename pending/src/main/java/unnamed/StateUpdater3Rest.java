@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The StateUpdater3 kinds whose types are not in the program (RangeItem, SpaceModel, Request,
- * JournalSelection, StateEvent): kinds 2, 3, 4, 10, 11, 12, 18, and 22 as
+ * The StateUpdater3 kinds whose types are not in the program (RangeItem, Request,
+ * JournalSelection, StateEvent): kinds 2, 10, 11, 12, 18, and 22 as
  * the default. Only ComposeLambdaDispatcherRest builds one (kind 22).
  */
 public final class StateUpdater3Rest implements Callback3 {
@@ -23,12 +23,6 @@ public final class StateUpdater3Rest implements Callback3 {
                 int it3 = (Integer) argument;
                 // Wraps the integer together with a fixed second value of 6.
                 this.state.setValue(new RangeItem(it3, 6));
-                return Unit2.INSTANCE;
-            case 3:
-                this.state.setValue((SpaceModel) argument);
-                return Unit2.INSTANCE;
-            case 4:
-                this.state.setValue((SpaceModel) argument);
                 return Unit2.INSTANCE;
             case 10:
                 this.state.setValue((Request) argument);
