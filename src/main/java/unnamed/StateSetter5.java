@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.Offset;
 /**
  * One callback type whose behaviour is picked by kind. Most kinds store the argument in state,
  * while some derive a value or call a stored callback.
- * Kinds 1–4, 10–12, 17, 21 and 22 (types that exist nowhere yet) are in StateSetter5Rest.
+ * Kinds 1–4, 12, 17, 21 and 22 (types that exist nowhere yet) are in StateSetter5Rest.
  */
 public final class StateSetter5 implements Callback3 {
     public final MutableState state;
@@ -65,6 +65,18 @@ public final class StateSetter5 implements Callback3 {
             case 9: {
                 ((AsyncImagePainter.State.Success) value).getClass();
                 state.setValue(Boolean.TRUE);
+                return Unit2.INSTANCE;
+            }
+            case 10: {
+                ActionSource actionSource = (ActionSource) value;
+                actionSource.getClass();
+                state.setValue(actionSource);
+                return Unit2.INSTANCE;
+            }
+            case 11: {
+                ActionSource actionSource = (ActionSource) value;
+                actionSource.getClass();
+                state.setValue(actionSource);
                 return Unit2.INSTANCE;
             }
             case 13: {

@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The StateSetter5 kinds whose types exist nowhere yet (PlanQuery, ActionArgument, ActionSource,
+ * The StateSetter5 kinds whose types exist nowhere yet (PlanQuery, ActionArgument,
  * CardPalette, Allowance, SelectableItem) from StateSetter5: kinds 1, 2, 3, 4,
- * 10, 11, 12, 17, 21 and 22. Kind 4 is built by MediaAgentCard and StateSetter6Rest.
+ * 12, 17, 21 and 22. Kind 4 is built by MediaAgentCard and StateSetter6Rest.
  */
 public final class StateSetter5Rest implements Callback3 {
     public final MutableState state;
@@ -47,18 +47,6 @@ public final class StateSetter5Rest implements Callback3 {
                 // Picking the selected index again resets it to 0. With 3 selected, choosing 3
                 // gives 0 and choosing 5 gives 5.
                 state.setValue(selectedIndex == actionIndex ? 0 : actionIndex);
-                return Unit2.INSTANCE;
-            }
-            case 10: {
-                ActionSource actionSource = (ActionSource) value;
-                actionSource.getClass();
-                state.setValue(actionSource);
-                return Unit2.INSTANCE;
-            }
-            case 11: {
-                ActionSource actionSource = (ActionSource) value;
-                actionSource.getClass();
-                state.setValue(actionSource);
                 return Unit2.INSTANCE;
             }
             case 12: {
