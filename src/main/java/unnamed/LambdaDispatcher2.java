@@ -84,7 +84,18 @@ public final class LambdaDispatcher2 implements Callback3 {
             case 17:
                 int intValue16 = ((Number) p1).intValue();
                 return ((MessageContentRenderer) target).applyIndexed(intValue16, ((ListState2) source).get(intValue16));
-            // Kind 19 is built as LambdaDispatcher2Rest.
+            case 18:
+                int intValue17 = ((Number) p1).intValue();
+                return ((SocialLinkTransform) target).apply(((List) source).get(intValue17));
+            case 19:
+                int intValue18 = ((Number) p1).intValue();
+                return ((SocialLinkTransform) target).apply(((List) source).get(intValue18));
+            case 20:
+                int intValue19 = ((Number) p1).intValue();
+                return ((SocialLinkTransform) target).apply(((ArrayList) source).get(intValue19));
+            case 21:
+                int intValue20 = ((Number) p1).intValue();
+                return ((SocialLinkTransform) target).apply(((ArrayList) source).get(intValue20));
             case 22:
                 KeyEvent nativeKeyEvent = ((KeyEventWrapper) p1).nativeKeyEvent;
                 dhb snapshotStateList = (dhb) target;

@@ -232,7 +232,7 @@ public final class FeedContinuation6 implements Callback3 {
                     if (comment.repliesExpanded) {
                         List replyIds = comment.replies;
                         SocialLinkTransform keySelector = new SocialLinkTransform((byte) 5);
-                        itemBuilder.addEntry(replyIds.size(), new LambdaDispatcher2Rest(keySelector, replyIds, (byte) 19),
+                        itemBuilder.addEntry(replyIds.size(), new LambdaDispatcher2(keySelector, replyIds, (byte) 19),
                                 new IndexedTypeLambda(replyIds, (byte) 21), new Action(802480018,
                                 true, new WorldItemsLambda(replyIds, (WorldBrief) this.selectionState,
                                 (TeamMembershipRepository) this.session, draft, this.repository,

@@ -11,8 +11,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Kinds of LambdaDispatcher2 that nothing in the program constructs: they need
- * ItemHandler2, WorldMessage.parts, PostPayload, CommunityViewsKt, ListStateHolder.applyItemUpdate,
- * SocialLinkTransform and tx9.s0, which exist nowhere. Same fields and kind numbers.
+ * ItemHandler2, WorldMessage.parts, PostPayload, CommunityViewsKt, ListStateHolder.applyItemUpdate
+ * and tx9.s0, which exist nowhere. Same fields and kind numbers.
  */
 public final class LambdaDispatcher2Rest implements Callback3 {
     public final byte kind;
@@ -73,18 +73,6 @@ public final class LambdaDispatcher2Rest implements Callback3 {
                 // that holds the new poll.
                 listStateHolder.applyItemUpdate(worldMessage.id, WorldMessage.withPoll(worldMessage, p1_16, false, 8388095));
                 return unit;
-            case 18:
-                int intValue17 = ((Number) p1).intValue();
-                return ((SocialLinkTransform) target).apply(((List) source).get(intValue17));
-            case 19:
-                int intValue18 = ((Number) p1).intValue();
-                return ((SocialLinkTransform) target).apply(((List) source).get(intValue18));
-            case 20:
-                int intValue19 = ((Number) p1).intValue();
-                return ((SocialLinkTransform) target).apply(((ArrayList) source).get(intValue19));
-            case 21:
-                int intValue20 = ((Number) p1).intValue();
-                return ((SocialLinkTransform) target).apply(((ArrayList) source).get(intValue20));
             case 23:
                 SemanticsPropertyReceiver p1_23 = (SemanticsPropertyReceiver) p1;
                 p1_23.getClass();
