@@ -15,11 +15,12 @@ import java.util.Comparator;
 import java.util.Map;
 
 /**
- * A single comparator whose ordering is chosen by kind. Kinds 0 to 3 (focus and bounds order) and
+ * A single comparator whose ordering is chosen by kind. Kinds 0 to 2 (focus and bounds order) and
  * 8, 9 are in SortComparators2Internals, kind 7 in SortComparators2Rest.
  */
 public final class SortComparators2 implements Comparator {
     public final byte kind;
+    public static final SortComparators2 BOUNDS_SIDE_ORDER = new SortComparators2((byte) 3);
 
     public SortComparators2(byte b) {
         this.kind = b;
@@ -28,6 +29,16 @@ public final class SortComparators2 implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
+            case 3: {
+                Pair pair = (Pair) obj;
+                Pair pair2 = (Pair) obj2;
+                // Only pair.u is compared, by b then d.
+                int compare = Float.compare(((ChartRect) pair.getFirst()).top, ((ChartRect) pair2.getFirst()).top);
+                if (compare == 0) {
+                    return Float.compare(((ChartRect) pair.getFirst()).bottom, ((ChartRect) pair2.getFirst()).bottom);
+                }
+                return compare;
+            }
             case 4: {
                 // Newest first, with a null time counted as 0. For example, 200 sorts before 100.
                 Long secondTime = ((PostCard) obj2).w;

@@ -6,9 +6,9 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.Comparator;
 
 /**
- * SortComparators2's kinds 0 to 3, 8 and 9 with their named constants:
+ * SortComparators2's kinds 0 to 2, 8 and 9 with their named constants:
  * Compose's own focus-order and semantics-bounds comparators (kind 0 walks LayoutNode ancestors of
- * two focus targets; kinds 1 to 3 order semantics nodes by their bounds) and two orders by a
+ * two focus targets; kinds 1 and 2 order semantics nodes by their bounds) and two orders by a
  * library class's int field (ah0.b). They read the library's private internals (ns5, zwa, ah0,
  * LayoutNode's short-named parent and place order), and nothing builds them.
  */
@@ -17,7 +17,6 @@ public final class SortComparators2Internals implements Comparator {
     public static final SortComparators2Internals FOCUS_ORDER = new SortComparators2Internals((byte) 0);
     public static final SortComparators2Internals BOUNDS_ASCENDING = new SortComparators2Internals((byte) 1);
     public static final SortComparators2Internals BOUNDS_DESCENDING = new SortComparators2Internals((byte) 2);
-    public static final SortComparators2Internals BOUNDS_SIDE_ORDER = new SortComparators2Internals((byte) 3);
 
     public SortComparators2Internals(byte b) {
         this.kind = b;
@@ -130,16 +129,6 @@ public final class SortComparators2Internals implements Comparator {
                             return Float.compare(bounds2.left, bounds1.left);
                         }
                     }
-                }
-                return compare;
-            }
-            case 3: {
-                Pair pair = (Pair) obj;
-                Pair pair2 = (Pair) obj2;
-                // Only pair.u is compared, by b then d.
-                int compare = Float.compare(((ChartRect) pair.getFirst()).top, ((ChartRect) pair2.getFirst()).top);
-                if (compare == 0) {
-                    return Float.compare(((ChartRect) pair.getFirst()).bottom, ((ChartRect) pair2.getFirst()).bottom);
                 }
                 return compare;
             }
