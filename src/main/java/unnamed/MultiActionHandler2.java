@@ -64,6 +64,23 @@ public final class MultiActionHandler2 implements Callback3 {
         Object obj7 = this.primary;
         switch (kind) {
             // Kind 9 (a pick from the tag panel) stands in MultiActionHandler2Rest.
+            case 7:
+                MutableState mutableState2_7 = (MutableState) obj7;
+                MutableState mutableState2_7_2 = (MutableState) obj6;
+                MutableState mutableState2_7_3 = (MutableState) obj5;
+                MutableState mutableState2_7_4 = (MutableState) obj4;
+                MutableState mutableState2_7_5 = (MutableState) obj3;
+                PostAuthor it3 = (PostAuthor) obj;
+                it3.getClass();
+                // The new author is set, and the other four states are reset to null, "" and
+                // false.
+                mutableState2_7.setValue(it3);
+                mutableState2_7_2.setValue(null);
+                mutableState2_7_3.setValue("");
+                Boolean bool = Boolean.FALSE;
+                mutableState2_7_4.setValue(bool);
+                mutableState2_7_5.setValue(bool);
+                return unit;
             case 6:
             default:
                 ArrayList arrayList2 = (ArrayList) obj6;

@@ -202,23 +202,6 @@ public final class MultiActionHandler2Rest implements Callback3 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 LandingUtils.launchDefault(scope, null, new PushPermissionJob(booleanValue, viewModel4, permissionRequester, permissionsAttempted, acceptPush, null), 3);
                 return unit;
-            case 7:
-                MutableState mutableState2_7 = (MutableState) obj7;
-                MutableState mutableState2_7_2 = (MutableState) obj6;
-                MutableState mutableState2_7_3 = (MutableState) obj5;
-                MutableState mutableState2_7_4 = (MutableState) obj4;
-                MutableState mutableState2_7_5 = (MutableState) obj3;
-                PostAuthor it3 = (PostAuthor) obj;
-                it3.getClass();
-                // The new author is set, and the other four states are reset to null, "" and
-                // false.
-                mutableState2_7.setValue(it3);
-                mutableState2_7_2.setValue(null);
-                mutableState2_7_3.setValue("");
-                Boolean bool = Boolean.FALSE;
-                mutableState2_7_4.setValue(bool);
-                mutableState2_7_5.setValue(bool);
-                return unit;
             case 8:
                 AppViewModel viewModel5 = (AppViewModel) obj7;
                 Context context5 = (Context) obj6;
