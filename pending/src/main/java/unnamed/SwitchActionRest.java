@@ -25,11 +25,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The kinds of SwitchAction other than kind 14 with their constructors:
+ * The kinds of SwitchAction other than kinds 0, 8 and 14 with their constructors:
  * nothing on the start path builds them, and most need classes or members that stand nowhere in
  * the program (Cursor2, MediaTrack, EditorHost, LongHolder, TapEvent, ShareRequest, SliderState,
  * FlingScope, Disposable, ...). Kind 15 is built by ScrollAnimationCoroutine; kind 28
- * is what PanelComposablesRest builds as AmiHandler. SwitchAction keeps kind 14, the listener of
+ * is what PanelComposablesRest builds as AmiHandler. SwitchAction keeps kinds 0, 8 and 14, the listener of
  * ChatCardRenderer.mediaPlayer's player.
  *
  * Holds four untyped slots and a kind tag; invoke casts the slots to the types that the kind's
@@ -109,22 +109,6 @@ public final class SwitchActionRest implements Callback3 {
         Object third = this.third;
         Object second = this.second;
         switch (kind) {
-            case 0:
-                Callback3 itemsSource = (Callback3) first;
-                Journal journal = (Journal) second;
-                RefreshController refreshController = (RefreshController) third;
-                BorderStroke2 countState = (BorderStroke2) fourth;
-                int intValue = ((Integer) input).intValue();
-                int size = ((List) itemsSource.invoke(journal)).size();
-                // Clamped only from above: 12 requested against 8 items gives 8, while a negative
-                // input passes through unchanged.
-                if (intValue > size) {
-                    intValue = size;
-                }
-                // The count is stored before the refresh is scheduled with the same clamped value.
-                countState.setIntValue(intValue);
-                refreshController.scheduleRefresh(intValue);
-                return unit;
             case 1:
                 List currentPages = (List) first;
                 ValueProvider3 onJournalChanged = (ValueProvider3) second;
@@ -258,25 +242,6 @@ public final class SwitchActionRest implements Callback3 {
                 // The value moves one unit per 70 of offset from where the drag started; an offset
                 // of 140 gives start + 2.
                 currentValue.setValue((dragOffset.getValue() / 70.0f) + start);
-                return unit;
-            case 8:
-                SharedPreferences sharedPreferences = (SharedPreferences) first;
-                biz.dalbenia.app.ui.create.CreateAuthorsStore createAuthorsStore = (biz.dalbenia.app.ui.create.CreateAuthorsStore) second;
-                MutableState newAuthorState = (MutableState) third;
-                MutableState selectionState = (MutableState) fourth;
-                CreateAuthor createAuthor = (CreateAuthor) input;
-                createAuthor.getClass();
-                String authorId = createAuthor.id;
-                // apply() updates the in-memory preferences at once and writes to disk in the
-                // background, so the saved key can be read right away.
-                sharedPreferences.edit().putString("amv:create_author", createAuthor.authorKey()).apply();
-                AuthorKind authorKind = createAuthor.kind;
-                // Only non-user authors that the store does not already know are posted as new;
-                // the selection below is updated in every case.
-                if (authorKind != AuthorKind.USER && createAuthorsStore.findAuthor(authorKind, authorId) == null) {
-                    newAuthorState.setValue(createAuthor);
-                }
-                selectionState.setValue(new Pair(authorKind, authorId));
                 return unit;
             case 9:
                 CreateAuthor currentAuthor = (CreateAuthor) first;
