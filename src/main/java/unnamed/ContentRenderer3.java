@@ -41,7 +41,8 @@ import androidx.compose.ui.text.font.FontFamily;
  */
 public final class ContentRenderer3 implements mz5 {
    /**
-    * Selects which body f runs: 16 the tile menu row, and anything else the font samples.
+    * Selects which body f runs: 16 the tile menu row, 22 the empty-field placeholder, and anything
+    * else the font samples.
     */
    public final byte caseId;
    public final Object captureFirst;
@@ -120,6 +121,40 @@ public final class ContentRenderer3 implements mz5 {
       return xlc.a;
    }
 
+   private final Object renderEmptyPlaceholder(Object arg1, Object arg2, Object arg3) {
+      TextFieldValue fieldValue = (TextFieldValue) this.captureFirst;
+      AppColors colors = (AppColors) this.captureThird;
+      String placeholder = (String) this.captureSecond;
+      lz5 innerField = (lz5) arg1;
+      Composer composer = (Composer) arg2;
+      int flags = (Integer) arg3;
+      innerField.getClass();
+      int mask = (flags & 6) == 0 ? flags | (composer.changedInstance(innerField) ? 4 : 2) : flags;
+      if (composer.shouldExecute((mask & 0x13) != 18, mask & 1)) {
+         // The placeholder is drawn only while the field text has length 0. Whitespace-only text
+         // hides it.
+         if (fieldValue.getText().length() == 0) {
+            // Each branch opens its own keyed group, and the shared q(false) below closes
+            // whichever one was opened. The non-empty branch opens an empty group so the open and
+            // close stay matched.
+            composer.startReplaceGroup(16392932);
+            long fontSize = py8.n(14);
+            qs4 defaultFamily = od1.a;
+            TextStyle style = od1.q(fontSize, bw5.z);
+            q9c.b(placeholder, null, colors.textHint, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586);
+         } else {
+            composer.startReplaceGroup(16501525);
+         }
+         composer.endReplaceGroup();
+         // The inner field is always composed, with or without the placeholder. Only innerField's
+         // change bits are forwarded.
+         innerField.n(composer, mask & 0xe);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return xlc.a;
+   }
+
    private final Object renderFontSamples(Object arg1, Object arg2, Object arg3) {
       String currentFont = (String) this.captureFirst;
       AppColors colors = (AppColors) this.captureThird;
@@ -188,8 +223,8 @@ public final class ContentRenderer3 implements mz5 {
    }
 
    /**
-    * Kind 16 draws the tile menu row; kind 17, and any other, draws the font samples (the other
-    * kinds stand in ContentRenderer3Rest).
+    * Kind 16 draws the tile menu row, kind 22 the empty-field placeholder; kind 17, and any other,
+    * draws the font samples (the other kinds stand in ContentRenderer3Rest).
     */
    @Override
    public final Object f(Object arg1, Object arg2, Object arg3) {
@@ -197,6 +232,8 @@ public final class ContentRenderer3 implements mz5 {
       switch (id) {
          case 16:
             return renderLinkRow(arg1, arg2, arg3);
+         case 22:
+            return renderEmptyPlaceholder(arg1, arg2, arg3);
          case 17:
          default:
             return renderFontSamples(arg1, arg2, arg3);

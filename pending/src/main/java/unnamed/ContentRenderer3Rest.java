@@ -32,11 +32,12 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * ContentRenderer3's kinds 0 to 15 and 18 to 28 and its default (the fandom empty message)
+ * ContentRenderer3's kinds 0 to 15, 18 to 21 and 23 to 28 and its default (the fandom empty message)
  *: nothing on the start path builds them (their builders are
  * ChannelEditorContent, FeedContentBuilder2, SwitchingComposeLambda, HomeCardsRenderer,
  * ArticleBodyContent and FeedContinuation6), and much of what they draw stands nowhere in the program.
- * ContentRenderer3 keeps kinds 16 (the tile menu row) and 17 (the font samples). Not part of the build.
+ * ContentRenderer3 keeps kinds 16 (the tile menu row), 17 (the font samples) and 22 (the empty-field
+ * placeholder). Not part of the build.
  */
 public final class ContentRenderer3Rest implements mz5 {
    /**
@@ -472,40 +473,6 @@ public final class ContentRenderer3Rest implements mz5 {
             }
             RoleMenus.Entry(name, (vy5) onClick, composer, 0);
          }
-      } else {
-         composer.skipToGroupEnd();
-      }
-      return xlc.a;
-   }
-
-   private final Object renderEmptyPlaceholder(Object arg1, Object arg2, Object arg3) {
-      TextFieldValue fieldValue = (TextFieldValue) this.captureFirst;
-      AppColors colors = (AppColors) this.captureThird;
-      String placeholder = (String) this.captureSecond;
-      lz5 innerField = (lz5) arg1;
-      Composer composer = (Composer) arg2;
-      int flags = (Integer) arg3;
-      innerField.getClass();
-      int mask = (flags & 6) == 0 ? flags | (composer.changedInstance(innerField) ? 4 : 2) : flags;
-      if (composer.shouldExecute((mask & 0x13) != 18, mask & 1)) {
-         // The placeholder is drawn only while the field text has length 0. Whitespace-only text
-         // hides it.
-         if (fieldValue.getText().length() == 0) {
-            // Each branch opens its own keyed group, and the shared q(false) below closes
-            // whichever one was opened. The non-empty branch opens an empty group so the open and
-            // close stay matched.
-            composer.startReplaceGroup(16392932);
-            long fontSize = py8.n(14);
-            qs4 defaultFamily = od1.a;
-            TextStyle style = od1.q(fontSize, bw5.z);
-            q9c.b(placeholder, null, colors.textHint, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586);
-         } else {
-            composer.startReplaceGroup(16501525);
-         }
-         composer.endReplaceGroup();
-         // The inner field is always composed, with or without the placeholder. Only innerField's
-         // change bits are forwarded.
-         innerField.n(composer, mask & 0xe);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1420,8 +1387,6 @@ public final class ContentRenderer3Rest implements mz5 {
             return renderArchivedChats(arg1, arg2, arg3);
          case 21:
             return renderRoleChips(arg1, arg2, arg3);
-         case 22:
-            return renderEmptyPlaceholder(arg1, arg2, arg3);
          case 23:
             return renderReplyCount(arg1, arg2, arg3);
          case 24:
