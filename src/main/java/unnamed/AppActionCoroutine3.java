@@ -22,6 +22,7 @@ import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.feed.CharacterBrief;
 import biz.dalbenia.app.growth.ProductEventTracker;
 import biz.dalbenia.app.notifications.NotificationFeedStore;
+import biz.dalbenia.app.ui.create.CreateAuthorsStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,7 +41,7 @@ import kotlin.Pair;
 
 /**
  * Coroutine bodies for several screens bundled into one class; {@link #kind} selects which body runs.
- * Kinds 5, 11 and 21 stand here; the others, which nothing in the program builds, are in
+ * Kinds 4, 5, 10, 11 and 21 stand here; the others, which nothing in the program builds, are in
  * AppActionCoroutine3Rest (kind 15 in AppActionCoroutine3Internals).
  */
 public final class AppActionCoroutine3 extends AbstractTypedNode implements ComposeFunction {
@@ -90,6 +91,15 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
         this.param = paramValue;
         this.host = hostValue;
         this.target = targetValue;
+    }
+
+    public AppActionCoroutine3(MutableState busy, CreateAuthor author, CreateAuthorsStore store, MutableState selection, Continuation next) {
+        super(2, next);
+        this.kind = 10;
+        this.target = busy;
+        this.input = author;
+        this.param = store;
+        this.host = selection;
     }
 
     @Override
@@ -175,8 +185,12 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
     @Override
     public final Continuation create(Continuation next, Object value) {
         switch (this.kind) {
+            case 4:
+                return new AppActionCoroutine3((ItemStore) this.input, (String) this.param, (MutableState) this.target, (MutableState) this.host, next, (byte) 4);
             case 5:
                 return new AppActionCoroutine3((ElectionStatusRepository) this.input, (String) this.param, (MutableState) this.target, (MutableState) this.host, next, (byte) 5);
+            case 10:
+                return new AppActionCoroutine3((MutableState) this.target, (CreateAuthor) this.input, (CreateAuthorsStore) this.param, (MutableState) this.host, next);
             case 11: {
                 AppActionCoroutine3 created = new AppActionCoroutine3((String) this.param, (Context) this.host, (Uri) this.target, next, (byte) 11);
                 created.input = value;
@@ -192,11 +206,25 @@ public final class AppActionCoroutine3 extends AbstractTypedNode implements Comp
     public final Object invokeSuspend(Object result) {
         try {
             switch (this.kind) {
+                case 4:
+                    nt8.n(result);
+                    if (!((Boolean) ((MutableState) this.target).getValue()).booleanValue() && ((ItemStore) this.input) != null && this.param != null) {
+                        ((MutableState) this.target).setValue(Boolean.TRUE);
+                        ((MutableState) this.host).setValue((String) this.param);
+                    }
+                    return Unit2.INSTANCE;
                 case 5:
                     nt8.n(result);
                     if (!((Boolean) ((MutableState) this.target).getValue()).booleanValue() && ((ElectionStatusRepository) this.input) != null && this.param != null) {
                         ((MutableState) this.target).setValue(Boolean.TRUE);
                         ((MutableState) this.host).setValue((String) this.param);
+                    }
+                    return Unit2.INSTANCE;
+                case 10:
+                    nt8.n(result);
+                    // Authors are selected only while the busy flag is false.
+                    if (!((Boolean) ((MutableState) this.target).getValue()).booleanValue()) {
+                        AlbumScreenContent.selectAuthors((CreateAuthor) this.input, (CreateAuthorsStore) this.param, (MutableState) this.host);
                     }
                     return Unit2.INSTANCE;
                 case 11: {

@@ -40,14 +40,12 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 
 /**
- * Kinds 0-4, 6-10, 12-14 and 16-20 of AppActionCoroutine3: nothing in the
+ * Kinds 0-3, 6-9, 12-14 and 16-20 of AppActionCoroutine3: nothing in the
  * tree builds them (AttachmentViewModel builds kind 11 only), and what they run is nowhere in the
  * tree: kind 0's follow task (SuspendTask6), kind 1's scene patterns, kind 2's confirmed flag on
- * ChatState2, kind 3's WorldDetail, kind 4's item store (ItemStore.kt, which fails to build and
- * which nothing else on the app's start path needs), kind 6's cleanup statement and coroutines,
+ * ChatState2, kind 3's WorldDetail, kind 6's cleanup statement and coroutines,
  * kind 7's assistant entries, kind 8's picker selection resolver, kind 9's selection registry,
- * kind 10's selectAuthors (a top-level function of AlbumScreenContent.kt, which fails to build and
- * which nothing else on the start path needs), kind 12's handle target, kinds 12 and 13's use of
+ * kind 12's handle target, kinds 12 and 13's use of
  * the meet feed view model's private state and kind 13's CommunityFlow.applyGender, kind 14's
  * notification tabs and coroutine, kind 16's Q&A state, kind 17's part position, kind 18's cached
  * roster and its task, kind 19's voice recorder and kind 20's worlds view model.
@@ -87,15 +85,6 @@ public final class AppActionCoroutine3Rest extends AbstractTypedNode implements 
         this.host = appViewModel;
         this.param = onDone;
         this.target = context;
-    }
-
-    public AppActionCoroutine3Rest(MutableState busy, CreateAuthor author, CreateAuthorsStore store, MutableState selection, Continuation next) {
-        super(2, next);
-        this.kind = 10;
-        this.target = busy;
-        this.input = author;
-        this.param = store;
-        this.host = selection;
     }
 
     public AppActionCoroutine3Rest(String text, AppViewModel appViewModel, CoroutineScope scope, MutableState selection, Continuation next) {
@@ -168,8 +157,6 @@ public final class AppActionCoroutine3Rest extends AbstractTypedNode implements 
                 return new AppActionCoroutine3Rest((String) this.input, (ValueProvider3) this.param, (MutableState) this.target, (State) this.host, next, (byte) 2);
             case 3:
                 return new AppActionCoroutine3Rest((SearchViewModel) this.input, (WorldDetail) this.param, (MutableState) this.target, (MutableState) this.host, next, (byte) 3);
-            case 4:
-                return new AppActionCoroutine3Rest((ItemStore) this.input, (String) this.param, (MutableState) this.target, (MutableState) this.host, next, (byte) 4);
             case 6: {
                 AppActionCoroutine3Rest created = new AppActionCoroutine3Rest((AppCleanupStatement) this.param, (ProviderInterface) this.host, (CleanupSink) this.target, next, (byte) 6);
                 created.input = value;
@@ -181,8 +168,6 @@ public final class AppActionCoroutine3Rest extends AbstractTypedNode implements 
                 return new AppActionCoroutine3Rest((MediaPickerViewModel) this.input, (List) this.param, (List) this.host, (List) this.target, next, (byte) 8, false);
             case 9:
                 return new AppActionCoroutine3Rest((List) this.input, (MutableState) this.target, (MutableState) this.param, (MutableState) this.host, next);
-            case 10:
-                return new AppActionCoroutine3Rest((MutableState) this.target, (CreateAuthor) this.input, (CreateAuthorsStore) this.param, (MutableState) this.host, next);
             case 12:
                 return new AppActionCoroutine3Rest((MeetFeedViewModel) this.input, (AppViewModel) this.host, (MutableState) this.target, (State) this.param, next);
             case 13:
@@ -257,13 +242,6 @@ public final class AppActionCoroutine3Rest extends AbstractTypedNode implements 
                     if (!((Boolean) ((MutableState) this.target).getValue()).booleanValue() && ((SearchViewModel) this.input) != null && ((WorldDetail) this.param) != null) {
                         ((MutableState) this.target).setValue(Boolean.TRUE);
                         ((MutableState) this.host).setValue(((WorldDetail) this.param));
-                    }
-                    return Unit2.INSTANCE;
-                case 4:
-                    nt8.n(result);
-                    if (!((Boolean) ((MutableState) this.target).getValue()).booleanValue() && ((ItemStore) this.input) != null && this.param != null) {
-                        ((MutableState) this.target).setValue(Boolean.TRUE);
-                        ((MutableState) this.host).setValue((String) this.param);
                     }
                     return Unit2.INSTANCE;
                 case 6: {
@@ -363,13 +341,6 @@ public final class AppActionCoroutine3Rest extends AbstractTypedNode implements 
                     }
                     return unit;
                 }
-                case 10:
-                    nt8.n(result);
-                    // Authors are selected only while the busy flag is false.
-                    if (!((Boolean) ((MutableState) this.target).getValue()).booleanValue()) {
-                        AlbumScreenContent.selectAuthors((CreateAuthor) this.input, (CreateAuthorsStore) this.param, (MutableState) this.host);
-                    }
-                    return Unit2.INSTANCE;
                 case 12: {
                     MeetFeedViewModel meetFeedViewModel = (MeetFeedViewModel) this.input;
                     Unit unit = Unit2.INSTANCE;
