@@ -23,6 +23,8 @@ public final class MainViewModelAction implements ValueProvider3 {
     public final Object invoke() {
         byte state = this.state;
         boolean z = false;
+        PlanSection shopTab = PlanSection.PACKS;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         AppViewModel v = this.viewModel;
         switch (state) {
             case 0:
@@ -66,6 +68,9 @@ public final class MainViewModelAction implements ValueProvider3 {
                 // Fails with a null-pointer error if the age flag has no value yet.
                 ageVerified.getClass();
                 return ageVerified;
+            case 8:
+                AppViewModel.openShop(v, shopTab, null, 6);
+                return unit;
             case 9:
             case 12:
                 // The back key and the top bar's fold button: the call goes on in the compact bar.
@@ -95,8 +100,9 @@ public final class MainViewModelAction implements ValueProvider3 {
                 v.callManager.setCaptionsEnabled(!v.callManager.state.getValue().captionsEnabled);
                 return UnitResult.INSTANCE;
             default:
-                // Cases 5 to 8 and 18 to 28 and the default branch stand in MainViewModelActionRest,
-                // which their callers build; cases 9 to 17 (the call screen's buttons) stand here.
+                // Cases 5 to 7 and 18 to 28 and the default branch stand in MainViewModelActionRest,
+                // which their callers build; cases 8 (the shop) and 9 to 17 (the call screen's
+                // buttons) stand here.
                 throw new IllegalArgumentException("MainViewModelAction case " + state + " is built as MainViewModelActionRest");
         }
     }

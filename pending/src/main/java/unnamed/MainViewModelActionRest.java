@@ -3,7 +3,7 @@ package unnamed;
 import biz.dalbenia.app.chat.GuestSceneInvite;
 
 /**
- * Cases 5 to 28 of MainViewModelAction: they need what is nowhere in the program
+ * Cases 5 to 7 and 9 to 28 of MainViewModelAction (case 8 is back there): they need what is nowhere in the program
  * (the call manager with its state holder, audio and video, FeedSection and openFeedSection, the
  * guest invite store, openScene, navigateBack, reload, refreshTrigger, dismiss, MainViewModelTask).
  * The cases that the app's start builds (0 to 4) compile in MainViewModelAction; the invite cases 25
@@ -42,9 +42,6 @@ public final class MainViewModelActionRest implements ValueProvider3 {
                 return unit;
             case 7:
                 v.refreshTrigger.emit(true);
-                return unit;
-            case 8:
-                AppViewModel.openShop(v, shopTab, null, 6);
                 return unit;
             case 9:
                 v.callManager.leave();
