@@ -63,6 +63,14 @@ public final class SwitchingTask implements ValueProvider3 {
                         } catch (Throwable e) {}
                         return unit;
                     }
+                case 2:
+                    return unit;
+                case 5:
+                    return (CachedValue) target;
+                case 14:
+                    return ((Composer) target).buildContext();
+                case 15:
+                    return (List) target;
                 // The other variants are SwitchingTaskInternals'; any other variant ends here.
                 case 4:
                 default:

@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 
 /**
- * SwitchingTask's variants that nothing builds yet (merged library lambdas into it: class-path
+ * SwitchingTask's variants (but 2, 5, 14 and 15, which are back there) that nothing builds yet (merged library lambdas into it: class-path
  * roots, dialogs, lazy values, snapshot state). Each variant runs a
  * different action on target, and the type target is cast to depends on the variant.
  */
@@ -51,15 +51,11 @@ public final class SwitchingTaskInternals implements ValueProvider3 {
                 case 1:
                     AppUtils.run((PendingAction) target);
                     return unit;
-                case 2:
-                    return unit;
                 case 3:
                     {
                         Object[] elements = (Object[]) target;
                         return new ObjectArrayList(elements);
                     }
-                case 5:
-                    return (CachedValue) target;
                 case 6:
                     return ValueSnapshot.copyOf((ValueSnapshot) target);
                 case 7:
@@ -95,10 +91,6 @@ public final class SwitchingTaskInternals implements ValueProvider3 {
                         ((InputSource) target).events.trySend(unit);
                         return unit;
                     }
-                case 14:
-                    return ((Composer) target).buildContext();
-                case 15:
-                    return (List) target;
                 case 16:
                     {
                         Context context = (Context) ((ImageLoaderBuilder) target).context;
