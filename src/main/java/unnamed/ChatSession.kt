@@ -68,7 +68,7 @@ class ChatSession(val api: AssistantApi) {
         store.remove(id)
     }
 
-    /** SuspendCallWrapperRest kind 8's name for [deleteThread]. */
+    /** SuspendCallWrapper kind 8's name for [deleteThread]. */
     suspend fun deleteChat(id: String) = deleteThread(id)
 
     /** Pins or unpins a thread (`PATCH /threads/{id}`, its "pinned" flag) and lists it again. */

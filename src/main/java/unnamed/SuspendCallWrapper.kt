@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import biz.dalbenia.app.account.MyProfileExtra
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -49,6 +50,19 @@ class SuspendCallWrapper(
         7 -> {
             val editor = target as CharacterProfileEditor
             editor.client.updateInfo(editor.characterId, JsonObject(arg as LinkedHashMap<String, JsonElement>))
+        }
+
+        8 -> {
+            val session = target as ChatSession
+            val chatId = arg as String
+            // Cancellation is passed on; any other failure is ignored.
+            try {
+                session.deleteChat(chatId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+            }
+            Unit
         }
 
         9 -> {

@@ -42,7 +42,7 @@ internal class AssistantReplyCollector(
 
             // The title is skipped when it is empty or equals the session id.
             if (chatTitle.isNotEmpty() && (chatTitle != sessionId_)) {
-                viewModel.launchTask(SuspendCallWrapperRest(chat, chatTitle, null, 8.toByte()))
+                viewModel.launchTask(SuspendCallWrapper(chat, chatTitle, null, 8.toByte()))
             }
 
             if (attachments.isNotEmpty()) {

@@ -5,13 +5,12 @@ import androidx.compose.runtime.MutableState
 
 import kotlin.Pair as Pair2
 import biz.dalbenia.app.feed.UserBrief
-import java.util.concurrent.CancellationException
 
 /**
  * The kinds of SuspendCallWrapper that can't compile yet: each needs a class or a member that is
- * nowhere in the program (the assistant's ChatSession, StageState, PendingOperation, SignalTracker,
- * ChatEvents/PermissionRequest, SavedSceneCache, Item, AppViewModel.consentFlow/feedRepository2,
- * GuestEpisodeClient.startEpisode, FeedRepository.getFollowedUsers, ArticleRepository.getJournalDefault).
+ * nowhere in the program (StageState, PendingOperation, SignalTracker, ChatEvents/PermissionRequest,
+ * SavedSceneCache, Item, AppViewModel.consentFlow/feedRepository2, GuestEpisodeClient.startEpisode,
+ * FeedRepository.getFollowedUsers, ArticleRepository.getJournalDefault).
  * Moved here unchanged, so that the kinds the app's start builds can compile; their callers build
  * this class instead.
  */
@@ -57,19 +56,6 @@ class SuspendCallWrapperRest(
                     operation.completion.await()
                 } finally {
                     current.value = null
-                }
-                Unit
-            }
-
-            8 -> {
-                val session = target as ChatSession
-                val chatId = arg as String
-                // Cancellation is passed on; any other failure is ignored.
-                try {
-                    session.deleteChat(chatId)
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Throwable) {
                 }
                 Unit
             }
