@@ -25,6 +25,15 @@ public final class MapOps {
         return MapsKt.mapOf(pairs);
     }
 
+    /** mapOf over the pairs in their order, given as KeyValuePair. */
+    public static Map fromPairs(KeyValuePair[] pairs) {
+        Pair[] real = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = pairs[i].pair;
+        }
+        return MapsKt.mapOf(real);
+    }
+
     public static Map toMap(Iterable pairs) {
         return MapsKt.toMap(pairs);
     }
