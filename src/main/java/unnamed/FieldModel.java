@@ -21,8 +21,9 @@ public final class FieldModel {
     public final Integer placeholderRes;
     public final String placeholderText;
     public final Object defaultValue;
-    /** key under the name that JsonPropertyWriter and SwitchTask read: the JSON property the value is stored under. */
+    /** key under the names that other callers read: the JSON property the value is stored under. */
     public final String name;
+    public final String fieldName;
 
     public FieldModel(String key, FieldKind kind, int label, List options, Integer maxLength, int lines, Integer hint,
             int min, int max, Integer placeholderRes, String placeholderText, Object defaultValue) {
@@ -38,7 +39,7 @@ public final class FieldModel {
         this.placeholderRes = placeholderRes;
         this.placeholderText = placeholderText;
         this.defaultValue = defaultValue;
-        this.name = key;
+        this.name = this.fieldName = key;
     }
 
     /**

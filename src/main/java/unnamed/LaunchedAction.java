@@ -157,7 +157,7 @@ public final class LaunchedAction implements ValueProvider3 {
                 kotlinx.serialization.json.JsonObject current = (kotlinx.serialization.json.JsonObject) obj2;
                 FieldModel field = (FieldModel) obj3;
                 Option2 option = (Option2) obj4;
-                String str15 = field.key;
+                String str15 = field.fieldName;
                 String str16 = option.value;
                 // The original object is copied rather than changed, and the copy keeps key order.
                 // put replaces any existing value for the field name.
@@ -171,7 +171,7 @@ public final class LaunchedAction implements ValueProvider3 {
                 FieldModel field2 = (FieldModel) obj3;
                 ((MutableState) obj4).setValue(Boolean.FALSE);
                 // The field is cleared by storing an empty JSON string, and the key itself stays.
-                String str17 = field2.key;
+                String str17 = field2.fieldName;
                 Map mutableMap = BuilderUtil.mutableCopy(jsonObject, jsonObject);
                 mutableMap.put(str17, JsonPrimitives.jsonString(""));
                 callback33.accept(new kotlinx.serialization.json.JsonObject(mutableMap));
