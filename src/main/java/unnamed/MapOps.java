@@ -25,6 +25,14 @@ public final class MapOps {
         return MapsKt.mapOf(pairs);
     }
 
+    public static Map fromPairs(KeyValuePair[] pairs) {
+        Pair[] kotlinPairs = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            kotlinPairs[i] = pairs[i].pair;
+        }
+        return MapsKt.mapOf(kotlinPairs);
+    }
+
     public static Map toMap(Iterable pairs) {
         return MapsKt.toMap(pairs);
     }
