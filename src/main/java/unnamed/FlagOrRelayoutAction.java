@@ -3,8 +3,7 @@ package unnamed;
 public final class FlagOrRelayoutAction implements Callback3 {
 
     /**
-     * Every kind places the children stored in holder (kind 0, which reads a flag, is built as
-     * FlagOrRelayoutActionRest).
+     * Kind 0 reads a flag and caches it. Every other kind places the children stored in holder.
      */
     public final byte kind;
 
@@ -28,6 +27,12 @@ public final class FlagOrRelayoutAction implements Callback3 {
         int left = this.position;
         DeferredResult holder = this.holder;
         switch (kind) {
+            case 0:
+                boolean flag = ((FlagProvider) arg).hasFlag(left);
+                // The result is kept in holder.value as well as returned, so it can be read after
+                // invoke.
+                holder.value = flag;
+                return flag;
             default:
                 LayoutScope scope = (LayoutScope) arg;
                 scope.getClass();

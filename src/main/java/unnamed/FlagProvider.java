@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What kind 0 of FlagOrRelayoutAction (FlagOrRelayoutActionRest) is handed: something that tells
+ * What kind 0 of FlagOrRelayoutAction is handed: something that tells
  * whether the flag at an index is set.
  */
 public interface FlagProvider {
