@@ -137,6 +137,21 @@ public abstract class ComposeUtils {
         return ComposeExt.background(modifier, color, shape);
     }
 
+    /** modifier clipped to shape. */
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    /** modifier with a border of width dp in the packed color, in shape. */
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return ClipKt.border(modifier, width, color, shape);
+    }
+
+    /** The double rounded to the nearest int (Kotlin's roundToInt; NaN throws). */
+    public static int roundToInt(double value) {
+        return ClipKt.roundToInt(value);
+    }
+
     /** modifier with its composed parts resolved in the current composition. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);

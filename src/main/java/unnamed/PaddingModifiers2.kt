@@ -260,4 +260,7 @@ object PaddingModifiers2 {
 
     /** What a count past Int.MAX_VALUE throws, as the standard library's counting loops do. */
     @JvmStatic fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
+
+    /** What an index past Int.MAX_VALUE throws, as the standard library's indexed loops do. */
+    @JvmStatic fun throwIndexOverflow(): Nothing = ListUtils2.throwIndexOverflow()
 }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The tap on a post's picture (PostCardViewKt.PictureContent, kind 18, the one kind built): hands
- * the picture's index to onMediaTap.
+ * A tap that hands its item's index to a callback: a post's picture (PostCardViewKt.PictureContent,
+ * kind 18, to onMediaTap) and, as BoundIndexAction, a poll option (PollOverlayContent, kind 25).
  */
-public final class PictureLambda implements ClickHandler3 {
+public class PictureLambda implements ClickHandler3 {
     public final Function1 onMediaTap;
     public final int index;
     public final byte kind;

@@ -14,4 +14,9 @@ public final class Rows {
             int changed) {
         return DelegatingMeasurePolicy.of(LinearMeasurePolicy.of(arrangement, alignment, composer, changed));
     }
+
+    public static DelegatingMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, int changed) {
+        return policy(arrangement, alignment, composer, changed);
+    }
 }

@@ -1,0 +1,21 @@
+@file:OptIn(InternalComposeApi::class)
+
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+
+/**
+ * A story overlay's text size as the Java composables measure it (StoryOverlayRenderer.dpToPx):
+ * value dp as sp at the composition's density. Dp.toSp divides by the font scale, so the text keeps
+ * the physical size of the same number of layout dp.
+ */
+object SpanMeasure {
+    @JvmStatic
+    @JvmName("toSp")
+    fun toSp(value: Float, composer: Composer): TextUnit =
+        with(composer.consume(LocalDensity)) { value.dp.toSp() }
+}
