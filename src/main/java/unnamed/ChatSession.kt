@@ -91,6 +91,14 @@ class ChatSession(val api: AssistantApi) {
     ): AssistantThread =
         api.postSeriesFrame(id, kind, key, price, part, uiLang, frames, words).also(store::put)
 
+    /**
+     * Saves the draft fields of [patch] on the thread [id] (`PATCH /threads/{id}`, its "draft"
+     * object; null fields are not sent) and lists the thread again (LaunchInContextCoroutine).
+     * Without a patch nothing is sent.
+     */
+    suspend fun saveDraft(id: String, patch: AssistantDraftPatch?): AssistantThread? =
+        patch?.let { api.updateDraft(id, it).also(store::put) }
+
     /** Sends [text] as a turn of the thread [threadId] (SuspendActionRunner kind 6). */
     suspend fun sendMessage(threadId: String, text: String): AssistantTurn =
         postTurn(threadId, text, Locale.getDefault().toLanguageTag(), AssistantPlace(), emptyList())
@@ -183,3 +191,6 @@ data class AssistantSessionState(
     val threadId: String? = null,
     val messages: List<ChatMessage2> = emptyList(),
 )
+
+/** A draft patch with only [pages] set, the form Kotlin callers name it in (the other fields null). */
+fun AssistantDraftPatch(pages: Int?): AssistantDraftPatch = AssistantDraftPatch(null, null, null, pages, 0)

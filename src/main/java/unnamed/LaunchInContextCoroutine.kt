@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LaunchInContextCoroutine(
     private val sinkHolder: AppViewModel,
@@ -9,7 +11,17 @@ class LaunchInContextCoroutine(
     private val manager: ChatSession,
     private val request: AssistantThread,
     private val retryCount: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form its Java caller (StatusActionHandler) uses: [completion] is not used. */
+    constructor(
+        sinkHolder: AppViewModel,
+        contextHolder: Context,
+        manager: ChatSession,
+        request: AssistantThread,
+        retryCount: Int,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(sinkHolder, contextHolder, manager, request, retryCount)
 
     lateinit var homeRef: AppViewModel
 
@@ -30,4 +42,7 @@ class LaunchInContextCoroutine(
             sinkHolder.showError(AppHelpers.getErrorMessage(context, e))
         }
     }
+
+    /** The coroutine's body, as launched by StatusActionHandler: [run]. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }
