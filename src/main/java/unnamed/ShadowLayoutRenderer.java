@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.collections.MapsKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -27,7 +29,7 @@ public final class ShadowLayoutRenderer implements mz5 {
         switch (kind) {
             case 0:
                 {
-                    ig7 scope = (ig7) first;
+                    LazyGridItemScope scope = (LazyGridItemScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -59,7 +61,7 @@ public final class ShadowLayoutRenderer implements mz5 {
                 }
             default:
                 {
-                    dh7 scope = (dh7) first;
+                    LazyItemScope scope = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
