@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+
 /**
  * Locale-aware date and number formatting patterns.
  *
@@ -165,7 +167,7 @@ public abstract class LocalePatterns {
         String[] itMonthsShort = {"gen", "feb", "mar", "apr", "mag", "giu", "lug", "ago", "set", "ott", "nov", "dic"};
         String[] itMonthsLong = {"gennaio", "febbraio", "marzo", "aprile", "maggio", "giugno", "luglio", "agosto", "settembre", "ottobre", "novembre", "dicembre"};
 
-        localePatterns = MapUtils.mapOf(new KeyValue[]{
+        localePatterns = MapUtils.mapOf(new Pair[]{
                 KeyValues.of("en", new LocaleData2(
                         ListUtils.listOf(new DatePattern[]{
                                 new DatePattern(new String[]{"{weekday}"}, enWeekdaysShort, none, none, (byte) 4),                                                                  // 0
