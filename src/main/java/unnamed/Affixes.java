@@ -42,6 +42,11 @@ public final class Affixes {
         counter.setValue(counter.getValue() + step);
     }
 
+    /** {@link #increment} under the name that StepCounterTask calls. */
+    public static void step(Counter counter, int step) {
+        increment(counter, step);
+    }
+
     public static String concat(String a, String b) {
         return a + b;
     }

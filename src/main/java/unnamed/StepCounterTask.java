@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click handler that changes a shared counter. The mode is fixed when the handler is built and
  * picks the change.
@@ -16,7 +18,7 @@ public final class StepCounterTask implements ClickHandler3 {
     @Override // unnamed.ClickHandler3
     public final Object get2() {
         byte b = this.mode;
-        Functions45 functions45 = Functions45.INSTANCE;
+        Unit functions45 = Functions45.INSTANCE;
         Counter counter = this.counter;
         // Modes 0, 2, 7 and 10 are special. Every other mode, including unknown ones that reach
         // default, steps by 1.
