@@ -12,6 +12,9 @@ public final class EmptyModifier implements Modifier {
 
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
+    /** INSTANCE under the name the layout code reads it by. */
+    public static final EmptyModifier instance = INSTANCE;
+
     @Override
     public final <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
 

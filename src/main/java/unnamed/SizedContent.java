@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Draws one list item in a box of fixed dp width and hands the index to the content.
@@ -22,7 +23,7 @@ public final class SizedContent implements QuadFunction {
 
     @Override
     public final Object transform(Object scopeObj, Object indexObj, Object composerObj, Object flagsObj) {
-        ItemScope scope = (ItemScope) scopeObj;
+        LazyItemScope scope = (LazyItemScope) scopeObj;
         Integer index = (Integer) indexObj;
         int indexValue = index;
         Composer composer = (Composer) composerObj;
