@@ -9,8 +9,9 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
 /**
- * A story overlay's text size as the Java composables measure it (StoryOverlayRenderer.dpToPx):
- * value dp as sp at the composition's density. Dp.toSp divides by the font scale, so the text keeps
+ * A story overlay's text size as the Java composables measure it (PollOverlayContent; the pending
+ * StoryOverlayContent asks the same of StoryOverlayRenderer.dpToPx, which no file holds): value dp
+ * as sp at the composition's density. Dp.toSp divides by the font scale, so the text keeps
  * the physical size of the same number of layout dp.
  */
 object SpanMeasure {

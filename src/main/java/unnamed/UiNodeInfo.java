@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** ComposeUiNode's companion as the inlined Layout code reads it (only to check that it is there). */
+/** UiNode's companion (ComposeUiNode.Companion) under the name SizedContent's inlined Layout code reads. */
 public final class UiNodeInfo {
-    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion companion = UiNode.companion;
 
     private UiNodeInfo() {
     }
