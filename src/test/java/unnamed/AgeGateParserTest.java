@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject;
 
 import org.junit.Test;
 
-/** Jobs 7 and 36: the age question a chat refusal carries, as the chat reads it. */
+/** Chats and age checks: the age question a chat refusal carries, as the chat reads it. */
 public class AgeGateParserTest {
     private static AgeGate parse(String json) {
         return AgeGateParser.parseAgeGate(JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(json)));

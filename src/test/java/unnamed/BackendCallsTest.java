@@ -30,9 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 9 (likes and social counts), 14 (a character's profile id), 17 (companion settings and a
- * fresh read after an edit), 18 (a character's links), 26 (a world's scene lines), 29 (a notifications
- * tab whose load fails), 30 (push tokens) and 32 (deactivate account) through the app's HTTP
+ * Likes and social counts, a character's profile id, companion settings and a
+ * fresh read after an edit, a character's links, a world's scene lines, a notifications
+ * tab whose load fails, push tokens and deactivate account through the app's HTTP
  * transport, against a backend on this machine: the paths, methods, bodies and session header the
  * server sees.
  */

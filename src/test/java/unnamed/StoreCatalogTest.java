@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 33, the store: the products the billing client asks the store for, and the yearly saving
+ * The store: the products the billing client asks the store for, and the yearly saving
  * the plans show.
  */
 public class StoreCatalogTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The account's pages opened from the settings list (jobs 4, 15, 31, 32, 33 and 35), signed in against a test backend. */
+/** The account's pages opened from the settings list (log-out, Legal, the store, deleting the account, Edit profile and Ideas), signed in against a test backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
     private static String answer(AppHarness.Request r) {
@@ -63,7 +63,7 @@ public class AccountSettingsTest {
         return app;
     }
 
-    /** Job 4: the log-out row tells the backend (with the session's token) and leaves the app signed out. */
+    /** The log-out row tells the backend (with the session's token) and leaves the app signed out. */
     @Test
     public void logOutFromSettingsTellsTheBackendAndSignsOut() throws Exception {
         try (AppHarness.Backend backend = new AppHarness.Backend(AccountSettingsTest::answer)) {
@@ -77,7 +77,7 @@ public class AccountSettingsTest {
         }
     }
 
-    /** Job 31: settings → Legal → Terms loads the document from the backend and shows its text. */
+    /** Settings → Legal → Terms loads the document from the backend and shows its text. */
     @Test
     public void theLegalPageShowsTheBackendsText() throws Exception {
         try (AppHarness.Backend backend = new AppHarness.Backend(AccountSettingsTest::answer)) {
@@ -91,7 +91,7 @@ public class AccountSettingsTest {
         }
     }
 
-    /** Job 33: the store lists the catalog's plans and billing/prices; without Google Play a purchase is refused and nothing is redeemed. */
+    /** The store lists the catalog's plans and billing/prices; without Google Play a purchase is refused and nothing is redeemed. */
     @Test
     public void theStoreShowsThePlansAndRefusesAPurchaseWithoutThePlayStore() throws Exception {
         try (AppHarness.Backend backend = new AppHarness.Backend(AccountSettingsTest::answer)) {
@@ -108,7 +108,7 @@ public class AccountSettingsTest {
         }
     }
 
-    /** Job 32: settings → delete the account, with a reason, asks the backend to deactivate it and shows it scheduled. */
+    /** Settings → delete the account, with a reason, asks the backend to deactivate it and shows it scheduled. */
     @Test
     public void deletingTheAccountAsksTheBackend() throws Exception {
         try (AppHarness.Backend backend = new AppHarness.Backend(AccountSettingsTest::answer)) {
@@ -124,7 +124,7 @@ public class AccountSettingsTest {
         }
     }
 
-    /** Job 15: settings → Edit profile loads the profile; a new nickname is saved to the backend and the editor closes. */
+    /** Settings → Edit profile loads the profile; a new nickname is saved to the backend and the editor closes. */
     @Test
     public void theProfileEditorSavesANewName() throws Exception {
         try (AppHarness.Backend backend = new AppHarness.Backend(AccountSettingsTest::answer)) {
@@ -154,7 +154,7 @@ public class AccountSettingsTest {
         return null;
     }
 
-    /** Job 35: settings → Ideas → Suggest: an idea typed in the sheet is posted to the backend's feedback. */
+    /** Settings → Ideas → Suggest: an idea typed in the sheet is posted to the backend's feedback. */
     @Test
     // A sandbox of its own: the idea sheet's window outlives the test and would leave later tests blank.
     @Config(instrumentedPackages = "biz.dalbenia.app.ideasheet")

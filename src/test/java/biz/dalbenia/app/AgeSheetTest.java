@@ -20,7 +20,7 @@ import unnamed.HttpException;
 import unnamed.LandingUtils;
 
 /**
- * Job 36, the age check: an episode action that the backend refuses for the user's age
+ * The age check: an episode action that the backend refuses for the user's age
  * ("age_required", a law that asks the user to confirm 18) waits for the age sheet over the page;
  * once the user confirms there, the action is made again and goes on.
  */

@@ -21,7 +21,7 @@ import unnamed.BuildEnvironment;
 import unnamed.DeepLinkBuilder;
 
 /**
- * Job 23: the link of an ami_task push (DeepLinkBuilder) opens the Ami page on its task thread; a
+ * The Ami assistant: the link of an ami_task push (DeepLinkBuilder) opens the Ami page on its task thread; a
  * message sent there reaches the backend as a turn of that thread, and the reply's turn shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: the avatar page lists the archive's images, and the one picked becomes the avatar. */
+/** Edit profile: the avatar page lists the archive's images, and the one picked becomes the avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarPageTest {
     @Test

@@ -15,7 +15,7 @@ import unnamed.ApiConfig;
 import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
-/** Job 31: settings → Blocked lists the blocked users and characters from the backend, and Unblock lifts a block. */
+/** Settings → Blocked lists the blocked users and characters from the backend, and Unblock lifts a block. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockedUsersTest {
     @Test

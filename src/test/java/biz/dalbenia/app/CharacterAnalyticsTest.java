@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: a character's analytics page asks the backend for the period's figures and shows them. */
+/** Creators' analytics: a character's analytics page asks the backend for the period's figures and shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class CharacterAnalyticsTest {
     @Test

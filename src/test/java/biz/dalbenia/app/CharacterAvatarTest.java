@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: the owner picks one of their archive images as a character's avatar; it reaches the backend. */
+/** A character's avatar: the owner picks one of their archive images as a character's avatar; it reaches the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class CharacterAvatarTest {
     @Test

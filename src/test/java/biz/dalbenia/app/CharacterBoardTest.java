@@ -15,7 +15,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 14: a character's page loads its board from the backend's stand-in; the Fandom tab shows the
+ * The character page: a character's page loads its board from the backend's stand-in; the Fandom tab shows the
  * pinned album first, then the others, and the Archive tab the archived one.
  */
 @RunWith(RobolectricTestRunner.class)

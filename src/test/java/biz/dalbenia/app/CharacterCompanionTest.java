@@ -14,7 +14,7 @@ import unnamed.ApiConfig;
 import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
-/** Job 17: the own character's settings panel opens the companion page, whose saved companion reaches the backend. */
+/** A character's companion mode: the own character's settings panel opens the companion page, whose saved companion reaches the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class CharacterCompanionTest {
     @Test

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.CreateRequest;
 
-/** Job 16: the create sheet's character choice opens the wizard; its steps create the character on the backend, and the build begins. */
+/** Creating a character: the create sheet's character choice opens the wizard; its steps create the character on the backend, and the build begins. */
 @RunWith(RobolectricTestRunner.class)
 public class CharacterCreateTest {
     private static String answer(AppHarness.Request r) {

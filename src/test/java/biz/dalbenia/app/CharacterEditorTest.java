@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: the owner opens the editor from the character's own page, changes its name and saves; the change reaches the backend. */
+/** The character editor: the owner opens the editor from the character's own page, changes its name and saves; the change reaches the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class CharacterEditorTest {
     private static String answer(AppHarness.Request r) {

@@ -14,7 +14,7 @@ import unnamed.ApiConfig;
 import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
-/** Job 14: a character page's Followers opens the list of the users who follow the character. */
+/** A character's followers: a character page's Followers opens the list of the users who follow the character. */
 @RunWith(RobolectricTestRunner.class)
 public class CharacterFollowersTest {
     @Test

@@ -16,7 +16,7 @@ import unnamed.ApiConfig;
 import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
-/** Job 17: the editor's Mind → Knowledge page adds a knowledge document, which the backend keeps and the page lists. */
+/** A character's knowledge: the editor's Mind → Knowledge page adds a knowledge document, which the backend keeps and the page lists. */
 @RunWith(RobolectricTestRunner.class)
 public class CharacterKnowledgeTest {
     @Test

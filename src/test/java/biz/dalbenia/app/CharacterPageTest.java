@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 14, the character page: opening a character's route (as the app's cards do) loads its
+ * The character page: opening a character's route (as the app's cards do) loads its
  * public profile from the backend and the page shows the character's name.
  */
 @RunWith(RobolectricTestRunner.class)

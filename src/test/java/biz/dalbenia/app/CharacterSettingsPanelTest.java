@@ -14,7 +14,7 @@ import unnamed.ApiConfig;
 import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
-/** Job 17: on the own character's page the menu opens the settings panel; its live entry (shown once the lives load) opens the live create page. */
+/** The character settings panel: on the own character's page the menu opens the settings panel; its live entry (shown once the lives load) opens the live create page. */
 @RunWith(RobolectricTestRunner.class)
 public class CharacterSettingsPanelTest {
     @Test

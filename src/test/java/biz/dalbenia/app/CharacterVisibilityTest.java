@@ -21,7 +21,7 @@ import unnamed.ApiConfig;
 import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
-/** Job 17: the owner switches the own character's visibility off in the settings panel; the backend hides it and the page reads it back. */
+/** A character's visibility: the owner switches the own character's visibility off in the settings panel; the backend hides it and the page reads it back. */
 @RunWith(RobolectricTestRunner.class)
 public class CharacterVisibilityTest {
     /** The first switch on the screen (the settings panel's first row is Visibility). */

@@ -23,7 +23,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 16: on the editor's voice page the owner picks a recording of their own; it goes up as an
+ * A character's voice recording: on the editor's voice page the owner picks a recording of their own; it goes up as an
  * import upload, is handed in as the character's voice recording, and the job's sample shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import unnamed.BuildEnvironment;
 import unnamed.CreateRequest;
 
 /**
- * Job 16: a voice sample picked in the character wizard goes up as an import upload, is completed,
+ * A new character's voice: a voice sample picked in the character wizard goes up as an import upload, is completed,
  * and the character is created with it, against the backend's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

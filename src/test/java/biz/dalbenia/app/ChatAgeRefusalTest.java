@@ -19,7 +19,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 7, a send refused for age: the chat's character is for grown-ups, the backend refuses the
+ * A chat's send refused for age: the chat's character is for grown-ups, the backend refuses the
  * message (403, age_required, with the standing to confirm), and the age sheet rises over the chat
  * with the refused text waiting; nothing was stored. Once the user confirms, the 18+ declaration
  * is stored with the account and the text is sent again and taken.

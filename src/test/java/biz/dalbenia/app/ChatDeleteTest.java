@@ -22,7 +22,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 6, deleting a chat, against the backend's stand-in: a chat row's menu Delete chat takes the
+ * Deleting a chat, against the backend's stand-in: a chat row's menu Delete chat takes the
  * chat off the list and deletes it on the backend.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 7, edit and delete: the user's own message is edited (Save sends the new text, the message
+ * A chat's edit and delete: the user's own message is edited (Save sends the new text, the message
  * shows it marked edited) and then deleted (it leaves the chat, the backend marks it deleted).
  */
 @RunWith(RobolectricTestRunner.class)

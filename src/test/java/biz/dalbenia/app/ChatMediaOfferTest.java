@@ -18,7 +18,7 @@ import unnamed.BuildEnvironment;
 import unnamed.PlanSection;
 
 /**
- * Job 7, media offers: the chat lists the character's photo offer at its price; a tap buys it
+ * A chat's media offers: the chat lists the character's photo offer at its price; a tap buys it
  * from the user's balance, and the offer shows as being made; a clip dearer than what is left opens
  * the store's coin packs.
  */

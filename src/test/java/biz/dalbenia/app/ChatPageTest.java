@@ -24,7 +24,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 7, a chat: the chat's page shows its history and opens the chat's socket; a typed text is
+ * A chat with a character: the chat's page shows its history and opens the chat's socket; a typed text is
  * sent to the chat, and the character's reply, announced on the socket, shows.
  */
 @RunWith(RobolectricTestRunner.class)

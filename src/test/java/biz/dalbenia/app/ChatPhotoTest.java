@@ -23,7 +23,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 7, a photo: in a chat, a picked photo is uploaded to the chat's images and sent with the
+ * A chat's photo: in a chat, a picked photo is uploaded to the chat's images and sent with the
  * typed text as its caption; the chat shows it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 7, translation: a message's Translate asks the backend for it in the app's language
+ * A chat's translation: a message's Translate asks the backend for it in the app's language
  * (TranslationRepository) and shows the translation under the message.
  */
 @RunWith(RobolectricTestRunner.class)

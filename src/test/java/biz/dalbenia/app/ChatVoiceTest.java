@@ -26,7 +26,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 7, a voice message: with the microphone allowed, the chat's voice button records (the
+ * A chat's voice message: with the microphone allowed, the chat's voice button records (the
  * device's recorder writes its file when stopped), the next tap stops it, and the recording is
  * uploaded to the chat's audio and sent; the chat shows the voice note.
  */

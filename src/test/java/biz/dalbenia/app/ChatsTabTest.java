@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 6, the chats tab: a signed-in user's chats tab loads the account's chats from the backend and
+ * The chats tab: a signed-in user's chats tab loads the account's chats from the backend and
  * lists each chat by its name with its unread count; a tap opens the chat, which loads its history.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the owner adds a link from a character to another on its connections page; the link reaches the backend and is listed. */
+/** Character connections: the owner adds a link from a character to another on its connections page; the link reaches the backend and is listed. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionsTest {
     private static String answer(AppHarness.Request r) {

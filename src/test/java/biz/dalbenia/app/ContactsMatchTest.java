@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 31: settings → Invite → from contacts: the phone's contacts are matched by e-mail, and the one on the app is listed. */
+/** Settings → Invite → from contacts: the phone's contacts are matched by e-mail, and the one on the app is listed. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsMatchTest {
     /** The phone's contacts: one with an e-mail address. */

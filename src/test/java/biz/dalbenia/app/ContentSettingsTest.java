@@ -14,7 +14,7 @@ import unnamed.ApiConfig;
 import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
-/** Job 17: the owner's content settings page loads the character's settings; an edit saved sends them, loaded topics kept, to the backend. */
+/** A character's content settings: the owner's content settings page loads the character's settings; an edit saved sends them, loaded topics kept, to the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentSettingsTest {
     @Test

@@ -14,7 +14,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 32: an account whose deletion is scheduled meets the deletion notice over the pages at the
+ * A scheduled deletion: an account whose deletion is scheduled meets the deletion notice over the pages at the
  * start, with the day it is erased; Keep reactivates it and the notice goes.
  */
 @RunWith(RobolectricTestRunner.class)

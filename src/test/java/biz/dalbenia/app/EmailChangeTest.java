@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 31: settings → Security → change the address: without a password the code goes to the current address, then the new one is asked. */
+/** Settings → Security → change the address: without a password the code goes to the current address, then the new one is asked. */
 @RunWith(RobolectricTestRunner.class)
 public class EmailChangeTest {
     @Test

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 38: once the user is signed in, a like on a News card is sent to the backend as an engagement signal. */
+/** Engagement signals: once the user is signed in, a like on a News card is sent to the backend as an engagement signal. */
 @RunWith(RobolectricTestRunner.class)
 public class EngagementSignalsTest {
     @Test

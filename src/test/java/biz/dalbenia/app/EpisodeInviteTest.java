@@ -22,7 +22,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 8, invite friends, against the backend's stand-in: the owner of a scene taps its title, and
+ * Episodes, invite friends, against the backend's stand-in: the owner of a scene taps its title, and
  * the share sheet's Invite friend asks for the episode's invite link and hands it to the apps that
  * share text.
  */

@@ -16,7 +16,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 8, moments, against the backend's stand-in: once the character has answered six times, the
+ * Episodes, moments, against the backend's stand-in: once the character has answered six times, the
  * scene rail's shot, once its price is confirmed, makes a moment of its last message on the backend,
  * shared nowhere yet.
  */

@@ -32,7 +32,7 @@ import unnamed.BuildEnvironment;
 import unnamed.DeleteAction;
 
 /**
- * Job 8, episodes, against the backend's stand-in: a chat with a character starts a roleplay,
+ * Episodes, against the backend's stand-in: a chat with a character starts a roleplay,
  * whose scene sends a turn; the answer shows when the scene loads its history again (the stand-in
  * has no socket). The delete dialog's confirm (DeleteAction, as the scene builds it) deletes the
  * episode on the backend: the scene's menu is a popup whose position polling never lets the

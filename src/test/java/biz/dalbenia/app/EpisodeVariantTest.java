@@ -15,7 +15,7 @@ import unnamed.ApiConfig;
 import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
-/** Job 8, reply variants, against the backend's stand-in: the scene rail's variant action selects the other variant of the last reply on the backend. */
+/** Episodes, reply variants, against the backend's stand-in: the scene rail's variant action selects the other variant of the last reply on the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class EpisodeVariantTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 24: a journal card on the Fandom tab's Chronicles shelf opens the journal's reader on its
+ * The journal reader: a journal card on the Fandom tab's Chronicles shelf opens the journal's reader on its
  * chapter's text, not the page of its home.
  */
 @RunWith(RobolectricTestRunner.class)

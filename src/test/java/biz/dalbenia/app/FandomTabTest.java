@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 24, the Fandom tab: switching to the tab loads the first page of the scenes feed from the
+ * The Fandom tab: switching to the tab loads the first page of the scenes feed from the
  * backend and the tab shows the post's text.
  */
 @RunWith(RobolectricTestRunner.class)

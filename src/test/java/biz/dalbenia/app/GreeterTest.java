@@ -17,7 +17,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 5, the greeter, against the backend's stand-in: a guest's start asks for the guest's greeter
+ * The guest greeter, against the backend's stand-in: a guest's start asks for the guest's greeter
  * (/public/guest/greeter) and keeps its greeting as a guest thread, whose chat shows it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 5, the guest chat: a signed-out user taps a character's chat button, types a message and
+ * The guest chat: a signed-out user taps a character's chat button, types a message and
  * sends it; the text goes out on the guest chat's socket and the character's reply shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import unnamed.EncryptedSessionStore;
 import unnamed.GuestThreadStore;
 
 /**
- * Job 5, the guest thread claimed: a guest chat stored before the user signs in is claimed into
+ * The guest thread claimed: a guest chat stored before the user signs in is claimed into
  * the account (chats/guest-claim with its guest and character ids) once the stored session holds at launch.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import unnamed.ApiConfig;
 import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
-/** Job 35: settings → Ideas lists the board's topics by votes; a tap on a topic's votes gives the signed-in user's vote. */
+/** Settings → Ideas lists the board's topics by votes; a tap on a topic's votes gives the signed-in user's vote. */
 @RunWith(RobolectricTestRunner.class)
 public class IdeasVoteTest {
     @Test

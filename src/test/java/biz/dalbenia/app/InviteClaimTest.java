@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 34: an invite link ("{base}/@{handle}") opened in the app is claimed for the signed-in account. */
+/** Referrals: an invite link ("{base}/@{handle}") opened in the app is claimed for the signed-in account. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteClaimTest {
     @Test

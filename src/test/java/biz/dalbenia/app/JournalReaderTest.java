@@ -17,7 +17,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 25: a journal link (DeepLinkBuilder's "/go/{home}/journal/{id}?chapter=") opens the
+ * The journal reader: a journal link (DeepLinkBuilder's "/go/{home}/journal/{id}?chapter=") opens the
  * journal's reader on that chapter's text, read from the backend's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 25: the journal's owner opens the studio from its reader, writes the chapter's text and
+ * The journal studio: the journal's owner opens the studio from its reader, writes the chapter's text and
  * publishes it; the backend's stand-in holds the journal published with that text.
  */
 @RunWith(RobolectricTestRunner.class)

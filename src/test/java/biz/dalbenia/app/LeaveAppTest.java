@@ -14,7 +14,7 @@ import unnamed.ApiConfig;
 import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
-/** Job 32: a member's settings offer the leave row; its page names what the account owns, and Confirm ends the membership. */
+/** Leaving the app: a member's settings offer the leave row; its page names what the account owns, and Confirm ends the membership. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveAppTest {
     @Test

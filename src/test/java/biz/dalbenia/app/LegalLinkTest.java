@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 40, an external link: settings → Legal → AI opens the app's web page /legal/ai in the browser. */
+/** An external link: settings → Legal → AI opens the app's web page /legal/ai in the browser. */
 @RunWith(RobolectricTestRunner.class)
 public class LegalLinkTest {
     @Test

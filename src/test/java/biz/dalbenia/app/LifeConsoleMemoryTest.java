@@ -15,7 +15,7 @@ import unnamed.ApiConfig;
 import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
-/** Job 20: the settings panel's Life opens the life console, whose Now tab shows the console (its plan and health read) and Memory tab lists the character's memories. */
+/** The life console's memories: the settings panel's Life opens the life console, whose Now tab shows the console (its plan and health read) and Memory tab lists the character's memories. */
 @RunWith(RobolectricTestRunner.class)
 public class LifeConsoleMemoryTest {
     @Test

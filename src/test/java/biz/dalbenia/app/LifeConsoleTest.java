@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: the owner opens a character's life console, which shows the diary's days from the backend. */
+/** The life console: the owner opens a character's life console, which shows the diary's days from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class LifeConsoleTest {
     private static String answer(AppHarness.Request r) {

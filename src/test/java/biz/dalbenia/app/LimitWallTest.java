@@ -16,7 +16,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 33, the limit wall: a free user sends the last free message of the day (the chat tells that
+ * The limit wall: a free user sends the last free message of the day (the chat tells that
  * none is left) and then one more; the backend refuses it, the limit wall rises over the chat, and
  * its Upgrade opens the store, where a purchase stays unpaid.
  */

@@ -17,7 +17,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 27: a signed-in viewer writes in a live's room; the message reaches the backend's stand-in
+ * A live's chat: a signed-in viewer writes in a live's room; the message reaches the backend's stand-in
  * and the room's chat shows it.
  */
 @RunWith(RobolectricTestRunner.class)

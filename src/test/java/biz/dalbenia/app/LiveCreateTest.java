@@ -16,7 +16,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 27: the character's owner opens the live create page (the settings panel's Dest$LiveCreate),
+ * Starting a live: the character's owner opens the live create page (the settings panel's Dest$LiveCreate),
  * gives the topic and starts the live: the backend's stand-in holds the live, and its room opens.
  */
 @RunWith(RobolectricTestRunner.class)

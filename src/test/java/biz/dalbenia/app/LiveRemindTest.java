@@ -17,7 +17,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 27: in the room of a live that hasn't started, a signed-in viewer asks to be reminded; the
+ * A live's reminder: in the room of a live that hasn't started, a signed-in viewer asks to be reminded; the
  * reminder reaches the backend's stand-in and the button shows it.
  */
 @RunWith(RobolectricTestRunner.class)

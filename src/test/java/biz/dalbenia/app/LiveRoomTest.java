@@ -16,7 +16,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 27: a live link (DeepLinkBuilder's "/news?live={id}", which the live_start push opens)
+ * A live's room: a live link (DeepLinkBuilder's "/news?live={id}", which the live_start push opens)
  * opens the live's room: its topic, its state and its chat, read from the backend's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 12: the meet deck shows a character, Skip deals the next one, and Open chat starts the
+ * Meet: the meet deck shows a character, Skip deals the next one, and Open chat starts the
  * signed-in user's chat with it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: the comment button of a News card's action bar opens its post with the post's comments. */
+/** A News card's comments: the comment button of a News card's action bar opens its post with the post's comments. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsCommentsTest {
     @Test

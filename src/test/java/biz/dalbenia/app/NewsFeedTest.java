@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9: a guest opens the app on the News tab, and the post of the feed's first page from the
+ * The News feed: a guest opens the app on the News tab, and the post of the feed's first page from the
  * backend (a local one on this machine) shows on the page.
  */
 @RunWith(RobolectricTestRunner.class)

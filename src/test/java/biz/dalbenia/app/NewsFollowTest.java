@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: a signed-in user follows a News card's author; the follow reaches the backend and the button turns to Unfollow. */
+/** The News feed: a signed-in user follows a News card's author; the follow reaches the backend and the button turns to Unfollow. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFollowTest {
     @Test

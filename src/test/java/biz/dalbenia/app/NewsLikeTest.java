@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9: a signed-in user taps the like of a News card; the like reaches the backend and the card
+ * The News feed: a signed-in user taps the like of a News card; the like reaches the backend and the card
  * shows it liked. A tap on the card opens its post with the post's comments.
  */
 @RunWith(RobolectricTestRunner.class)

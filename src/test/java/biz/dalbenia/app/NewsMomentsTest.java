@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: a signed-in user's News shows the moments of the characters followed (/api/feed/moments) beside their posts. */
+/** The News feed: a signed-in user's News shows the moments of the characters followed (/api/feed/moments) beside their posts. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsMomentsTest {
     @Test

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: a signed-in user bookmarks a News card; the save reaches the backend and the button turns to Remove bookmark. */
+/** The News feed: a signed-in user bookmarks a News card; the save reaches the backend and the button turns to Remove bookmark. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsSaveTest {
     @Test

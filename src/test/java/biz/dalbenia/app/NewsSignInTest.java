@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9: a guest signs in while the app runs; the News feed follows the new session, so a like
+ * The News feed: a guest signs in while the app runs; the News feed follows the new session, so a like
  * then reaches the backend with the account's token instead of asking to sign in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: the News tab's story rail shows the characters with stories; a tap opens the character's story. */
+/** The News feed: the News tab's story rail shows the characters with stories; a tap opens the character's story. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsStoryRailTest {
     @Test

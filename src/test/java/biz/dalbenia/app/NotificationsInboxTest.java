@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 29, the notifications inbox: opening the notifications route loads the first page of the
+ * The notifications inbox: opening the notifications route loads the first page of the
  * inbox from the backend and the page shows the notification's title and body.
  */
 @RunWith(RobolectricTestRunner.class)

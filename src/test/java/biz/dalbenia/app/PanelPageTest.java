@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 37: the tab bar's menu opens the side sheet; its followers count opens the own page by name (PanelWindowPage FOLLOWERS), which asks for the followers. */
+/** A panel window: the tab bar's menu opens the side sheet; its followers count opens the own page by name (PanelWindowPage FOLLOWERS), which asks for the followers. */
 @RunWith(RobolectricTestRunner.class)
 public class PanelPageTest {
     @Test

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: on a post opened from News, a signed-in user's comment is sent to the post's comments and shows under it. */
+/** A post's comments: on a post opened from News, a signed-in user's comment is sent to the post's comments and shows under it. */
 @RunWith(RobolectricTestRunner.class)
 public class PostCommentTest {
     @Test

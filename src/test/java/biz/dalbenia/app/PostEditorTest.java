@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 22: the post editor publishes a character's words post; the post reaches the backend and,
+ * Post creation: the post editor publishes a character's words post; the post reaches the backend and,
  * the editor closed, the character's page shows it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 36: reporting a post on another user's profile sends the report, with the reason picked in its sheet, to the backend. */
+/** Reporting a post on another user's profile sends the report, with the reason picked in its sheet, to the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class PostReportTest {
     private static String answer(AppHarness.Request r) {

@@ -25,7 +25,7 @@ import unnamed.AppViewModel;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 38, product events: a new account's sign-up (by e-mail code, from the started app) lets
+ * Product events: a new account's sign-up (by e-mail code, from the started app) lets
  * product events go out; its landing event is batched and reaches /api/events when the app goes
  * to the background.
  */

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.PushState;
 import unnamed.StateStore;
 
-/** Job 30: the messaging service posts its token for the signed-in user, and a chat push opens that chat. */
+/** Push notifications: the messaging service posts its token for the signed-in user, and a chat push opens that chat. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.PushState;
 import unnamed.StateStore;
 
-/** Job 30: signing out from the settings list removes the device's push token from the account, with the session. */
+/** Push notifications: signing out from the settings list removes the device's push token from the account, with the session. */
 @RunWith(RobolectricTestRunner.class)
 public class PushSignOutTest {
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 22: a signed-in user's quick post on the News tab, words and a picked image: the image is
+ * Post creation: a signed-in user's quick post on the News tab, words and a picked image: the image is
  * uploaded, the post is published with it as the user's post, and "Posted" shows.
  */
 @RunWith(RobolectricTestRunner.class)

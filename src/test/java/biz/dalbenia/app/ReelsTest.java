@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 11, reels: the Reels page pages through the scenes feed's video posts and its player loads
+ * Reels: the Reels page pages through the scenes feed's video posts and its player loads
  * the first video (the player's request for it reaches the backend).
  */
 @RunWith(RobolectricTestRunner.class)

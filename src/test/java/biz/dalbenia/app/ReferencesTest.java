@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 19: the owner picks an image on a character's references page; it is uploaded and listed. */
+/** Character references: the owner picks an image on a character's references page; it is uploaded and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferencesTest {
     private static String answer(AppHarness.Request r) {

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: a search for a character lists it, and a tap on it opens the character's page. */
+/** Search: a search for a character lists it, and a tap on it opens the character's page. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchCharacterTest {
     @Test

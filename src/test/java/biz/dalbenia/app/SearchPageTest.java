@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 13, search: on the search route, typing a query into the field asks the backend's post
+ * Search: on the search route, typing a query into the field asks the backend's post
  * search once typing pauses, and the page lists the matching post's text.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import unnamed.ApiConfig;
 import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
-/** Job 13: a search lists the characters, users and worlds (spaces) that match, and a tap on the world opens its World page. */
+/** Search: a search lists the characters, users and worlds (spaces) that match, and a tap on the world opens its World page. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchWorldTest {
     @Test

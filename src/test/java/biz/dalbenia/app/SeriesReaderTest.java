@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 24: a series card on the Fandom tab's Series shelf opens the series' reader on its part's
+ * The series reader: a series card on the Fandom tab's Series shelf opens the series' reader on its part's
  * text, not the page of its home.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import unnamed.EncryptedSessionStore;
 import unnamed.FeedViewModel2;
 
 /**
- * Job 1, session restore: a session token that an earlier launch stored (in the encrypted session
+ * Session restore: a session token that an earlier launch stored (in the encrypted session
  * preferences) is sent to whoami at the next launch, the user is signed in (the feed's pages know
  * the user too), and the notifications and billing state load as after a sign-in.
  */

@@ -24,7 +24,7 @@ import unnamed.ApiConfig;
 import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
-/** Job 31: settings → Content loads the account's settings; switching autopost off saves it to the backend. */
+/** Settings → Content loads the account's settings; switching autopost off saves it to the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsSwitchTest {
     /** The first switch under [node] (the row's title and its switch are apart). */

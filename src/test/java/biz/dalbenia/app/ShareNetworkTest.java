@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 
 /**
- * Job 40, sharing to a network: a user's post, shared from its comments sheet, opens the share
+ * Sharing to a network: a user's post, shared from its comments sheet, opens the share
  * sheet, and its Telegram button opens Telegram's share address with the post's link, marked s=tg.
  */
 @RunWith(RobolectricTestRunner.class)

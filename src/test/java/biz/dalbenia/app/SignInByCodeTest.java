@@ -24,7 +24,7 @@ import unnamed.AppViewModel;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 2, sign-up by e-mail code: from the started app, the sign-in prompt opens the sign-in
+ * Sign-up by e-mail code: from the started app, the sign-in prompt opens the sign-in
  * screens; a new address is typed, the backend's stand-in mails a code, the code is typed and
  * checked, and the app ends signed in as the new user, with the sign-in screens closed.
  */

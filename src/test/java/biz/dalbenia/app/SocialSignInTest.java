@@ -28,7 +28,7 @@ import unnamed.AppViewModel;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 3, social sign-in: the sign-in screens' Google button opens the provider's start in a
+ * Social sign-in: the sign-in screens' Google button opens the provider's start in a
  * Custom Tab; the provider's return link, delivered to the running activity, is exchanged with the
  * stored PKCE verifier and the app ends signed in as the account the provider vouched for.
  */

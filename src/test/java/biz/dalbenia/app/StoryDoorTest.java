@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: a character's story opens (and is marked viewed), and a tap on a poll option sends the vote. */
+/** Stories: a character's story opens (and is marked viewed), and a tap on a poll option sends the vote. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryDoorTest {
     @Test

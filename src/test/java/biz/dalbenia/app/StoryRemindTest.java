@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: a signed-in viewer's Remind me on a story's countdown reaches the backend and the button shows the reminder on. */
+/** Stories: a signed-in viewer's Remind me on a story's countdown reaches the backend and the button shows the reminder on. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryRemindTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: a signed-in viewer's reply to a story goes to the chat with its character, the story's card first. */
+/** Stories: a signed-in viewer's reply to a story goes to the chat with its character, the story's card first. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryReplyTest {
     @Test

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 36: a suspended account sees the notice over the app, and its appeal reaches the backend. */
+/** Moderation: a suspended account sees the notice over the app, and its appeal reaches the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SuspendedAppealTest {
     @Test

@@ -13,7 +13,7 @@ import unnamed.ApiConfig;
 import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
-/** Job 36: a suspended account meets the suspended notice over the pages; its Logout signs out. */
+/** Moderation: a suspended account meets the suspended notice over the pages; its Logout signs out. */
 @RunWith(RobolectricTestRunner.class)
 public class SuspendedNoticeTest {
     @Test

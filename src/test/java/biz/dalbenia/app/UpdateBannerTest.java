@@ -11,7 +11,7 @@ import unnamed.AvailableVersion;
 import unnamed.UpdatePromptManager;
 
 /**
- * Job 39: while Play offers a newer version, the update banner stands over the page, and its
+ * App update: while Play offers a newer version, the update banner stands over the page, and its
  * button is the user's yes to the flexible update (which then waits for Play to host the flow).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 15, a user's profile page: opening a user's route (as the app's cards do) loads the
+ * A user's profile page: opening a user's route (as the app's cards do) loads the
  * user's public profile from the backend and the page shows the user's name.
  */
 @RunWith(RobolectricTestRunner.class)

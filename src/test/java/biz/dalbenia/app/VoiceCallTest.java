@@ -38,7 +38,7 @@ import unnamed.BuildEnvironment;
 import unnamed.CallPhase;
 
 /**
- * Job 28, a voice call: the Call button of a character's page opens the account's chat with the
+ * A voice call: the Call button of a character's page opens the account's chat with the
  * character, where the call starts: it is asked of the backend (POST /api/calls), its socket
  * opens and the call screen shows; the hang-up action of the call's notification ends it.
  */

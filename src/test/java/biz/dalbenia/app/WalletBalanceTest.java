@@ -14,7 +14,7 @@ import unnamed.ApiConfig;
 import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
-/** Job 33: settings → Subscription loads the account's wallet and plan; the page shows the balance. */
+/** Settings → Subscription loads the account's wallet and plan; the page shows the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletBalanceTest {
     @Test

@@ -14,7 +14,7 @@ import unnamed.ApiConfig;
 import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
-/** Job 21: a world's analytics page asks the backend for the world's figures and shows them. */
+/** Creators' analytics: a world's analytics page asks the backend for the world's figures and shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class WorldAnalyticsTest {
     @Test

@@ -16,7 +16,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 26: a signed-in user creates a world on the create screen; the app opens its World page,
+ * Worlds: a signed-in user creates a world on the create screen; the app opens its World page,
  * where a message posted to its channel is read back from the backend's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 26: a poll in a world's channel shows on the World page; a member's vote reaches the
+ * Worlds: a poll in a world's channel shows on the World page; a member's vote reaches the
  * backend's stand-in and the page reads the counted vote back; the Chronicle tab shows the
  * world's chronicle.
  */

@@ -16,7 +16,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 26: the World page's Proposals tab lists the world's proposals; a member's vote reaches the
+ * Worlds: the World page's Proposals tab lists the world's proposals; a member's vote reaches the
  * backend's stand-in and the tab reads the counted vote back; on the Elections tab, a member's
  * ballot for a candidate, and on the Open calls tab a vote for an entry, are counted the same way;
  * the Maps tab shows the world's main map with its places.

@@ -16,7 +16,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 26: the World page's Scenes tab lists the world's scenes; one opens with its lines, the
+ * Worlds: the World page's Scenes tab lists the world's scenes; one opens with its lines, the
  * signed-in user takes a seat and posts a line, which the scene shows back.
  */
 @RunWith(RobolectricTestRunner.class)

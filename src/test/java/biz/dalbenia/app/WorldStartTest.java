@@ -17,7 +17,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 26: on the World page its owner starts an election for an open role and an open call, enters
+ * Worlds: on the World page its owner starts an election for an open role and an open call, enters
  * a work of theirs in the new call, answers a proposal, and starts the world's first map; each
  * reaches the backend's stand-in.
  */

@@ -14,7 +14,7 @@ import unnamed.AgeAskStep;
 import unnamed.AgeRequirement;
 import unnamed.NoAgeRequirement;
 
-/** Job 7, a chat's age standing: the server's answer read and turned into the gate before the chat. */
+/** A chat's age standing: the server's answer read and turned into the gate before the chat. */
 public class AgeStandingTest {
     @SuppressWarnings("unchecked")
     private static AgeStandingAnswer read(String json) {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 39, app update: the installer's broadcast opens the confirmation screen it carries. */
+/** App update: the installer's broadcast opens the confirmation screen it carries. */
 @RunWith(RobolectricTestRunner.class)
 public class SiteApkInstallReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();
