@@ -56,7 +56,7 @@ private class GroupOpener(val viewModel: AppViewModel, val key: String) : ValueP
 }
 
 /**
- * The settings list (Dest$Settings, job 31): the account rows (SettingsClickHandler 22 to 25), the
+ * The settings list (Dest$Settings): the account rows (SettingsClickHandler 22 to 25), the
  * settings groups, ideas (21), then ComposeLambda7's log-out, leave and delete rows. The leave row
  * shows while ApiMembership says the account is a member; a failed load leaves it hidden.
  */
@@ -107,7 +107,7 @@ private fun SettingsListRow(title: Int, icon: Int, onClick: ValueProvider3) {
 }
 
 /**
- * A legal document (Dest$Legal, job 31) as the backend serves it (AccountApi.getLegalPage): its
+ * A legal document (Dest$Legal) as the backend serves it (AccountApi.getLegalPage): its
  * title and text. The route's kind names the document ("terms", "privacy" or its key); a kind
  * that names no document, or a failed load, shows the error word.
  */
@@ -151,7 +151,7 @@ private fun outcomeText(outcome: PurchaseResult): Int = when (outcome) {
 }
 
 /**
- * The store (Dest$Store, job 33): the catalog's subscription plans and coin packs, each bought
+ * The store (Dest$Store): the catalog's subscription plans and coin packs, each bought
  * through BillingManager.purchase (signed out, the button asks for sign-in through [onLogin]), and
  * what each action costs as billing/prices lists it. The purchase's outcome is shown under the
  * plans; only Google Play's answer, redeemed by the backend, grants a plan.
@@ -219,7 +219,7 @@ private val leaveReasons = listOf(
 )
 
 /**
- * Deleting the account (Dest$DeleteAccount, job 32): the warning, an optional reason and note, and
+ * Deleting the account (Dest$DeleteAccount): the warning, an optional reason and note, and
  * the confirm button, which asks the backend to deactivate the account (UserAccountClient); the
  * backend answers with the day the account is erased, shown once it is scheduled.
  */
@@ -283,7 +283,7 @@ fun DeleteAccountRoutePage(viewModel: AppViewModel, onBack: ValueProvider3) {
 }
 
 /**
- * Leaving this app while the account stays for the others (Dest$LeaveAmavie, job 32): the
+ * Leaving this app while the account stays for the others (Dest$LeaveAmavie): the
  * membership (ApiMembership) lists the characters and worlds that stay; confirming asks the backend
  * to end the membership, and the page says it is done.
  */
@@ -345,7 +345,7 @@ fun LeaveRoutePage(viewModel: AppViewModel, onBack: ValueProvider3) {
 }
 
 /**
- * Editing the signed-in user's profile (Dest$EditProfile, job 15): the public profile and its
+ * Editing the signed-in user's profile (Dest$EditProfile): the public profile and its
  * extra part are loaded into the nickname, handle, status, bio, link and pronouns fields, and OK
  * saves what changed through CoroutineLauncher (ReloadTask2 → saveProfile), then [onSaved] runs.
  * A field's save error shows under it.
@@ -414,7 +414,7 @@ fun EditProfileRoutePage(viewModel: AppViewModel, feedViewModel: FeedViewModel2,
 }
 
 /**
- * Choosing the signed-in user's avatar (Dest$UserAvatar, job 15) among the account's archive images
+ * Choosing the signed-in user's avatar (Dest$UserAvatar) among the account's archive images
  * (AccountApi.fetchArchiveImages, the newest first): a picked image is set as the avatar the way an
  * uploaded one is (AppUtils2.applyUploadedMedia: users/avatar-image, then the profile again), and
  * the page says so. A failed load or save shows the error word.
