@@ -1,8 +1,10 @@
 /*
  * The backend's stand-in: the account area. The legal documents (seed.json's "legal"), the
  * signed-in user's profile fields as the profile editor saves them, deactivation with its erase
- * day, feedback and ideas, blocked users and characters, reports of content, invite claims with
- * their counts, and appeals of a suspended account.
+ * day, feedback and ideas (an idea's title is its message's first paragraph), blocked users and
+ * characters, reports of content, invite claims with their counts, partner codes' claims, a
+ * handle's availability (one user a handle: a taken one is refused, 409 handle_taken), and appeals
+ * of a suspended account.
  */
 package stub.backend;
 
@@ -39,8 +41,11 @@ final class AccountRoutes implements Routes {
         });
         b.on("PATCH", "/api/users/profile", c -> update(c, "birth_date", "gender"));
         for (String field : new String[] {"name", "handle", "status", "bio"}) {
-            b.on("PATCH", "/api/users/" + field, c -> update(c, field));
+            b.on("PATCH", "/api/users/" + field, c -> field.equals("handle") && !handleFree(c, c.json().optString("handle"))
+                    ? Reply.of(409, new JSONObject().put("error", "handle_taken")) : update(c, field));
         }
+        b.on("GET", "/public/handles/{handle}/available", c -> handleFree(c, c.param("handle"))
+                ? Reply.ok(new JSONObject().put("available", true)) : Reply.ok(new JSONObject().put("available", false).put("reason", "taken")));
         b.on("POST", "/api/users/deactivate", c -> {
             JSONObject me = c.user();
             if (me == null) return Routes.unauthorized();
@@ -60,6 +65,9 @@ final class AccountRoutes implements Routes {
             Matcher part = FORM_PART.matcher(c.body);
             while (part.find()) row.put(part.group(1), part.group(2));
             if (row.optString("message").isBlank()) return Reply.of(422, new JSONObject().put("error", "message_required"));
+            // An idea's message is its title, then its details after a blank line.
+            String[] idea = row.optString("message").split("\n\n", 2);
+            if (row.optString("page").equals("idea")) row.put("title", idea[0]).put("message", idea.length > 1 ? idea[1] : "");
             JSONObject me = c.user();
             if (me != null) row.put("user_id", me.get("id"));
             return Reply.ok(new JSONObject().put("ok", true).put("id", c.store.add("feedback", row).get("id")));
@@ -99,6 +107,18 @@ final class AccountRoutes implements Routes {
             }
             c.store.add("referrals", new JSONObject().put("user_id", me.get("id")).put("referrer_id", referrer.get("id")));
             return Reply.ok(new JSONObject().put("ok", true));
+        });
+        // A partner's code (seed.json's "partner_codes"), typed or from a link: whether it is known
+        // and active; an active one is kept for the account.
+        b.on("POST", "/api/referrals/partner-claim", c -> {
+            JSONObject me = c.user();
+            if (me == null) return Routes.unauthorized();
+            String code = c.json().optString("code").trim();
+            JSONObject partner = c.store.find("partner_codes", "code", code);
+            boolean active = partner != null && partner.optBoolean("active");
+            if (active) c.store.add("partner_claims", new JSONObject().put("user_id", me.get("id")).put("code", code).put("source", c.json().optString("source")));
+            return Reply.ok(new JSONObject().put("found", partner != null).put("active", active).put("code", code)
+                    .put("landing", partner == null ? "" : partner.optString("landing")));
         });
         b.on("GET", "/api/billing/referrals/stats", c -> {
             JSONObject me = c.user();
@@ -141,6 +161,12 @@ final class AccountRoutes implements Routes {
     }
 
     /** Sets the signed-in user's [fields] that the body holds. */
+    /** Whether [handle] is held by no user but the request's own. */
+    private static boolean handleFree(Call c, String handle) {
+        JSONObject holder = c.store.find("users", "handle", handle);
+        return holder == null || c.user() != null && holder.opt("id").equals(c.user().opt("id"));
+    }
+
     private static Reply update(Call c, String... fields) throws JSONException {
         JSONObject me = c.user();
         if (me == null) return Routes.unauthorized();

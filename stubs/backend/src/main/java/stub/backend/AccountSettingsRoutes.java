@@ -24,7 +24,8 @@ final class AccountSettingsRoutes implements Routes {
         b.on("GET", "/api/users/me/email", c -> {
             JSONObject me = c.user();
             if (me == null) return Routes.unauthorized();
-            return Reply.ok(new JSONObject().put("email", me.optString("email")).put("verified", true).put("deliverable", true)
+            return Reply.ok(new JSONObject().put("email", me.optString("email")).put("verified", me.optBoolean("verified"))
+                    .put("deliverable", me.optBoolean("deliverable", true))
                     .put("has_password", !me.optString("password").isEmpty()));
         });
         b.on("GET", "/api/users/sessions", c -> {

@@ -6,7 +6,8 @@
  * once, read at /api/jobs/{id}), and the boards of users, characters and worlds (the albums they
  * showcase, one of them pinned, and those they archived), read from the "board_entries" rows of
  * the store. The owner of the board (the user, or the user who owns the character) may manage it
- * and also sees its hidden entries.
+ * and also sees its hidden entries. A character's invitation state for the viewer (whether it was
+ * let in to a character that talks by invitation only).
  */
 package stub.backend;
 
@@ -25,6 +26,21 @@ final class CharacterPageRoutes implements Routes {
             ch.put("content_settings", c.json());
             return new JSONObject();
         }));
+        // Whether the viewer may write to a character that talks by invitation only (its
+        // "availability" "by_invitation"): its owner and the users it let in ("invitations" rows) may.
+        b.on("GET", "/api/characters/{id}/invitation", c -> {
+            JSONObject me = c.user();
+            JSONObject ch = c.store.find("characters", "id", c.param("id"));
+            if (me == null) return Routes.unauthorized();
+            if (ch == null) return Reply.of(404, new JSONObject().put("error", "not_found"));
+            JSONObject invite = c.store.rows("invitations", r -> r.optString("character_id").equals(ch.optString("id"))
+                    && r.optString("user_id").equals(me.optString("id"))).stream().findFirst().orElse(null);
+            boolean opened = invite != null || ch.optString("owner_id").equals(me.optString("id"));
+            String availability = ch.optString("availability", "open");
+            JSONObject out = new JSONObject().put("availability", availability).put("opened", opened).put("signInRequired", false)
+                    .put("canWrite", opened || !availability.equals("by_invitation")).put("canNote", !opened);
+            return Reply.ok(invite == null ? out : out.put("openedAt", Store.iso(invite.getLong("created_at"))));
+        });
         b.on("POST", "/api/characters/import/uploads", CharacterPageRoutes::startUpload);
         b.on("PUT", "/uploads/{id}", CharacterPageRoutes::receiveUpload);
         b.on("POST", "/api/characters/import/uploads/{id}/complete", c -> {

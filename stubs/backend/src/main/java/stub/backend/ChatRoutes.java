@@ -6,6 +6,8 @@
  * user's words. No socket is served: a reply is kept in the chat's or the episode's history, where
  * the next load finds it. A regenerated reply keeps the earlier ones as its variants, of which the
  * user selects one; the roleplay items' prices come from the "prices" rows of the roleplay scope.
+ * A guest's thread ("guest_messages") is claimed into the user's chat after sign-in. A story's
+ * reply starts with the story's card (a "shared_content" message, kept with its payload).
  */
 package stub.backend;
 
@@ -39,12 +41,23 @@ final class ChatRoutes implements Routes {
             JSONObject character = c.store.find("characters", "id", c.json().optString("characterId"));
             if (me == null) return Routes.unauthorized();
             if (character == null) return Reply.of(404, null);
-            // One chat per user and character: an existing one is given again.
-            List<JSONObject> had = c.store.rows("chats", ch -> ch.optString("user_id").equals(me.optString("id"))
-                    && ch.optString("character_id").equals(character.optString("id")));
-            JSONObject chat = !had.isEmpty() ? had.get(0)
-                    : c.store.add("chats", new JSONObject().put("user_id", me.getString("id")).put("character_id", character.getString("id")));
-            return Reply.ok(chatJson(c, chat));
+            return Reply.ok(chatJson(c, chatWith(c, me, character.getString("id"))));
+        });
+        b.on("POST", "/api/chats/guest-claim", c -> {
+            // A guest's thread, claimed after sign-in: its messages (the "guest_messages" of the guest
+            // and the character, oldest first) move into the user's chat with the character.
+            JSONObject me = c.user();
+            String guest = c.json().optString("guestId"), character = c.json().optString("characterId");
+            if (me == null) return Routes.unauthorized();
+            if (c.store.find("characters", "id", character) == null) return Reply.of(404, null);
+            JSONObject chat = chatWith(c, me, character);
+            List<JSONObject> messages = c.store.rows("guest_messages", m -> m.optString("guest_id").equals(guest) && m.optString("character_id").equals(character));
+            java.util.Collections.reverse(messages);
+            for (JSONObject m : messages) {
+                c.store.remove("guest_messages", m);
+                c.store.add("chat_messages", new JSONObject().put("chat_id", chat.getString("id")).put("sender", m.optString("sender")).put("text", m.optString("text")));
+            }
+            return Reply.ok(new JSONObject().put("chatId", chat.getString("id")).put("imported", messages.size()));
         });
         b.on("GET", "/api/chats/{id}", c -> {
             JSONObject chat = own(c, "chats", c.param("id"));
@@ -66,8 +79,10 @@ final class ChatRoutes implements Routes {
             // A photo ("image") or a voice note ("audio") carries the address of its upload.
             String kind = payload.optString("kind", "text");
             String url = kind.equals("image") || kind.equals("audio") ? payload.optString("url") : "";
+            // A shared card (a story replied to) is kept with its payload; its text is the card's link.
+            boolean card = kind.equals("shared_content") && !payload.optString("url").isEmpty();
             if (chat == null) return Reply.of(404, null);
-            if (text.isBlank() && url.isEmpty()) return Reply.of(400, new JSONObject().put("error", "empty message"));
+            if (text.isBlank() && url.isEmpty() && !card) return Reply.of(400, new JSONObject().put("error", "empty message"));
             // A character with a minimum age ("min_age") takes no message from a user who hasn't
             // confirmed that age ("age_confirmed", or 18 once the user's 18+ declaration, the
             // consent "age_18_plus", is stored): refused as the app reads it (403, age_required).
@@ -79,12 +94,13 @@ final class ChatRoutes implements Routes {
                 return Reply.of(403, new JSONObject().put("error", "age_required")
                         .put("age", new JSONObject().put("standing", new JSONObject().put("chat", "confirm").put("chat_age", minAge))));
             }
-            Reply refused = QuotaRoutes.spend(c, c.user());
+            Reply refused = card ? null : QuotaRoutes.spend(c, c.user());
             if (refused != null) return refused;
-            JSONObject mine = new JSONObject().put("chat_id", chat.getString("id")).put("sender", "me").put("text", text);
+            JSONObject mine = new JSONObject().put("chat_id", chat.getString("id")).put("sender", "me").put("text", card ? payload.getString("url") : text);
             if (!url.isEmpty()) mine.put(kind + "_url", url);
+            if (card) mine.put("shared_content", payload);
             JSONObject sent = c.store.add("chat_messages", mine);
-            if (!text.isBlank()) c.store.add("chat_messages", new JSONObject().put("chat_id", chat.getString("id")).put("sender", "them")
+            if (!text.isBlank() && !card) c.store.add("chat_messages", new JSONObject().put("chat_id", chat.getString("id")).put("sender", "them")
                     .put("text", reply(c, chat.getString("character_id"), text)));
             return Reply.ok(new JSONObject().put("serverMsgId", sent.getString("id")));
         });
@@ -130,7 +146,14 @@ final class ChatRoutes implements Routes {
             c.store.remove("episodes", episode);
             return Reply.of(204, null);
         });
-        b.on("POST", "/api/episodes/{id}/seen", c -> own(c, "episodes", c.param("id")) == null ? Reply.of(404, null) : Reply.of(204, null));
+        b.on("POST", "/api/episodes/{id}/seen", c -> {
+            JSONObject episode = own(c, "episodes", c.param("id"));
+            if (episode == null) return Reply.of(404, null);
+            // The user's view of the episode: its messages up to now.
+            c.store.add("episode_views", new JSONObject().put("episode_id", episode.getString("id")).put("user_id", c.user().getString("id"))
+                    .put("message_count", c.store.rows("episode_messages", m -> m.optString("episode_id").equals(episode.optString("id"))).size()));
+            return Reply.of(204, null);
+        });
         b.on("GET", "/api/episodes/{id}/invite-link", c -> inviteLink(c, false));
         b.on("POST", "/api/episodes/{id}/invite-link", c -> inviteLink(c, true));
         b.on("GET", "/public/roleplay-invites/{token}", c -> {
@@ -158,8 +181,10 @@ final class ChatRoutes implements Routes {
             }
             return Reply.ok(new JSONObject().put("episode_id", episode.getString("id")));
         });
-        b.on("GET", "/api/episodes/{id}/participants", c ->
-                own(c, "episodes", c.param("id")) == null ? Reply.of(404, null) : Reply.ok(new JSONObject().put("participants", new JSONArray())));
+        b.on("GET", "/api/episodes/{id}/participants", c -> {
+            JSONObject episode = own(c, "episodes", c.param("id"));
+            return episode == null ? Reply.of(404, null) : Reply.ok(new JSONObject().put("participants", participants(c, episode)));
+        });
         b.on("GET", "/api/episodes/{id}/messages", c -> {
             JSONObject episode = own(c, "episodes", c.param("id"));
             if (episode == null) return Reply.of(404, null);
@@ -240,6 +265,13 @@ final class ChatRoutes implements Routes {
         return row.optString("user_id").equals(mine) || Store.array(row, "members").toString().contains("\"" + mine + "\"") ? row : null;
     }
 
+    /** The chat of [me] with the character [characterId]: one per user and character, an existing one given again. */
+    private static JSONObject chatWith(Call c, JSONObject me, String characterId) throws JSONException {
+        List<JSONObject> had = c.store.rows("chats", ch -> ch.optString("user_id").equals(me.optString("id"))
+                && ch.optString("character_id").equals(characterId));
+        return !had.isEmpty() ? had.get(0) : c.store.add("chats", new JSONObject().put("user_id", me.getString("id")).put("character_id", characterId));
+    }
+
     /** An episode's invite link (its token and web address); [reset] makes a new token. */
     private static Reply inviteLink(Call c, boolean reset) throws JSONException {
         JSONObject episode = own(c, "episodes", c.param("id"));
@@ -247,6 +279,18 @@ final class ChatRoutes implements Routes {
         if (reset || !episode.has("invite_token")) episode.put("invite_token", Long.toHexString(RANDOM.nextLong()));
         String token = episode.getString("invite_token");
         return Reply.ok(new JSONObject().put("token", token).put("url", c.backend.base + "/roleplay/join/" + token));
+    }
+
+    /** The people of [episode]: its owner, then the members its invite let in. */
+    private static JSONArray participants(Call c, JSONObject episode) throws JSONException {
+        JSONArray out = new JSONArray();
+        JSONArray members = Store.array(episode, "members");
+        for (int i = -1; i < members.length(); i++) {
+            JSONObject user = c.store.find("users", "id", i < 0 ? episode.getString("user_id") : members.getString(i));
+            if (user != null) out.put(new JSONObject().put("participant_id", user.getString("id")).put("kind", "user")
+                    .put("role", i < 0 ? "owner" : "member").put("display_name", user.optString("name")));
+        }
+        return out;
     }
 
     /** A character's reply to [text]: its name and the user's words. */
@@ -269,7 +313,8 @@ final class ChatRoutes implements Routes {
         String id = e.getString("id");
         return new JSONObject().put("episode_id", id).put("user_id", e.getString("user_id")).put("character_id", e.getString("character_id"))
                 .put("title", e.getString("title")).put("hook", e.optString("brief")).put("created_at", Store.iso(e.getLong("created_at")))
-                .put("message_count", c.store.rows("episode_messages", m -> m.optString("episode_id").equals(id)).size());
+                .put("message_count", c.store.rows("episode_messages", m -> m.optString("episode_id").equals(id)).size())
+                .put("participants", participants(c, e));
     }
 
     private static JSONObject turnJson(JSONObject m) throws JSONException {

@@ -1,8 +1,8 @@
 /*
  * The backend's stand-in: the News feed's lists. A guest's home feed: the suggested posts (the
  * characters' posts but the partners') and the partners' posts; a signed-in user's: the posts of
- * the accounts and characters followed; the story rail's characters. Posts carry their text and
- * the address of an uploaded image (no media pipeline stands in: no bytes, no video).
+ * the accounts and characters followed; the story rail. Posts carry their text and the address of
+ * an uploaded image or of a video (no media pipeline stands in: no bytes).
  */
 package stub.backend;
 
@@ -53,19 +53,44 @@ final class FeedRoutes implements Routes {
                 .put("author", new JSONObject().put("id", owner.getString("id")).put("name", owner.getString("name"))
                         .put("handle", owner.optString("handle")));
         if (ownerType.equals("character")) out.put("character_id", owner.getString("id"));
-        if (post.has("url")) out.put("url", post.getString("url")).put("preview_url", post.optString("preview_url"));
+        if (post.has("url")) out.put("url", address(c, post.getString("url"))).put("preview_url", address(c, post.optString("preview_url")));
+        // A video post carries its sound setting and its video preview, which tell it from an image.
+        if (post.has("sound_enabled")) out.put("sound_enabled", post.getBoolean("sound_enabled")).put("preview_video_url", address(c, post.getString("url")));
         return out;
     }
 
-    /** The story rail: the characters that have posted, and whether the viewer follows each. */
+    /** [post] as a feed item (MediaWireItem): under "video", "image" or "text", as its kind is. */
+    static JSONObject item(Call c, JSONObject post) throws JSONException {
+        String kind = post.has("sound_enabled") ? "video" : post.has("url") ? "image" : "text";
+        JSONObject json = postJson(c, post);
+        return new JSONObject().put(kind, kind.equals("text") ? json.put("text", post.optString("text")) : json);
+    }
+
+    /** [url] as the app fetches it: a seed's path ("/media/…") on this server. */
+    private static String address(Call c, String url) {
+        return url.startsWith("/") ? c.backend.base + url : url;
+    }
+
+    /**
+     * The story rail: the characters that have posted, whether the viewer follows each and has
+     * stories of it not yet viewed; the characters' media posts; the characters the viewer chats with.
+     */
     private Reply rail(Call c) throws JSONException {
         JSONObject me = c.user();
+        String viewer = me == null ? "" : me.optString("id");
         JSONArray characters = new JSONArray();
         for (JSONObject ch : c.store.rows("characters", ch -> c.store.find("posts", "owner_id", ch.optString("id")) != null)) {
+            boolean unseen = !c.store.rows("stories", s -> s.optString("character_id").equals(ch.optString("id"))
+                    && c.store.rows("story_views", v -> v.optString("user_id").equals(viewer) && v.optString("story_id").equals(s.optString("id"))).isEmpty()).isEmpty();
             characters.put(new JSONObject().put("character_id", ch.getString("id")).put("character_name", ch.getString("name"))
-                    .put("character_handle", ch.optString("handle")).put("followed", me != null && follows(c, me, ch.getString("id"))));
+                    .put("character_handle", ch.optString("handle")).put("followed", me != null && follows(c, me, ch.getString("id")))
+                    .put("has_unseen", unseen));
         }
-        return Reply.ok(new JSONObject().put("posts", new JSONArray()).put("characters", characters).put("talked", new JSONArray()));
+        JSONArray posts = new JSONArray();
+        for (JSONObject post : c.store.rows("posts", p -> p.optString("owner_type").equals("character") && p.has("url"))) posts.put(item(c, post));
+        JSONArray talked = new JSONArray();
+        for (JSONObject chat : c.store.rows("chats", ch -> ch.optString("user_id").equals(viewer))) talked.put(chat.getString("character_id"));
+        return Reply.ok(new JSONObject().put("posts", posts).put("characters", characters).put("talked", talked));
     }
 
     private static boolean partner(Call c, JSONObject post) {

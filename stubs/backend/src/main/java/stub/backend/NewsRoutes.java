@@ -2,13 +2,15 @@
  * The backend's stand-in: what the News cards do. Whether the viewer follows a character or an
  * account, and following (PUT) or unfollowing (DELETE) it, kept in the store's follows; a post's
  * like (PUT) and unlike (DELETE), kept in likes; saving a post or moment, unsaving it, and which
- * the viewer has saved, kept in saves; the quick post's image upload (a placeholder address under
- * /media/, no bytes stored).
+ * the viewer has saved, kept in saves; the quick post's image upload and the user's archive of
+ * images (the avatar page's: uploads and their list), each a placeholder address under /media/,
+ * no bytes stored.
  */
 package stub.backend;
 
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -27,13 +29,28 @@ final class NewsRoutes implements Routes {
         b.on("DELETE", "/api/works/{kind}/{domain}/{owner}/{post}/like", c -> like(c, false));
         b.on("POST", "/api/saves", c -> save(c, c.json().optString("kind"), c.json().optString("post_id"), true));
         b.on("DELETE", "/api/saves/{kind}/{post}", c -> save(c, c.param("kind"), c.param("post"), false));
-        b.on("POST", "/api/media/users/content/images/upload", c -> {
+        for (String kind : new String[] {"content", "archive"}) {
+            b.on("POST", "/api/media/users/" + kind + "/images/upload", c -> {
+                JSONObject me = c.user();
+                if (me == null) return Routes.unauthorized();
+                if (!c.body.contains("name=\"image\"")) return Reply.of(422, new JSONObject().put("error", "image_required"));
+                String id = c.store.add(kind + "_images", new JSONObject().put("owner_id", me.get("id"))).getString("id");
+                String url = c.backend.base + "/media/" + id + ".jpg";
+                return Reply.ok(new JSONObject().put("id", id).put("url", url).put("preview", url));
+            });
+        }
+        // The user's archive (the avatar page's images), newest first, page by page.
+        b.on("GET", "/api/media/users/archive/images", c -> {
             JSONObject me = c.user();
             if (me == null) return Routes.unauthorized();
-            if (!c.body.contains("name=\"image\"")) return Reply.of(422, new JSONObject().put("error", "image_required"));
-            String id = c.store.add("content_images", new JSONObject().put("owner_id", me.get("id"))).getString("id");
-            String url = c.backend.base + "/media/" + id + ".jpg";
-            return Reply.ok(new JSONObject().put("id", id).put("url", url).put("preview", url));
+            List<JSONObject> rows = c.store.rows("archive_images", r -> r.opt("owner_id").equals(me.opt("id")));
+            int size = Math.max(1, c.query("page_size", 20)), from = Math.min(rows.size(), (Math.max(1, c.query("page", 1)) - 1) * size);
+            JSONArray items = new JSONArray();
+            for (JSONObject row : rows.subList(from, Math.min(rows.size(), from + size))) {
+                String url = c.backend.base + "/media/" + row.getString("id") + ".jpg";
+                items.put(new JSONObject().put("id", row.getString("id")).put("image", url).put("preview", url).put("created_at", row.getLong("created_at")));
+            }
+            return Reply.ok(new JSONObject().put("items", items).put("total_count", rows.size()));
         });
         b.on("GET", "/api/saves", c -> {
             JSONObject me = c.user();

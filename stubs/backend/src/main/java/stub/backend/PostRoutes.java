@@ -38,7 +38,13 @@ final class PostRoutes implements Routes {
         b.on("GET", "/public/characters/{id}", c -> {
             JSONObject character = c.store.find("characters", "id", c.param("id"));
             if (character == null) return Reply.of(404, new JSONObject().put("error", "not_found"));
-            return Reply.ok(new JSONObject(character, new String[] {"id", "owner_id", "name", "handle", "bio", "avatar", "visibility"}));
+            // Its post counters (social_stats) are counted from the store's posts.
+            List<JSONObject> posts = c.store.rows("posts", p -> p.optString("owner_id").equals(character.optString("id")));
+            JSONObject stats = new JSONObject().put("video_post_count", posts.stream().filter(p -> p.has("sound_enabled")).count())
+                    .put("image_post_count", posts.stream().filter(p -> p.has("url") && !p.has("sound_enabled")).count())
+                    .put("text_post_count", posts.stream().filter(p -> !p.has("url")).count());
+            return Reply.ok(new JSONObject(character, new String[] {"id", "owner_id", "name", "handle", "bio", "avatar", "visibility", "availability"})
+                    .put("social_stats", stats));
         });
         b.on("GET", "/public/characters/{id}/posts", c -> posts(c, p -> p.optString("owner_id").equals(c.param("id"))));
         b.on("GET", "/public/users/{id}/posts", c -> posts(c, p -> p.optString("owner_id").equals(c.param("id"))));
@@ -101,7 +107,7 @@ final class PostRoutes implements Routes {
         JSONObject page = Store.page(rows, c.query("cursor", ""), 30);
         JSONArray items = page.getJSONArray("items");
         for (int i = 0; i < items.length(); i++) items.put(i, commentJson(items.getJSONObject(i)));
-        return Reply.ok(page.put("users", new JSONObject()));
+        return Reply.ok(page.put("users", WorldRoutes.users(c, rows)));
     }
 
     /** Adds the body's comment under the route's post, as the signed-in user. */
@@ -111,9 +117,7 @@ final class PostRoutes implements Routes {
         if (c.store.find("posts", "id", c.param("post")) == null) return Reply.of(404, new JSONObject().put("error", "not found"));
         JSONObject row = c.store.add("comments", new JSONObject().put("post_id", c.param("post")).put("user_id", me.getString("id"))
                 .put("text", c.json().optString("text")).put("parent_id", c.json().optString("parent_id")));
-        JSONObject users = new JSONObject().put(me.getString("id"), new JSONObject().put("id", me.getString("id"))
-                .put("name", me.optString("name")).put("handle", me.optString("handle")));
-        return Reply.ok(new JSONObject().put("comment", commentJson(row)).put("users", users));
+        return Reply.ok(new JSONObject().put("comment", commentJson(row)).put("users", WorldRoutes.users(c, List.of(row))));
     }
 
     private static JSONObject commentJson(JSONObject row) throws JSONException {

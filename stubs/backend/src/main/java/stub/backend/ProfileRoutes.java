@@ -5,7 +5,9 @@
  * and stats; /public/users/{id}/stats and, signed in, /api/users/me/stats: the counters, from the
  * store's follows, characters, posts, albums and journals; /public/users/{id}/characters: a page
  * (cursor, limit) of the characters the user made (id, name, handle); /public/users/{id}/wall (and
- * the owner's /api/users/{id}/wall): a page of the user's text posts.
+ * the owner's /api/users/{id}/wall): a page of the user's text posts; /public/users/{id}/reposts:
+ * the posts the user reposted ("reposts" rows); /api/users/{id}/followers and …/following. The
+ * profile is found by the user's id or handle.
  */
 package stub.backend;
 
@@ -22,15 +24,16 @@ final class ProfileRoutes implements Routes {
     public void addTo(Backend b) {
         b.on("GET", "/public/users/{id}/profile", c -> {
             JSONObject user = c.store.find("users", "id", c.param("id"));
+            if (user == null) user = c.store.find("users", "handle", c.param("id")); // an invite link's /@handle
             if (user == null) return Reply.of(404, new JSONObject().put("error", "not_found"));
             JSONObject me = c.user();
-            String viewer = me == null ? "" : me.optString("id");
+            String viewer = me == null ? "" : me.optString("id"), id = user.getString("id");
             return Reply.ok(new JSONObject().put("id", user.getString("id")).put("name", user.optString("name"))
                     .put("handle", user.optString("handle")).put("bio", user.optString("bio"))
                     .put("follow", !c.store.rows("follows", f -> f.optString("user_id").equals(viewer)
-                            && f.optString("owner_type").equals("user") && f.optString("owner_id").equals(user.optString("id"))).isEmpty())
+                            && f.optString("owner_type").equals("user") && f.optString("owner_id").equals(id)).isEmpty())
                     .put("blocked", !c.store.rows("blocks", r -> r.optString("user_id").equals(viewer)
-                            && r.optString("target_id").equals(user.optString("id"))).isEmpty())
+                            && r.optString("target_id").equals(id)).isEmpty())
                     .put("stats", stats(c, user.getString("id"))));
         });
         b.on("GET", "/public/users/{id}/stats", c -> c.store.find("users", "id", c.param("id")) == null
@@ -45,6 +48,31 @@ final class ProfileRoutes implements Routes {
         b.on("GET", "/public/users/{id}/wall", ProfileRoutes::wall);
         b.on("GET", "/api/users/{id}/wall", c -> c.user() == null || !c.user().optString("id").equals(c.param("id")) ? Routes.unauthorized() : wall(c));
         b.on("GET", "/api/users/me/stats", c -> c.user() == null ? Routes.unauthorized() : Reply.ok(stats(c, c.user().getString("id"))));
+        // The accounts that follow the user, and those it follows.
+        b.on("GET", "/api/users/{id}/followers", c -> people(c, "owner_id", "user_id"));
+        b.on("GET", "/api/users/{id}/following", c -> people(c, "user_id", "owner_id"));
+        b.on("GET", "/public/users/{id}/reposts", c -> {
+            List<JSONObject> rows = new ArrayList<>();
+            JSONObject by = c.store.find("users", "id", c.param("id"));
+            for (JSONObject repost : c.store.rows("reposts", r -> r.optString("user_id").equals(c.param("id")))) {
+                JSONObject post = c.store.find("posts", "id", repost.optString("post_id"));
+                if (post != null && by != null) rows.add(FeedRoutes.item(c, post).put("repost", new JSONObject().put("at", repost.getLong("created_at"))
+                        .put("count", c.store.rows("reposts", r -> r.optString("post_id").equals(post.optString("id"))).size())
+                        .put("by", new JSONObject().put("id", by.getString("id")).put("name", by.optString("name")).put("handle", by.optString("handle")))));
+            }
+            return Reply.ok(Store.page(rows, c.query("cursor", ""), c.query("limit", 20)).put("total", rows.size()));
+        });
+    }
+
+    /** A page of the users of the user {id}'s follows: those whose follow row has {id} at [key], read at [other]. */
+    private static Reply people(Call c, String key, String other) throws JSONException {
+        if (c.user() == null) return Routes.unauthorized();
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject follow : c.store.rows("follows", f -> f.optString("owner_type").equals("user") && f.optString(key).equals(c.param("id")))) {
+            JSONObject user = c.store.find("users", "id", follow.optString(other));
+            if (user != null) rows.add(new JSONObject().put("id", user.getString("id")).put("name", user.optString("name")).put("handle", user.optString("handle")));
+        }
+        return Reply.ok(Store.page(rows, c.query("cursor", ""), 20));
     }
 
     /** A page (cursor, limit) of the user's text posts, newest first, as the feed sends them with their "text". */

@@ -2,9 +2,10 @@
  * The backend's stand-in: worlds (spaces) and their community. Creating a world (POST /api/worlds,
  * the handle as sent, or the new id when it is empty or taken: the owner gets a "general" chat
  * channel), a world by id or handle, signed in or not; the community's channels (listed by
- * position, created by the world's owner) and their messages (oldest first, posted by a signed-in
- * user), joining (with or without an invite's code), and the search of worlds by name or handle. Reads under /public/... answer a guest,
- * writes need a session.
+ * position, created by the world's owner) and their messages (oldest first, posted by a
+ * member), joining (with an invite's code, which must be one of the world's invites, or without
+ * one), the owner's invites, a user's worlds, and the search of worlds by name or handle. Reads
+ * under /public/... answer a guest, writes need a session.
  */
 package stub.backend;
 
@@ -55,9 +56,9 @@ final class WorldRoutes implements Routes {
                 List<JSONObject> rows = c.store.rows("channels", r -> r.optString("world_id").equals(world.optString("id")));
                 rows.sort((x, y) -> Integer.compare(x.optInt("position"), y.optInt("position")));
                 JSONArray channels = new JSONArray();
-                for (JSONObject row : rows) channels.put(new JSONObject(row.toString()).put("can_post", c.user() != null));
+                for (JSONObject row : rows) channels.put(new JSONObject(row.toString()).put("can_post", joined(c, world)));
                 return Reply.ok(new JSONObject().put("channels", channels).put("can_manage", owns(c, world))
-                        .put("can_post", c.user() != null).put("total_channels", rows.size()).put("users", new JSONObject()));
+                        .put("can_post", joined(c, world)).put("total_channels", rows.size()).put("users", new JSONObject()));
             });
             b.on("GET", "/" + scope + "/worlds/{id}/community/channels/{channel}/messages", c -> {
                 JSONObject channel = channel(c);
@@ -67,7 +68,7 @@ final class WorldRoutes implements Routes {
                 JSONArray messages = new JSONArray();
                 for (JSONObject row : rows) messages.put(message(row));
                 return Reply.ok(new JSONObject().put("messages", messages).put("pins", new JSONArray())
-                        .put("can_post", c.user() != null).put("users", users(c, rows)));
+                        .put("can_post", joined(c, world(c))).put("users", users(c, rows)));
             });
         }
         b.on("POST", "/api/worlds/{id}/join", c -> {
@@ -75,9 +76,25 @@ final class WorldRoutes implements Routes {
             if (me == null) return Routes.unauthorized();
             JSONObject world = world(c);
             if (world == null) return notFound();
+            // An invite's code must be one of the world's invites, open to anyone or made for this user.
+            String code = c.json().optString("invite");
+            if (!code.isEmpty() && c.store.rows("world_invites", r -> r.optString("code").equals(code) && r.optString("world_id").equals(world.optString("id"))
+                    && (r.optString("invitee_user_id").isEmpty() || r.optString("invitee_user_id").equals(me.optString("id")))).isEmpty()) {
+                return Reply.of(403, new JSONObject().put("error", "invite_invalid"));
+            }
             if (!joined(c, world)) c.store.add("members", new JSONObject().put("world_id", world.getString("id")).put("user_id", me.getString("id")));
             return Reply.ok(new JSONObject().put("joined", true).put("following", true)
                     .put("member_people_count", c.store.rows("members", r -> r.optString("world_id").equals(world.optString("id"))).size()));
+        });
+        b.on("GET", "/api/users/{id}/worlds", WorldRoutes::userWorlds);
+        b.on("POST", "/api/worlds/{id}/invites", c -> {
+            JSONObject world = world(c);
+            if (world == null) return notFound();
+            if (!owns(c, world)) return c.user() == null ? Routes.unauthorized() : Reply.of(403, new JSONObject().put("error", "forbidden"));
+            JSONObject invite = c.store.add("world_invites", new JSONObject().put("world_id", world.getString("id"))
+                    .put("created_by", c.user().getString("id")).put("invitee_user_id", c.json().optString("invitee_user_id"))
+                    .put("code", Long.toHexString(new java.security.SecureRandom().nextLong())));
+            return Reply.ok(new JSONObject(invite.toString()).put("created_at", Store.iso(invite.getLong("created_at"))));
         });
         b.on("POST", "/api/worlds/{id}/community/channels", c -> {
             JSONObject world = world(c);
@@ -95,6 +112,7 @@ final class WorldRoutes implements Routes {
             if (me == null) return Routes.unauthorized();
             JSONObject channel = channel(c);
             if (channel == null) return notFound();
+            if (!joined(c, world(c))) return Reply.of(403, new JSONObject().put("error", "not_a_member"));
             JSONObject body = c.json();
             if (body.optString("text").isBlank()) return Reply.of(422, new JSONObject().put("error", "text_required"));
             JSONObject row = c.store.add("messages", new JSONObject().put("channel_id", channel.getString("id")).put("kind", "text")
@@ -104,6 +122,20 @@ final class WorldRoutes implements Routes {
                     .put("last_message_by_id", me.getString("id")).put("last_activity_at", Store.iso(row.getLong("created_at")));
             return Reply.ok(new JSONObject().put("message", message(row)).put("users", users(c, List.of(row))));
         });
+    }
+
+    /** The worlds of the user {id} ("me": the signed-in one): owned, joined or followed. */
+    private static Reply userWorlds(Call c) throws JSONException {
+        JSONObject me = c.user();
+        if (me == null) return Routes.unauthorized();
+        String id = c.param("id").equals("me") ? me.getString("id") : c.param("id");
+        List<JSONObject> rows = c.store.rows("worlds", w -> w.optString("owner_id").equals(id)
+                || c.store.rows("members", r -> r.optString("world_id").equals(w.optString("id")) && r.optString("user_id").equals(id)).size()
+                + c.store.rows("follows", f -> f.optString("owner_id").equals(w.optString("id")) && f.optString("user_id").equals(id)).size() > 0);
+        JSONObject page = Store.page(rows, c.query("cursor", ""), c.query("limit", 20));
+        JSONArray items = page.getJSONArray("items");
+        for (int i = 0; i < items.length(); i++) items.put(i, brief(c, items.getJSONObject(i)));
+        return Reply.ok(page);
     }
 
     private static Reply notFound() throws JSONException {
