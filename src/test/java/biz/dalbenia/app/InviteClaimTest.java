@@ -1,41 +1,45 @@
 package biz.dalbenia.app;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 34: an invite link ("{base}/@{handle}") opened in the app is claimed for the signed-in account. */
+import stub.backend.Backend;
+import unnamed.ApiConfig;
+import unnamed.AppFlavor;
+import unnamed.BuildEnvironment;
+
+/**
+ * Job 34: an invite link ("{base}/@{handle}") opened in the app is claimed for the signed-in
+ * account, and the inviter's page, asked by its handle, shows (against the backend's stand-in).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InviteClaimTest {
     @Test
     public void anInviteLinkIsClaimed() throws Exception {
-        try (AppHarness.Backend backend = new AppHarness.Backend(r -> switch (r.method() + " " + r.path()) {
-            case "GET /kratos/sessions/whoami" ->
-                    "{\"id\":\"s1\",\"active\":true,\"identity\":{\"id\":\"u1\",\"traits\":{\"email\":\"ann@example.com\",\"name\":\"Ann\"}}}";
-            case "POST /api/referrals/claim" -> "{\"ok\":true}";
-            default -> null;
-        })) {
-            AppHarness app = signedIn();
+        ApiConfig before = ApiConfig.instance;
+        try (Backend backend = new Backend(0)) {
+            ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
+            backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
+            AppHarness app = AppHarness.start();
+            app.pump(5);
+            app.app().sessionStore.setSessionToken("tok-ann");
+            app.app().restoreSession();
+            app.pump(() -> app.app().signedIn.getValue(), 30);
+            assertTrue("not signed in", app.app().signedIn.getValue());
             app.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(backend.base + "/@benortiz")));
-            app.pump(() -> backend.saw("POST /api/referrals/claim"), 30);
-            assertTrue(backend.seen.toString(), backend.seen.stream().anyMatch(r -> r.toString().equals("POST /api/referrals/claim")
-                    && r.body().equals("{\"referrer_handle\":\"benortiz\"}") && "tok-1".equals(r.token())));
+            app.pump(() -> backend.store.find("referrals", "user_id", "u-ann") != null && app.texts().contains("Ben Ortiz"), 40);
+            assertNotNull("not claimed", backend.store.find("referrals", "referrer_id", "u-ben"));
+            assertTrue(app.texts().toString(), app.texts().contains("Ben Ortiz"));
+        } finally {
+            ApiConfig.instance = before;
         }
-    }
-
-    /** Starts the app, restores the stored session "tok-1" and waits until it is signed in. */
-    private static AppHarness signedIn() throws Exception {
-        AppHarness app = AppHarness.start();
-        app.pump(5);
-        app.app().sessionStore.setSessionToken("tok-1");
-        app.app().restoreSession();
-        app.pump(() -> app.app().signedIn.getValue(), 30);
-        assertTrue("not signed in", app.app().signedIn.getValue());
-        return app;
     }
 }

@@ -47,7 +47,7 @@ final class PostRoutes implements Routes {
                     .put("social_stats", stats));
         });
         b.on("GET", "/public/characters/{id}/posts", c -> posts(c, p -> p.optString("owner_id").equals(c.param("id"))));
-        b.on("GET", "/public/users/{id}/posts", c -> posts(c, p -> p.optString("owner_id").equals(c.param("id"))));
+        b.on("GET", "/public/users/{id}/posts", ProfileRoutes.byHandle(c -> posts(c, p -> p.optString("owner_id").equals(c.param("id")))));
         b.on("GET", "/api/posts", c -> posts(c, p -> matches(p.optString("text"), c.query("q", ""))));
         b.on("GET", "/api/posts/search", c -> posts(c, p -> matches(p.optString("text"), c.query("q", ""))));
         b.on("GET", "/api/characters/{id}/posts/{post}/comments", this::comments);

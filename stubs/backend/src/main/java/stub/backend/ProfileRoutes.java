@@ -7,7 +7,7 @@
  * (cursor, limit) of the characters the user made (id, name, handle); /public/users/{id}/wall (and
  * the owner's /api/users/{id}/wall): a page of the user's text posts; /public/users/{id}/reposts:
  * the posts the user reposted ("reposts" rows); /api/users/{id}/followers and …/following. The
- * profile is found by the user's id or handle.
+ * user of these public routes is found by its id or its handle.
  */
 package stub.backend;
 
@@ -22,36 +22,35 @@ import stub.backend.Backend.Reply;
 final class ProfileRoutes implements Routes {
     @Override
     public void addTo(Backend b) {
-        b.on("GET", "/public/users/{id}/profile", c -> {
+        b.on("GET", "/public/users/{id}/profile", byHandle(c -> {
             JSONObject user = c.store.find("users", "id", c.param("id"));
-            if (user == null) user = c.store.find("users", "handle", c.param("id")); // an invite link's /@handle
             if (user == null) return Reply.of(404, new JSONObject().put("error", "not_found"));
             JSONObject me = c.user();
-            String viewer = me == null ? "" : me.optString("id"), id = user.getString("id");
+            String viewer = me == null ? "" : me.optString("id");
             return Reply.ok(new JSONObject().put("id", user.getString("id")).put("name", user.optString("name"))
                     .put("handle", user.optString("handle")).put("bio", user.optString("bio"))
                     .put("follow", !c.store.rows("follows", f -> f.optString("user_id").equals(viewer)
-                            && f.optString("owner_type").equals("user") && f.optString("owner_id").equals(id)).isEmpty())
+                            && f.optString("owner_type").equals("user") && f.optString("owner_id").equals(user.optString("id"))).isEmpty())
                     .put("blocked", !c.store.rows("blocks", r -> r.optString("user_id").equals(viewer)
-                            && r.optString("target_id").equals(id)).isEmpty())
+                            && r.optString("target_id").equals(user.optString("id"))).isEmpty())
                     .put("stats", stats(c, user.getString("id"))));
-        });
-        b.on("GET", "/public/users/{id}/stats", c -> c.store.find("users", "id", c.param("id")) == null
-                ? Reply.of(404, new JSONObject().put("error", "not_found")) : Reply.ok(stats(c, c.param("id"))));
-        b.on("GET", "/public/users/{id}/characters", c -> {
+        }));
+        b.on("GET", "/public/users/{id}/stats", byHandle(c -> c.store.find("users", "id", c.param("id")) == null
+                ? Reply.of(404, new JSONObject().put("error", "not_found")) : Reply.ok(stats(c, c.param("id")))));
+        b.on("GET", "/public/users/{id}/characters", byHandle(c -> {
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject ch : c.store.rows("characters", r -> r.optString("owner_id").equals(c.param("id")))) {
                 rows.add(new JSONObject().put("id", ch.getString("id")).put("name", ch.optString("name")).put("handle", ch.optString("handle")));
             }
             return Reply.ok(Store.page(rows, c.query("cursor", ""), c.query("limit", 20)));
-        });
-        b.on("GET", "/public/users/{id}/wall", ProfileRoutes::wall);
+        }));
+        b.on("GET", "/public/users/{id}/wall", byHandle(ProfileRoutes::wall));
         b.on("GET", "/api/users/{id}/wall", c -> c.user() == null || !c.user().optString("id").equals(c.param("id")) ? Routes.unauthorized() : wall(c));
         b.on("GET", "/api/users/me/stats", c -> c.user() == null ? Routes.unauthorized() : Reply.ok(stats(c, c.user().getString("id"))));
         // The accounts that follow the user, and those it follows.
         b.on("GET", "/api/users/{id}/followers", c -> people(c, "owner_id", "user_id"));
         b.on("GET", "/api/users/{id}/following", c -> people(c, "user_id", "owner_id"));
-        b.on("GET", "/public/users/{id}/reposts", c -> {
+        b.on("GET", "/public/users/{id}/reposts", byHandle(c -> {
             List<JSONObject> rows = new ArrayList<>();
             JSONObject by = c.store.find("users", "id", c.param("id"));
             for (JSONObject repost : c.store.rows("reposts", r -> r.optString("user_id").equals(c.param("id")))) {
@@ -61,7 +60,16 @@ final class ProfileRoutes implements Routes {
                         .put("by", new JSONObject().put("id", by.getString("id")).put("name", by.optString("name")).put("handle", by.optString("handle")))));
             }
             return Reply.ok(Store.page(rows, c.query("cursor", ""), c.query("limit", 20)).put("total", rows.size()));
-        });
+        }));
+    }
+
+    /** [handler] with the path's {id} read as a user's id or, as an invite link's /@handle gives it, handle. */
+    static Backend.Handler byHandle(Backend.Handler handler) {
+        return c -> {
+            JSONObject user = c.store.find("users", "handle", c.param("id"));
+            if (c.store.find("users", "id", c.param("id")) == null && user != null) c.params.put("id", user.getString("id"));
+            return handler.handle(c);
+        };
     }
 
     /** A page of the users of the user {id}'s follows: those whose follow row has {id} at [key], read at [other]. */
