@@ -77,7 +77,7 @@ final class WorldRoutes implements Routes {
             JSONObject world = world(c);
             if (world == null) return notFound();
             // An invite's code must be one of the world's invites, open to anyone or made for this user.
-            String code = c.json().optString("invite");
+            String code = c.json().isNull("invite") ? "" : c.json().optString("invite"); // sent as null without one
             if (!code.isEmpty() && c.store.rows("world_invites", r -> r.optString("code").equals(code) && r.optString("world_id").equals(world.optString("id"))
                     && (r.optString("invitee_user_id").isEmpty() || r.optString("invitee_user_id").equals(me.optString("id")))).isEmpty()) {
                 return Reply.of(403, new JSONObject().put("error", "invite_invalid"));
@@ -92,7 +92,7 @@ final class WorldRoutes implements Routes {
             if (world == null) return notFound();
             if (!owns(c, world)) return c.user() == null ? Routes.unauthorized() : Reply.of(403, new JSONObject().put("error", "forbidden"));
             JSONObject invite = c.store.add("world_invites", new JSONObject().put("world_id", world.getString("id"))
-                    .put("created_by", c.user().getString("id")).put("invitee_user_id", c.json().optString("invitee_user_id"))
+                    .put("created_by", c.user().getString("id")).put("invitee_user_id", c.json().isNull("invitee_user_id") ? "" : c.json().optString("invitee_user_id"))
                     .put("code", Long.toHexString(new java.security.SecureRandom().nextLong())));
             return Reply.ok(new JSONObject(invite.toString()).put("created_at", Store.iso(invite.getLong("created_at"))));
         });
