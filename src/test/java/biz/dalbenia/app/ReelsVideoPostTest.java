@@ -14,7 +14,7 @@ import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 
 /**
- * Job 11, reels against the backend's stand-in: its video post comes with the fields that make it a
+ * Reels against the backend's stand-in: its video post comes with the fields that make it a
  * video, so the Reels page shows it. (A class of its own: the Reels feed outlives a test in its JVM.)
  */
 @RunWith(RobolectricTestRunner.class)
