@@ -1,5 +1,6 @@
 package biz.dalbenia.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,8 @@ public class CharacterVoiceUploadTest {
         try (Backend backend = new Backend(0)) {
             ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
             backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
+            // A character costs 20 coins (the seed's character_create price): Ann holds 25.
+            backend.store.find("users", "id", "u-ann").put("balance", 25);
             AppHarness app = AppHarness.start();
             app.pump(5);
             app.app().sessionStore.setSessionToken("tok-ann");
@@ -58,6 +61,7 @@ public class CharacterVoiceUploadTest {
             JSONObject upload = backend.store.find("import_uploads", "name", "hello.mp3");
             assertTrue(String.valueOf(upload), upload != null && upload.optBoolean("complete"));
             assertTrue(String.valueOf(created), created != null && upload.getString("id").equals(created.optString("voice_upload_id")));
+            assertEquals(5, backend.store.find("users", "id", "u-ann").getDouble("balance"), 0.001);
         } finally {
             ApiConfig.instance = before;
         }

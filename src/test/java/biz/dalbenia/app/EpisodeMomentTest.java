@@ -28,6 +28,8 @@ public class EpisodeMomentTest {
         try (Backend backend = new Backend(0)) {
             ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.PROD, AppFlavor.ANIMA);
             backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
+            // A moment costs 5 coins (the seed's roleplay price): Ann holds 8.
+            backend.store.find("users", "id", "u-ann").put("balance", 8);
             String episodeId = backend.store.add("episodes", new JSONObject().put("user_id", "u-ann").put("character_id", "c-mira")
                     .put("title", "The Lighthouse").put("brief", "A storm")).getString("id");
             for (int i = 1; i <= 6; i++) {
@@ -51,6 +53,7 @@ public class EpisodeMomentTest {
             JSONObject moment = backend.store.rows("moments", m -> true).get(0);
             assertEquals(episodeId, moment.getString("episode_id"));
             assertEquals(false, moment.getBoolean("share_to_character_wall"));
+            assertEquals(3, backend.store.find("users", "id", "u-ann").getDouble("balance"), 0.001);
         } finally {
             ApiConfig.instance = before;
         }

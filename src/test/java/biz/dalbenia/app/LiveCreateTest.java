@@ -27,6 +27,8 @@ public class LiveCreateTest {
         try (Backend backend = new Backend(0)) {
             ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
             backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
+            // A live of 15 minutes at the plan's 2 coins a minute costs 30: Ann holds 40.
+            backend.store.find("users", "id", "u-ann").put("balance", 40);
             AppHarness app = AppHarness.start();
             app.pump(5);
             app.app().sessionStore.setSessionToken("tok-ann");
@@ -41,6 +43,7 @@ public class LiveCreateTest {
             JSONObject live = backend.store.find("lives", "character_id", "c-mira");
             assertEquals("Stories from the lighthouse", live.optString("topic"));
             assertEquals("audience", live.optString("mode"));
+            assertEquals(10, backend.store.find("users", "id", "u-ann").getDouble("balance"), 0.001);
             assertTrue(app.texts().toString(), app.texts().contains("Mira Vale @miravale"));
         } finally {
             ApiConfig.instance = before;

@@ -36,11 +36,14 @@ import unnamed.ApiConfig;
 import unnamed.AppFlavor;
 import unnamed.BuildEnvironment;
 import unnamed.CallPhase;
+import unnamed.PlanSection;
 
 /**
  * Job 28, a voice call: the Call button of a character's page opens the account's chat with the
  * character, where the call starts: it is asked of the backend (POST /api/calls), its socket
- * opens and the call screen shows; the hang-up action of the call's notification ends it.
+ * opens and the call screen shows; the hang-up action of the call's notification ends it. The call
+ * takes its first minute from the balance; a second one, which the balance can't pay, opens the
+ * store's coin packs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceCallTest {
@@ -74,6 +77,9 @@ public class VoiceCallTest {
             backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
             // Ann agreed to the price of a call minute before and asked not to be asked again.
             backend.store.add("call_prices", new JSONObject().put("user_id", "u-ann").put("price", 5.0));
+            // Tomas has a voice, and Ann holds the coins of one call minute.
+            backend.store.find("characters", "id", "c-tomas").put("voice_upload_id", "i-tomas");
+            backend.store.find("users", "id", "u-ann").put("balance", 5.0);
             AppHarness app = AppHarness.start();
             shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
             app.pump(5);
@@ -85,6 +91,7 @@ public class VoiceCallTest {
             app.click("Call");
             app.pump(() -> app.hasButton("Hang up") && !sockets.isEmpty(), 60);
             assertTrue(calls + " " + sockets, calls.size() == 1 && calls.get(0).contains("\"characterId\":\"c-tomas\"") && sockets.size() == 1);
+            assertEquals(0, backend.store.find("users", "id", "u-ann").getDouble("balance"), 0.001);
             assertTrue(app.texts().toString(), app.hasButton("Hang up") && app.texts().contains("Tomas Reyes"));
             assertTrue(app.app().callManager.state.getValue().phase != CallPhase.ENDED);
 
@@ -98,6 +105,14 @@ public class VoiceCallTest {
             Robolectric.buildService(CallForegroundService.class, hangUp).create().startCommand(0, 2);
             app.pump(() -> app.app().callManager.state.getValue().phase == CallPhase.ENDED, 40);
             assertEquals(CallPhase.ENDED, app.app().callManager.state.getValue().phase);
+
+            // A second call, which the balance can no longer pay, is refused and opens the store's coin packs.
+            app.app().navigate(new Dest$Character("c-tomas", 14));
+            app.pump(() -> app.hasButton("Call"), 40);
+            app.click("Call");
+            app.pump(() -> app.app().getStoreRequest().getValue() != null, 60);
+            assertEquals(PlanSection.PACKS, app.app().getStoreRequest().getValue().getSection());
+            assertEquals(1, backend.store.size("calls"));
             // The front server waits for its open sockets when it shuts down: the call's is closed first.
             sockets.forEach(s -> s.close(1000, null));
             app.pump(5);

@@ -23,7 +23,7 @@ public class WalletBalanceTest {
         try (Backend backend = new Backend(0)) {
             ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
             backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
-            backend.store.find("users", "id", "u-ann").put("quanta", 740);
+            backend.store.find("users", "id", "u-ann").put("balance", 740);
             AppHarness app = AppHarness.start();
             app.pump(5);
             app.app().sessionStore.setSessionToken("tok-ann");

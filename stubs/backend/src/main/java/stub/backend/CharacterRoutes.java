@@ -112,7 +112,11 @@ final class CharacterRoutes implements Routes {
         }));
     }
 
-    /** A character of the session's user from the wizard's fields; name and personality are needed. */
+    /**
+     * A character of the session's user from the wizard's fields; name and personality are needed.
+     * It costs the billing scope's "character_create" price, taken from the balance (else 402
+     * insufficient_funds).
+     */
     private static Reply create(Call c) throws JSONException {
         JSONObject me = c.user();
         if (me == null) return Routes.unauthorized();
@@ -134,6 +138,7 @@ final class CharacterRoutes implements Routes {
             }
             for (String key : new String[] {"voice_upload_id", "voice_from_ms", "voice_to_ms", "voice_lang"}) ch.put(key, body.opt(key));
         }
+        if (!WalletRoutes.pay(me, WalletRoutes.price(c, "billing", "character_create"))) return Reply.of(402, new JSONObject().put("error", "insufficient_funds"));
         c.store.add("characters", ch);
         return Reply.ok(new JSONObject().put("job_id", "job-" + ch.getString("id")).put("character_id", ch.getString("id")));
     }

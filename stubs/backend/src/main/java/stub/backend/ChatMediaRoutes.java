@@ -53,8 +53,7 @@ final class ChatMediaRoutes implements Routes {
             double price = offer.getDouble("price");
             if (c.json().optDouble("price", -1) != price) return Reply.of(409, new JSONObject().put("price", price));
             JSONObject me = c.user();
-            if (me.optDouble("balance", 0) < price) return Reply.of(402, new JSONObject().put("error", "insufficient_funds"));
-            me.put("balance", me.optDouble("balance", 0) - price);
+            if (!WalletRoutes.pay(me, price)) return Reply.of(402, new JSONObject().put("error", "insufficient_funds"));
             offer.put("accepted_at", Store.iso(System.currentTimeMillis()));
             boolean clip = offer.getString("kind").equals("clip");
             c.store.add("chat_messages", new JSONObject().put("chat_id", chat.getString("id")).put("sender", "them").put("text", "")

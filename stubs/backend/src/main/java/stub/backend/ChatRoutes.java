@@ -174,6 +174,8 @@ final class ChatRoutes implements Routes {
             String text = c.json().optString("text");
             if (episode == null) return Reply.of(404, null);
             if (text.isBlank()) return Reply.of(400, new JSONObject().put("error", "empty turn"));
+            Reply refused = QuotaRoutes.turn(c, c.user(), episode);
+            if (refused != null) return refused;
             JSONObject mine = c.store.add("episode_messages", new JSONObject().put("episode_id", episode.getString("id"))
                     .put("sender_id", episode.getString("user_id")).put("sender_role", "user").put("text", text)
                     .put("client_msg_id", c.json().optString("client_msg_id")));
@@ -190,6 +192,9 @@ final class ChatRoutes implements Routes {
             JSONObject last = turns.isEmpty() ? null : turns.get(0);
             JSONObject asked = turns.size() < 2 ? null : turns.get(1);
             if (last == null || asked == null || !last.optString("sender_role").equals("character")) return Reply.of(409, new JSONObject().put("error", "nothing_to_regenerate"));
+            Reply refused = QuotaRoutes.turn(c, c.user(), episode);
+            if (refused != null) return refused;
+            c.store.add("regenerations", new JSONObject().put("user_id", c.user().getString("id")).put("episode_id", episode.getString("id")));
             // The earlier reply stays as a variant; the new one is the active variant.
             JSONArray variants = last.optJSONArray("variants") == null ? new JSONArray().put(last.getString("text")) : last.getJSONArray("variants");
             last.put("text", reply(c, episode.getString("character_id"), asked.getString("text")).replace("You said", "Once more, you said"));

@@ -4,8 +4,9 @@
  * share_to_user_feed; a moment_id republishes that moment). /api/feed/moments: the moments on the
  * walls of the characters the viewer follows, as a media-posts page; /public/characters/{id}/moments:
  * a character's wall moments; /public/users/{id}/moments: the moments a user shared to their feed
- * (the owner's /api/users/{id}/moments: all of theirs). No picture is made: a moment carries the
- * address that it was sent with.
+ * (the owner's /api/users/{id}/moments: all of theirs). A new moment costs the roleplay scope's
+ * "moment" price, taken from the balance (else 402 insufficient_funds); a republish is free. No
+ * picture is made: a moment carries the address that it was sent with.
  */
 package stub.backend;
 
@@ -49,6 +50,7 @@ final class MomentRoutes implements Routes {
         JSONObject body = c.json();
         JSONObject moment = body.has("moment_id") ? c.store.find("moments", "id", body.getString("moment_id")) : null;
         if (moment == null) {
+            if (!WalletRoutes.pay(me, WalletRoutes.price(c, "roleplay", "moment"))) return Reply.of(402, new JSONObject().put("error", "insufficient_funds"));
             moment = c.store.add("moments", new JSONObject().put("episode_id", episode.getString("id"))
                     .put("user_id", me.getString("id")).put("character_id", episode.getString("character_id")));
         }

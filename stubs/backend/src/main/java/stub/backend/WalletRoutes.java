@@ -1,13 +1,15 @@
 /*
- * The backend's stand-in: the account's wallet and subscription. The balance is the quanta the
- * account holds (none until a purchase is redeemed); an account with no plan bought is on the
- * free plan, as the store answers unpaid. The price of each action, in quanta, from the "prices"
- * rows of the billing scope: the named actions as fields, and every priced item in "prices".
+ * The backend's stand-in: the account's wallet and subscription. The balance is the coins (quanta)
+ * that the user's row holds as "balance" (none until a purchase is redeemed), which every priced
+ * action spends (pay); an account with no plan bought is on the free plan, as the store answers
+ * unpaid. The price of each action, in quanta, from the "prices" rows of the billing scope: the
+ * named actions as fields, and every priced item in "prices".
  */
 package stub.backend;
 
 import java.util.List;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import stub.backend.Backend.Reply;
@@ -31,7 +33,7 @@ final class WalletRoutes implements Routes {
         b.on("GET", "/api/billing/balance", c -> {
             JSONObject me = c.user();
             if (me == null) return Routes.unauthorized();
-            return Reply.ok(new JSONObject().put("balance", me.optDouble("quanta", 0)).put("currency", "quanta").put("can_support", me.optDouble("quanta", 0) > 0));
+            return Reply.ok(new JSONObject().put("balance", me.optDouble("balance", 0)).put("currency", "quanta").put("can_support", me.optDouble("balance", 0) > 0));
         });
         b.on("GET", "/api/billing/subscription", c -> {
             JSONObject me = c.user();
@@ -40,5 +42,21 @@ final class WalletRoutes implements Routes {
             return Reply.ok(new JSONObject().put("plan_code", plan).put("status", plan.equals("free") ? "none" : "active")
                     .put("monthly_quanta", 0).put("voice_enabled", !plan.equals("free")).put("early_access", false));
         });
+    }
+
+    /** The price of [item] in the "prices" rows of [scope], or 0 where none prices it. */
+    static double price(Call c, String scope, String item) {
+        List<JSONObject> rows = c.store.rows("prices", r -> r.optString("scope").equals(scope) && r.optString("item").equals(item));
+        return rows.isEmpty() ? 0 : rows.get(0).optDouble("price", 0);
+    }
+
+    /** Takes [price] from [me]'s balance; false, with nothing taken, when the balance is short. */
+    static boolean pay(JSONObject me, double price) throws JSONException {
+        synchronized (me) {
+            double balance = me.optDouble("balance", 0);
+            if (balance < price) return false;
+            me.put("balance", balance - price);
+            return true;
+        }
     }
 }
