@@ -3,6 +3,9 @@ package biz.dalbenia.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -36,7 +39,8 @@ import unnamed.DeleteAction;
  * whose scene sends a turn; the answer shows when the scene loads its history again (the stand-in
  * has no socket). The delete dialog's confirm (DeleteAction, as the scene builds it) deletes the
  * episode on the backend: the scene's menu is a popup whose position polling never lets the
- * looper idle under Robolectric, so the dialog is not reached by taps.
+ * looper idle under Robolectric, so the dialog is not reached by taps. A turn to a character for
+ * grown-ups is refused while the user hasn't confirmed the age: the age sheet rises, nothing is stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EpisodeTest {
@@ -78,6 +82,40 @@ public class EpisodeTest {
             app.pump(() -> backend.store.size("episodes") == 0, 30);
             assertEquals(0, backend.store.size("episodes"));
             assertTrue(left[0] && !(Boolean) dialogOpen.getValue());
+        } finally {
+            ApiConfig.instance = before;
+        }
+    }
+
+    @Test
+    public void aTurnRefusedForAgeRaisesTheAgeSheet() throws Exception {
+        ApiConfig before = ApiConfig.instance;
+        try (Backend backend = new Backend(0)) {
+            ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.PROD, AppFlavor.ANIMA);
+            backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
+            backend.store.find("characters", "id", "c-mira").put("min_age", 18);
+            String episodeId = backend.store.add("episodes", new JSONObject().put("user_id", "u-ann").put("character_id", "c-mira")
+                    .put("title", "The Lighthouse").put("brief", "A storm")).getString("id");
+            AppHarness app = AppHarness.start();
+            app.app().sessionStore.setSessionToken("tok-ann");
+            app.app().restoreSession();
+            app.pump(() -> app.app().accountId != null, 30);
+            app.app().navigate(new Dest$Episode(episodeId));
+            String composer = app.activity.getString(R.string.roleplay_composer_placeholder);
+            app.pump(() -> app.texts().contains(composer), 40);
+            typeInto(app, composer, "I climb the stairs");
+            app.pump(2);
+            app.click(app.activity.getString(R.string.roleplay_composer_send));
+            // Once the age sheet is up the looper never idles (as with the scene's menu): its tasks run one at a time.
+            for (int i = 0; i < 400 && app.app().ageAsk.getValue() == null; i++) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+                Thread.sleep(10);
+            }
+            assertNotNull(app.app().ageAsk.getValue());
+            assertEquals(0, backend.store.size("episode_messages"));
+            // Declined, the sheet closes (an open one would stay up into the next test's app).
+            app.app().dismissAgeAsk();
+            for (int i = 0; i < 100; i++) shadowOf(Looper.getMainLooper()).runOneTask();
         } finally {
             ApiConfig.instance = before;
         }
