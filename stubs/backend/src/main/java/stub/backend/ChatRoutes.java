@@ -83,17 +83,10 @@ final class ChatRoutes implements Routes {
             boolean card = kind.equals("shared_content") && !payload.optString("url").isEmpty();
             if (chat == null) return Reply.of(404, null);
             if (text.isBlank() && url.isEmpty() && !card) return Reply.of(400, new JSONObject().put("error", "empty message"));
-            // A character with a minimum age ("min_age") takes no message from a user who hasn't
-            // confirmed that age ("age_confirmed", or 18 once the user's 18+ declaration, the
-            // consent "age_18_plus", is stored): refused as the app reads it (403, age_required).
+            // A character with a minimum age takes no message from a user below it (QuotaRoutes.ageRefusal).
             JSONObject character = c.store.find("characters", "id", chat.optString("character_id"));
-            int minAge = character == null ? 0 : character.optInt("min_age");
-            boolean declared18 = !c.store.rows("consents", r -> r.optString("user_id").equals(c.user().optString("id"))
-                    && r.optString("kind").equals("age_18_plus")).isEmpty();
-            if (minAge > 0 && Math.max(c.user().optInt("age_confirmed"), declared18 ? 18 : 0) < minAge) {
-                return Reply.of(403, new JSONObject().put("error", "age_required")
-                        .put("age", new JSONObject().put("standing", new JSONObject().put("chat", "confirm").put("chat_age", minAge))));
-            }
+            Reply tooYoung = QuotaRoutes.ageRefusal(c, c.user(), character);
+            if (tooYoung != null) return tooYoung;
             Reply refused = card ? null : QuotaRoutes.spend(c, c.user());
             if (refused != null) return refused;
             JSONObject mine = new JSONObject().put("chat_id", chat.getString("id")).put("sender", "me").put("text", card ? payload.getString("url") : text);
