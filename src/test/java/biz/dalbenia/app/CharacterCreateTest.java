@@ -1,49 +1,58 @@
 package biz.dalbenia.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stub.backend.Backend;
+import unnamed.ApiConfig;
+import unnamed.AppFlavor;
+import unnamed.BuildEnvironment;
 import unnamed.CreateRequest;
 
-/** Job 16: the create sheet's character choice opens the wizard; its steps create the character on the backend, and the build begins. */
+/**
+ * Job 16: the create sheet's character choice opens the wizard; its steps create the character on
+ * the backend, and the build's stages, reported on the character's socket, end with it ready.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CharacterCreateTest {
-    private static String answer(AppHarness.Request r) {
-        switch (r.method() + " " + r.path()) {
-            case "GET /kratos/sessions/whoami":
-                return "{\"id\":\"s1\",\"active\":true,\"identity\":{\"id\":\"u1\",\"traits\":{\"email\":\"ann@example.com\",\"name\":\"Ann\"}}}";
-            case "POST /api/characters/create":
-                return "{\"job_id\":\"j1\",\"character_id\":\"c9\"}";
-            default:
-                return null;
-        }
-    }
-
     @Test
     public void aCharacterIsCreatedThroughTheWizard() throws Exception {
-        try (AppHarness.Backend backend = new AppHarness.Backend(CharacterCreateTest::answer)) {
-            AppHarness app = AppHarness.startSignedIn("tok-1");
+        ApiConfig before = ApiConfig.instance;
+        try (Backend backend = new Backend(0)) {
+            ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
+            backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
+            AppHarness app = AppHarness.startSignedIn("tok-ann");
+            app.app().restoreSession();
             app.pump(() -> app.app().signedIn.getValue(), 30);
             app.app().onButtonClick(new CreateRequest("character", null, null, null, null, null, null, null, null, null, false, null, null, 16382));
             app.pump(() -> app.texts().contains("Character create"), 20);
-            app.type("Mira Vale");
+            app.typeOnTop("Ada Stone");
             app.click("Continue");
             app.pump(3);
             app.click("Chip personality");
             app.pump(2);
-            app.type("A lighthouse keeper who paints storms");
+            app.typeOnTop("A lighthouse keeper who paints storms");
             app.click("Continue");
             app.pump(3);
             app.click("Hidden");
             app.click("Create");
-            app.pump(() -> app.texts().contains("Birth"), 50);
-            assertTrue(app.texts().toString(), app.texts().contains("Birth"));
-            assertTrue(backend.seen.toString(), backend.seen.stream().anyMatch(r -> r.toString().equals("POST /api/characters/create")
-                    && r.body().contains("\"name\":\"Mira Vale\"") && r.body().contains("\"personality\":\"A lighthouse keeper who paints storms\"")
-                    && r.body().contains("\"visibility\":\"hidden\"") && "tok-1".equals(r.token())));
+            String ready = app.activity.getString(R.string.characterCreate_ready);
+            app.pump(() -> app.texts().contains(ready), 50);
+            assertTrue(app.texts().toString(), app.texts().contains("Birth") && app.texts().contains(ready)
+                    && app.texts().contains(app.activity.getString(R.string.characterCreate_stagePolicies) + " \u2713"));
+            List<JSONObject> made = backend.store.rows("characters", c -> c.optString("name").equals("Ada Stone"));
+            assertEquals(1, made.size());
+            assertTrue(made.toString(), made.get(0).optString("owner_id").equals("u-ann") && made.get(0).optString("visibility").equals("hidden")
+                    && made.get(0).optString("personality").equals("A lighthouse keeper who paints storms"));
+        } finally {
+            ApiConfig.instance = before;
         }
     }
 }

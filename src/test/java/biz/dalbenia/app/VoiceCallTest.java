@@ -11,25 +11,14 @@ import android.content.Intent;
 import biz.dalbenia.app.calls.CallForegroundService;
 import biz.dalbenia.app.ui.Dest$Character;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import okhttp3.Response;
-import okhttp3.WebSocket;
-import okhttp3.WebSocketListener;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 import stub.backend.Backend;
 import unnamed.ApiConfig;
@@ -40,42 +29,33 @@ import unnamed.CallPhase;
 /**
  * Job 28, a voice call: the Call button of a character's page opens the account's chat with the
  * character, where the call starts: it is asked of the backend (POST /api/calls), its socket
- * opens and the call screen shows; the hang-up action of the call's notification ends it.
+ * opens and the call goes live on the call screen; the hang-up action of the call's notification
+ * ends it, and the backend records its end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceCallTest {
     @Test
     public void aCallFromTheCharacterPageEndsFromItsNotification() throws Exception {
         ApiConfig before = ApiConfig.instance;
-        List<String> calls = new CopyOnWriteArrayList<>();
-        List<WebSocket> sockets = new CopyOnWriteArrayList<>();
-        try (Backend backend = new Backend(0); MockWebServer front = new MockWebServer()) {
-            // The stand-in serves no socket: a front server answers the call's socket and hands every
-            // other request on to the stand-in.
-            front.setDispatcher(new Dispatcher() {
-                @Override
-                public MockResponse dispatch(RecordedRequest r) {
-                    if (r.getPath().startsWith("/api/ws/calls/")) {
-                        return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
-                            @Override
-                            public void onOpen(WebSocket socket, Response response) {
-                                sockets.add(socket);
-                            }
-                        });
-                    }
-                    String body = r.getBody().readUtf8();
-                    if (r.getPath().equals("/api/calls")) calls.add(body);
-                    return forward(backend.base, r, body);
-                }
-            });
-            front.start();
-            String base = front.url("/").toString().replaceAll("/$", "");
-            ApiConfig.instance = new ApiConfig(base, base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
+        try (Backend backend = new Backend(0)) {
+            ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
             backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
             // Ann agreed to the price of a call minute before and asked not to be asked again.
             backend.store.add("call_prices", new JSONObject().put("user_id", "u-ann").put("price", 5.0));
             AppHarness app = AppHarness.start();
             shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            // The microphone gives its 20 ms frames in time, as a device's does (Robolectric's at once).
+            ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+                @Override
+                public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                    try {
+                        Thread.sleep(size / 32);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                    return size;
+                }
+            });
             app.pump(5);
             app.app().sessionStore.setSessionToken("tok-ann");
             app.app().restoreSession();
@@ -83,10 +63,11 @@ public class VoiceCallTest {
             app.app().navigate(new Dest$Character("c-tomas", 14));
             app.pump(() -> app.hasButton("Call"), 40);
             app.click("Call");
-            app.pump(() -> app.hasButton("Hang up") && !sockets.isEmpty(), 60);
-            assertTrue(calls + " " + sockets, calls.size() == 1 && calls.get(0).contains("\"characterId\":\"c-tomas\"") && sockets.size() == 1);
+            app.pump(() -> app.app().callManager.state.getValue().phase == CallPhase.LIVE, 60);
+            assertEquals(CallPhase.LIVE, app.app().callManager.state.getValue().phase);
             assertTrue(app.texts().toString(), app.hasButton("Hang up") && app.texts().contains("Tomas Reyes"));
-            assertTrue(app.app().callManager.state.getValue().phase != CallPhase.ENDED);
+            List<JSONObject> calls = backend.store.rows("calls", r -> r.optString("character_id").equals("c-tomas"));
+            assertTrue(calls.toString(), calls.size() == 1 && calls.get(0).optString("status").equals("live"));
 
             // The call's foreground service shows the notification; its hang-up action ends the call.
             Intent started = shadowOf(app.activity.getApplication()).getNextStartedService();
@@ -98,32 +79,10 @@ public class VoiceCallTest {
             Robolectric.buildService(CallForegroundService.class, hangUp).create().startCommand(0, 2);
             app.pump(() -> app.app().callManager.state.getValue().phase == CallPhase.ENDED, 40);
             assertEquals(CallPhase.ENDED, app.app().callManager.state.getValue().phase);
-            // The front server waits for its open sockets when it shuts down: the call's is closed first.
-            sockets.forEach(s -> s.close(1000, null));
-            app.pump(5);
+            app.pump(() -> calls.get(0).optString("status").equals("ended"), 20);
+            assertEquals(calls.get(0).toString(), "ended", calls.get(0).optString("status"));
         } finally {
             ApiConfig.instance = before;
-        }
-    }
-
-    /** [r] as the stand-in at [base] answers it. */
-    private static MockResponse forward(String base, RecordedRequest r, String sent) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(base + r.getPath()).openConnection();
-            c.setRequestMethod(r.getMethod());
-            String token = r.getHeader("X-Session-Token");
-            if (token != null) c.setRequestProperty("X-Session-Token", token);
-            byte[] body = sent.getBytes(StandardCharsets.UTF_8);
-            if (body.length > 0) {
-                c.setDoOutput(true);
-                c.getOutputStream().write(body);
-            }
-            int code = c.getResponseCode();
-            byte[] reply = (code < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes();
-            return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json")
-                    .setBody(new String(reply, StandardCharsets.UTF_8));
-        } catch (Exception e) {
-            return new MockResponse().setResponseCode(502);
         }
     }
 }

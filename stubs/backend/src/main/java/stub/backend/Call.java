@@ -1,19 +1,18 @@
 /*
  * The backend's stand-in: one request as its routes read it (path parts, query, form or JSON
- * body, and the signed-in user of its X-Session-Token).
+ * body, and the signed-in user of its X-Session-Token; a socket carries the token as its bearer
+ * Authorization or its sub-protocol "proto.example.{token}").
  */
 package stub.backend;
 
 import com.sun.net.httpserver.Headers;
-import com.sun.net.httpserver.HttpExchange;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,19 +26,17 @@ public final class Call {
     public final Map<String, String> query;
     public final String token;
     /** The reply's headers, which a route may add to. */
-    public final Headers replyHeaders;
+    public final Headers replyHeaders = new Headers();
 
-    Call(Backend backend, HttpExchange exchange) {
+    Call(Backend backend, RecordedRequest request) {
         this.backend = backend;
         this.store = backend.store;
-        try (InputStream in = exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        query = decode(exchange.getRequestURI().getRawQuery());
-        token = exchange.getRequestHeaders().getFirst("X-Session-Token");
-        replyHeaders = exchange.getResponseHeaders();
+        body = request.getBody().readUtf8();
+        query = decode(request.getRequestUrl().encodedQuery());
+        String bearer = request.getHeader("Authorization"), protocol = request.getHeader("Sec-WebSocket-Protocol");
+        token = request.getHeader("X-Session-Token") != null ? request.getHeader("X-Session-Token")
+                : bearer != null && bearer.startsWith("Bearer ") ? bearer.substring(7)
+                : protocol != null && protocol.startsWith("proto.example.") ? protocol.substring(14) : null;
     }
 
     public String param(String name) {

@@ -5,8 +5,8 @@
  * exists can be called; "owner" says the caller owns it) and a call's start (POST /api/calls
  * {chatId, characterId, acceptPrice, rememberPrice}): the chat must be the user's with that
  * character and the price the one agreed, else 409 with the price; the call is kept in "calls" and
- * its socket's path given. No socket is served (the stand-in has no WebSocket) and no coins are
- * counted: a character's voice is the AI's, which can't be had here.
+ * its socket's path given; the socket (SocketRoutes) carries the call's state and records its end,
+ * with no audio. No coins are counted: a character's voice is the AI's, which can't be had here.
  */
 package stub.backend;
 

@@ -1,7 +1,7 @@
 /*
  * The backend's stand-in: a character's making and the owner's pages around it. Creating a
  * character (a row owned by the session's user, its handle made from the name; the build that the
- * real backend runs by a model and reports on a socket is not run, and there is no socket), the
+ * real backend runs by a model is not run: its socket, in SocketRoutes, reports each stage done), the
  * archive uploads and the reference images (each image kept as a placeholder address under
  * /media/, no bytes stored), the links to other characters, and the life console's parts read
  * from the character's row (diary days, memories, calendar items, the plan's blocks and the

@@ -3,8 +3,8 @@
  * user's chats with characters, their messages and pins (five at most), the user's episodes with
  * their turns, and the character that greets a guest. A character with a minimum age takes messages
  * only from users who confirmed that age. No model runs here: a character's reply is plain, built from the
- * user's words. No socket is served: a reply is kept in the chat's or the episode's history, where
- * the next load finds it. A regenerated reply keeps the earlier ones as its variants, of which the
+ * user's words. A reply is kept in the chat's or the episode's history, where the next load finds
+ * it, and a chat's is announced on the chat's open sockets (SocketRoutes). A regenerated reply keeps the earlier ones as its variants, of which the
  * user selects one; the roleplay items' prices come from the "prices" rows of the roleplay scope.
  */
 package stub.backend;
@@ -84,8 +84,7 @@ final class ChatRoutes implements Routes {
             JSONObject mine = new JSONObject().put("chat_id", chat.getString("id")).put("sender", "me").put("text", text);
             if (!url.isEmpty()) mine.put(kind + "_url", url);
             JSONObject sent = c.store.add("chat_messages", mine);
-            if (!text.isBlank()) c.store.add("chat_messages", new JSONObject().put("chat_id", chat.getString("id")).put("sender", "them")
-                    .put("text", reply(c, chat.getString("character_id"), text)));
+            if (!text.isBlank()) answer(c, chat, text);
             return Reply.ok(new JSONObject().put("serverMsgId", sent.getString("id")));
         });
         b.on("PUT", "/api/chats/{id}/pin", c -> {
@@ -253,6 +252,15 @@ final class ChatRoutes implements Routes {
     private static String reply(Call c, String characterId, String text) {
         JSONObject character = c.store.find("characters", "id", characterId);
         return (character == null ? "" : character.optString("name") + ": ") + "You said \u201c" + text.trim() + "\u201d.";
+    }
+
+    /** The character's reply to [text] in [chat], kept in the chat's history and announced on its open sockets as a "message" frame. */
+    static JSONObject answer(Call c, JSONObject chat, String text) throws JSONException {
+        JSONObject said = c.store.add("chat_messages", new JSONObject().put("chat_id", chat.getString("id")).put("sender", "them")
+                .put("text", reply(c, chat.getString("character_id"), text)));
+        c.backend.announce("/api/ws/chats/" + chat.getString("id"), new JSONObject().put("type", "message")
+                .put("message", ChatMediaRoutes.messageJson(said)).toString());
+        return said;
     }
 
     private static JSONObject chatJson(Call c, JSONObject chat) throws JSONException {
