@@ -31,8 +31,9 @@ public class GuestClaimTest {
         try (Backend backend = new Backend(0)) {
             ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
             backend.store.add("sessions", new JSONObject().put("token", "tok").put("user_id", "u-ann"));
-            backend.store.add("guest_messages", new JSONObject().put("guest_id", "g7").put("character_id", "c-mira")
-                    .put("sender", "me").put("text", "Is the lamp lit?"));
+            // The guest's thread, as the guest chat's socket keeps it.
+            backend.store.add("chats", new JSONObject().put("id", "guest:c-mira:g7").put("guest_id", "g7").put("character_id", "c-mira"));
+            backend.store.add("chat_messages", new JSONObject().put("chat_id", "guest:c-mira:g7").put("sender", "me").put("text", "Is the lamp lit?"));
             new GuestThreadStore(RuntimeEnvironment.getApplication())
                     .saveThread(new GuestThread(GuestThread.makeChatId("c-mira", "g7"), "c-mira", "Mira Vale", "miravale", ""));
             new EncryptedSessionStore(RuntimeEnvironment.getApplication(), ApiConfig.instance, error -> {

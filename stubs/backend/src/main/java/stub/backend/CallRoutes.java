@@ -5,10 +5,11 @@
  * voice, its "voice_upload_id", can be called; "owner" says the caller owns it) and a call's start (POST /api/calls
  * {chatId, characterId, acceptPrice, rememberPrice}): the chat must be the user's with that
  * character and the price the one agreed, else 409 with the price; the call is kept in "calls" and
- * its socket's path given. The character must have a voice (else 403 no_voice) and an age that the
- * user confirmed (else 403 age_required, as the chat), and the balance must pay the first minute,
- * which is taken (else 402 insufficient_funds with the price). No socket is served (the stand-in
- * has no WebSocket): a character's voice is the AI's, which can't be had here.
+ * its socket's path given; the socket (SocketRoutes) carries the call's state and records its end,
+ * with no audio (a character's voice is the AI's, which can't be had here). The character must
+ * have a voice (else 403 no_voice) and an age that the user confirmed (else 403 age_required, as
+ * the chat), and the balance must pay the first minute, which is taken (else 402
+ * insufficient_funds with the price).
  */
 package stub.backend;
 

@@ -3,10 +3,10 @@
  * user's chats with characters, their messages and pins (five at most), the user's episodes with
  * their turns, and the character that greets a guest. A character with a minimum age takes messages
  * only from users who confirmed that age. No model runs here: a character's reply is plain, built from the
- * user's words. No socket is served: a reply is kept in the chat's or the episode's history, where
- * the next load finds it. A regenerated reply keeps the earlier ones as its variants, of which the
+ * user's words. A reply is kept in the chat's or the episode's history, where the next load finds
+ * it, and a chat's is announced on the chat's open sockets (SocketRoutes). A regenerated reply keeps the earlier ones as its variants, of which the
  * user selects one; the roleplay items' prices come from the "prices" rows of the roleplay scope.
- * A guest's thread ("guest_messages") is claimed into the user's chat after sign-in. A story's
+ * A guest's thread (kept by the guest's socket) is claimed into the user's chat after sign-in. A story's
  * reply starts with the story's card (a "shared_content" message, kept with its payload).
  */
 package stub.backend;
@@ -44,19 +44,19 @@ final class ChatRoutes implements Routes {
             return Reply.ok(chatJson(c, chatWith(c, me, character.getString("id"))));
         });
         b.on("POST", "/api/chats/guest-claim", c -> {
-            // A guest's thread, claimed after sign-in: its messages (the "guest_messages" of the guest
-            // and the character, oldest first) move into the user's chat with the character.
+            // A guest's thread, claimed after sign-in: the messages of the guest's chat with the
+            // character (the "chats" row "guest:{character}:{guest}" that the guest's socket keeps,
+            // SocketRoutes) move into the user's chat with the character, and the guest's row goes.
             JSONObject me = c.user();
             String guest = c.json().optString("guestId"), character = c.json().optString("characterId");
             if (me == null) return Routes.unauthorized();
             if (c.store.find("characters", "id", character) == null) return Reply.of(404, null);
             JSONObject chat = chatWith(c, me, character);
-            List<JSONObject> messages = c.store.rows("guest_messages", m -> m.optString("guest_id").equals(guest) && m.optString("character_id").equals(character));
-            java.util.Collections.reverse(messages);
-            for (JSONObject m : messages) {
-                c.store.remove("guest_messages", m);
-                c.store.add("chat_messages", new JSONObject().put("chat_id", chat.getString("id")).put("sender", m.optString("sender")).put("text", m.optString("text")));
-            }
+            JSONObject thread = c.store.find("chats", "id", "guest:" + character + ":" + guest);
+            List<JSONObject> messages = thread == null ? List.of()
+                    : c.store.rows("chat_messages", m -> m.optString("chat_id").equals(thread.optString("id")));
+            for (JSONObject m : messages) m.put("chat_id", chat.getString("id"));
+            if (thread != null) c.store.remove("chats", thread);
             return Reply.ok(new JSONObject().put("chatId", chat.getString("id")).put("imported", messages.size()));
         });
         b.on("GET", "/api/chats/{id}", c -> {
@@ -93,8 +93,7 @@ final class ChatRoutes implements Routes {
             if (!url.isEmpty()) mine.put(kind + "_url", url);
             if (card) mine.put("shared_content", payload);
             JSONObject sent = c.store.add("chat_messages", mine);
-            if (!text.isBlank() && !card) c.store.add("chat_messages", new JSONObject().put("chat_id", chat.getString("id")).put("sender", "them")
-                    .put("text", reply(c, chat.getString("character_id"), text)));
+            if (!text.isBlank() && !card) answer(c, chat, text);
             return Reply.ok(new JSONObject().put("serverMsgId", sent.getString("id")));
         });
         b.on("PUT", "/api/chats/{id}/pin", c -> {
@@ -295,6 +294,15 @@ final class ChatRoutes implements Routes {
     private static String reply(Call c, String characterId, String text) {
         JSONObject character = c.store.find("characters", "id", characterId);
         return (character == null ? "" : character.optString("name") + ": ") + "You said \u201c" + text.trim() + "\u201d.";
+    }
+
+    /** The character's reply to [text] in [chat], kept in the chat's history and announced on its open sockets as a "message" frame. */
+    static JSONObject answer(Call c, JSONObject chat, String text) throws JSONException {
+        JSONObject said = c.store.add("chat_messages", new JSONObject().put("chat_id", chat.getString("id")).put("sender", "them")
+                .put("text", reply(c, chat.getString("character_id"), text)));
+        c.backend.announce("/api/ws/chats/" + chat.getString("id"), new JSONObject().put("type", "message")
+                .put("message", ChatMediaRoutes.messageJson(said)).toString());
+        return said;
     }
 
     private static JSONObject chatJson(Call c, JSONObject chat) throws JSONException {
