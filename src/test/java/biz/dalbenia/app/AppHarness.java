@@ -107,10 +107,11 @@ final class AppHarness {
         return out;
     }
 
-    /** Taps the first clickable node (merged tree) that shows [text] or is described by it. */
+    /** Taps the first clickable node (merged tree) that shows [text] or is described by it; fails where it is disabled. */
     void click(String text) {
         SemanticsNode button = find(root(), text, false);
         assertNotNull("no button " + text + " in " + texts(), button);
+        assertFalse(text + " is disabled", button.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
         button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 
@@ -141,6 +142,13 @@ final class AppHarness {
         for (SemanticsNode child : node.getChildren()) fields(child, out);
     }
 
+    /** Whether the first clickable node that shows or is described by [text] takes taps. */
+    boolean enabled(String text) {
+        SemanticsNode button = find(root(), text, false);
+        assertNotNull("no button " + text + " in " + texts(), button);
+        return !button.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+    }
+
     /** Whether a clickable node shows or is described by [text]. */
     boolean hasButton(String text) {
         return find(root(), text, false) != null;
@@ -155,6 +163,7 @@ final class AppHarness {
             RootForTest root = composeRoot(roots.get(i));
             SemanticsNode node = root == null ? null : find(root.getSemanticsOwner().getRootSemanticsNode(), text, false);
             if (node != null) {
+                assertFalse(text + " is disabled", node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
                 node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 return true;
             }
