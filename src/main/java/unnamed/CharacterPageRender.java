@@ -250,14 +250,16 @@ public final class CharacterPageRender {
         }, composer, 0);
 
         // On the own page the menu button opens the settings overlay (its openers of the companion,
-        // connections, life console, voice and content settings); elsewhere it is the route's.
-        boolean ownChanged = composer.changed(ownProfile);
+        // connections, life console, voice, content settings, analytics and references); elsewhere
+        // it is the route's (its sign-in) for a signed-out viewer, and a signed-in viewer gets the
+        // header's menu alone.
+        boolean ownChanged = composer.changed(ownProfile) | composer.changed(viewer == null);
         Object menuValue = composer.rememberedValue();
         if (ownChanged || menuValue == empty) {
             menuValue = ownProfile ? (ValueProvider3) () -> {
                 settingsVisible.setValue(true);
                 return Unit.INSTANCE;
-            } : handler;
+            } : viewer == null ? handler : null;
             composer.updateRememberedValue(menuValue);
         }
 
