@@ -880,7 +880,8 @@ public final class CharacterPageContent implements ComposeFunction {
                 SettingsPanel.show(actions, visible, isPublic, notifications, scoreText, isSubscribed, onToggle,
                         onOpenDetail, scoreValue, systemSource, onPageSuspend, onStoreAction, onOpenConfirm,
                         onFirstAction, onPageCallback, onSecondAction, onThirdAction, onFourthAction,
-                        (ValueProvider3) fifthActionValue, onSettingsItems, composer, 12582920);
+                        (ValueProvider3) fifthActionValue, onSettingsItems, new CharacterNavAction(actions, page, settingsVisible,
+                        (byte) 1), new CharacterNavAction(actions, page, this.menuTarget, (byte) 4), composer, 12582920);
                 // The first call closes the overlay column node and the second closes the replace
                 // group around it. These two calls must stay paired with the startReplaceGroup and
                 // startNode above.

@@ -32,6 +32,7 @@ import biz.dalbenia.app.ui.`Dest$PostWindow`
 import biz.dalbenia.app.ui.`Dest$Character`
 import biz.dalbenia.app.ui.`Dest$User`
 import biz.dalbenia.app.ui.`Dest$World`
+import biz.dalbenia.app.ui.`Dest$SpaceInvite`
 import biz.dalbenia.app.ui.`Dest$StoryDoor`
 import biz.dalbenia.app.ui.`Dest$LiveRoom`
 import biz.dalbenia.app.creation.UserPostAttachment
@@ -339,7 +340,13 @@ fun NotificationsRoutePage(padding: Float, viewModel: AppViewModel) {
                 item { Text(stringResource(R.string.notifications_empty), color = Color(colors.textSecondary.toULong())) }
             }
             items(items, key = { it.id }) { item ->
-                val link = item.deepLink?.let { viewModel.destinationForLink(it) }
+                // A world's invite with its code opens the invite page (with no space id, the world), as
+                // NotificationTask's space_invite branch sets out; other items open their deep link.
+                val invite = item.payload?.takeIf { item.type == "space_invite" && !it.inviteCode.isNullOrEmpty() }?.let {
+                    if (!it.spaceId.isNullOrEmpty()) `Dest$SpaceInvite`(it.spaceId, it.inviteCode!!)
+                    else it.worldId?.takeIf(String::isNotEmpty)?.let { world -> `Dest$World`(254, world, null, null, null, null, null) }
+                }
+                val link = invite ?: item.deepLink?.let { viewModel.destinationForLink(it) }
                 Column(Modifier.fillMaxWidth().clickable(enabled = link != null) { link?.let { viewModel.navigate(it) } }.padding(vertical = 8.dp)) {
                     Text(item.title, color = Color(colors.textPrimary.toULong()))
                     item.body?.let { Text(it, color = Color(colors.textSecondary.toULong())) }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,6 +11,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -55,6 +58,7 @@ fun WorldRoutePage(dest: `Dest$World`, viewModel: AppViewModel, feedViewModel: F
     var chronicle by remember(dest.idOrHandle) { mutableStateOf<ChronicleResult?>(null) }
     var tab by remember(dest.idOrHandle) { mutableStateOf(if (dest.community == "chronicle") "chronicle" else if (dest.scene.isNotEmpty()) "scenes" else "") }
     val showChronicle = tab == "chronicle"
+    val menuOpen = remember(dest.idOrHandle) { mutableStateOf<Any?>(false) }
     val api = feedViewModel.networkClient
 
     suspend fun loadMessages(worldId: String, channel: String) {
@@ -78,6 +82,15 @@ fun WorldRoutePage(dest: `Dest$World`, viewModel: AppViewModel, feedViewModel: F
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text(shown.name, color = primary)
         if (!shown.tagline.isNullOrEmpty()) Text(shown.tagline, color = secondary)
+        // The owner's menu: Analytics (TaskRunner2 kind 21) closes it and opens the world's analytics.
+        if (shown.viewerRole == "owner") {
+            Box {
+                TextButton(onClick = { menuOpen.value = true }) { Text(stringResource(R.string.common_menu), color = secondary) }
+                DropdownMenu(expanded = menuOpen.value == true, onDismissRequest = { menuOpen.value = false }) {
+                    DropdownMenuItem({ Text(stringResource(R.string.analytics_title)) }, { TaskRunner2(viewModel, shown, menuOpen, 21.toByte()).get2() })
+                }
+            }
+        }
         Row(Modifier.horizontalScroll(rememberScrollState())) {
             for (channel in channels) {
                 TextButton(onClick = {

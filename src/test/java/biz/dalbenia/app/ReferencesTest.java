@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import biz.dalbenia.app.ui.Dest$References;
+import biz.dalbenia.app.ui.Dest$Character;
 
 import java.io.ByteArrayInputStream;
 
@@ -21,8 +21,9 @@ import org.robolectric.shadows.ShadowActivity;
 public class ReferencesTest {
     private static String answer(AppHarness.Request r) {
         switch (r.method() + " " + r.path()) {
-            case "GET /kratos/sessions/whoami":
-                return "{\"id\":\"s1\",\"active\":true,\"identity\":{\"id\":\"u1\",\"traits\":{\"email\":\"ann@example.com\",\"name\":\"Ann\"}}}";
+            case "GET /public/characters/c1":
+            case "GET /api/characters/c1":
+                return "{\"id\":\"c1\",\"owner_id\":\"u1\",\"name\":\"Mira\",\"handle\":\"mira\"}";
             case "GET /api/media/c1/references":
                 return "{\"references\":[]}";
             case "POST /api/media/c1/references/upload":
@@ -35,9 +36,12 @@ public class ReferencesTest {
     @Test
     public void aPickedImageIsUploaded() throws Exception {
         try (AppHarness.Backend backend = new AppHarness.Backend(ReferencesTest::answer)) {
-            AppHarness app = AppHarness.startSignedIn("tok-1");
-            app.pump(() -> app.app().signedIn.getValue(), 30);
-            app.app().navigate(new Dest$References("c1"));
+            AppHarness app = AppHarness.startSignedIn("tok-1", backend);
+            app.app().navigate(new Dest$Character("c1", 14));
+            app.pump(() -> app.hasButton("Modify"), 50);
+            app.click("Menu");
+            app.pump(() -> app.hasButton("References"), 50);
+            app.click("References");
             app.pump(() -> backend.saw("GET /api/media/c1/references"), 50);
             app.pump(3);
             app.click("outfit");

@@ -1,8 +1,11 @@
 package biz.dalbenia.app;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import biz.dalbenia.app.ui.Dest$WorldAnalytics;
+import android.os.Looper;
+
+import biz.dalbenia.app.ui.Dest$World;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -34,7 +37,13 @@ public class WorldAnalyticsTest {
             app.app().sessionStore.setSessionToken("tok-ann");
             app.app().restoreSession();
             app.pump(() -> app.app().getCurrentUser().getValue() != null, 30);
-            app.app().navigate(new Dest$WorldAnalytics("w-harbor", "Grey Harbor"));
+            app.app().navigate(new Dest$World(254, "w-harbor", null, null, null, null, null));
+            app.pump(() -> app.hasButton("Menu"), 50);
+            app.click("Menu");
+            // The open menu's popup asks for frames without end, so the looper is run task by task until it shows.
+            boolean tapped = false;
+            for (int i = 0; i < 500 && !(tapped = AppHarness.clickInWindows("Analytics")); i++) shadowOf(Looper.getMainLooper()).runOneTask();
+            assertTrue("no Analytics in the menu", tapped);
             app.pump(() -> app.texts().contains("5"), 50);
             assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Grey Harbor", "3", "5")));
         } finally {
