@@ -142,13 +142,6 @@ final class AppHarness {
         for (SemanticsNode child : node.getChildren()) fields(child, out);
     }
 
-    /** Whether the first clickable node that shows or is described by [text] takes taps. */
-    boolean enabled(String text) {
-        SemanticsNode button = find(root(), text, false);
-        assertNotNull("no button " + text + " in " + texts(), button);
-        return !button.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
-    }
-
     /** Whether a clickable node shows or is described by [text]. */
     boolean hasButton(String text) {
         return find(root(), text, false) != null;
