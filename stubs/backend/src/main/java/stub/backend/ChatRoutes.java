@@ -194,7 +194,7 @@ final class ChatRoutes implements Routes {
             Reply refused = QuotaRoutes.turn(c, c.user(), episode);
             if (refused != null) return refused;
             JSONObject mine = c.store.add("episode_messages", new JSONObject().put("episode_id", episode.getString("id"))
-                    .put("sender_id", episode.getString("user_id")).put("sender_role", "user").put("text", text)
+                    .put("sender_id", c.user().getString("id")).put("sender_role", "user").put("text", text)
                     .put("client_msg_id", c.json().optString("client_msg_id")));
             c.store.add("episode_messages", new JSONObject().put("episode_id", episode.getString("id"))
                     .put("sender_id", episode.getString("character_id")).put("sender_role", "character")
