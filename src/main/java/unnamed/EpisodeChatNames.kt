@@ -42,7 +42,8 @@ fun EpisodeMessage(
 
 /**
  * A changed copy under the view model's names. [voice] sets the voice url and length (null clears
- * them), [moment] sets the moment id; the local-only fields are carried over unless given.
+ * them), [moment] sets the moment id; another [selectedVariant] takes that variant's text; the
+ * local-only fields are carried over unless given.
  */
 fun EpisodeMessage.copy(
     text: String = this.text,
@@ -60,13 +61,16 @@ fun EpisodeMessage.copy(
     reaction: String? = this.reaction,
 ): EpisodeMessage {
     val activeIndex = if (selectedVariant == this.selectedVariant) activeVariantIndex else CountValue(selectedVariant)
+    // Another variant chosen shows that variant's text, when it is loaded.
+    val shownText = if (selectedVariant == this.selectedVariant) text
+        else variants?.firstOrNull { it.index.value.toInt() == selectedVariant }?.text ?: text
     val seconds = when {
         audioUrl == null -> null
         voice != null && audioUrl == voice.voiceUrl -> voice.voiceSeconds
         else -> voiceSeconds
     }
     val copy = EpisodeMessage(
-        episodeId, msgId, senderId, senderRole, text, mediaType, imageUrl, clientMsgId, variants,
+        episodeId, msgId, senderId, senderRole, shownText, mediaType, imageUrl, clientMsgId, variants,
         activeIndex, variantCount, statusName, generationError, generationNotice, createdAt,
         moderationFlag, momentId, directorNote, direction, spoken, audioUrl, seconds,
     )

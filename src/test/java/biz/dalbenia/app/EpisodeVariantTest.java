@@ -1,6 +1,7 @@
 package biz.dalbenia.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import biz.dalbenia.app.ui.Dest$Episode;
 
@@ -41,6 +42,8 @@ public class EpisodeVariantTest {
             app.click("scene_variant");
             app.pump(() -> last.optInt("active_variant_index") == 0, 30);
             assertEquals("Calm in the north.", last.getString("text"));
+            app.pump(() -> app.texts().contains("Calm in the north."), 10);
+            assertTrue(app.texts().toString(), app.texts().contains("Calm in the north.") && !app.texts().contains("Storm in the north."));
         } finally {
             ApiConfig.instance = before;
         }
