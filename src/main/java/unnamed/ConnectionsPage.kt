@@ -44,7 +44,7 @@ fun ConnectionsPage(viewModel: AppViewModel, characterId: String, onBack: ValueP
     val relation = remember(characterId) { mutableStateOf(RELATION_TYPES.first()) }
     val error = remember(characterId) { mutableStateOf<String?>(null) }
     suspend fun run(block: suspend () -> Unit) {
-        error.value = try { block(); null } catch (e: Exception) { e.message ?: context.getString(R.string.common_error) }
+        error.value = try { block(); null } catch (e: Exception) { ErrorMessages.describe(context, e, context.getString(R.string.common_error)) }
     }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(characterId) { run { links.value = client.listLinks(characterId, 100).items as List<Link> } }

@@ -7,9 +7,9 @@ import kotlin.Pair;
 import biz.dalbenia.app.R;
 
 /**
- * Texts shown for failures (the server's message of an API error, else the error's own message;
- * empty when there is none, and callers then show their own fallback), the labels of the journal
- * formats and the colours of their cover placeholders.
+ * Texts shown for failures (the server's message of an API error or of a refusal, else the error's
+ * own message; empty when there is none, and callers then show their own fallback), the labels of
+ * the journal formats and the colours of their cover placeholders.
  */
 public final class ErrorMessages {
     private ErrorMessages() {
@@ -21,7 +21,10 @@ public final class ErrorMessages {
         if (error instanceof ApiException) {
             message = ((ApiException) error).message;
         }
-        if (message == null || StringChecks.isBlank(message)) {
+        // A refusal's own text is its body: people are shown its "message" field alone.
+        if (error instanceof HttpException) {
+            message = ((HttpException) error).field("message");
+        } else if (message == null || StringChecks.isBlank(message)) {
             message = error.getLocalizedMessage();
         }
         return message == null || StringChecks.isBlank(message) ? "" : message;

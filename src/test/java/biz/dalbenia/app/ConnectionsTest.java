@@ -18,7 +18,7 @@ public class ConnectionsTest {
             case "GET /api/characters/c1/vle/links":
                 return "{\"items\":[],\"total\":0}";
             case "POST /api/characters/c1/vle/links":
-                return "{\"id\":\"l1\",\"source_character_id\":\"c1\",\"target_character_id\":\"c2\",\"relation_type\":\"rival\",\"target_name\":\"Oren\"}";
+                return r.body().contains("\"c9\"") ? null : "{\"id\":\"l1\",\"source_character_id\":\"c1\",\"target_character_id\":\"c2\",\"relation_type\":\"rival\",\"target_name\":\"Oren\"}";
             default:
                 return null;
         }
@@ -32,6 +32,11 @@ public class ConnectionsTest {
             app.app().navigate(new Dest$Connections("c1"));
             app.pump(() -> backend.saw("GET /api/characters/c1/vle/links"), 50);
             app.pump(3);
+            app.type("c9");
+            app.pump(3);
+            app.click("Add link");
+            app.pump(() -> app.texts().contains("Error"), 50);
+            assertTrue("a refusal shows the page's own words, not its body: " + app.texts(), app.texts().contains("Error") && !app.texts().contains("{}"));
             app.type("c2");
             app.click("rival");
             app.pump(3);
