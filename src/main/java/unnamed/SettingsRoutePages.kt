@@ -39,7 +39,9 @@ import biz.dalbenia.app.account.UserAccountClient
 import biz.dalbenia.app.creation.ArchiveImage
 import biz.dalbenia.app.feed.UserProfile
 import biz.dalbenia.app.ui.`Dest$SettingsGroup`
+import java.text.NumberFormat
 import java.time.LocalDate
+import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -181,7 +183,8 @@ fun StoreRoutePage(viewModel: AppViewModel, onBack: ValueProvider3, onLogin: Val
         SettingsTitle(stringResource(R.string.pricing_title))
         SettingsCard {
             for (plan in catalog.subscriptionPlans + catalog.inAppPlans) {
-                val title = if (plan.type == ProductType.QUANTA) "${plan.amount} " + stringResource(R.string.pricing_quanta) else plan.id
+                val yearly = if (PlanNames.isYearlyProductId(plan.id)) " · " + stringResource(R.string.pricing_billingYearly) else ""
+                val title = if (plan.type == ProductType.QUANTA) "${plan.amount} " + stringResource(R.string.pricing_quanta) else stringResource(planName(plan.id)) + yearly
                 val buy = object : ValueProvider3 {
                     override fun get2(): Any {
                         if (!signedIn) {
@@ -192,7 +195,7 @@ fun StoreRoutePage(viewModel: AppViewModel, onBack: ValueProvider3, onLogin: Val
                         return Unit
                     }
                 }
-                LiveStreamUi.settingsRow(title, null, null, stringResource(R.string.pricing_choosePlan), null, false, null, buy, currentComposer, 0, 124)
+                LiveStreamUi.settingsRow(title, null, planPrice(billing, plan), stringResource(R.string.pricing_choosePlan), null, false, null, buy, currentComposer, 0, 124)
             }
         }
         outcome?.let { Text(stringResource(outcomeText(it)), Modifier.padding(16.dp), color = Color(colors.textPrimary.toULong())) }
@@ -205,6 +208,27 @@ fun StoreRoutePage(viewModel: AppViewModel, onBack: ValueProvider3, onLogin: Val
             }
         }
     }
+}
+
+/** The name of the plan whose id (monthly, or with "_yearly") is [planId]. */
+private fun planName(planId: String): Int = when (PlanNames.stripYearlySuffix(planId)) {
+    "creator" -> R.string.pricing_tiers_creator_name
+    "studio" -> R.string.pricing_tiers_studio_name
+    "explorer" -> R.string.pricing_tiers_explorer_name
+    else -> R.string.pricing_tiers_free_name
+}
+
+/**
+ * What [plan] costs: the store's price once its details are loaded, else the catalog's price in
+ * dollars (PlanNames' plans and packs; null for a pack that the catalog doesn't price).
+ */
+private fun planPrice(billing: BillingManager, plan: BillingProduct): String? {
+    val usd = if (plan.type == ProductType.QUANTA) {
+        PlanNames.tiers.map { it as QuantaPackage }.firstOrNull { it.amount.toInt() == plan.amount }?.priceUsd?.toDouble()
+    } else {
+        PlanNames.findPlanById(plan.id)?.let { if (PlanNames.isYearlyProductId(plan.id)) it.yearlyPriceUsd else it.priceUsd }
+    }
+    return billing.getOfferPrice(plan) ?: usd?.let { PlanNames.priceSuffixPattern.replace(NumberFormat.getCurrencyInstance(Locale.US).format(it), "") }
 }
 
 /** The reasons the delete page offers, as the backend's keys (the liquidation_leave_reasons_* strings). */

@@ -98,9 +98,9 @@ public class AccountSettingsTest {
             AppHarness app = signedInSettings();
             app.app().navigate(Dest$Store.INSTANCE);
             app.pump(() -> app.texts().contains("studio_soundtrack: 30.0"), 30);
-            assertTrue(app.texts().toString(), app.texts().contains("explorer") && app.texts().contains("creator_yearly"));
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Explorer", "$9", "Creator · Billing yearly", "$468", "100 Quanta", "$10")));
             assertTrue(backend.seen.toString(), app.texts().contains("studio_soundtrack: 30.0"));
-            app.click("explorer");
+            app.click("Explorer");
             app.pump(() -> app.texts().contains("Not through"), 30);
             assertTrue(app.texts().toString(), app.texts().contains("Not through"));
             assertFalse(backend.seen.toString(), backend.saw("POST /api/billing/store/redeem"));
