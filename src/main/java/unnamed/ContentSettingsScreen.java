@@ -250,8 +250,10 @@ public abstract class ContentSettingsScreen {
             MutableState noteExpanded = (MutableState) noteExpandedValue;
             Boolean reloadValue = reloadKey;
             Integer retryValue = ((Number) retryCount.getValue()).intValue();
+            // viewModel's bits are known here (32 changed, 16 the same); it is compared again only
+            // when 0x40 marks them unknown, so each pass reads the same slots.
             int viewModelBits = changed & 0x70;
-            boolean loadChanged = (changed & 0x380) == 256 | (viewModelBits == 32 || composer.changedInstance(viewModel));
+            boolean loadChanged = (changed & 0x380) == 256 | (viewModelBits == 32 || (changed & 0x40) != 0 && composer.changedInstance(viewModel));
             int idBits = changed & 0xe;
             int onErrorBits = changed & 0x1c00;
             // The load effect is rebuilt when viewModel, reloadKey, id, onError or context
@@ -335,7 +337,7 @@ public abstract class ContentSettingsScreen {
             boolean autoFillEnabled = !(Boolean) deriving.getValue() && !(Boolean) loading.getValue();
             // As with the load effect, the auto-fill action is rebuilt whenever a captured input
             // changes. It also captures scope.
-            boolean autoFillInvalid = composer.changedInstance(scope) | (viewModelBits == 32 || composer.changedInstance(viewModel)) | idBits == 4 | onErrorBits == 2048 | composer.changedInstance(context);
+            boolean autoFillInvalid = composer.changedInstance(scope) | (viewModelBits == 32 || (changed & 0x40) != 0 && composer.changedInstance(viewModel)) | idBits == 4 | onErrorBits == 2048 | composer.changedInstance(context);
             Object autoFillValue = composer.rememberedValue();
             if (autoFillInvalid || autoFillValue == empty) {
                 AutoFillAction autoFill = new AutoFillAction(scope, deriving, viewModel, id, onError, context, topics, selfieWeight, takenByOtherWeight, povWeight, sceneWeight, tone, selectedTags, note, noteExpanded, dirty, loadFailed);
@@ -509,7 +511,7 @@ public abstract class ContentSettingsScreen {
                     1.0F), 48.0F), !canSave ? 0.4F : fullAlpha), ButtonShapes.DEFAULT), colors.buttonBackground, rectangle);
             // The save action is rebuilt when scope, viewModel, id, onError or context changes, so
             // it never posts with stale values.
-            boolean saveInvalid = composer.changedInstance(scope) | (viewModelBits == 32 || composer.changedInstance(viewModel)) | idBits == 4 | onErrorBits == 2048 | composer.changedInstance(context);
+            boolean saveInvalid = composer.changedInstance(scope) | (viewModelBits == 32 || (changed & 0x40) != 0 && composer.changedInstance(viewModel)) | idBits == 4 | onErrorBits == 2048 | composer.changedInstance(context);
             Object saveValue = composer.rememberedValue();
             if (saveInvalid || saveValue == empty) {
                 SaveAction save = new SaveAction(scope, saving, viewModel, id, topics, note, selfieWeight, takenByOtherWeight, povWeight, sceneWeight, tone, selectedTags, onError, context);

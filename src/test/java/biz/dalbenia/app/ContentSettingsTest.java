@@ -1,5 +1,6 @@
 package biz.dalbenia.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import biz.dalbenia.app.ui.Dest$ContentSettings;
@@ -32,14 +33,18 @@ public class ContentSettingsTest {
             app.pump(() -> app.app().signedIn.getValue(), 30);
             app.app().navigate(new Dest$ContentSettings("c-mira"));
             app.pump(() -> app.texts().contains("harbor lights"), 50);
+            app.click("Serious");
+            app.pump(3);
             app.click("SECTION NOTE");
             app.pump(3);
-            app.type("Fog at dawn");
+            app.typeOnTop("Fog at dawn");
             app.pump(3);
             app.click("Save");
             app.pump(() -> mira.optJSONObject("content_settings").has("shot_genres"), 50);
             JSONObject saved = mira.getJSONObject("content_settings");
             assertTrue(mira.toString(), saved.has("shot_genres") && saved.getJSONArray("topics").toString().contains("harbor lights"));
+            assertEquals(mira.toString(), 22, saved.getJSONObject("expressions").getInt("moody"));
+            assertEquals(mira.toString(), "Fog at dawn", saved.optString("photo_culture"));
         } finally {
             ApiConfig.instance = before;
         }
