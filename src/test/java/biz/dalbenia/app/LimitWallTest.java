@@ -52,9 +52,9 @@ public class LimitWallTest {
             assertFalse(backend.store.rows("chat_messages", m -> m.optString("text").equals("One more")).size() > 0);
 
             app.click(app.activity.getString(R.string.limitWall_upgrade));
-            app.pump(() -> app.texts().contains("explorer"), 40);
+            app.pump(() -> app.texts().contains("Explorer"), 40);
             assertFalse(app.texts().toString(), app.texts().contains(wall));
-            app.click("explorer");
+            app.click("Explorer");
             app.pump(() -> app.texts().contains("Not through"), 30);
             assertTrue(app.texts().toString(), app.texts().contains("Not through"));
         } finally {
