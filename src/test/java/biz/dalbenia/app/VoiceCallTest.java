@@ -68,7 +68,7 @@ public class VoiceCallTest {
             app.app().navigate(new Dest$Character("c-tomas", 14));
             app.pump(() -> app.hasButton("Call"), 40);
             app.click("Call");
-            app.pump(() -> app.app().callManager.state.getValue().phase == CallPhase.LIVE, 60);
+            app.pump(() -> app.app().callManager.state.getValue().phase == CallPhase.LIVE && app.hasButton("Hang up"), 60);
             assertEquals(CallPhase.LIVE, app.app().callManager.state.getValue().phase);
             assertEquals(0, backend.store.find("users", "id", "u-ann").getDouble("balance"), 0.001);
             assertTrue(app.texts().toString(), app.hasButton("Hang up") && app.texts().contains("Tomas Reyes"));
