@@ -2,8 +2,8 @@
  * The backend's stand-in: voice calls. The call settings (/public/calls/config, and
  * /api/calls/config with "skipPrompt" once the user agreed to the price and asked not to be asked
  * again), a character's availability (/api/calls/availability?characterId=: a character with a
- * voice, its "voice_upload_id", can be called; "owner" says the caller owns it) and a call's start (POST /api/calls
- * {chatId, characterId, acceptPrice, rememberPrice}): the chat must be the user's with that
+ * voice, its "voice_upload_id", can be called; "owner" says the caller owns it) and a call's
+ * start (POST /api/calls {chatId, characterId, acceptPrice, rememberPrice}): the chat must be the user's with that
  * character and the price the one agreed, else 409 with the price; the call is kept in "calls" and
  * its socket's path given; the socket (SocketRoutes) carries the call's state and records its end,
  * with no audio (a character's voice is the AI's, which can't be had here). The character must

@@ -4,10 +4,11 @@
  * their turns, and the character that greets a guest. A character with a minimum age takes messages
  * only from users who confirmed that age. No model runs here: a character's reply is plain, built from the
  * user's words. A reply is kept in the chat's or the episode's history, where the next load finds
- * it, and a chat's is announced on the chat's open sockets (SocketRoutes). A regenerated reply keeps the earlier ones as its variants, of which the
- * user selects one; the roleplay items' prices come from the "prices" rows of the roleplay scope.
- * A guest's thread (kept by the guest's socket) is claimed into the user's chat after sign-in. A story's
- * reply starts with the story's card (a "shared_content" message, kept with its payload).
+ * it, and a chat's is announced on the chat's open sockets (SocketRoutes). A regenerated reply
+ * keeps the earlier ones as its variants, of which the user selects one; the roleplay items' prices
+ * come from the "prices" rows of the roleplay scope. A guest's thread (kept by the guest's socket)
+ * is claimed into the user's chat after sign-in. A story's reply starts with the story's card (a
+ * "shared_content" message, kept with its payload).
  */
 package stub.backend;
 
