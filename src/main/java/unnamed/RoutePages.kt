@@ -317,7 +317,10 @@ fun SearchRoutePage(padding: Float, viewModel: AppViewModel, feedViewModel: Feed
     }
 }
 
-/** The notifications inbox: the chosen tab's items, the next page asked at the list's end. */
+/**
+ * The notifications inbox: the tabs with their unread counts, the chosen tab's items, the next page
+ * asked at the list's end.
+ */
 @Composable
 fun NotificationsRoutePage(padding: Float, viewModel: AppViewModel) {
     val colors = AppTheme.LocalColors.current
@@ -330,8 +333,9 @@ fun NotificationsRoutePage(padding: Float, viewModel: AppViewModel) {
         Row(Modifier.padding(horizontal = 8.dp)) {
             for (tab in NotificationsTab.values()) {
                 val label = if (tab == NotificationsTab.REPLIES) R.string.notifications_tabs_replies else R.string.notifications_tabs_activity
+                val unread = if (tab == NotificationsTab.REPLIES) state.unreadCounts.replies else state.unreadCounts.activity
                 TextButton(onClick = { store.selectTab(tab) }) {
-                    Text(stringResource(label), color = Color((if (tab == state.tab) colors.accent else colors.textSecondary).toULong()))
+                    Text(stringResource(label) + (if (unread > 0) " · $unread" else ""), color = Color((if (tab == state.tab) colors.accent else colors.textSecondary).toULong()))
                 }
             }
         }
@@ -347,7 +351,8 @@ fun NotificationsRoutePage(padding: Float, viewModel: AppViewModel) {
                     else it.worldId?.takeIf(String::isNotEmpty)?.let { world -> `Dest$World`(254, world, null, null, null, null, null) }
                 }
                 val link = invite ?: item.deepLink?.let { viewModel.destinationForLink(it) }
-                Column(Modifier.fillMaxWidth().clickable(enabled = link != null) { link?.let { viewModel.navigate(it) } }.padding(vertical = 8.dp)) {
+                // A tap marks the item read, then opens what it links to.
+                Column(Modifier.fillMaxWidth().clickable { store.markRead(item); link?.let { viewModel.navigate(it) } }.padding(vertical = 8.dp)) {
                     Text(item.title, color = Color(colors.textPrimary.toULong()))
                     item.body?.let { Text(it, color = Color(colors.textSecondary.toULong())) }
                 }

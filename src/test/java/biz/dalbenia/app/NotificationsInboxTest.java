@@ -4,13 +4,20 @@ import static org.junit.Assert.assertTrue;
 
 import biz.dalbenia.app.ui.Dest$Notifications;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stub.backend.Backend;
+import unnamed.ApiConfig;
+import unnamed.AppFlavor;
+import unnamed.BuildEnvironment;
+
 /**
  * The notifications inbox: opening the notifications route loads the first page of the
- * inbox from the backend and the page shows the notification's title and body.
+ * inbox from the backend and the page shows the notification's title and body; against the
+ * stand-in, the tabs show their unread counts and a tapped item is marked read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsInboxTest {
@@ -33,6 +40,30 @@ public class NotificationsInboxTest {
             app.click("Ann invited you to Grey Harbor");
             app.pump(() -> app.hasButton("Join"), 30);
             assertTrue(app.texts().toString(), app.hasButton("Join") && app.texts().contains("Grey Harbor"));
+        }
+    }
+
+    @Test
+    public void aTappedNotificationIsMarkedRead() throws Exception {
+        ApiConfig before = ApiConfig.instance;
+        try (Backend backend = new Backend(0)) {
+            ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
+            backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
+            AppHarness app = AppHarness.start();
+            app.pump(5);
+            app.app().sessionStore.setSessionToken("tok-ann");
+            app.app().restoreSession();
+            app.pump(() -> app.app().getCurrentUser().getValue() != null, 30);
+            app.app().navigate(Dest$Notifications.INSTANCE);
+            app.pump(() -> app.hasButton("Replies · 1"), 30);
+            assertTrue(app.texts().toString(), app.hasButton("Activity · 1"));
+            app.click("Ben Ortiz answered your comment");
+            app.pump(() -> app.hasButton("Replies"), 30);
+            assertTrue(app.texts().toString(), app.hasButton("Activity · 1"));
+            JSONObject row = backend.store.rows("notifications", r -> r.optString("type").equals("comment_reply")).get(0);
+            assertTrue(row.toString(), row.optBoolean("read"));
+        } finally {
+            ApiConfig.instance = before;
         }
     }
 }

@@ -94,6 +94,15 @@ class NotificationFeedStore internal constructor(
         state.update { NotificationsUiState.copy(it, null, null, null, null, null, counts, ALL and UNREAD.inv()) }
     }
 
+    /** Marks [item] read on the server, unless it was read already, and reloads the unread counts. */
+    fun markRead(item: NotificationItem) {
+        if (item.read) return
+        scope.launch {
+            repository.markAsRead(listOf(item.id))
+            loadUnreadCounts()
+        }
+    }
+
     private companion object {
         const val PAGE_SIZE = 30
 
