@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.produceState
 import biz.dalbenia.app.profiles.CharacterAnalytics
 import biz.dalbenia.app.ui.`Dest$WorldAnalytics`
 import kotlinx.coroutines.CancellationException
@@ -38,6 +40,20 @@ object CharacterAnalyticsJobs {
         avatarUrl.value = page.avatarPreviewUrl.orEmpty().ifEmpty { page.avatarImageUrl.orEmpty() }
         handle.value = page.handle.orEmpty()
     }
+
+    /** The header's name on a character's route, which carries none: the character's, from its profile page; "" until loaded or on failure. */
+    @Composable
+    @JvmStatic
+    fun characterName(viewModel: AppViewModel, characterId: String): String =
+        produceState("", viewModel, characterId) {
+            value = try {
+                viewModel.feedRepository.fetchCharacterPage(characterId).name.orEmpty()
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Throwable) {
+                ""
+            }
+        }.value
 
     /**
      * Loads the analytics of the selected period into [result]. A refusal (403) sets [noAccess],

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
  * A character's connections (Dest$Connections, ProfileDestPage kind 8) in their plainest form over
  * [CharacterConnectionsClient]: its links to other characters (name or handle, relation type,
  * public description, delete), and a new link to the character whose id is typed, under the chosen
- * relation type (status "active").
+ * relation type (status "active"). A type shows as its socialConnections enum string and is sent as its id.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -57,7 +58,7 @@ fun ConnectionsPage(viewModel: AppViewModel, characterId: String, onBack: ValueP
                 placeholder = { Text(stringResource(R.string.socialConnections_characters_searchPlaceholder)) })
             Text(stringResource(R.string.socialConnections_common_relationType))
             FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                for (type in RELATION_TYPES) FilterChip(type == relation.value, { relation.value = type }, { Text(type) })
+                for (type in RELATION_TYPES) FilterChip(type == relation.value, { relation.value = type }, { Text(relationLabel(context, type)) })
             }
             Button(
                 onClick = {
@@ -75,7 +76,7 @@ fun ConnectionsPage(viewModel: AppViewModel, characterId: String, onBack: ValueP
             if (links.value.isEmpty()) Text(stringResource(R.string.socialConnections_characters_empty))
             for (link in links.value) {
                 Text(link.targetName?.takeIf { it.isNotEmpty() } ?: link.targetHandle ?: link.targetCharacterId.orEmpty(), Modifier.padding(top = 8.dp))
-                Text(link.relationType.orEmpty())
+                Text(relationLabel(context, link.relationType))
                 if (!link.publicDescription.isNullOrEmpty()) Text(link.publicDescription)
                 TextButton({ scope.launch { run { client.deleteLink(characterId, link.id); links.value = links.value.filter { it.id != link.id } } } }) {
                     Text(stringResource(R.string.socialConnections_common_delete))
@@ -91,3 +92,7 @@ private val RELATION_TYPES = listOf(
     "romantic_partner", "romantic_crush", "romantic_ex", "work_colleague", "work_boss", "work_subordinate", "mentor", "student",
     "rival", "enemy", "neighbor", "acquaintance", "other",
 )
+
+/** A relation type's name from the "socialConnections.enums.relationTypes." strings; an unknown id shows as sent. */
+private fun relationLabel(context: Context, type: String?): String =
+    (StringKeyRegistry.getMap()["socialConnections.enums.relationTypes.$type"] as Int?)?.let(context::getString) ?: type.orEmpty()

@@ -102,8 +102,9 @@ public final class ProfileDestPage implements QuadFunction {
             remembered = new KeyCallback(this.host, (byte) 7);
             composer.updateRememberedValue(remembered);
          }
-         // The route carries no name: the header shows the handle that the screen loads.
-         CharacterAnalyticsScreen.AnalyticsContent(0, this.viewModel, (ValueProvider3) remembered, composer, analytics.characterId, "");
+         // The route carries no name: the header's is loaded here; the screen loads the handle and avatar.
+         String name = CharacterAnalyticsJobs.characterName(this.viewModel, analytics.characterId, composer, 0);
+         CharacterAnalyticsScreen.AnalyticsContent(0, this.viewModel, (ValueProvider3) remembered, composer, analytics.characterId, name);
       }
       if (this.kind == 8) {
          Dest$Connections connections = (Dest$Connections) RenderUtils.lookupByClass((Integer) changedArg, scope, entry, Dest$Connections.class, entry);

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Creators' analytics: a character's analytics page asks the backend for the period's figures and shows them. */
+/** Creators' analytics: a character's analytics page asks the backend for the period's figures and shows them under the character's name and handle. */
 @RunWith(RobolectricTestRunner.class)
 public class CharacterAnalyticsTest {
     private static String answer(AppHarness.Request r) {
@@ -33,10 +33,10 @@ public class CharacterAnalyticsTest {
             app.click("Menu");
             app.pump(() -> app.hasButton("Analytics"), 50);
             app.click("Analytics");
-            app.pump(() -> app.texts().contains("42"), 50);
+            app.pump(() -> app.texts().containsAll(java.util.List.of("42", "Mira")), 50);
             assertTrue(backend.seen.toString(), backend.seen.stream().anyMatch(r -> r.path().equals("/api/characters/c1/analytics")
                     && r.query().startsWith("from=")));
-            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("1.2K", "42", "88")));
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Mira", "@mira", "1.2K", "42", "88")));
         }
     }
 }

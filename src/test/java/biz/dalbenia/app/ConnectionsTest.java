@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Character connections: the owner adds a link from a character to another on its connections page; the link reaches the backend and is listed. */
+/** Character connections: the owner adds a link from a character to another on its connections page; the link reaches the backend and is listed, its relation type by name. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionsTest {
     private static String answer(AppHarness.Request r) {
@@ -38,11 +38,12 @@ public class ConnectionsTest {
             app.pump(() -> app.texts().contains("Error"), 50);
             assertTrue("a refusal shows the page's own words, not its body: " + app.texts(), app.texts().contains("Error") && !app.texts().contains("{}"));
             app.type("c2");
-            app.click("rival");
+            app.click("Rival");
             app.pump(3);
             app.click("Add link");
             app.pump(() -> app.texts().contains("Oren"), 50);
-            assertTrue(app.texts().toString(), app.texts().contains("Oren"));
+            assertTrue(app.texts().toString(), app.texts().contains("Oren") && app.texts().contains("Friend close")
+                    && java.util.Collections.frequency(app.texts(), "Rival") == 2 && !app.texts().contains("rival"));
             assertTrue(backend.seen.toString(), backend.seen.stream().anyMatch(r -> r.toString().equals("POST /api/characters/c1/vle/links")
                     && r.body().contains("\"target_character_id\":\"c2\"") && r.body().contains("\"relation_type\":\"rival\"") && "tok-1".equals(r.token())));
         }
