@@ -31,6 +31,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import biz.dalbenia.app.R
+import biz.dalbenia.app.chat.ChatFailure
 import biz.dalbenia.app.creation.CharacterInitData
 import biz.dalbenia.app.ui.`Dest$Character`
 import kotlinx.coroutines.CancellationException
@@ -161,7 +162,10 @@ fun CharacterCreateWizard(viewModel: AppViewModel, request: CreateRequest, onClo
                             error.value = null
                             build.value = CharacterBuild.follow(viewModel, service, created.characterId)
                         } catch (e: Exception) {
-                            error.value = context.getString(R.string.characterCreate_error)
+                            // A refusal for coins opens the store's coin packs, as the app does elsewhere; the wizard says why.
+                            val coins = e == ChatFailure.InsufficientFunds.INSTANCE
+                            error.value = context.getString(if (coins) R.string.characterCreate_topUpToCreate else R.string.characterCreate_error)
+                            if (coins) viewModel.openSection(PlanSection.PACKS, "insufficient_funds")
                         } finally {
                             busy.value = false
                         }

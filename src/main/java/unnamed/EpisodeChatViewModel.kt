@@ -517,6 +517,9 @@ class EpisodeChatViewModel(
         _uiState.update { it.copy(error = null) }
     }
 
+    /** The app that holds this session, whose store and limit wall the scene's refusals open. */
+    val app: FeedRequestCoroutine get() = retryPolicy
+
     suspend fun submitFeedback(text: String): Boolean {
         val trimmed = text.trim()
         if (trimmed.isEmpty() || currentState().isSubmittingFeedback) return false
