@@ -882,6 +882,9 @@ public final class CharacterPageContent implements ComposeFunction {
                         onFirstAction, onPageCallback, onSecondAction, onThirdAction, onFourthAction,
                         (ValueProvider3) fifthActionValue, onSettingsItems, new CharacterNavAction(actions, page, settingsVisible,
                         (byte) 1), new CharacterNavAction(actions, page, this.menuTarget, (byte) 4), composer, 12582920);
+                // The life row's confirmation and detail, open while the states that its openers set are true.
+                SettingsPanelContent.LifeDialogs(actions, this.settingsConfirmOpen, this.settingsDetailOpen, scoreText,
+                        onPageCallback, composer, 0);
                 // The first call closes the overlay column node and the second closes the replace
                 // group around it. These two calls must stay paired with the startReplaceGroup and
                 // startNode above.
