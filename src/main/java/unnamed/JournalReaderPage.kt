@@ -22,7 +22,9 @@ import kotlin.coroutines.cancellation.CancellationException
  * A journal's reader (Dest$Journal, SettingsDestPage kind 19) in its plainest form over
  * [ArticleRepository.getJournal] (the public read for a guest): the title, the chapters (the
  * document's pages) to pick from, and the picked chapter's text, opened on [chapter] when it is
- * one of the pages, else on the first.
+ * one of the pages, else on the first. Signed in, each opened chapter is handed to the library as
+ * the reader's place ([FeedViewModel3.processEvent], the chapter's page), and the journal is
+ * offered to save.
  */
 @Composable
 fun JournalReaderPage(viewModel: AppViewModel, homeId: String, journalId: String, chapter: String?, onBack: ValueProvider3) {
@@ -31,6 +33,8 @@ fun JournalReaderPage(viewModel: AppViewModel, homeId: String, journalId: String
     val error = remember(homeId, journalId) { mutableStateOf<String?>(null) }
     val picked = remember(homeId, journalId) { mutableStateOf(chapter) }
     val editing = remember(homeId, journalId) { mutableStateOf(false) }
+    val library = rememberReaderLibrary()
+    val signedIn = viewModel.signedIn.value
     LaunchedEffect(homeId, journalId) {
         try {
             journal.value = viewModel.articleRepository.getJournal(
@@ -56,11 +60,14 @@ fun JournalReaderPage(viewModel: AppViewModel, homeId: String, journalId: String
                 Text(stringResource(R.string.albums_edit), Modifier.clickable { editing.value = true }.padding(vertical = 4.dp))
             }
             Text(loaded.title)
+            val card = readerCard("journal", Account2(AuthorKind.CHARACTER, homeId), journalId, loaded.title)
+            if (signedIn) ReaderSaveButton(library, card)
             val pages = loaded.doc?.pages.orEmpty()
             for (page in pages) {
                 Text(page.title ?: page.id, Modifier.clickable { picked.value = page.id }.padding(vertical = 4.dp))
             }
             val open = pages.firstOrNull { it.id == picked.value } ?: pages.firstOrNull() ?: return@Column
+            if (signedIn) LaunchedEffect(open.id) { library.processEvent(card, PlaybackMarkerType.Part(pages.indexOf(open) + 1), 0) }
             for (block in open.blocks.orEmpty()) {
                 block.text?.takeIf { it.isNotEmpty() }?.let { Text(it, Modifier.padding(vertical = 4.dp)) }
             }

@@ -1,10 +1,13 @@
 package biz.dalbenia.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+
+import biz.dalbenia.app.ui.Dest$Fandom;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -18,7 +21,8 @@ import unnamed.BuildEnvironment;
 
 /**
  * The journal reader: a journal link (DeepLinkBuilder's "/go/{home}/journal/{id}?chapter=") opens the
- * journal's reader on that chapter's text, read from the backend's stand-in.
+ * journal's reader on that chapter's text, read from the backend's stand-in. Signed in, the opened
+ * chapter is kept as the reader's place, and the library's continue list shows the journal.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JournalReaderTest {
@@ -38,6 +42,35 @@ public class JournalReaderTest {
             assertTrue(app.texts().toString(), app.texts().contains("Sails at dawn."));
             assertTrue(app.texts().toString(), app.texts().contains("Arrival"));
             assertFalse(app.texts().toString(), app.texts().contains("Fog on the pier."));
+        } finally {
+            ApiConfig.instance = before;
+        }
+    }
+
+    @Test
+    public void theOpenedChapterPutsTheJournalOnTheContinueList() throws Exception {
+        ApiConfig before = ApiConfig.instance;
+        try (Backend backend = new Backend(0)) {
+            ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
+            backend.store.add("sessions", new JSONObject().put("token", "tok-ben").put("user_id", "u-ben"));
+            AppHarness app = AppHarness.start();
+            app.pump(5);
+            app.app().sessionStore.setSessionToken("tok-ben");
+            app.app().restoreSession();
+            app.pump(() -> app.app().getCurrentUser().getValue() != null, 30);
+            app.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(backend.base + "/go/c-tomas/journal/j-bread")));
+            app.pump(() -> backend.store.rows("fandom_reads", r -> r.optString("user_id").equals("u-ben") && r.optString("work_id").equals("j-bread")).size() == 1, 50);
+            assertEquals(1, backend.store.rows("fandom_reads", r -> r.optString("user_id").equals("u-ben")
+                    && r.optString("work_id").equals("j-bread") && r.optInt("page") == 1).size());
+
+            app.app().navigate(Dest$Fandom.INSTANCE);
+            app.pump(10);
+            app.click(app.activity.getString(R.string.fandom_tab_chronicles));
+            app.pump(() -> app.hasButton("Dawn Bakery Notes"), 40);
+            app.click(app.activity.getString(R.string.fandom_saved));
+            app.pump(() -> app.hasButton(app.activity.getString(R.string.fandom_fresh)), 40);
+            assertFalse(app.texts().toString(), app.texts().contains(app.activity.getString(R.string.fandom_emptySaved)));
+            assertTrue(app.texts().toString(), app.texts().contains("Dawn Bakery Notes"));
         } finally {
             ApiConfig.instance = before;
         }

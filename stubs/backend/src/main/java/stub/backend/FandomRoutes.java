@@ -10,8 +10,17 @@
  *   cursor and limit.
  * - /api/fandom/library: the signed-in user's library: groups (the user and each of the user's
  *   characters with their works, drafts counted, paged by group_cursor and group_limit), the works
- *   the user reads ("fandom_reads" rows: user_id, kind, work_id) as continue_cards, the parts added
- *   to those series since the read as fresh, format_counts and totals of the user's own works.
+ *   the user reads and hasn't finished ("fandom_reads" rows: user_id, kind, work_id, finished) as
+ *   continue_cards, newest read first; as fresh the parts added to those series since the read,
+ *   then each work the user saved ("fandom_saves" rows: user_id, kind, work_id) with its newest
+ *   published part (or its count of items); format_counts and totals of the user's own works.
+ * - A reader's place: PUT /api/fandom/reading/{type}/{id}/{work} (page) and
+ *   /api/albums/{type}/{id}/{work}/progress (part_id, position_ms, duration_ms) keep the place in
+ *   the user's read of the work, read now and not finished; PUT|DELETE
+ *   /api/fandom/finished/{kind}/{type}/{id}/{work} sets or clears its finished.
+ * - PUT /api/fandom/saves/{kind}/{type}/{id}/{work} (saved) adds or drops the user's save and
+ *   answers saved and save_count; /api/fandom/states?key={kind}/{type}/{id}/{work} answers the
+ *   work's state (id, saved).
  * - /api/fandom/library/{type}/{id}: a cards page of one home's published works;
  *   /api/fandom/my-series: the signed-in user's own series (kind, q); /api/feed/works: a cards
  *   page of the published works whose home the signed-in user follows (within period_hours when
@@ -24,6 +33,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -46,6 +56,20 @@ final class FandomRoutes implements Routes {
                             && ofHome(w, f.optString("owner_type"), f.optString("owner_id"))).isEmpty()));
         });
         b.on("GET", "/api/fandom/library/{type}/{id}", c -> cards(c, works(c, w -> w.optBoolean("published") && ofHome(w, c.param("type"), c.param("id")))));
+        b.on("PUT", "/api/fandom/reading/{type}/{id}/{work}", c -> read(c, new JSONObject().put("page", c.json().optInt("page", 1)), true));
+        b.on("PUT", "/api/albums/{type}/{id}/{work}/progress", c -> read(c, c.json(), true));
+        for (String method : new String[] {"PUT", "DELETE"}) {
+            b.on(method, "/api/fandom/finished/{kind}/{type}/{id}/{work}", c -> read(c, new JSONObject().put("finished", method.equals("PUT")), false));
+        }
+        b.on("PUT", "/api/fandom/saves/{kind}/{type}/{id}/{work}", FandomRoutes::save);
+        b.on("GET", "/api/fandom/states", c -> {
+            JSONObject me = c.user();
+            if (me == null) return Routes.unauthorized();
+            String[] key = c.query("key", "").split("/");
+            JSONArray states = new JSONArray();
+            if (key.length == 4) states.put(new JSONObject().put("id", key[3]).put("saved", !saves(c, me, key[3]).isEmpty()));
+            return Reply.ok(new JSONObject().put("states", states));
+        });
         b.on("GET", "/api/fandom/my-series", c -> {
             JSONObject me = c.user();
             if (me == null) return Routes.unauthorized();
@@ -79,19 +103,69 @@ final class FandomRoutes implements Routes {
         for (JSONObject w : own) formats.put(w.getString("format"), formats.optInt(w.getString("format")) + 1);
         JSONArray reading = new JSONArray();
         JSONArray fresh = new JSONArray();
-        for (JSONObject read : c.store.rows("fandom_reads", r -> r.optString("user_id").equals(me.optString("id")))) {
+        List<String> freshWorks = new ArrayList<>();
+        for (JSONObject read : c.store.rows("fandom_reads", r -> r.optString("user_id").equals(me.optString("id")) && !r.optBoolean("finished"))) {
             for (JSONObject w : works(c, x -> x.optBoolean("published") && x.optString("id").equals(read.optString("work_id")))) {
                 reading.put(w);
                 for (JSONObject part : c.store.rows("album_parts", p -> p.optString("album_id").equals(w.optString("id"))
                         && p.optString("status").equals("published") && p.optLong("created_at") > read.optLong("created_at"))) {
                     fresh.put(new JSONObject().put("card", w).put("what", "part").put("number", part.optInt("number"))
                             .put("part_id", part.getString("id")).put("at", part.getLong("created_at")));
+                    freshWorks.add(w.getString("id"));
                 }
+            }
+        }
+        for (JSONObject save : saves(c, me, null)) {
+            for (JSONObject w : works(c, x -> x.optBoolean("published") && x.optString("id").equals(save.optString("work_id")))) {
+                if (freshWorks.contains(w.getString("id"))) continue;
+                List<JSONObject> parts = c.store.rows("album_parts", p -> p.optString("album_id").equals(w.optString("id")) && p.optString("status").equals("published"));
+                JSONObject entry = new JSONObject().put("card", w);
+                fresh.put(parts.isEmpty() ? entry.put("what", "items").put("count", w.optInt("count")).put("at", w.optLong("updated_at"))
+                        : entry.put("what", "part").put("number", parts.get(0).optInt("number")).put("part_id", parts.get(0).getString("id"))
+                                .put("at", parts.get(0).getLong("created_at")));
             }
         }
         return Reply.ok(new JSONObject().put("format_counts", formats).put("continue_cards", reading).put("fresh", fresh)
                 .put("groups", groups).put("next_group_cursor", from + limit < homes.size() ? String.valueOf(from + limit) : "")
                 .put("total", own.size()).put("fresh_total", fresh.length()));
+    }
+
+    /**
+     * Keeps [marks] in the signed-in user's read of the work {work} (made when there is none), its
+     * kind from the path when it names one; a [now] read counts as the newest.
+     */
+    private static Reply read(Call c, JSONObject marks, boolean now) throws JSONException {
+        JSONObject me = c.user();
+        if (me == null) return Routes.unauthorized();
+        String work = c.param("work");
+        List<JSONObject> reads = c.store.rows("fandom_reads", r -> r.optString("user_id").equals(me.optString("id")) && r.optString("work_id").equals(work));
+        JSONObject row = reads.isEmpty() ? new JSONObject().put("user_id", me.getString("id")).put("work_id", work) : reads.get(0);
+        c.store.remove("fandom_reads", row);
+        if (now) row.remove("created_at");
+        if (now) row.put("finished", false);
+        for (Iterator<String> keys = marks.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            row.put(key, marks.get(key));
+        }
+        if (c.param("kind") != null) row.put("kind", c.param("kind"));
+        c.store.add("fandom_reads", row);
+        return Reply.ok(new JSONObject());
+    }
+
+    private static Reply save(Call c) throws JSONException {
+        JSONObject me = c.user();
+        if (me == null) return Routes.unauthorized();
+        String work = c.param("work");
+        boolean saved = c.json().optBoolean("saved");
+        for (JSONObject row : saves(c, me, work)) c.store.remove("fandom_saves", row);
+        if (saved) c.store.add("fandom_saves", new JSONObject().put("user_id", me.getString("id")).put("kind", c.param("kind")).put("work_id", work));
+        return Reply.ok(new JSONObject().put("saved", saved)
+                .put("save_count", c.store.rows("fandom_saves", r -> r.optString("work_id").equals(work)).size()));
+    }
+
+    /** [me]'s saves, newest first: of the work [work], or of every work when it is null. */
+    private static List<JSONObject> saves(Call c, JSONObject me, String work) {
+        return c.store.rows("fandom_saves", r -> r.optString("user_id").equals(me.optString("id")) && (work == null || r.optString("work_id").equals(work)));
     }
 
     /** A cards page of [works] narrowed by the request's shelf, format, q, tag and world_id. */
