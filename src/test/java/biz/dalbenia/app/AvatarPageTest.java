@@ -1,45 +1,48 @@
 package biz.dalbenia.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import biz.dalbenia.app.ui.Dest$UserAvatar;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Edit profile: the avatar page lists the archive's images, and the one picked becomes the avatar. */
+import stub.backend.Backend;
+import unnamed.ApiConfig;
+import unnamed.AppFlavor;
+import unnamed.BuildEnvironment;
+
+/**
+ * Edit profile, against the backend's stand-in: the avatar page lists the archive's images, and the
+ * one picked becomes the user's avatar, which the account's profile (whoami, loaded again) then carries.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarPageTest {
     @Test
     public void aPickedArchiveImageBecomesTheAvatar() throws Exception {
-        try (AppHarness.Backend backend = new AppHarness.Backend(r -> switch (r.method() + " " + r.path()) {
-            case "GET /kratos/sessions/whoami" ->
-                    "{\"id\":\"s1\",\"active\":true,\"identity\":{\"id\":\"u1\",\"traits\":{\"email\":\"ann@example.com\",\"name\":\"Ann\"}}}";
-            case "GET /api/media/users/archive/images" ->
-                    "{\"items\":[{\"id\":\"i-1\",\"image\":\"/img/lake.png\",\"preview\":\"/img/lake-s.png\",\"prompt\":\"A lake at dawn\"}]}";
-            case "PATCH /api/users/avatar-image" -> "{}";
-            default -> null;
-        })) {
-            AppHarness app = signedIn();
+        ApiConfig before = ApiConfig.instance;
+        try (Backend backend = new Backend(0)) {
+            ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
+            backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
+            String image = backend.store.add("archive_images", new JSONObject().put("owner_id", "u-ann")).getString("id");
+            AppHarness app = AppHarness.start();
+            app.pump(5);
+            app.app().sessionStore.setSessionToken("tok-ann");
+            app.app().restoreSession();
+            app.pump(() -> app.app().getCurrentUser().getValue() != null, 30);
             app.app().navigate(Dest$UserAvatar.INSTANCE);
-            app.pump(() -> app.texts().contains("A lake at dawn"), 30);
-            app.click("A lake at dawn");
-            app.pump(() -> app.texts().contains("Avatar updated"), 30);
-            assertTrue(backend.seen.toString(), backend.seen.stream().anyMatch(r -> r.toString().equals("PATCH /api/users/avatar-image")
-                    && r.body().contains("\"image_url\":\"/img/lake.png\"") && r.body().contains("\"preview_url\":\"/img/lake-s.png\"")));
+            app.pump(() -> app.texts().contains(image), 30);
+            app.click(image);
+            String url = backend.base + "/media/" + image + ".jpg";
+            app.pump(() -> app.texts().contains("Avatar updated") && url.equals(app.app().avatarUrl.getValue()), 30);
             assertTrue(app.texts().toString(), app.texts().contains("Avatar updated"));
+            assertEquals(url, backend.store.find("users", "id", "u-ann").getString("avatar"));
+            assertEquals(url, app.app().avatarUrl.getValue());
+        } finally {
+            ApiConfig.instance = before;
         }
-    }
-
-    /** Starts the app, restores the stored session "tok-1" and waits until it is signed in. */
-    private static AppHarness signedIn() throws Exception {
-        AppHarness app = AppHarness.start();
-        app.pump(5);
-        app.app().sessionStore.setSessionToken("tok-1");
-        app.app().restoreSession();
-        app.pump(() -> app.app().signedIn.getValue(), 30);
-        assertTrue("not signed in", app.app().signedIn.getValue());
-        return app;
     }
 }

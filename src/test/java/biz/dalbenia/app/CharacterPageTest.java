@@ -12,25 +12,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stub.backend.Backend;
+import unnamed.ApiConfig;
+import unnamed.AppFlavor;
+import unnamed.BuildEnvironment;
 import unnamed.LoginViewModel;
 
 /**
  * The character page: opening a character's route (as the app's cards do) loads its
- * public profile from the backend and the page shows the character's name.
+ * public profile from the backend's stand-in and the page shows the character's name and bio.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CharacterPageTest {
     @Test
-    public void characterRouteShowsTheProfileName() throws InterruptedException {
-        try (AppHarness.Backend backend = new AppHarness.Backend(r -> r.path().equals("/public/characters/c-mira")
-                ? "{\"id\":\"c-mira\",\"owner_id\":\"u-other\",\"name\":\"Mira Vale\",\"handle\":\"miravale\"}"
-                : null)) {
+    public void characterRouteShowsTheProfileNameAndBio() throws Exception {
+        ApiConfig before = ApiConfig.instance;
+        try (Backend backend = new Backend(0)) {
+            ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.PROD, AppFlavor.ANIMA);
+            String bio = backend.store.find("characters", "id", "c-mira").getString("bio");
             AppHarness app = AppHarness.start();
             app.pump(5);
             app.app().navigate(new Dest$Character("c-mira", 14));
-            app.pump(30);
-            assertTrue(backend.seen.toString(), backend.saw("GET /public/characters/c-mira"));
-            assertTrue(app.texts().toString(), app.texts().contains("Mira Vale"));
+            app.pump(() -> app.texts().contains(bio), 40);
+            assertTrue(app.texts().toString(), app.texts().contains("Mira Vale") && app.texts().contains(bio));
+        } finally {
+            ApiConfig.instance = before;
         }
     }
 

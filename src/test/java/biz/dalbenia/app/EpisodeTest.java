@@ -36,8 +36,8 @@ import unnamed.DeleteAction;
 
 /**
  * Episodes, against the backend's stand-in: a chat with a character starts a roleplay,
- * whose scene sends a turn; the answer shows when the scene loads its history again (the stand-in
- * has no socket). The delete dialog's confirm (DeleteAction, as the scene builds it) deletes the
+ * whose scene sends a turn; the character's answer comes with the turn and shows at once, as the
+ * stand-in keeps it. The delete dialog's confirm (DeleteAction, as the scene builds it) deletes the
  * episode on the backend: the scene's menu is a popup whose position polling never lets the
  * looper idle under Robolectric, so the dialog is not reached by taps. A turn to a character for
  * grown-ups is refused while the user hasn't confirmed the age: the age sheet rises, nothing is stored.
@@ -66,11 +66,18 @@ public class EpisodeTest {
             typeInto(app, composer, "I climb the stairs");
             app.pump(2);
             app.click(app.activity.getString(R.string.roleplay_composer_send));
-            app.pump(() -> app.texts().contains("I climb the stairs"), 30);
-            app.app().navigate(new Dest$Episode(episodeId));
             String answer = "Mira Vale: You said \u201cI climb the stairs\u201d.";
-            app.pump(() -> app.texts().contains(answer), 40);
-            assertTrue(app.texts().toString(), app.texts().contains(answer));
+            // With the reply in, the send button turns to a spinner that runs on (sendTurn leaves the scene awaiting
+            // a reply): the looper never idles, so its tasks run one at a time, and the page is left before the delete.
+            for (int i = 0; i < 1000 && !app.texts().contains(answer); i++) {
+                app.compose.requestLayout();
+                shadowOf(Looper.getMainLooper()).runOneTask();
+                Thread.sleep(10);
+            }
+            assertTrue(app.texts().toString(), app.texts().contains("I climb the stairs") && app.texts().contains(answer));
+            assertEquals(answer, backend.store.rows("episode_messages", m -> true).get(0).getString("text"));
+            app.app().navigate(new Dest$Chat("ch-ann-mira"));
+            for (int i = 0; i < 100; i++) shadowOf(Looper.getMainLooper()).runOneTask();
 
             MutableState dialogOpen = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             boolean[] left = {false};

@@ -1,6 +1,7 @@
 /*
  * The backend's stand-in: the account area. The legal documents (seed.json's "legal"), the
- * signed-in user's profile fields as the profile editor saves them, deactivation with its erase
+ * signed-in user's profile fields as the profile editor saves them, the avatar (an image's
+ * address and its preview, which whoami and the profile then carry), deactivation with its erase
  * day, feedback and ideas (an idea's title is its message's first paragraph), blocked users and
  * characters, reports of content, invite claims with their counts, partner codes' claims, a
  * handle's availability (one user a handle: a taken one is refused, 409 handle_taken), and appeals
@@ -44,6 +45,15 @@ final class AccountRoutes implements Routes {
             b.on("PATCH", "/api/users/" + field, c -> field.equals("handle") && !handleFree(c, c.json().optString("handle"))
                     ? Reply.of(409, new JSONObject().put("error", "handle_taken")) : update(c, field));
         }
+        // The avatar page's pick: the user's avatar becomes the image (its preview, the image itself when none is sent).
+        b.on("PATCH", "/api/users/avatar-image", c -> {
+            JSONObject me = c.user();
+            String url = c.json().optString("image_url");
+            if (me == null) return Routes.unauthorized();
+            if (url.isEmpty()) return Reply.of(422, new JSONObject().put("error", "image_url_required"));
+            me.put("avatar", url).put("avatar_preview", c.json().optString("preview_url", url));
+            return Reply.ok(new JSONObject().put("ok", true));
+        });
         b.on("GET", "/public/handles/{handle}/available", c -> handleFree(c, c.param("handle"))
                 ? Reply.ok(new JSONObject().put("available", true)) : Reply.ok(new JSONObject().put("available", false).put("reason", "taken")));
         b.on("POST", "/api/users/deactivate", c -> {

@@ -135,6 +135,7 @@ final class AuthRoutes implements Routes {
                 .put("verifiable_addresses", new JSONArray().put(new JSONObject().put("via", "email").put("value", email)
                         .put("verified", user.optBoolean("verified"))))
                 .put("metadata_public", new JSONObject().put("name", user.optString("name")).put("handle", user.optString("handle"))
+                        .put("avatar_image_url", user.opt("avatar")).put("avatar_preview_url", user.opt("avatar_preview"))
                         // A suspended account and an account whose deletion is scheduled (the day it is erased) say so.
                         .put("suspended", user.has("suspended_until"))
                         .put("deletion_scheduled_at", user.has("scheduled_deletion_at") ? user.getString("scheduled_deletion_at") + "T00:00:00Z" : null));

@@ -4,7 +4,8 @@
  * their turns, and the character that greets a guest. A character with a minimum age takes messages
  * only from users who confirmed that age. No model runs here: a character's reply is plain, built from the
  * user's words. A reply is kept in the chat's or the episode's history, where the next load finds
- * it, and a chat's is announced on the chat's open sockets (SocketRoutes). A regenerated reply
+ * it; a chat's is announced on the chat's open sockets (SocketRoutes), and a roleplay turn's is sent
+ * with the turn (pending_character_message). A regenerated reply
  * keeps the earlier ones as its variants, of which the user selects one; the roleplay items' prices
  * come from the "prices" rows of the roleplay scope. A guest's thread (kept by the guest's socket)
  * is claimed into the user's chat after sign-in. A story's reply starts with the story's card (a
@@ -197,10 +198,11 @@ final class ChatRoutes implements Routes {
             JSONObject mine = c.store.add("episode_messages", new JSONObject().put("episode_id", episode.getString("id"))
                     .put("sender_id", c.user().getString("id")).put("sender_role", "user").put("text", text)
                     .put("client_msg_id", c.json().optString("client_msg_id")));
-            c.store.add("episode_messages", new JSONObject().put("episode_id", episode.getString("id"))
+            JSONObject said = c.store.add("episode_messages", new JSONObject().put("episode_id", episode.getString("id"))
                     .put("sender_id", episode.getString("character_id")).put("sender_role", "character")
                     .put("text", reply(c, episode.getString("character_id"), text)));
-            return Reply.ok(new JSONObject().put("user_message", turnJson(mine)));
+            // The character's reply goes with the turn (the app shows it at once), as it is kept.
+            return Reply.ok(new JSONObject().put("user_message", turnJson(mine)).put("pending_character_message", turnJson(said)));
         });
         b.on("POST", "/api/episodes/{id}/regenerate-last", c -> {
             JSONObject episode = own(c, "episodes", c.param("id"));

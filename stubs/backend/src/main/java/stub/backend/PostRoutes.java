@@ -43,7 +43,9 @@ final class PostRoutes implements Routes {
             JSONObject stats = new JSONObject().put("video_post_count", posts.stream().filter(p -> p.has("sound_enabled")).count())
                     .put("image_post_count", posts.stream().filter(p -> p.has("url") && !p.has("sound_enabled")).count())
                     .put("text_post_count", posts.stream().filter(p -> !p.has("url")).count());
+            // The page reads the character's text as "description" (its bio until the editor sets one) and "tagline".
             return Reply.ok(new JSONObject(character, new String[] {"id", "owner_id", "name", "handle", "bio", "avatar", "visibility", "availability"})
+                    .put("description", character.optString("description", character.optString("bio"))).put("tagline", character.optString("tagline"))
                     .put("social_stats", stats));
         });
         b.on("GET", "/public/characters/{id}/posts", c -> posts(c, p -> p.optString("owner_id").equals(c.param("id"))));

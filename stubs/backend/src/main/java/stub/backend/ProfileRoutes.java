@@ -1,12 +1,13 @@
 /*
  * The backend's stand-in: a user's public profile and counters, as FeedRepository reads them
- * (UserProfile and UserProfile.Stats). /public/users/{id}/profile: id, name, handle, bio, follow
+ * (UserProfile and UserProfile.Stats). /public/users/{id}/profile: id, name, handle, bio, avatar, follow
  * (whether the signed-in viewer follows the user), blocked (whether the viewer blocked the user)
  * and stats; /public/users/{id}/stats and, signed in, /api/users/me/stats: the counters, from the
  * store's follows, characters, posts, albums and journals; /public/users/{id}/characters: a page
  * (cursor, limit) of the characters the user made (id, name, handle); /public/users/{id}/wall (and
  * the owner's /api/users/{id}/wall): a page of the user's text posts; /public/users/{id}/reposts:
- * the posts the user reposted ("reposts" rows); /api/users/{id}/followers and …/following. The
+ * the posts the user reposted ("reposts" rows) publicly, and the owner's /api/users/{id}/reposts
+ * those of the query's visibility (hidden or private); /api/users/{id}/followers and …/following. The
  * user of these public routes is found by its id or its handle.
  */
 package stub.backend;
@@ -29,6 +30,7 @@ final class ProfileRoutes implements Routes {
             String viewer = me == null ? "" : me.optString("id");
             return Reply.ok(new JSONObject().put("id", user.getString("id")).put("name", user.optString("name"))
                     .put("handle", user.optString("handle")).put("bio", user.optString("bio"))
+                    .put("avatar_image_url", user.opt("avatar")).put("avatar_preview_url", user.opt("avatar_preview"))
                     .put("follow", !c.store.rows("follows", f -> f.optString("user_id").equals(viewer)
                             && f.optString("owner_type").equals("user") && f.optString("owner_id").equals(user.optString("id"))).isEmpty())
                     .put("blocked", !c.store.rows("blocks", r -> r.optString("user_id").equals(viewer)
@@ -50,17 +52,24 @@ final class ProfileRoutes implements Routes {
         // The accounts that follow the user, and those it follows.
         b.on("GET", "/api/users/{id}/followers", c -> people(c, "owner_id", "user_id"));
         b.on("GET", "/api/users/{id}/following", c -> people(c, "user_id", "owner_id"));
-        b.on("GET", "/public/users/{id}/reposts", byHandle(c -> {
-            List<JSONObject> rows = new ArrayList<>();
-            JSONObject by = c.store.find("users", "id", c.param("id"));
-            for (JSONObject repost : c.store.rows("reposts", r -> r.optString("user_id").equals(c.param("id")))) {
-                JSONObject post = c.store.find("posts", "id", repost.optString("post_id"));
-                if (post != null && by != null) rows.add(FeedRoutes.item(c, post).put("repost", new JSONObject().put("at", repost.getLong("created_at"))
-                        .put("count", c.store.rows("reposts", r -> r.optString("post_id").equals(post.optString("id"))).size())
-                        .put("by", new JSONObject().put("id", by.getString("id")).put("name", by.optString("name")).put("handle", by.optString("handle")))));
-            }
-            return Reply.ok(Store.page(rows, c.query("cursor", ""), c.query("limit", 20)).put("total", rows.size()));
-        }));
+        b.on("GET", "/public/users/{id}/reposts", byHandle(c -> reposts(c, "public")));
+        // The owner's reposts of one visibility (hidden or private).
+        b.on("GET", "/api/users/{id}/reposts", c -> c.user() == null || !c.user().optString("id").equals(c.param("id"))
+                ? Routes.unauthorized() : reposts(c, c.query("visibility", "public")));
+    }
+
+    /** A page (cursor, limit) of the posts that the user {id} reposted with [visibility] (a repost without one is public), with "total". */
+    private static Reply reposts(Call c, String visibility) throws JSONException {
+        List<JSONObject> rows = new ArrayList<>();
+        JSONObject by = c.store.find("users", "id", c.param("id"));
+        for (JSONObject repost : c.store.rows("reposts", r -> r.optString("user_id").equals(c.param("id"))
+                && r.optString("visibility", "public").equals(visibility))) {
+            JSONObject post = c.store.find("posts", "id", repost.optString("post_id"));
+            if (post != null && by != null) rows.add(FeedRoutes.item(c, post).put("repost", new JSONObject().put("at", repost.getLong("created_at"))
+                    .put("count", c.store.rows("reposts", r -> r.optString("post_id").equals(post.optString("id"))).size())
+                    .put("by", new JSONObject().put("id", by.getString("id")).put("name", by.optString("name")).put("handle", by.optString("handle")))));
+        }
+        return Reply.ok(Store.page(rows, c.query("cursor", ""), c.query("limit", 20)).put("total", rows.size()));
     }
 
     /** [handler] with the path's {id} read as a user's id or, as an invite link's /@handle gives it, handle. */
