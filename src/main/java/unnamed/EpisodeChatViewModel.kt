@@ -224,8 +224,8 @@ class EpisodeChatViewModel(
             val reply = result.reply
             if (reply != null) {
                 upsertMessage(reply)
-                // isAwaitingReply is set whatever the reply status, unlike sendMove.
-                _uiState.update { it.copy(isAwaitingReply = true) }
+                // A reply still being written is awaited, as in sendMove; a completed one is not.
+                _uiState.update { it.copy(isAwaitingReply = reply.parseStatus() != MessageStatus.COMPLETED) }
             }
             // Uses the episode captured before sending. A count of 0 means this was the first
             // message, so the episode is fetched again and a failed fetch is ignored.

@@ -67,17 +67,9 @@ public class EpisodeTest {
             app.pump(2);
             app.click(app.activity.getString(R.string.roleplay_composer_send));
             String answer = "Mira Vale: You said \u201cI climb the stairs\u201d.";
-            // With the reply in, the send button turns to a spinner that runs on (sendTurn leaves the scene awaiting
-            // a reply): the looper never idles, so its tasks run one at a time, and the page is left before the delete.
-            for (int i = 0; i < 1000 && !app.texts().contains(answer); i++) {
-                app.compose.requestLayout();
-                shadowOf(Looper.getMainLooper()).runOneTask();
-                Thread.sleep(10);
-            }
+            app.pump(() -> app.texts().contains(answer), 40);
             assertTrue(app.texts().toString(), app.texts().contains("I climb the stairs") && app.texts().contains(answer));
             assertEquals(answer, backend.store.rows("episode_messages", m -> true).get(0).getString("text"));
-            app.app().navigate(new Dest$Chat("ch-ann-mira"));
-            for (int i = 0; i < 100; i++) shadowOf(Looper.getMainLooper()).runOneTask();
 
             MutableState dialogOpen = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             boolean[] left = {false};
