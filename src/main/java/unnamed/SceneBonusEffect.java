@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The scene panel's effect keyed on the view model, the empty flag, the moment preview flag and
  * pendingMomentAt: an empty scene opens on its moment preview, and once a requested moment has
- * brought the first messages the request is cleared.
+ * brought the first messages the request is cleared; a scene with messages shows them, not the preview.
  */
 public final class SceneBonusEffect extends SuspendBlock implements Function2<Object, Object, Object> {
     private final boolean emptyEpisode;
@@ -46,6 +46,9 @@ public final class SceneBonusEffect extends SuspendBlock implements Function2<Ob
             }
         } else if (this.emptyEpisode && !this.viewModel.currentState().isLoading) {
             this.momentPreviewOpen.setValue(Boolean.TRUE);
+        } else if (!this.emptyEpisode) {
+            // A scene that has its first messages (a sent turn) shows them, not the preview.
+            this.momentPreviewOpen.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }
