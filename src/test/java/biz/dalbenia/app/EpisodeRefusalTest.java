@@ -4,15 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-
 import biz.dalbenia.app.ui.Dest$Episode;
-
-import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -81,27 +73,9 @@ public class EpisodeRefusalTest {
         app.app().navigate(new Dest$Episode(episodeId));
         String composer = app.activity.getString(R.string.roleplay_composer_placeholder);
         app.pump(() -> app.texts().contains(composer), 40);
-        SemanticsNode field = find(((RootForTest) app.compose).getSemanticsOwner().getUnmergedRootSemanticsNode(), composer);
-        assertNotNull("no field " + composer + " in " + app.texts(), field);
-        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("I climb the stairs", List.of(), List.of()));
+        EpisodeTest.typeInto(app, composer, "I climb the stairs");
         app.pump(2);
         app.click(app.activity.getString(R.string.roleplay_composer_send));
         return app;
-    }
-
-    /** The text field that shows [placeholder] (the scene has more than one field). */
-    private static SemanticsNode find(SemanticsNode node, String placeholder) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && shows(node, placeholder)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, placeholder);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static boolean shows(SemanticsNode node, String text) {
-        List<AnnotatedString> lines = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (lines != null && lines.stream().anyMatch(t -> t.getText().equals(text))) return true;
-        return node.getChildren().stream().anyMatch(child -> shows(child, text));
     }
 }

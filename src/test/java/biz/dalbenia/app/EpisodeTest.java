@@ -121,7 +121,7 @@ public class EpisodeTest {
     }
 
     /** Types [value] into the text field that shows [placeholder] (the scene has more than one field). */
-    private static void typeInto(AppHarness app, String placeholder, String value) {
+    static void typeInto(AppHarness app, String placeholder, String value) {
         SemanticsNode field = find(((RootForTest) app.compose).getSemanticsOwner().getUnmergedRootSemanticsNode(), placeholder);
         assertNotNull("no field " + placeholder + " in " + app.texts(), field);
         field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(value, List.of(), List.of()));
