@@ -20,7 +20,8 @@ import unnamed.PlanSection;
 /**
  * The character settings panel: on the own character's page the menu opens the settings panel; its
  * live entry (shown once the lives load) opens the live create page, and its life row switches life
- * off once confirmed and, with no balance, opens the detail instead of switching it on.
+ * off once confirmed and, with no balance, opens the detail instead of switching it on; with the
+ * character's balance (its row's, which the public page sends) it shows the balance and switches on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CharacterSettingsPanelTest {
@@ -77,6 +78,32 @@ public class CharacterSettingsPanelTest {
             app.pump(3);
             assertFalse(mira.optBoolean("life_active", true));
             assertEquals(PlanSection.PACKS, app.app().getStoreRequest().getValue().getSection());
+        } finally {
+            ApiConfig.instance = before;
+        }
+    }
+
+    @Test
+    public void theLifeRowShowsTheCharactersBalanceAndSwitchesOnWithIt() throws Exception {
+        ApiConfig before = ApiConfig.instance;
+        try (Backend backend = new Backend(0)) {
+            ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
+            backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
+            JSONObject mira = backend.store.find("characters", "id", "c-mira").put("quant_balance", 37);
+            AppHarness app = AppHarness.start();
+            app.pump(5);
+            app.app().sessionStore.setSessionToken("tok-ann");
+            app.app().restoreSession();
+            app.pump(() -> app.app().getCurrentUser().getValue() != null, 30);
+            app.app().navigate(new Dest$Character("c-mira", 14));
+            app.pump(() -> app.hasButton("Modify"), 50);
+            app.click("Menu");
+            app.pump(() -> app.hasButton("State on") && app.texts().contains("37"), 50);
+            assertTrue(app.texts().toString(), app.texts().contains("37"));
+            app.click("State on");
+            app.pump(() -> app.texts().contains("Toast on"), 30);
+            assertTrue(app.texts().toString(), app.texts().contains("Toast on"));
+            assertTrue(mira.optBoolean("life_active"));
         } finally {
             ApiConfig.instance = before;
         }

@@ -3,8 +3,8 @@
  * account, and following (PUT) or unfollowing (DELETE) it, kept in the store's follows; a post's
  * like (PUT) and unlike (DELETE), kept in likes; saving a post or moment, unsaving it, and which
  * the viewer has saved, kept in saves; the quick post's image upload and the user's archive of
- * images (the avatar page's: uploads and their list), each a placeholder address under /media/,
- * no bytes stored.
+ * images (the avatar page's: uploads and their list, each with its prompt), each a placeholder
+ * address under /media/, no bytes stored.
  */
 package stub.backend;
 
@@ -48,7 +48,7 @@ final class NewsRoutes implements Routes {
             JSONArray items = new JSONArray();
             for (JSONObject row : rows.subList(from, Math.min(rows.size(), from + size))) {
                 String url = c.backend.base + "/media/" + row.getString("id") + ".jpg";
-                items.put(new JSONObject().put("id", row.getString("id")).put("image", url).put("preview", url).put("created_at", row.getLong("created_at")));
+                items.put(new JSONObject().put("id", row.getString("id")).put("image", url).put("preview", url).put("prompt", row.optString("prompt")).put("created_at", row.getLong("created_at")));
             }
             return Reply.ok(new JSONObject().put("items", items).put("total_count", rows.size()));
         });
