@@ -1,7 +1,6 @@
 package biz.dalbenia.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import biz.dalbenia.app.ui.Dest$Episode;
@@ -20,7 +19,7 @@ import unnamed.PlanSection;
 /**
  * A roleplay turn refused by the backend's stand-in, as the chat page takes the same refusals:
  * too few coins for a paid plan's turn opens the store's coin packs, and a turn past the free
- * messages of the day raises the limit wall; neither is stored.
+ * messages of the day raises the limit wall, which names the scene's character; neither is stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EpisodeRefusalTest {
@@ -54,7 +53,10 @@ public class EpisodeRefusalTest {
             String wall = app.activity.getString(R.string.limitWall_title);
             app.pump(() -> app.texts().contains(wall), 40);
             assertTrue(app.texts().toString(), app.texts().contains(wall));
-            assertNotNull(app.app().getLimitWall().getValue());
+            // The wall names the scene's character, which the scene's participants list with its name.
+            String name = backend.store.find("characters", "id", "c-mira").getString("name");
+            assertTrue(app.texts().toString(), app.texts().contains(app.activity.getString(R.string.limitWall_keepTalking).replace("{name}", name)));
+            assertEquals("c-mira", app.app().getLimitWall().getValue().characterId);
             assertEquals(20, backend.store.size("episode_messages"));
         } finally {
             ApiConfig.instance = before;

@@ -281,7 +281,7 @@ final class ChatRoutes implements Routes {
         return Reply.ok(new JSONObject().put("token", token).put("url", c.backend.base + "/roleplay/join/" + token));
     }
 
-    /** The people of [episode]: its owner, then the members its invite let in. */
+    /** The people of [episode]: its owner, then the members its invite let in, then its character with its name. */
     private static JSONArray participants(Call c, JSONObject episode) throws JSONException {
         JSONArray out = new JSONArray();
         JSONArray members = Store.array(episode, "members");
@@ -290,6 +290,9 @@ final class ChatRoutes implements Routes {
             if (user != null) out.put(new JSONObject().put("participant_id", user.getString("id")).put("kind", "user")
                     .put("role", i < 0 ? "owner" : "member").put("display_name", user.optString("name")));
         }
+        JSONObject character = c.store.find("characters", "id", episode.getString("character_id"));
+        if (character != null) out.put(new JSONObject().put("participant_id", character.getString("id")).put("kind", "character")
+                .put("display_name", character.optString("name")));
         return out;
     }
 
