@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -76,13 +77,13 @@ fun ReferencesPage(viewModel: AppViewModel, characterId: String, onBack: ValuePr
             Text(stringResource(R.string.references_tagLabel))
             FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 for (entry in ReferenceTag.entries) {
-                    FilterChip(entry == tag.value, { tag.value = entry }, { Text(entry.wireValue) })
+                    FilterChip(entry == tag.value, { tag.value = entry }, { Text(tagLabel(context, entry.wireValue)) })
                 }
             }
             Button({ picker.launch("image/*") }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.references_add)) }
             if (references.value.isEmpty()) Text(stringResource(R.string.references_emptyHint))
             for (ref in references.value) {
-                Text(ref.refType.orEmpty(), Modifier.padding(top = 8.dp))
+                Text(tagLabel(context, ref.refType), Modifier.padding(top = 8.dp))
                 Text(ref.aiDescription?.takeIf { it.isNotEmpty() } ?: stringResource(R.string.references_noDescription))
                 if (ref.isPrimary) {
                     Text(stringResource(R.string.references_isPrimary))
@@ -108,3 +109,7 @@ fun ReferencesPage(viewModel: AppViewModel, characterId: String, onBack: ValuePr
         }
     }
 }
+
+/** A tag's name from the "references.tag." strings (sign has only its worlds one); an unknown key shows as sent. */
+private fun tagLabel(context: Context, key: String?): String =
+    (StringKeyRegistry.getMap().let { it["references.tag.$key"] ?: it["worlds.references.tag.$key"] } as Int?)?.let(context::getString) ?: key.orEmpty()

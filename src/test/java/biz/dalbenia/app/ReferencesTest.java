@@ -1,5 +1,6 @@
 package biz.dalbenia.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,51 +11,56 @@ import android.net.Uri;
 import biz.dalbenia.app.ui.Dest$Character;
 
 import java.io.ByteArrayInputStream;
+import java.util.Collections;
+import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Character references: the owner picks an image on a character's references page; it is uploaded and listed. */
+import stub.backend.Backend;
+import unnamed.ApiConfig;
+import unnamed.AppFlavor;
+import unnamed.BuildEnvironment;
+
+/** Character references: the owner picks an image on a character's references page under a tag, named on its chip; it is uploaded under the tag's key and listed by its name. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferencesTest {
-    private static String answer(AppHarness.Request r) {
-        switch (r.method() + " " + r.path()) {
-            case "GET /public/characters/c1":
-            case "GET /api/characters/c1":
-                return "{\"id\":\"c1\",\"owner_id\":\"u1\",\"name\":\"Mira\",\"handle\":\"mira\"}";
-            case "GET /api/media/c1/references":
-                return "{\"references\":[]}";
-            case "POST /api/media/c1/references/upload":
-                return "{\"id\":\"r1\",\"character_id\":\"c1\",\"ref_type\":\"outfit\",\"ai_description\":\"A red coat\"}";
-            default:
-                return null;
-        }
-    }
-
     @Test
     public void aPickedImageIsUploaded() throws Exception {
-        try (AppHarness.Backend backend = new AppHarness.Backend(ReferencesTest::answer)) {
-            AppHarness app = AppHarness.startSignedIn("tok-1", backend);
-            app.app().navigate(new Dest$Character("c1", 14));
+        ApiConfig before = ApiConfig.instance;
+        try (Backend backend = new Backend(0)) {
+            ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
+            backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
+            AppHarness app = AppHarness.start();
+            app.pump(5);
+            app.app().sessionStore.setSessionToken("tok-ann");
+            app.app().restoreSession();
+            app.pump(() -> app.app().getCurrentUser().getValue() != null, 30);
+            app.app().navigate(new Dest$Character("c-mira", 14));
             app.pump(() -> app.hasButton("Modify"), 50);
             app.click("Menu");
             app.pump(() -> app.hasButton("References"), 50);
             app.click("References");
-            app.pump(() -> backend.saw("GET /api/media/c1/references"), 50);
-            app.pump(3);
-            app.click("outfit");
+            app.pump(() -> app.hasButton("Outfit"), 50);
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Appearance", "Location", "Sign")) && !app.texts().contains("outfit"));
+            app.click("Outfit");
             app.click("Add");
             app.pump(3);
             Uri picked = Uri.parse("content://com.example.files/coat.jpg");
             shadowOf(app.activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[] {1, 2, 3}));
             ShadowActivity activity = shadowOf(app.activity);
             activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
-            app.pump(() -> app.texts().contains("A red coat"), 50);
-            assertTrue(app.texts().toString(), app.texts().contains("A red coat"));
-            assertTrue(backend.seen.stream().anyMatch(r -> r.toString().equals("POST /api/media/c1/references/upload")
-                    && r.body().contains("name=\"ref_type\"") && r.body().contains("outfit") && "tok-1".equals(r.token())));
+            app.pump(() -> app.texts().contains("About no."), 50);
+            assertTrue(app.texts().toString(), app.texts().contains("About no.") && Collections.frequency(app.texts(), "Outfit") == 2 && !app.texts().contains("outfit"));
+            JSONArray kept = backend.store.find("characters", "id", "c-mira").getJSONArray("references");
+            assertEquals(1, kept.length());
+            assertEquals("outfit", kept.getJSONObject(0).getString("ref_type"));
+        } finally {
+            ApiConfig.instance = before;
         }
     }
 }
