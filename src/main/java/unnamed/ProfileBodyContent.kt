@@ -59,9 +59,9 @@ import kotlinx.coroutines.launch
  * viewer, comments, a post's menu, the delete and block confirmations, the chat, owner, settings,
  * entity and wall sheets, the follow dialog, the share sheet) is set in the page's states; the
  * page composes it. Posts come from the profile feed (wall and reposts), the gallery (works) or
- * the archive; each pages more as the scroll nears the end.
+ * the owner's archive and drafts (the archive tab); each pages more as the scroll nears the end.
  * The prompt, tab and draft states, the reaction and current-user states, the scroll requester,
- * the list modes, the reply, index and report slots, the page's user id, the drafts feed and
+ * the list modes, the reply, index and report slots, the page's user id and
  * [context] and [colors] are handed by the page for the parts it composes itself.
  */
 class ProfileBodyContent(
@@ -131,7 +131,7 @@ class ProfileBodyContent(
     /** The posts of the current tab, and whether they come from the gallery (the viewer then pages through it). */
     private fun postsOfTab(): Pair<List<PostCard>, Boolean> = when (currentTab) {
         ProfileFeedTab.WORKS -> (galleryState.value as GalleryState).posts to true
-        ProfileFeedTab.ARCHIVE -> (if (archiveFeed != null) (archiveState.value as ProfileState).posts else emptyList()) to false
+        ProfileFeedTab.ARCHIVE -> listOfNotNull(archiveFeed?.let { archiveState }, draftFeed?.let { draftState }).flatMap { (it.value as ProfileState).posts } to false
         ProfileFeedTab.REPOSTS -> visiblePosts.filter { it.repost != null } to false
         ProfileFeedTab.WALL -> visiblePosts to false
     }
@@ -139,7 +139,7 @@ class ProfileBodyContent(
     /** Whether a page of the current tab's feed is loading. */
     private fun tabLoading(): Boolean = when (currentTab) {
         ProfileFeedTab.WORKS -> (galleryState.value as GalleryState).isLoading
-        ProfileFeedTab.ARCHIVE -> archiveFeed != null && (archiveState.value as ProfileState).more.isNotEmpty()
+        ProfileFeedTab.ARCHIVE -> listOfNotNull(archiveFeed?.let { archiveState }, draftFeed?.let { draftState }).any { (it.value as ProfileState).more.isNotEmpty() }
         ProfileFeedTab.WALL, ProfileFeedTab.REPOSTS -> (profileState.value as ProfileState).more.isNotEmpty()
     }
 
@@ -147,11 +147,11 @@ class ProfileBodyContent(
     private fun Body() {
         val theme = LocalAppColors.current
         // Near the end of the list, the next page of the tab's feed is asked for: the gallery's
-        // for the works, the archive's for the archive, the profile feed's for the wall and reposts.
+        // for the works, the archive's and drafts' for the archive, the profile feed's for the wall and reposts.
         LaunchedEffect(nearEnd, currentTab) {
             if (nearEnd) when (currentTab) {
                 ProfileFeedTab.WORKS -> galleryFeed.loadMore()
-                ProfileFeedTab.ARCHIVE -> archiveFeed?.loadMore()
+                ProfileFeedTab.ARCHIVE -> listOfNotNull(archiveFeed, draftFeed).forEach { it.loadMore() }
                 ProfileFeedTab.WALL, ProfileFeedTab.REPOSTS -> profileFeed.loadMore()
             }
         }

@@ -18,7 +18,7 @@ import unnamed.BuildEnvironment;
 /**
  * A user's profile page: opening a user's route (as the app's cards do) loads the
  * user's public profile from the backend and the page shows the user's name; the own profile's
- * Archive lists the hidden reposts.
+ * Archive lists the hidden and the private reposts, which another user's view of the page shows on no tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserPageTest {
@@ -36,9 +36,9 @@ public class UserPageTest {
         }
     }
 
-    /** The own profile's Archive, against the backend's stand-in, lists the hidden repost, not the private or the public one. */
+    /** The own profile's Archive, against the backend's stand-in, lists the hidden and the private repost, not the public one. */
     @Test
-    public void theOwnArchiveListsTheHiddenRepost() throws Exception {
+    public void theOwnArchiveListsTheHiddenAndPrivateReposts() throws Exception {
         ApiConfig before = ApiConfig.instance;
         try (Backend backend = new Backend(0)) {
             ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
@@ -56,10 +56,42 @@ public class UserPageTest {
             app.pump(() -> app.hasButton(archive), 40);
             app.click(archive);
             String hidden = backend.store.find("posts", "id", "p-2").getString("text");
-            app.pump(() -> app.texts().contains(hidden), 40);
-            assertTrue(app.texts().toString(), app.texts().contains(hidden));
-            assertFalse(app.texts().toString(), app.texts().contains(backend.store.find("posts", "id", "p-1").getString("text"))
-                    || app.texts().contains(backend.store.find("posts", "id", "p-4").getString("text")));
+            String unlisted = backend.store.find("posts", "id", "p-1").getString("text");
+            app.pump(() -> app.texts().contains(hidden) && app.texts().contains(unlisted), 40);
+            assertTrue(app.texts().toString(), app.texts().contains(hidden) && app.texts().contains(unlisted));
+            assertFalse(app.texts().toString(), app.texts().contains(backend.store.find("posts", "id", "p-4").getString("text")));
+        } finally {
+            ApiConfig.instance = before;
+        }
+    }
+
+    /** Another user's view of the page has no Archive; its Reposts list the public repost, not the hidden or the private one, whose rows stay as they were. */
+    @Test
+    public void anotherUserSeesNeitherTheHiddenNorThePrivateRepost() throws Exception {
+        ApiConfig before = ApiConfig.instance;
+        try (Backend backend = new Backend(0)) {
+            ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
+            backend.store.add("sessions", new JSONObject().put("token", "tok-ben").put("user_id", "u-ben"));
+            backend.store.add("reposts", new JSONObject().put("user_id", "u-ann").put("post_id", "p-2").put("visibility", "hidden"));
+            backend.store.add("reposts", new JSONObject().put("user_id", "u-ann").put("post_id", "p-1").put("visibility", "private"));
+            backend.store.add("reposts", new JSONObject().put("user_id", "u-ann").put("post_id", "p-4"));
+            AppHarness app = AppHarness.start();
+            app.pump(5);
+            app.app().sessionStore.setSessionToken("tok-ben");
+            app.app().restoreSession();
+            app.pump(() -> app.app().getCurrentUser().getValue() != null, 30);
+            app.app().navigate(new Dest$User("u-ann", null));
+            String reposts = app.activity.getString(R.string.post_reposts);
+            app.pump(() -> app.hasButton(reposts), 40);
+            assertFalse(app.texts().toString(), app.hasButton(app.activity.getString(R.string.author_tab_archive)));
+            app.click(reposts);
+            String shown = backend.store.find("posts", "id", "p-4").getString("text");
+            app.pump(() -> app.texts().contains(shown), 40);
+            assertTrue(app.texts().toString(), app.texts().contains(shown));
+            assertFalse(app.texts().toString(), app.texts().contains(backend.store.find("posts", "id", "p-2").getString("text"))
+                    || app.texts().contains(backend.store.find("posts", "id", "p-1").getString("text")));
+            assertTrue(backend.store.rows("reposts", r -> r.optString("user_id").equals("u-ann")
+                    && r.optString("visibility").equals("private")).size() == 1);
         } finally {
             ApiConfig.instance = before;
         }
