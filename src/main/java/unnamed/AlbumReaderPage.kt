@@ -22,13 +22,14 @@ import kotlin.coroutines.cancellation.CancellationException
  * A series' or album's reader (Dest$Album, SettingsDestPage kind 29) in its plainest form over
  * [FandomApi.fetchAlbums] (the album's page: the album, its items and its parts; the public read
  * for a guest): the title and about, the parts to pick from, and the picked part's title and text,
- * opened on [part] when it is one of the parts, else on the first; an album without parts lists
- * its items' titles. Signed in, each opened part is handed to the library as the reader's place
+ * opened on [part] when it is one of the parts, else on the part of the number [place] (the place
+ * that the library kept), else on the first; an album without parts lists its items' titles.
+ * Signed in, each opened part is handed to the library as the reader's place
  * ([FeedViewModel3.processEvent]: a played part's progress, else its page; none for an album
  * without parts), and the work is offered to save.
  */
 @Composable
-fun AlbumReaderPage(viewModel: AppViewModel, homeKind: String, homeId: String, albumId: String, part: String?, onBack: ValueProvider3) {
+fun AlbumReaderPage(viewModel: AppViewModel, homeKind: String, homeId: String, albumId: String, part: String?, place: Int, onBack: ValueProvider3) {
     val context = LocalContext.current
     val api = remember {
         FandomApi(viewModel.apiClient, viewModel.config, EffectRunner(context.getSharedPreferences("amavie.reader", 0), 4.toByte()))
@@ -69,7 +70,7 @@ fun AlbumReaderPage(viewModel: AppViewModel, homeKind: String, homeId: String, a
             for (each in parts) {
                 Text("${each.number}. ${each.title}", Modifier.clickable { picked.value = each.id }.padding(vertical = 4.dp))
             }
-            val open = parts.firstOrNull { it.id == picked.value } ?: parts.first()
+            val open = parts.firstOrNull { it.id == picked.value } ?: parts.firstOrNull { it.number == place } ?: parts.first()
             if (signedIn) {
                 LaunchedEffect(open.id) {
                     val marker = if (!open.videoUrl.isNullOrEmpty()) PlaybackMarker(0L, open.durationMs, open.id) else PlaybackMarkerType.Part(open.number)

@@ -415,11 +415,11 @@ fun LazyListScope.characterRowItems(
 private fun MainViewModel.openHome(card: AlbumSummary) {
     val home = card.home ?: return
     if (card.kind == "journal" && home.kind == AuthorKind.CHARACTER) {
-        openDestination(`Dest$Journal`(home.id, card.id))
+        openDestination(`Dest$Journal`(home.id, card.id, place = card.reading?.page ?: 0))
         return
     }
     if (card.kind in ContentTypes.seriesKinds) {
-        openDestination(`Dest$Album`(home.id, card.id, null, home.kind.wireName()))
+        openDestination(`Dest$Album`(home.id, card.id, null, home.kind.wireName(), card.reading?.page ?: 0))
         return
     }
     when (home.kind) {

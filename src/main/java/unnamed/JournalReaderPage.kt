@@ -22,12 +22,12 @@ import kotlin.coroutines.cancellation.CancellationException
  * A journal's reader (Dest$Journal, SettingsDestPage kind 19) in its plainest form over
  * [ArticleRepository.getJournal] (the public read for a guest): the title, the chapters (the
  * document's pages) to pick from, and the picked chapter's text, opened on [chapter] when it is
- * one of the pages, else on the first. Signed in, each opened chapter is handed to the library as
- * the reader's place ([FeedViewModel3.processEvent], the chapter's page), and the journal is
- * offered to save.
+ * one of the pages, else on the [place]th (the place that the library kept), else on the first.
+ * Signed in, each opened chapter is handed to the library as the reader's place
+ * ([FeedViewModel3.processEvent], the chapter's page), and the journal is offered to save.
  */
 @Composable
-fun JournalReaderPage(viewModel: AppViewModel, homeId: String, journalId: String, chapter: String?, onBack: ValueProvider3) {
+fun JournalReaderPage(viewModel: AppViewModel, homeId: String, journalId: String, chapter: String?, place: Int, onBack: ValueProvider3) {
     val context = LocalContext.current
     val journal = remember(homeId, journalId) { mutableStateOf<Journal?>(null) }
     val error = remember(homeId, journalId) { mutableStateOf<String?>(null) }
@@ -66,7 +66,7 @@ fun JournalReaderPage(viewModel: AppViewModel, homeId: String, journalId: String
             for (page in pages) {
                 Text(page.title ?: page.id, Modifier.clickable { picked.value = page.id }.padding(vertical = 4.dp))
             }
-            val open = pages.firstOrNull { it.id == picked.value } ?: pages.firstOrNull() ?: return@Column
+            val open = pages.firstOrNull { it.id == picked.value } ?: pages.getOrNull(place - 1) ?: pages.firstOrNull() ?: return@Column
             if (signedIn) LaunchedEffect(open.id) { library.processEvent(card, PlaybackMarkerType.Part(pages.indexOf(open) + 1), 0) }
             for (block in open.blocks.orEmpty()) {
                 block.text?.takeIf { it.isNotEmpty() }?.let { Text(it, Modifier.padding(vertical = 4.dp)) }

@@ -176,7 +176,7 @@ public final class SettingsDestPage implements QuadFunction {
          }
          case 19: {
             Dest$Journal journal = (Dest$Journal) RenderUtils.lookupByClass(changed, scope, entry, Dest$Journal.class, entry);
-            JournalReaderPageKt.JournalReaderPage(viewModel, journal.getHomeId(), journal.getJournalId(), journal.getChapter(), rememberBack(composer), composer, 0);
+            JournalReaderPageKt.JournalReaderPage(viewModel, journal.getHomeId(), journal.getJournalId(), journal.getChapter(), journal.getPlace(), rememberBack(composer), composer, 0);
             break;
          }
          case 10: {
@@ -186,7 +186,7 @@ public final class SettingsDestPage implements QuadFunction {
          }
          case 29: {
             Dest$Album album = (Dest$Album) RenderUtils.lookupByClass(changed, scope, entry, Dest$Album.class, entry);
-            AlbumReaderPageKt.AlbumReaderPage(viewModel, album.getHomeKind(), album.getHomeId(), album.getAlbumId(), album.getPart(), rememberBack(composer), composer, 0);
+            AlbumReaderPageKt.AlbumReaderPage(viewModel, album.getHomeKind(), album.getHomeId(), album.getAlbumId(), album.getPart(), album.getPlace(), rememberBack(composer), composer, 0);
             break;
          }
          case 27: {

@@ -10,10 +10,11 @@
  *   cursor and limit.
  * - /api/fandom/library: the signed-in user's library: groups (the user and each of the user's
  *   characters with their works, drafts counted, paged by group_cursor and group_limit), the works
- *   the user reads and hasn't finished ("fandom_reads" rows: user_id, kind, work_id, finished) as
- *   continue_cards, newest read first; as fresh the parts added to those series since the read,
- *   then each work the user saved ("fandom_saves" rows: user_id, kind, work_id) with its newest
- *   published part (or its count of items); format_counts and totals of the user's own works.
+ *   the user reads and hasn't finished ("fandom_reads" rows: user_id, kind, work_id, finished,
+ *   page) as continue_cards, newest read first, each with its reading (the read's page, of the
+ *   work's count); as fresh the parts added to those series since the read, then each work the
+ *   user saved ("fandom_saves" rows: user_id, kind, work_id) with its newest published part (or
+ *   its count of items); format_counts and totals of the user's own works.
  * - A reader's place: PUT /api/fandom/reading/{type}/{id}/{work} (page) and
  *   /api/albums/{type}/{id}/{work}/progress (part_id, position_ms, duration_ms) keep the place in
  *   the user's read of the work, read now and not finished; PUT|DELETE
@@ -106,7 +107,7 @@ final class FandomRoutes implements Routes {
         List<String> freshWorks = new ArrayList<>();
         for (JSONObject read : c.store.rows("fandom_reads", r -> r.optString("user_id").equals(me.optString("id")) && !r.optBoolean("finished"))) {
             for (JSONObject w : works(c, x -> x.optBoolean("published") && x.optString("id").equals(read.optString("work_id")))) {
-                reading.put(w);
+                reading.put(w.put("reading", new JSONObject().put("page", read.optInt("page")).put("pages", w.optInt("count"))));
                 for (JSONObject part : c.store.rows("album_parts", p -> p.optString("album_id").equals(w.optString("id"))
                         && p.optString("status").equals("published") && p.optLong("created_at") > read.optLong("created_at"))) {
                     fresh.put(new JSONObject().put("card", w).put("what", "part").put("number", part.optInt("number"))
