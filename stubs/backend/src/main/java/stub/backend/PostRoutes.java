@@ -38,7 +38,8 @@ final class PostRoutes implements Routes {
         b.on("GET", "/public/characters/{id}", c -> {
             JSONObject character = c.store.find("characters", "id", c.param("id"));
             if (character == null) return Reply.of(404, new JSONObject().put("error", "not_found"));
-            // Its post counters (social_stats) are counted from the store's posts; its quanta are the row's (0 where it has none).
+            // Its post counters (social_stats) are counted from the store's posts; its quanta are
+            // the row's (0 where it has none).
             List<JSONObject> posts = c.store.rows("posts", p -> p.optString("owner_id").equals(character.optString("id")));
             JSONObject stats = new JSONObject().put("video_post_count", posts.stream().filter(p -> p.has("sound_enabled")).count())
                     .put("image_post_count", posts.stream().filter(p -> p.has("url") && !p.has("sound_enabled")).count())
