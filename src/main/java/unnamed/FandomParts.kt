@@ -26,10 +26,13 @@ enum class LibrarySort {
     FRESH,
 }
 
-/** The works of [snapshot] that the open library section shows in the order of [sort]. */
-fun LibrarySort.cards(snapshot: LibraryPage): List<AlbumSummary> = when (this) {
-    LibrarySort.CONTINUE -> snapshot.continueCards.filterIsInstance<AlbumSummary>()
-    LibrarySort.FRESH -> snapshot.fresh.filterIsInstance<FreshCard>().map { it.card }
+/**
+ * The works of [snapshot] that the open library section shows in the order of [sort], each with the
+ * part that its tile opens on: a fresh entry's part, none for a work to continue or fresh items.
+ */
+fun LibrarySort.cards(snapshot: LibraryPage): List<Pair<AlbumSummary, String?>> = when (this) {
+    LibrarySort.CONTINUE -> snapshot.continueCards.filterIsInstance<AlbumSummary>().map { it to null }
+    LibrarySort.FRESH -> snapshot.fresh.filterIsInstance<FreshCard>().map { it.card to it.partId.ifEmpty { null } }
 }
 
 /** A work offered by the fandom picker: a card of the fandom's feed. */

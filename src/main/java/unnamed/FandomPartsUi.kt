@@ -409,17 +409,18 @@ fun LazyListScope.characterRowItems(
 
 /**
  * Opens [card]: a character's journal in its reader (the route of "/go/{home}/journal/{id}", as
- * WorkLinkParser reads a journal), a series or album in its reader (Dest$Album), anything else the
- * page that holds it: its owner's profile, character page or world.
+ * WorkLinkParser reads a journal), a series or album in its reader (Dest$Album, on [part] when a
+ * fresh entry names one, else at the card's reading), anything else the page that holds it: its
+ * owner's profile, character page or world.
  */
-private fun MainViewModel.openHome(card: AlbumSummary) {
+private fun MainViewModel.openHome(card: AlbumSummary, part: String? = null) {
     val home = card.home ?: return
     if (card.kind == "journal" && home.kind == AuthorKind.CHARACTER) {
         openDestination(`Dest$Journal`(home.id, card.id, place = card.reading?.page ?: 0))
         return
     }
     if (card.kind in ContentTypes.seriesKinds) {
-        openDestination(`Dest$Album`(home.id, card.id, null, home.kind.wireName(), card.reading?.page ?: 0))
+        openDestination(`Dest$Album`(home.id, card.id, part, home.kind.wireName(), card.reading?.page ?: 0))
         return
     }
     when (home.kind) {
@@ -519,7 +520,7 @@ fun LazyStaggeredGridScope.libraryGridItems(
             item(key = "libraryCards", span = StaggeredGridItemSpan.FullLine) {
                 val snapshot = library.snapshot
                 val ids = saved.map { it.id }.toSet()
-                val cards = if (snapshot == null) emptyList() else sort.cards(snapshot).filter { it.id in ids }
+                val cards = if (snapshot == null) emptyList() else sort.cards(snapshot).filter { it.first.id in ids }
                 if (cards.isEmpty()) {
                     Text(
                         context.getString(if (sort == LibrarySort.FRESH) R.string.fandom_freshEmptyTitle else R.string.fandom_emptySaved),
@@ -532,7 +533,7 @@ fun LazyStaggeredGridScope.libraryGridItems(
                     LazyRow(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                         items(cards.size) { i ->
                             Box(Modifier.width(tileWidth)) {
-                                WorkTile(cards[i], colors) { mainViewModel.openHome(cards[i]) }
+                                WorkTile(cards[i].first, colors) { mainViewModel.openHome(cards[i].first, cards[i].second) }
                             }
                         }
                     }

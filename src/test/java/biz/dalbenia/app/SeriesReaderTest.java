@@ -20,8 +20,8 @@ import unnamed.BuildEnvironment;
 /**
  * The series reader: a series card on the Fandom tab's Series shelf opens the series' reader on its part's
  * text, not the page of its home. Signed in, the opened part is kept as the reader's place and the
- * work can be saved: the library's continue list and its fresh list then show it, and its continue
- * tile opens the series at the kept part.
+ * work can be saved: the library's continue list and its fresh list then show it, its continue
+ * tile opens the series at the kept part, and its fresh tile at the fresh part.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesReaderTest {
@@ -102,6 +102,40 @@ public class SeriesReaderTest {
             app.pump(() -> app.hasButton("The Fog Season"), 40);
             app.click(app.activity.getString(R.string.fandom_saved));
             app.pump(() -> app.hasButton(app.activity.getString(R.string.fandom_fresh)), 40);
+            app.click("The Fog Season");
+            app.pump(() -> app.texts().contains("A boat is due that does not come.") && backend.store.rows("fandom_reads",
+                    r -> r.optString("work_id").equals("al-fog") && r.has("finished")).size() == 1, 50);
+            app.pump(10); // the library's reload after the kept place
+            assertTrue(app.texts().toString(), app.texts().contains("A boat is due that does not come."));
+            assertEquals(1, backend.store.rows("fandom_reads", r -> r.optString("user_id").equals("u-ann")
+                    && r.optString("work_id").equals("al-fog") && r.optInt("page") == 2).size());
+        } finally {
+            ApiConfig.instance = before;
+        }
+    }
+
+    @Test
+    public void theFreshTileOpensTheFreshPart() throws Exception {
+        ApiConfig before = ApiConfig.instance;
+        try (Backend backend = new Backend(0)) {
+            ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
+            backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
+            backend.store.find("album_parts", "id", "ap-fog-2").put("status", "published");
+            backend.store.add("fandom_reads", new JSONObject().put("user_id", "u-ann").put("kind", "series").put("work_id", "al-fog").put("page", 2));
+            backend.store.add("fandom_saves", new JSONObject().put("user_id", "u-ann").put("kind", "series").put("work_id", "al-fog"));
+            AppHarness app = AppHarness.start();
+            app.pump(5);
+            app.app().sessionStore.setSessionToken("tok-ann");
+            app.app().restoreSession();
+            app.pump(() -> app.app().getCurrentUser().getValue() != null, 30);
+            app.app().navigate(Dest$Fandom.INSTANCE);
+            app.pump(10);
+            app.click(app.activity.getString(R.string.fandom_tab_series));
+            app.pump(() -> app.hasButton("The Fog Season"), 40);
+            app.click(app.activity.getString(R.string.fandom_saved));
+            app.pump(() -> app.hasButton(app.activity.getString(R.string.fandom_fresh)), 40);
+            app.click(app.activity.getString(R.string.fandom_fresh));
+            app.pump(5);
             app.click("The Fog Season");
             app.pump(() -> app.texts().contains("A boat is due that does not come.") && backend.store.rows("fandom_reads",
                     r -> r.optString("work_id").equals("al-fog") && r.has("finished")).size() == 1, 50);
