@@ -4,7 +4,8 @@
  * address and its preview, which whoami and the profile then carry), deactivation with its erase
  * day, feedback and ideas (an idea's title is its message's first paragraph), blocked users and
  * characters, reports of content, invite claims with their counts, partner codes' claims, a
- * handle's availability (one user a handle: a taken one is refused, 409 handle_taken), and appeals
+ * handle's availability (one user a handle: a taken one is refused, 409 handle_taken; one outside the
+ * app's rule, 422 handle_invalid, and answered unavailable as invalid), and appeals
  * of a suspended account.
  */
 package stub.backend;
@@ -24,6 +25,9 @@ final class AccountRoutes implements Routes {
     /** A text part of a multipart form: its name and value (file parts carry a filename and are left out). */
     private static final Pattern FORM_PART = Pattern.compile("name=\"(\\w+)\"\r\n(?:[\\w-]+: [^\r]*\r\n)*\r\n([^\r]*)\r\n--");
 
+    /** The app's handle rule (kbd.f): 3 to 30 of a-z, 0-9, '.', '_' and '-'. */
+    private static final Pattern HANDLE = Pattern.compile("[a-z0-9._-]{3,30}");
+
     /** Days between a deactivation and the account's erasure. */
     static final int ERASE_AFTER_DAYS = 30;
 
@@ -42,8 +46,9 @@ final class AccountRoutes implements Routes {
         });
         b.on("PATCH", "/api/users/profile", c -> update(c, "birth_date", "gender"));
         for (String field : new String[] {"name", "handle", "status", "bio"}) {
-            b.on("PATCH", "/api/users/" + field, c -> field.equals("handle") && !handleFree(c, c.json().optString("handle"))
-                    ? Reply.of(409, new JSONObject().put("error", "handle_taken")) : update(c, field));
+            b.on("PATCH", "/api/users/" + field, c -> !field.equals("handle") ? update(c, field)
+                    : !HANDLE.matcher(c.json().optString("handle")).matches() ? Reply.of(422, new JSONObject().put("error", "handle_invalid"))
+                    : !handleFree(c, c.json().optString("handle")) ? Reply.of(409, new JSONObject().put("error", "handle_taken")) : update(c, field));
         }
         // The avatar page's pick: the user's avatar becomes the image (its preview, the image itself when none is sent).
         b.on("PATCH", "/api/users/avatar-image", c -> {
@@ -54,7 +59,8 @@ final class AccountRoutes implements Routes {
             me.put("avatar", url).put("avatar_preview", c.json().optString("preview_url", url));
             return Reply.ok(new JSONObject().put("ok", true));
         });
-        b.on("GET", "/public/handles/{handle}/available", c -> handleFree(c, c.param("handle"))
+        b.on("GET", "/public/handles/{handle}/available", c -> !HANDLE.matcher(c.param("handle")).matches()
+                ? Reply.ok(new JSONObject().put("available", false).put("reason", "invalid")) : handleFree(c, c.param("handle"))
                 ? Reply.ok(new JSONObject().put("available", true)) : Reply.ok(new JSONObject().put("available", false).put("reason", "taken")));
         b.on("POST", "/api/users/deactivate", c -> {
             JSONObject me = c.user();
