@@ -25,12 +25,14 @@ import biz.dalbenia.app.feed.LifeCalendarEvent
 import biz.dalbenia.app.feed.LifeConsole
 import biz.dalbenia.app.feed.LifeDiaryDay
 import biz.dalbenia.app.feed.LifeMemory
+import biz.dalbenia.app.feed.LifePlanBlock
 import biz.dalbenia.app.feed.LifePublicationSlot
 import kotlinx.coroutines.launch
 
 /**
  * A character's life console (Dest$LifeConsole, SettingsDestPage kind 12) in its plainest form over
- * [LifeApiClient]: the tabs now (the console's state and the re-plan button), diary (the days, the
+ * [LifeApiClient]: the tabs now (the console's state, local time, when the plan was made and is next
+ * made, the day's plan blocks, and the re-plan button), diary (the days, the
  * earlier ones page by page), memory, calendar and publications, each loaded as its tab opens. A
  * failed load shows the console's load-failed line.
  */
@@ -86,7 +88,15 @@ fun LifeConsolePage(viewModel: AppViewModel, characterId: String, name: String?,
                     Text(stringResource(if (c.lifeActive) R.string.lifeConsole_now_lifeOn else R.string.lifeConsole_now_lifeOff))
                     c.state?.mood?.let { Text(it) }
                     c.state?.currentActivity?.let { Text(it) }
-                    Text(c.localNow.orEmpty())
+                    val localNow = c.localNow.orEmpty()
+                    if (localNow.length >= 16) Text(stringResource(R.string.lifeConsole_now_localTime).replace("{time}", localNow.substring(11, 16)) +
+                            (if (c.timezone.isNullOrEmpty()) "" else " \u00b7 ${c.timezone}"))
+                    if (!c.lastReplanAt.isNullOrEmpty()) Text(stringResource(R.string.lifeConsole_now_planMade).replace("{when}", c.lastReplanAt) +
+                            (if (c.lifeActive && !c.nextReplanAt.isNullOrEmpty()) " \u00b7 " + stringResource(R.string.lifeConsole_now_nextPlan).replace("{when}", c.nextReplanAt) else ""))
+                    @Suppress("UNCHECKED_CAST")
+                    val blocks = c.plan as List<LifePlanBlock>
+                    if (blocks.isEmpty()) Text(stringResource(R.string.lifeConsole_now_noDayPlan))
+                    for (block in blocks) Text("${block.start.orEmpty()}\u2013${block.end.orEmpty()} ${block.activity.orEmpty()}")
                     Button({ scope.launch { load { api.replan(characterId); console.value = api.getConsole(characterId) } } }) {
                         Text(stringResource(R.string.lifeConsole_now_replan))
                     }
