@@ -164,6 +164,24 @@ final class AppHarness {
         return false;
     }
 
+    /** Every text of every window, the newest window first (a popup or sheet is a window of its own). */
+    static List<String> windowTexts() {
+        List<View> roots;
+        try {
+            java.lang.reflect.Field views = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
+            views.setAccessible(true);
+            roots = (List<View>) views.get(android.view.WindowManagerGlobal.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        List<String> out = new ArrayList<>();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            RootForTest root = composeRoot(roots.get(i));
+            if (root != null) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        return out;
+    }
+
     private static RootForTest composeRoot(View view) {
         if (view instanceof RootForTest) return (RootForTest) view;
         if (!(view instanceof ViewGroup)) return null;

@@ -4,9 +4,10 @@
  * share_to_user_feed; a moment_id republishes that moment). /api/feed/moments: the moments on the
  * walls of the characters the viewer follows, as a media-posts page; /public/characters/{id}/moments:
  * a character's wall moments; /public/users/{id}/moments: the moments a user shared to their feed
- * (the owner's /api/users/{id}/moments: all of theirs). A new moment costs the roleplay scope's
- * "moment" price, taken from the balance (else 402 insufficient_funds); a republish is free. No
- * picture is made: a moment carries the address that it was sent with.
+ * (the owner's /api/users/{id}/moments: theirs of the query's visibility, hidden or private; a
+ * moment without one is public). A new moment costs the roleplay scope's "moment" price, taken
+ * from the balance (else 402 insufficient_funds); a republish is free. No picture is made: a
+ * moment carries the address that it was sent with.
  */
 package stub.backend;
 
@@ -38,7 +39,8 @@ final class MomentRoutes implements Routes {
         });
         b.on("GET", "/public/users/{id}/moments", c -> Reply.ok(moments(c, m -> m.optBoolean("share_to_user_feed") && m.optString("user_id").equals(c.param("id")))));
         b.on("GET", "/api/users/{id}/moments", c -> c.user() == null || !c.user().optString("id").equals(c.param("id"))
-                ? Routes.unauthorized() : Reply.ok(moments(c, m -> m.optString("user_id").equals(c.param("id")))));
+                ? Routes.unauthorized() : Reply.ok(moments(c, m -> m.optString("user_id").equals(c.param("id"))
+                        && m.optString("visibility", "public").equals(c.query("visibility", "public")))));
     }
 
     /** Publishes a moment of the viewer's episode, or republishes the moment that moment_id names. */

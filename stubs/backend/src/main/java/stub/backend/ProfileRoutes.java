@@ -3,9 +3,10 @@
  * (UserProfile and UserProfile.Stats). /public/users/{id}/profile: id, name, handle, bio, avatar, follow
  * (whether the signed-in viewer follows the user), blocked (whether the viewer blocked the user)
  * and stats; /public/users/{id}/stats and, signed in, /api/users/me/stats: the counters, from the
- * store's follows, characters, posts, albums and journals; /public/users/{id}/characters: a page
- * (cursor, limit) of the characters the user made (id, name, handle); /public/users/{id}/wall (and
- * the owner's /api/users/{id}/wall): a page of the user's text posts; /public/users/{id}/reposts:
+ * store's follows, characters, posts, moments, albums and journals; /public/users/{id}/characters:
+ * a page (cursor, limit) of the characters the user made (id, name, handle); /public/users/{id}/wall:
+ * a page of the user's public text posts, and the owner's /api/users/{id}/wall those of the query's
+ * visibility (hidden or private; a post without one is public); /public/users/{id}/reposts:
  * the posts the user reposted ("reposts" rows) publicly, and the owner's /api/users/{id}/reposts
  * those of the query's visibility (hidden or private); /api/users/{id}/followers and …/following. The
  * user of these public routes is found by its id or its handle.
@@ -46,8 +47,9 @@ final class ProfileRoutes implements Routes {
             }
             return Reply.ok(Store.page(rows, c.query("cursor", ""), c.query("limit", 20)));
         }));
-        b.on("GET", "/public/users/{id}/wall", byHandle(ProfileRoutes::wall));
-        b.on("GET", "/api/users/{id}/wall", c -> c.user() == null || !c.user().optString("id").equals(c.param("id")) ? Routes.unauthorized() : wall(c));
+        b.on("GET", "/public/users/{id}/wall", byHandle(c -> wall(c, "public")));
+        b.on("GET", "/api/users/{id}/wall", c -> c.user() == null || !c.user().optString("id").equals(c.param("id"))
+                ? Routes.unauthorized() : wall(c, c.query("visibility", "public")));
         b.on("GET", "/api/users/me/stats", c -> c.user() == null ? Routes.unauthorized() : Reply.ok(stats(c, c.user().getString("id"))));
         // The accounts that follow the user, and those it follows.
         b.on("GET", "/api/users/{id}/followers", c -> people(c, "owner_id", "user_id"));
@@ -92,11 +94,11 @@ final class ProfileRoutes implements Routes {
         return Reply.ok(Store.page(rows, c.query("cursor", ""), 20));
     }
 
-    /** A page (cursor, limit) of the user's text posts, newest first, as the feed sends them with their "text". */
-    private static Reply wall(Call c) throws JSONException {
+    /** A page (cursor, limit) of the user's text posts with [visibility], newest first, as the feed sends them with their "text". */
+    private static Reply wall(Call c, String visibility) throws JSONException {
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject post : c.store.rows("posts", p -> p.optString("owner_type").equals("user")
-                && p.optString("owner_id").equals(c.param("id")) && !p.has("url"))) {
+                && p.optString("owner_id").equals(c.param("id")) && !p.has("url") && p.optString("visibility", "public").equals(visibility))) {
             rows.add(FeedRoutes.postJson(c, post).put("text", post.optString("text")));
         }
         return Reply.ok(Store.page(rows, c.query("cursor", ""), c.query("limit", 20)));
@@ -117,6 +119,7 @@ final class ProfileRoutes implements Routes {
         }
         return out.put("author_characters", c.store.rows("characters", r -> r.optString("owner_id").equals(id)).size())
                 .put("works_count", works)
-                .put("wall_count", c.store.rows("posts", p -> p.optString("owner_type").equals("user") && p.optString("owner_id").equals(id)).size());
+                .put("wall_count", c.store.rows("posts", p -> p.optString("owner_type").equals("user") && p.optString("owner_id").equals(id)).size())
+                .put("moments_count", c.store.rows("moments", m -> m.optString("user_id").equals(id)).size());
     }
 }
