@@ -3,13 +3,17 @@ package biz.dalbenia.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import biz.dalbenia.app.ui.Dest$User;
+
+import android.os.Looper;
 
 import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +31,15 @@ import unnamed.BuildEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserPageTest {
+    /**
+     * Runs what a case left posted on the main looper: Compose's one main dispatcher marks a dispatch as
+     * posted until it runs, and a queue dropped between cases would leave the next case's screen unrecomposed.
+     */
+    @After
+    public void runWhatIsLeft() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void userRouteShowsTheProfileName() throws InterruptedException {
         try (AppHarness.Backend backend = new AppHarness.Backend(r -> r.path().equals("/public/users/u-tomas/profile")
