@@ -149,12 +149,8 @@ final class AppHarness {
 
     /** Taps [text] in the newest window that shows it (a popup or sheet is a window of its own); false when none does. */
     static boolean clickInWindows(String text) throws Exception {
-        java.lang.reflect.Field views = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
-        views.setAccessible(true);
-        List<View> roots = (List<View>) views.get(android.view.WindowManagerGlobal.getInstance());
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            RootForTest root = composeRoot(roots.get(i));
-            SemanticsNode node = root == null ? null : find(root.getSemanticsOwner().getRootSemanticsNode(), text, false);
+        for (RootForTest root : windowRoots()) {
+            SemanticsNode node = find(root.getSemanticsOwner().getRootSemanticsNode(), text, false);
             if (node != null) {
                 assertFalse(text + " is disabled", node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
                 node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
@@ -164,8 +160,15 @@ final class AppHarness {
         return false;
     }
 
-    /** Every text of every window, the newest window first (a popup or sheet is a window of its own). */
+    /** Every text of every window, the newest window first. */
     static List<String> windowTexts() {
+        List<String> out = new ArrayList<>();
+        for (RootForTest root : windowRoots()) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    /** The Compose roots of the app's windows, the newest first. */
+    private static List<RootForTest> windowRoots() {
         List<View> roots;
         try {
             java.lang.reflect.Field views = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
@@ -174,10 +177,10 @@ final class AppHarness {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        List<String> out = new ArrayList<>();
+        List<RootForTest> out = new ArrayList<>();
         for (int i = roots.size() - 1; i >= 0; i--) {
             RootForTest root = composeRoot(roots.get(i));
-            if (root != null) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+            if (root != null) out.add(root);
         }
         return out;
     }
