@@ -89,10 +89,15 @@ fun LifeConsolePage(viewModel: AppViewModel, characterId: String, name: String?,
                     c.state?.mood?.let { Text(it) }
                     c.state?.currentActivity?.let { Text(it) }
                     val localNow = c.localNow.orEmpty()
-                    if (localNow.length >= 16) Text(stringResource(R.string.lifeConsole_now_localTime).replace("{time}", localNow.substring(11, 16)) +
-                            (if (c.timezone.isNullOrEmpty()) "" else " \u00b7 ${c.timezone}"))
-                    if (!c.lastReplanAt.isNullOrEmpty()) Text(stringResource(R.string.lifeConsole_now_planMade).replace("{when}", c.lastReplanAt) +
-                            (if (c.lifeActive && !c.nextReplanAt.isNullOrEmpty()) " \u00b7 " + stringResource(R.string.lifeConsole_now_nextPlan).replace("{when}", c.nextReplanAt) else ""))
+                    if (localNow.length >= 16) {
+                        val zone = if (c.timezone.isNullOrEmpty()) "" else " \u00b7 ${c.timezone}"
+                        Text(stringResource(R.string.lifeConsole_now_localTime).replace("{time}", localNow.substring(11, 16)) + zone)
+                    }
+                    if (!c.lastReplanAt.isNullOrEmpty()) {
+                        val next = if (!c.lifeActive || c.nextReplanAt.isNullOrEmpty()) ""
+                            else " \u00b7 " + stringResource(R.string.lifeConsole_now_nextPlan).replace("{when}", c.nextReplanAt)
+                        Text(stringResource(R.string.lifeConsole_now_planMade).replace("{when}", c.lastReplanAt) + next)
+                    }
                     @Suppress("UNCHECKED_CAST")
                     val blocks = c.plan as List<LifePlanBlock>
                     if (blocks.isEmpty()) Text(stringResource(R.string.lifeConsole_now_noDayPlan))

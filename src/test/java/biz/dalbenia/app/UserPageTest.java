@@ -91,9 +91,11 @@ public class UserPageTest {
             ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
             backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
             backend.store.add("posts", new JSONObject().put("owner_type", "user").put("owner_id", "u-ann").put("text", "Ann's open letter"));
-            backend.store.add("posts", new JSONObject().put("owner_type", "user").put("owner_id", "u-ann").put("text", "Ann's diary").put("visibility", "private"));
+            backend.store.add("posts", new JSONObject().put("owner_type", "user").put("owner_id", "u-ann").put("text", "Ann's diary")
+                    .put("visibility", "private"));
             backend.store.add("moments", new JSONObject().put("user_id", "u-ann").put("character_id", "c-mira").put("caption", "Harbor at noon"));
-            backend.store.add("moments", new JSONObject().put("user_id", "u-ann").put("character_id", "c-mira").put("caption", "Lamp at night").put("visibility", "private"));
+            backend.store.add("moments", new JSONObject().put("user_id", "u-ann").put("character_id", "c-mira").put("caption", "Lamp at night")
+                    .put("visibility", "private"));
             AppHarness app = AppHarness.start();
             app.pump(5);
             app.app().sessionStore.setSessionToken("tok-ann");
