@@ -11,6 +11,8 @@
 package stub.backend;
 
 import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -106,7 +108,7 @@ final class CharacterRoutes implements Routes {
         b.on("GET", "/api/characters/{id}/life/publications", own("id", (c, ch) ->
                 Reply.ok(new JSONObject().put("upcoming", list(ch, "publications")).put("recent", new JSONArray()).put("skips", list(ch, "skips")))));
         b.on("POST", "/api/characters/{id}/life/replan", own("id", (c, ch) -> {
-            Instant now = Instant.now();
+            Instant now = Instant.now().truncatedTo(ChronoUnit.SECONDS);
             ch.put("last_replan_at", now.toString()).put("next_replan_at", now.plus(1, ChronoUnit.DAYS).toString());
             return Reply.ok(new JSONObject().put("last_replan_at", ch.get("last_replan_at")).put("next_replan_at", ch.get("next_replan_at")));
         }));
@@ -177,8 +179,8 @@ final class CharacterRoutes implements Routes {
 
     private static Reply console(Call c, JSONObject ch) throws JSONException {
         return Reply.ok(new JSONObject().put("life_active", ch.optBoolean("life_active")).put("timezone", ch.optString("timezone", "UTC"))
-                .put("local_now", Instant.now().toString()).put("next_replan_at", ch.optString("next_replan_at"))
-                .put("last_replan_at", ch.optString("last_replan_at"))
+                .put("local_now", OffsetDateTime.now(ZoneId.of(ch.optString("timezone", "UTC"))).truncatedTo(ChronoUnit.SECONDS).toString())
+                .put("next_replan_at", ch.optString("next_replan_at")).put("last_replan_at", ch.optString("last_replan_at"))
                 .put("memories_total", list(ch, "memories").length()).put("calendar_upcoming", list(ch, "calendar").length())
                 .put("plan", list(ch, "plan")).put("health", health(ch)));
     }
