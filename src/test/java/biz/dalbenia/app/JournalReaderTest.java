@@ -23,7 +23,7 @@ import unnamed.BuildEnvironment;
  * The journal reader: a journal link (DeepLinkBuilder's "/go/{home}/journal/{id}?chapter=") opens the
  * journal's reader on that chapter's text, read from the backend's stand-in. Signed in, the opened
  * chapter is kept as the reader's place, and the library's continue list shows the journal; its
- * continue tile opens the journal at the kept chapter.
+ * continue tile opens the journal at the kept chapter, and so does a saved journal's fresh tile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JournalReaderTest {
@@ -101,6 +101,40 @@ public class JournalReaderTest {
             app.pump(() -> app.texts().contains("Rye wants a slower oven.") && backend.store.rows("fandom_reads",
                     r -> r.optString("work_id").equals("j-bread") && r.has("finished")).size() == 1, 50);
             app.pump(10); // the library's reload after the kept place
+            assertTrue(app.texts().toString(), app.texts().contains("Rye wants a slower oven."));
+            assertEquals(1, backend.store.rows("fandom_reads", r -> r.optString("user_id").equals("u-ann")
+                    && r.optString("work_id").equals("j-bread") && r.optInt("page") == 2).size());
+        } finally {
+            ApiConfig.instance = before;
+        }
+    }
+
+    @Test
+    public void theFreshTileOfASavedJournalOpensTheKeptChapter() throws Exception {
+        ApiConfig before = ApiConfig.instance;
+        try (Backend backend = new Backend(0)) {
+            ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
+            backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
+            backend.store.add("fandom_saves", new JSONObject().put("user_id", "u-ann").put("kind", "journal").put("work_id", "j-bread"));
+            backend.store.find("journals", "id", "j-bread").getJSONObject("doc").getJSONArray("pages")
+                    .put(new JSONObject("{\"id\":\"pg-2\",\"title\":\"Rye\",\"blocks\":[{\"type\":\"text\",\"text\":\"Rye wants a slower oven.\"}]}"));
+            backend.store.find("fandom_reads", "work_id", "j-bread").put("page", 2);
+            AppHarness app = AppHarness.start();
+            app.pump(5);
+            app.app().sessionStore.setSessionToken("tok-ann");
+            app.app().restoreSession();
+            app.pump(() -> app.app().getCurrentUser().getValue() != null, 30);
+            app.app().navigate(Dest$Fandom.INSTANCE);
+            app.pump(10);
+            app.click(app.activity.getString(R.string.fandom_tab_chronicles));
+            app.pump(() -> app.hasButton("Dawn Bakery Notes"), 40);
+            app.click(app.activity.getString(R.string.fandom_saved));
+            app.pump(() -> app.hasButton(app.activity.getString(R.string.fandom_fresh)), 40);
+            app.click(app.activity.getString(R.string.fandom_fresh));
+            app.pump(5);
+            app.click("Dawn Bakery Notes");
+            app.pump(() -> app.texts().contains("Rye wants a slower oven.") || app.texts().contains("The starter wakes before the baker does."), 50);
+            app.pump(10); // the reader's kept place
             assertTrue(app.texts().toString(), app.texts().contains("Rye wants a slower oven."));
             assertEquals(1, backend.store.rows("fandom_reads", r -> r.optString("user_id").equals("u-ann")
                     && r.optString("work_id").equals("j-bread") && r.optInt("page") == 2).size());

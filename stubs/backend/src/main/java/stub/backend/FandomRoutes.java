@@ -14,7 +14,8 @@
  *   page) as continue_cards, newest read first, each with its reading (the read's page, of the
  *   work's count); as fresh the parts added to those series since the read, then each work the
  *   user saved ("fandom_saves" rows: user_id, kind, work_id) with its newest published part (or
- *   its count of items); format_counts and totals of the user's own works.
+ *   its count of items), its card with the user's reading where the user has a read of it;
+ *   format_counts and totals of the user's own works.
  * - A reader's place: PUT /api/fandom/reading/{type}/{id}/{work} (page) and
  *   /api/albums/{type}/{id}/{work}/progress (part_id, position_ms, duration_ms) keep the place in
  *   the user's read of the work, read now and not finished; PUT|DELETE
@@ -119,6 +120,9 @@ final class FandomRoutes implements Routes {
         for (JSONObject save : saves(c, me, null)) {
             for (JSONObject w : works(c, x -> x.optBoolean("published") && x.optString("id").equals(save.optString("work_id")))) {
                 if (freshWorks.contains(w.getString("id"))) continue;
+                for (JSONObject read : c.store.rows("fandom_reads", r -> r.optString("user_id").equals(me.optString("id")) && r.optString("work_id").equals(w.optString("id")))) {
+                    w.put("reading", new JSONObject().put("page", read.optInt("page")).put("pages", w.optInt("count")));
+                }
                 List<JSONObject> parts = c.store.rows("album_parts", p -> p.optString("album_id").equals(w.optString("id")) && p.optString("status").equals("published"));
                 JSONObject entry = new JSONObject().put("card", w);
                 fresh.put(parts.isEmpty() ? entry.put("what", "items").put("count", w.optInt("count")).put("at", w.optLong("updated_at"))
