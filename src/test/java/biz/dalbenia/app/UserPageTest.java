@@ -129,7 +129,10 @@ public class UserPageTest {
         return at < 0 || at + 1 >= texts.size() ? null : texts.get(at + 1);
     }
 
-    /** Another user's view of the page has no Archive; its Reposts list the public repost, not the hidden or the private one. */
+    /**
+     * Another user's view of the page has no Archive; its Reposts list the public repost, its Posts the public moment and
+     * its Works the public post, not the hidden or the private one.
+     */
     @Test
     public void anotherUserSeesNeitherTheHiddenNorThePrivateRepost() throws Exception {
         ApiConfig before = ApiConfig.instance;
@@ -139,6 +142,13 @@ public class UserPageTest {
             backend.store.add("reposts", new JSONObject().put("user_id", "u-ann").put("post_id", "p-2").put("visibility", "hidden"));
             backend.store.add("reposts", new JSONObject().put("user_id", "u-ann").put("post_id", "p-1").put("visibility", "private"));
             backend.store.add("reposts", new JSONObject().put("user_id", "u-ann").put("post_id", "p-4"));
+            backend.store.add("posts", new JSONObject().put("owner_type", "user").put("owner_id", "u-ann").put("text", "Ann's open letter"));
+            backend.store.add("posts", new JSONObject().put("owner_type", "user").put("owner_id", "u-ann").put("text", "Ann's draft")
+                    .put("visibility", "hidden"));
+            backend.store.add("moments", new JSONObject().put("user_id", "u-ann").put("character_id", "c-mira").put("caption", "Harbor at noon")
+                    .put("share_to_user_feed", true));
+            backend.store.add("moments", new JSONObject().put("user_id", "u-ann").put("character_id", "c-mira").put("caption", "Lamp at night")
+                    .put("share_to_user_feed", true).put("visibility", "private"));
             AppHarness app = AppHarness.start();
             app.pump(5);
             app.app().sessionStore.setSessionToken("tok-ben");
@@ -154,6 +164,12 @@ public class UserPageTest {
             assertTrue(app.texts().toString(), app.texts().contains(shown));
             assertFalse(app.texts().toString(), app.texts().contains(backend.store.find("posts", "id", "p-2").getString("text"))
                     || app.texts().contains(backend.store.find("posts", "id", "p-1").getString("text")));
+            app.click(app.activity.getString(R.string.author_tab_posts));
+            app.pump(() -> app.texts().contains("Harbor at noon"), 40);
+            assertFalse(app.texts().toString(), app.texts().contains("Lamp at night"));
+            app.click(app.activity.getString(R.string.author_tab_works));
+            app.pump(() -> !app.texts().contains("Harbor at noon") && app.texts().contains("Ann's open letter"), 40);
+            assertFalse(app.texts().toString(), app.texts().contains("Ann's draft"));
         } finally {
             ApiConfig.instance = before;
         }

@@ -3,7 +3,7 @@
  * episode (POST /api/episodes/{id}/moments: caption, image_url, share_to_character_wall,
  * share_to_user_feed; a moment_id republishes that moment). /api/feed/moments: the moments on the
  * walls of the characters the viewer follows, as a media-posts page; /public/characters/{id}/moments:
- * a character's wall moments; /public/users/{id}/moments: the moments a user shared to their feed
+ * a character's wall moments; /public/users/{id}/moments: the public moments a user shared to their feed
  * (the owner's /api/users/{id}/moments: theirs of the query's visibility, hidden or private; a
  * moment without one is public). A new moment costs the roleplay scope's "moment" price, taken
  * from the balance (else 402 insufficient_funds); a republish is free. No picture is made: a
@@ -37,7 +37,8 @@ final class MomentRoutes implements Routes {
             Predicate<JSONObject> wall = m -> m.optBoolean("share_to_character_wall") && m.optString("character_id").equals(c.param("id"));
             return Reply.ok(moments(c, wall).put("total_count", c.store.rows("moments", wall).size()));
         });
-        b.on("GET", "/public/users/{id}/moments", c -> Reply.ok(moments(c, m -> m.optBoolean("share_to_user_feed") && m.optString("user_id").equals(c.param("id")))));
+        b.on("GET", "/public/users/{id}/moments", c -> Reply.ok(moments(c, m -> m.optBoolean("share_to_user_feed") && m.optString("user_id").equals(c.param("id"))
+                && m.optString("visibility", "public").equals("public"))));
         b.on("GET", "/api/users/{id}/moments", c -> c.user() == null || !c.user().optString("id").equals(c.param("id"))
                 ? Routes.unauthorized() : Reply.ok(moments(c, m -> m.optString("user_id").equals(c.param("id"))
                         && m.optString("visibility", "public").equals(c.query("visibility", "public")))));

@@ -51,7 +51,9 @@ final class PostRoutes implements Routes {
                     .put("social_stats", stats));
         });
         b.on("GET", "/public/characters/{id}/posts", c -> posts(c, p -> p.optString("owner_id").equals(c.param("id"))));
-        b.on("GET", "/public/users/{id}/posts", ProfileRoutes.byHandle(c -> posts(c, p -> p.optString("owner_id").equals(c.param("id")))));
+        // A user's public posts (a post without a visibility is public).
+        b.on("GET", "/public/users/{id}/posts", ProfileRoutes.byHandle(c -> posts(c, p -> p.optString("owner_id").equals(c.param("id"))
+                && p.optString("visibility", "public").equals("public"))));
         b.on("GET", "/api/posts", c -> posts(c, p -> matches(p.optString("text"), c.query("q", ""))));
         b.on("GET", "/api/posts/search", c -> posts(c, p -> matches(p.optString("text"), c.query("q", ""))));
         b.on("GET", "/api/characters/{id}/posts/{post}/comments", this::comments);
