@@ -120,7 +120,8 @@ final class FandomRoutes implements Routes {
         for (JSONObject save : saves(c, me, null)) {
             for (JSONObject w : works(c, x -> x.optBoolean("published") && x.optString("id").equals(save.optString("work_id")))) {
                 if (freshWorks.contains(w.getString("id"))) continue;
-                for (JSONObject read : c.store.rows("fandom_reads", r -> r.optString("user_id").equals(me.optString("id")) && r.optString("work_id").equals(w.optString("id")))) {
+                for (JSONObject read : c.store.rows("fandom_reads", r -> r.optString("user_id").equals(me.optString("id"))
+                        && r.optString("work_id").equals(w.optString("id")))) {
                     w.put("reading", new JSONObject().put("page", read.optInt("page")).put("pages", w.optInt("count")));
                 }
                 List<JSONObject> parts = c.store.rows("album_parts", p -> p.optString("album_id").equals(w.optString("id")) && p.optString("status").equals("published"));
