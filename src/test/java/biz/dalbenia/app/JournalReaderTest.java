@@ -79,43 +79,21 @@ public class JournalReaderTest {
 
     @Test
     public void theContinueTileOpensTheKeptChapter() throws Exception {
-        ApiConfig before = ApiConfig.instance;
-        try (Backend backend = new Backend(0)) {
-            ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
-            backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
-            backend.store.find("journals", "id", "j-bread").getJSONObject("doc").getJSONArray("pages")
-                    .put(new JSONObject("{\"id\":\"pg-2\",\"title\":\"Rye\",\"blocks\":[{\"type\":\"text\",\"text\":\"Rye wants a slower oven.\"}]}"));
-            backend.store.find("fandom_reads", "work_id", "j-bread").put("page", 2);
-            AppHarness app = AppHarness.start();
-            app.pump(5);
-            app.app().sessionStore.setSessionToken("tok-ann");
-            app.app().restoreSession();
-            app.pump(() -> app.app().getCurrentUser().getValue() != null, 30);
-            app.app().navigate(Dest$Fandom.INSTANCE);
-            app.pump(10);
-            app.click(app.activity.getString(R.string.fandom_tab_chronicles));
-            app.pump(() -> app.hasButton("Dawn Bakery Notes"), 40);
-            app.click(app.activity.getString(R.string.fandom_saved));
-            app.pump(() -> app.hasButton(app.activity.getString(R.string.fandom_fresh)), 40);
-            app.click("Dawn Bakery Notes");
-            app.pump(() -> app.texts().contains("Rye wants a slower oven.") && backend.store.rows("fandom_reads",
-                    r -> r.optString("work_id").equals("j-bread") && r.has("finished")).size() == 1, 50);
-            app.pump(10); // the library's reload after the kept place
-            assertTrue(app.texts().toString(), app.texts().contains("Rye wants a slower oven."));
-            assertEquals(1, backend.store.rows("fandom_reads", r -> r.optString("user_id").equals("u-ann")
-                    && r.optString("work_id").equals("j-bread") && r.optInt("page") == 2).size());
-        } finally {
-            ApiConfig.instance = before;
-        }
+        opensTheKeptChapter(false);
     }
 
     @Test
     public void theFreshTileOfASavedJournalOpensTheKeptChapter() throws Exception {
+        opensTheKeptChapter(true);
+    }
+
+    /** u-ann read j-bread to chapter 2: its Continue tile, or its Fresh tile once she saved it, opens chapter 2 and keeps page 2. */
+    private static void opensTheKeptChapter(boolean fresh) throws Exception {
         ApiConfig before = ApiConfig.instance;
         try (Backend backend = new Backend(0)) {
             ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
             backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
-            backend.store.add("fandom_saves", new JSONObject().put("user_id", "u-ann").put("kind", "journal").put("work_id", "j-bread"));
+            if (fresh) backend.store.add("fandom_saves", new JSONObject().put("user_id", "u-ann").put("kind", "journal").put("work_id", "j-bread"));
             backend.store.find("journals", "id", "j-bread").getJSONObject("doc").getJSONArray("pages")
                     .put(new JSONObject("{\"id\":\"pg-2\",\"title\":\"Rye\",\"blocks\":[{\"type\":\"text\",\"text\":\"Rye wants a slower oven.\"}]}"));
             backend.store.find("fandom_reads", "work_id", "j-bread").put("page", 2);
@@ -130,11 +108,14 @@ public class JournalReaderTest {
             app.pump(() -> app.hasButton("Dawn Bakery Notes"), 40);
             app.click(app.activity.getString(R.string.fandom_saved));
             app.pump(() -> app.hasButton(app.activity.getString(R.string.fandom_fresh)), 40);
-            app.click(app.activity.getString(R.string.fandom_fresh));
-            app.pump(5);
+            if (fresh) {
+                app.click(app.activity.getString(R.string.fandom_fresh));
+                app.pump(5);
+            }
             app.click("Dawn Bakery Notes");
-            app.pump(() -> app.texts().contains("Rye wants a slower oven.") || app.texts().contains("The starter wakes before the baker does."), 50);
-            app.pump(10); // the reader's kept place
+            app.pump(() -> app.texts().contains("Rye wants a slower oven.") && backend.store.rows("fandom_reads",
+                    r -> r.optString("work_id").equals("j-bread") && r.has("finished")).size() == 1, 50);
+            app.pump(10); // the library's reload after the kept place
             assertTrue(app.texts().toString(), app.texts().contains("Rye wants a slower oven."));
             assertEquals(1, backend.store.rows("fandom_reads", r -> r.optString("user_id").equals("u-ann")
                     && r.optString("work_id").equals("j-bread") && r.optInt("page") == 2).size());
