@@ -55,8 +55,9 @@ public class NotificationsInboxTest {
             app.app().restoreSession();
             app.pump(() -> app.app().getCurrentUser().getValue() != null, 30);
             app.app().navigate(Dest$Notifications.INSTANCE);
-            app.pump(() -> app.hasButton("Replies · 1"), 30);
-            assertTrue(app.texts().toString(), app.hasButton("Activity · 1"));
+            // The list is laid out a frame after the counts may show: wait for both.
+            app.pump(() -> app.hasButton("Replies · 1") && app.hasButton("Ben Ortiz answered your comment"), 30);
+            assertTrue(app.texts().toString(), app.hasButton("Replies · 1") && app.hasButton("Activity · 1"));
             app.click("Ben Ortiz answered your comment");
             app.pump(() -> app.hasButton("Replies"), 30);
             assertTrue(app.texts().toString(), app.hasButton("Activity · 1"));
