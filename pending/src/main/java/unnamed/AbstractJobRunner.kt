@@ -15,8 +15,11 @@ abstract class AbstractJobRunner(
     suspend fun run(block: suspend CoroutineScope.() -> Unit) {
         running = true
         // coroutineScope waits for every child launched in block before running is cleared.
-        coroutineScope { block() }
-        running = false
+        try {
+            coroutineScope { block() }
+        } finally {
+            running = false
+        }
     }
 
     companion object {
