@@ -233,6 +233,10 @@ public final class ActionAdapterRest extends BaseAction implements Function1 {
                 ((CommentDraft) this.target).setBody(s);
                 return Unit2.INSTANCE;
             }
+            case 23:
+            case 24:
+            case 25:
+                return new ActionAdapter(this.target, selector).invoke(arg);
             case 26: {
                 String s = (String) arg;
                 s.getClass();
@@ -371,8 +375,8 @@ public final class ActionAdapterRest extends BaseAction implements Function1 {
                 }
                 return Unit2.INSTANCE;
             }
-            case 28: {
-            default:
+            case 28:
+            default: {
                 PostQuote quote = (PostQuote) arg;
                 quote.getClass();
                 AppViewModel viewModel = (AppViewModel) this.target;
