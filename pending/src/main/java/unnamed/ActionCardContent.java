@@ -397,6 +397,8 @@ public final class ActionCardContent implements mz5 {
                             g89 icon = b77.h0(personal ? R.drawable.ic_user_plus : R.drawable.ic_link, 0, t);
                             long accent = cs.accent;
                             mh6.b(icon, null, androidx.compose.foundation.layout.b.p(modifier, 17.0F), accent, t, 440, 0);
+                            // Closes the icon box node.
+                            t.endNode();
                             // Weight 1 lets the text column take the space left between the icon
                             // and the revoke button.
                             vf7 weighted = rt8.c(t, true, 1.0F, true);
