@@ -160,9 +160,10 @@ public final class ActionContinuation2 implements ValueProvider3 {
                     // the ids in arrayList2. Both lists must leave out the same members.
                     ArrayList arrayList3 = new ArrayList<>();
                     for (Object obj3 : cast) {
-                        String trimmed = StringUtils.trim(((CastMember) obj3).id).toString();
+                        String id3 = ((CastMember) obj3).id;
+                        String trimmed;
                         String normalized;
-                        if (trimmed != null) {
+                        if (id3 != null && (trimmed = StringUtils.trim(id3).toString()) != null) {
                             normalized = trimmed.toLowerCase(Locale.ROOT);
                         } else {
                             normalized = null;
