@@ -137,7 +137,9 @@ public final class ActionContinuation8Rest {
                     // fall back to delete-and-rename when the target cannot be replaced directly
                     if (!file.renameTo(roster.targetFile())) {
                         roster.targetFile().delete();
-                        file.renameTo(roster.targetFile());
+                        if (!file.renameTo(roster.targetFile())) {
+                            throw new IllegalStateException("Could not rename " + file);
+                        }
                     }
                     outcome = Unit2.INSTANCE;
                 } catch (Throwable e) {
@@ -828,7 +830,7 @@ public final class ActionContinuation8Rest {
                         }
                         List blocks = ((CharacterUpdate) iterator.next()).blocks;
                         search: {
-                            if (blocks == null || !blocks.isEmpty()) {
+                            if (blocks != null && !blocks.isEmpty()) {
                                 Iterator blockIterator = blocks.iterator();
                                 Block block;
                                 do {
