@@ -53,6 +53,8 @@ class ActionCoroutine2 {
         try {
             // A null hearted value counts as not liked, so the call sets liked to true.
             controller.setLiked(line, line.getHearted() != true)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             QuickPostSupport.handleRequestError(viewModel, ctx, e, "", "")
         }
