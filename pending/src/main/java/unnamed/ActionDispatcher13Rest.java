@@ -96,7 +96,8 @@ public final class ActionDispatcher13Rest implements ClickHandler3 {
                 boolean clipChanged = event.lastClip != scale.clip;
                 StateFactory createOutline = scale.shape.createOutline(scale.size, scale.layoutDirection, scale.densityProvider);
                 scale.outline = createOutline;
-                boolean equal2 = Objects2.equal(event.lastOutline, createOutline != null ? createOutline.getPreferredSize() : null);
+                OutlineRect currentOutline = createOutline != null ? createOutline.getPreferredSize() : null;
+                boolean equal2 = Objects2.equal(event.lastOutline, currentOutline != null ? currentOutline : OutlineRect.EMPTY);
                 changed.u = !equal2;
                 if (!equal || clipChanged || !equal2) {
                     event.lastShape = scale.shape;
