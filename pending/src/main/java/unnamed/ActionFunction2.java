@@ -114,7 +114,7 @@ public final class ActionFunction2 implements xy5 {
                 return unit2;
             case 3:
                 q8a doubleHolder = (q8a) captured;
-                arb mutableStateBloomSize = (MutableState) owner;
+                MutableState mutableStateBloomSize = (MutableState) owner;
                 // The state must hold a Number. Only its double value is kept.
                 doubleHolder.u = ((Number) mutableStateBloomSize.getValue()).doubleValue();
                 return xlc.a;
