@@ -4,6 +4,7 @@ import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.coroutines.CoroutineScope;
@@ -188,12 +189,12 @@ public final class ActionLambda4 implements Callback3 {
                 List list = (List) obj;
                 list.getClass();
                 Set set = BlockUtils.types;
-                // Copies the third-slot block, takes mediaUrl and mediaInfo from the second-slot
+                // Copies the second-slot block, takes mediaUrl and mediaInfo from the third-slot
                 // block, and replaces the list entry whose id is in the first slot.
                 Block original = (Block) obj4;
-                String mediaInfo = original.mediaInfo;
+                String mediaInfo = ((Block) obj2).mediaInfo;
                 return BlockUtils.replace(list, (String) obj3,
-                        Block.copy((Block) obj2, null, null, null, null, original.mediaUrl, null, null, null, null, null, null, null, null,
+                        Block.copy(original, null, null, null, null, ((Block) obj2).mediaUrl, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, mediaInfo, null, null,
                         null, null, null, -65, 253));
             case 11:
@@ -236,7 +237,7 @@ public final class ActionLambda4 implements Callback3 {
                     if (provider == continuationFrame) {
                         AuthViewModel authViewModel = (AuthViewModel) loginViewModel.state.getValue();
                         if (!((AuthUiState) authViewModel.state.flow.getValue()).isLoading()) {
-                            StateFlow stateFlow = authViewModel.mutableState;
+                            MutableStateFlow stateFlow = authViewModel.mutableState;
                             Object value;
                             // Retry until the update is applied to the latest state.
                             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
