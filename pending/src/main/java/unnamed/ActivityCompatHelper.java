@@ -44,7 +44,7 @@ public abstract class ActivityCompatHelper extends ClipKt {
         } else {
             return;
         }
-        activity.requestPermissions(strArr, i);
+        activity.requestPermissions(strArr2, i);
     }
 
     public static void startActivityForResultCompat(Activity activity, Intent intent, int i, Bundle bundle) {
