@@ -70,11 +70,11 @@ public final class AesDataSource implements DataSource2 {
         IvParameterSpec ivParameterSpec = new IvParameterSpec(this.iv);
         try {
             // Mode 2 is Cipher.DECRYPT_MODE. A key length AES rejects, or an IV that isn't one
-            // block long, lands in the catch below and returns 0.
+            // block long, lands in the catch below and is rethrown as a RuntimeException.
             cipher.init(2, secretKeySpec, ivParameterSpec);
         } catch (InvalidAlgorithmParameterException | InvalidKeyException e2) {
             ErrorReporter.report(e2);
-            return 0L;
+            throw new RuntimeException(e2);
         }
         DataSourceStream stream = new DataSourceStream(this.upstream, dataSpec);
         this.cipherInputStream = new CipherInputStream(stream, cipher);
