@@ -235,6 +235,7 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
                     composer.endReplaceGroup(); // End placeholder group
                 }
             }
+            composer.endNode(); // End cover box
             // Weight 1 lets the label column take the row width left over after the 112 dp box and
             // the 14 dp gap.
             Modifier weightedModifier = BuilderUtil.weight(composer, true, 1.0F, true); // Weight modifier
