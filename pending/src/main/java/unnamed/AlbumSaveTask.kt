@@ -43,6 +43,7 @@ private suspend fun CoroutineScope.albumSaveTask(
         }
     }
     result.onFailure {
+        if (it is CancellationException) throw it
         showMessage(context, R.string.albums_saveFailed, callback)
     }
     // Runs after both success and failure, so state is synced even when the save failed.
@@ -85,6 +86,8 @@ private suspend fun CoroutineScope.threadOpenTask(
             // A failed delete is ignored so the selected thread still opens.
             try {
                 chat.deleteThread(thread.id)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
             }
         }
