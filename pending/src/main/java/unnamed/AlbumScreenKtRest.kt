@@ -3845,7 +3845,7 @@ fun trailerCard(
         }
 
         // Remaining time as m:ss, empty when the duration is unknown
-        val position = if (videoShown) positionState.doubleValue() else 0.0
+        val position = if (videoShown) positionState.doubleValue else 0.0
         // For example, 95400 ms gives 95.4 s, which rounds to 95. At position 30.7 s the floor is
         // 30, leaving 65 s, shown as "1:05". A total under 0.5 s rounds to 0, so the label is
         // empty and only the trailer text shows.
@@ -3926,7 +3926,7 @@ fun trailerCard(
             if (playbackState.value as PlaybackState == loadingState) {
                 fraction = 1.0f
             } else {
-                val elapsed = positionState.doubleValue()
+                val elapsed = positionState.doubleValue
                 // This uses the unrounded duration, so the bar can differ slightly from the text:
                 // 30 s of 95.4 s gives about 0.314. A zero or negative duration gives an empty bar
                 // instead of a division by zero.
@@ -4891,13 +4891,13 @@ public fun Bundle.areBundlesEqual(bundle: Bundle): Boolean {
 
     for (key in this.keySet()) {
         val thisValue = this.get(key)
-        // get returns null for a missing key, so a key mapped to null here matches that key being
-        // absent from the other bundle.
+        // get returns null for a missing key, so a key mapped to null here is also checked for
+        // presence in the other bundle.
         val otherValue = bundle.get(key)
 
         // Plain values and identical references match here. Arrays need the content checks below,
         // because array equality compares references.
-        if (thisValue == otherValue) continue
+        if (thisValue == otherValue && (thisValue != null || bundle.containsKey(key))) continue
         // From here on both values are non-null, and exactly one null means the bundles differ.
         if (thisValue == null || otherValue == null) return false
 
