@@ -76,7 +76,7 @@ fun initOnce(
     if (guard.value.length > 0) return
     // The guard is set before launching so a call arriving before the coroutine starts is already
     // blocked.
-    guard.value = key.since
+    guard.value = key.id
     scope.launch { removeResident(key, vm, account, context, cast, query, clearRef, guard) }
 }
 
