@@ -625,14 +625,14 @@ public fun drawWorkTitleBlock(context: Context, item: AssistantItem, detail: Str
 
 public fun drawIconSlot(show: Boolean, iconId: Long, composer: Composer, changed: Int) {
     composer.startRestartGroup(1614180894);
-    // iconId contributes 32 when composer.f reports it changed, otherwise 16. show adds no bits of
-    // its own.
-    val dirty: Int = (if (composer.changed(iconId)) 32 else 16) or changed;
-    // Mask 0x13 holds bit 0 and iconId's 16/32 bits. The test is false only for the value 18,
-    // meaning bit 0 is clear and iconId is unchanged.
+    // iconId contributes 32 when composer.f reports it changed, otherwise 16. show contributes 4
+    // when changed, otherwise 2.
+    val dirty: Int = (if (composer.changed(show)) 4 else 2) or (if (composer.changed(iconId)) 32 else 16) or changed;
+    // Mask 0x13 holds bit 0, show's 2 bit and iconId's 16/32 bits. The test is false only for the
+    // value 18, meaning bit 0 is clear and neither show nor iconId changed.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val modifier: ok8 = androidx.compose.foundation.layout.b.p(lk8.u, 18.0f);
-        val iconChanged: Boolean = (dirty and 0x70) == 32;
+        val iconChanged: Boolean = (dirty and 0x70) == 32 || (dirty and 0xe) == 4;
         var onDraw: Any? = composer.rememberedValue();
         if (iconChanged || onDraw === du3.a) {
             onDraw = uw(iconId, show);
@@ -1405,7 +1405,7 @@ fun BlockActions(
                 }
             }
             if (isMedia) {
-                ActionSurface(colors, true, { callbacks.onMediaAction(block) }) {
+                ActionSurface(colors, false, { callbacks.onMediaAction(block) }) {
                     Text(text = context.getString(R.string.articles_replaceMedia), color = colors.foreground)
                 }
             }
