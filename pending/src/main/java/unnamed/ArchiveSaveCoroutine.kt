@@ -12,7 +12,7 @@ class ArchiveSaveCoroutine(
     private val ownerId: String,
     private val payload: CreationEvent,
     private val isVideo: Boolean,
-    private val images: SnapshotStateList,
+    private val images: SnapshotStateList<ArchiveImage>,
     private val loading: MutableState<Any?>,
     private val callbacks: AppViewModel,
     private val progress: MutableState<Any?>
