@@ -366,7 +366,12 @@ object AuthScreensRest2 {
                                             onClickLabel = removeLabel,
                                             role = Role.Button,
                                             onClick = {
-                                                onEdit(item.copy(options = options.filterIndexed { i, _ -> i != index }))
+                                                onEdit(
+                                                    item.copy(
+                                                        options = options.filterIndexed { i, _ -> i != index },
+                                                        correctIndex = if (item.correctIndex > index) item.correctIndex - 1 else item.correctIndex,
+                                                    )
+                                                )
                                             },
                                         ),
                                     contentAlignment = Alignment.Center,
@@ -1971,7 +1976,7 @@ fun CachedDataLoader(layout: AgentStoryLayout?, onSubmit: (Any?) -> Unit) {
             draft,
             state2,
             { updateDeadline(state) },
-            { clearStateHolder(stateHolder) },
+            { stateHolder.value = it },
             { notifyCachedData(stateHolder) },
             { retryLoad(cachedOverlay, onSubmit) },
         )
