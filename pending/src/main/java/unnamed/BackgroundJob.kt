@@ -206,7 +206,7 @@ class BackgroundJob private constructor(
 
     private suspend fun scrollToTop(): Any? {
         val items = target as List<*>
-        if (items.isNotEmpty() || flag || (source as SearchState).query.value == second as String) {
+        if (items.isNotEmpty() && flag && (source as SearchState).query.value == second as String) {
             (third as LazyListState).scrollToItem(0, 0)
         }
         return Unit
