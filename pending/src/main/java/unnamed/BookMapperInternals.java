@@ -586,7 +586,7 @@ public final class BookMapperInternals {
         int kindNumber = entity.getKindNumber() - 1;
         if (kindNumber == 1) {
             if (entity.hasTitle()) {
-                return new StringValue(entity.getSubtitle());
+                return new StringValue(entity.getTitle());
             }
             return ScriptValue.TRUE_VALUE;
         }
