@@ -74,8 +74,7 @@ public final class BookToolbarContent implements ComposableContent {
             // colors.paper at 97% alpha.
             Modifier rowModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.h(ColorKt.withKeyEleven(PaddingModifiers2.background(withBorder, ColorAlphaHelper.withAlpha(0.97f, colors.paper), Closer.backgroundShape)), 56.0f), 4.0f, 0.0f, 10.0f, 0.0f, 10);
             MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), ComposeKeys.rowAlignment, composer, 54);
-            long j = composer.getCompoundKeyHash();
-            int hashCode = Long.hashCode(j);
+            int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayKt.materialize(composer, rowModifier);
             DefaultsHolder.defaultInstance.getClass();
@@ -102,8 +101,7 @@ public final class BookToolbarContent implements ComposableContent {
             Modifier backClickable = ClickableKt.clickable(backClip, false, StringResources2.string(context, R.string.readers_book_toCover), null, this.onBackClick, 13);
             BoxAlignment boxAlignment = ComposeKeys.boxAlignment;
             MeasurePolicy backPolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
-            long j2 = composer.getCompoundKeyHash();
-            int hashCode2 = Long.hashCode(j2);
+            int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
             Modifier backMaterialized = DelayKt.materialize(composer, backClickable);
             composer.startNode();
