@@ -8,7 +8,7 @@ public interface BufferDecoder {
     default DecodedBytes decodeBytes(int start, int length, byte[] data) {
         ByteListBuilder builder = ByteLists.newBuilder();
         ByteSinkAdapter sink = new ByteSinkAdapter(builder, (byte) 24);
-        decodeInto(data, 0, length, Deadline.DEFAULT, sink);
+        decodeInto(data, start, length, Deadline.DEFAULT, sink);
         return new ByteReader(builder.build());
     }
 
