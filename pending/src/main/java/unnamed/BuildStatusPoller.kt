@@ -55,7 +55,7 @@ class BuildStatusPoller(
             }.getOrNull() ?: continue
             val status = journal.status
             journalState.value = journal
-            if (journal.revision < (previous?.revision ?: 0) || status != previous?.status) {
+            if (journal.revision > (previous?.revision ?: 0) || status != previous?.status) {
                 onChange()
             }
             // A finished build that is not a book gets a session started for it
