@@ -75,9 +75,9 @@ public final class CachedTransaction extends WritableSnapshot {
 
             SnapshotBase base = this.parent;
             // The parent stops treating this id and this snapshot's previous ids as invalid, then
-            // adopts this id.
+            // records this id among its previous ids.
             base.setInvalid(base.getInvalid().clear(id).andNot(this.previousIds));
-            this.parent.setId(id);
+            this.parent.previousIds = this.parent.previousIds.set(id);
 
             // Hand this snapshot's pinning handle over to the parent
             WritableSnapshot handleTarget = this.parent;
