@@ -34,7 +34,7 @@ public final class CallbackDispatchTask implements ScopeAction {
             }
             default: {
                 OptionItem option = (OptionItem) subject;
-                ValueProvider state = (MutableState) payload;
+                MutableState state = (MutableState) payload;
                 scope.getClass();
                 ((Function1) state.getValue()).invoke(option.value);
                 return;
