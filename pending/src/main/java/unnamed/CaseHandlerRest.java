@@ -345,7 +345,7 @@ public final class CaseHandlerRest implements ObjectFunction {
                     LoaderObserver observer = new LoaderObserver(loader, deferredResult, callback);
                     // The observer is registered now, and the returned action receives the owner
                     // and observer along with the deferred result.
-                    owner.getObservers().add(observer);
+                    owner.getLifecycle().addObserver(observer);
                     return new CloseAction(owner, observer, deferredResult);
                 }
             case 10:
