@@ -561,7 +561,7 @@ public final class ChannelEditorContent implements ComposableContent {
             CommunityList.ListItemRow(s16, null, b3, b4, (ClickHandler3) saveAction, composer, 0, 2);
 
             // Delete row
-            if (channel != null && !channel.canEdit) {
+            if (channel != null && channel.canEdit) {
                 final ok8 m9 = SizeModifier.clip(Transitions.fade(composer, -608756503, ClipModifier.INSTANCE, 1.0f, 40.0f), Color2.ROUNDED);
                 final boolean b5 = !(Boolean) this.validState.getValue();
                 Object deleteCallback = composer.rememberedValue();
