@@ -53,7 +53,7 @@ public final class CharacterMap {
             int i = readShort + tableView.position;
             int i2 = ((ByteBuffer) tableView.buffer).getInt(i) + i + 4;
             itemView = itemView2;
-            int i3 = ((ByteBuffer) tableView.buffer).getInt((this.index * 4) + i2) + i2;
+            int i3 = ((ByteBuffer) tableView.buffer).getInt((this.index * 4) + i2) + (this.index * 4) + i2;
             ByteBuffer byteBuffer = (ByteBuffer) tableView.buffer;
             itemView.buffer = byteBuffer;
             if (byteBuffer != null) {
