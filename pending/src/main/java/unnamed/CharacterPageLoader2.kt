@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 class CharacterPageLoader2(
     private val vm: FeedViewModel2,
@@ -33,8 +34,10 @@ class CharacterPageLoader2(
                 keyword = "",
                 mediaType = "series",
             ).series
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
-            null
+            return
         }.orEmpty()
         loadedEpisode.value = allSeries
         loadedSeriesChecked.value = (true)
