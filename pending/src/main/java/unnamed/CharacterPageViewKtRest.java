@@ -594,13 +594,14 @@ public abstract class CharacterPageViewKtRest extends CharacterPageViewKt {
             vy5 onConfirm, vy5 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1653770644);
         // Ten groups are computed here, from characterName in bits 1-3 up to onConfirm in bits
-        // 28-30. onDismiss is not compared.
+        // 28-30. onDismiss is compared separately, as it does not fit in these bits.
         int dirty = changed | (composer.changed(characterName) ? 4 : 2) | (composer.changed(characterBio) ? 32 : 16)
                 | (composer.changed(highlighted) ? 256 : 128) | (composer.changed(quants) ? 2048 : 1024)
                 | (composer.changed(userBalance) ? 16384 : 8192) | (composer.changed(count) ? 131072 : 65536)
                 | (composer.changedInstance(onCountChange) ? 1048576 : 524288) | (composer.changed(enabled) ? 8388608 : 4194304)
                 | (composer.changedInstance(onEnabledChange) ? 67108864 : 33554432) | (composer.changedInstance(onConfirm) ? 536870912 : 268435456);
-        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+        boolean dismissChanged = composer.changedInstance(onDismiss);
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || dismissChanged, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(AppColorsLocal.localColors);
             Context context = (Context) composer.consume(m90.b);
             dr3 header = njc.c0(1007083160,
@@ -610,10 +611,10 @@ public abstract class CharacterPageViewKtRest extends CharacterPageViewKt {
             int shifted = dirty >> 12;
             // After `>> 12`, userBalance moves from 16384 to 4 (ValueCard's balance slot), and
             // each following group lands on ValueCard's matching slot up to onConfirm at 0x70000.
-            // 0x180000 and 0xc00000 set fixed bits for the onDismiss and header slots.
+            // The onDismiss slot carries its own comparison; 0xc00000 sets fixed bits for the header slot.
             ValueCard(userBalance, count, onCountChange, enabled, onEnabledChange, onConfirm, onDismiss, header,
                     composer, shifted & 0x70000 | (shifted & 0xe | 0xc00000 | shifted & 0x70 | shifted & 0x380
-                    | shifted & 0x1c00 | 0xe000 & shifted) | 0x180000);
+                    | shifted & 0x1c00 | 0xe000 & shifted) | (dismissChanged ? 1048576 : 524288));
         } else {
             composer.skipToGroupEnd();
         }
