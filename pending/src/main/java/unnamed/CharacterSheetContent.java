@@ -152,7 +152,7 @@ public final class CharacterSheetContent implements Composables6 {
         this.followState = followState;
         this.retryAction = retryAction;
         this.pageKey = pageKey;
-        this.sheetProgress = sheetProgress;
+        this.sheetProgress = sheetProgress::getValue;
         this.avatarState = avatarState;
         this.translatable = translatable;
         this.openSection = openSection;
@@ -182,7 +182,7 @@ public final class CharacterSheetContent implements Composables6 {
         this.previewState = previewState;
         this.translateState = translateState;
         this.mediaState = mediaState;
-        this.headerProgress = headerProgress;
+        this.headerProgress = headerProgress::getValue;
         this.pinState = pinState;
         this.likeState = likeState;
         this.commentState = commentState;
