@@ -160,7 +160,7 @@ public final class ChatMessageItem implements QuadFunction {
 				composer.updateRememberedValue(rememberedExpand);
 			}
 			Callback3 callback34 = (Callback3) rememberedExpand;
-			ChatMessage chatMessage2 = (ChatMessage) ListUtils.getOrNull(intValue + 1, this.members);
+			ChatMessage chatMessage2 = (ChatMessage) ListUtils.getOrNull(intValue + 1, this.messages);
 			Long nextTimestamp = chatMessage2 != null ? Long.valueOf(chatMessage2.getTimestampMillis()) : null;
 			int i3 = this.unreadFrom;
 			boolean afterUnread = i3 >= 0 && intValue > i3;
