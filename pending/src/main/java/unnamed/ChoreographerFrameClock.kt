@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -73,9 +74,10 @@ class ChoreographerFrameClock private constructor(
                     // Suspends until the latch's awaiters are resumed, and cancelling drops this
                     // waiter from the list.
                     suspendCancellableCoroutine<Unit> { continuation ->
-                        synchronized(latch.lock) {
-                            latch.awaiters.add(continuation)
+                        val opened = synchronized(latch.lock) {
+                            latch.isOpen.also { if (!it) latch.awaiters.add(continuation) }
                         }
+                        if (opened) continuation.resume(Unit)
                         continuation.invokeOnCancellation {
                             synchronized(latch.lock) {
                                 latch.awaiters.remove(continuation)
