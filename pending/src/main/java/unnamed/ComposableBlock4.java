@@ -10,9 +10,11 @@ public final class ComposableBlock4 implements ComposeFunction {
     public final byte defaults;
     public final boolean flag;
     public final byte kind;
+    private final int changedFlags;
 
     /**
-     * Only the low 8 bits of changed and defaults are kept, so 300 becomes 44.
+     * Only the low 8 bits are kept in the changed and defaults fields, so 300 becomes 44;
+     * the full changed flags are passed on when invoked.
      */
     public ComposableBlock4(String tag, Callback3 block,
                             boolean flag, int changed, int defaults, byte kind) {
@@ -21,6 +23,7 @@ public final class ComposableBlock4 implements ComposeFunction {
         this.block = block;
         this.flag = flag;
         this.changed = (byte) changed;
+        this.changedFlags = changed;
         this.defaults = (byte) defaults;
     }
 
@@ -31,13 +34,13 @@ public final class ComposableBlock4 implements ComposeFunction {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                StageUi.showVisibityPicker(tag, block, flag, composer, BitUtils.adjustFlags(changed | 0x1), defaults);
+                StageUi.showVisibityPicker(tag, block, flag, composer, BitUtils.adjustFlags(changedFlags | 0x1), defaults);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                StageUi.showModeSelector(tag, block, flag, composer, BitUtils.adjustFlags(changed | 0x1), defaults);
+                StageUi.showModeSelector(tag, block, flag, composer, BitUtils.adjustFlags(changedFlags | 0x1), defaults);
                 return unit;
             }
         }
