@@ -637,8 +637,8 @@ public final class ComposableContentBlock implements ComposeFunction3 {
                 IconRenderer.Icon(palette, null, androidx.compose.foundation.layout.b.p(empty, 16.0F), highlight,
                         composer, 440, 0);
                 TextStyle filterStyle = FontFamily2.style(ComposeUpdater.sp(15), Weight.SEMI_BOLD);
-                TextRenderer.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, filterStyle, composer, 0, 0, 131066);
+                TextRenderer.text((String) selectedFilter.getValue(), null, colors.textPrimary, 0L, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, filterStyle, composer, 0, 0, 131066);
                 Painter chevron = Painters.painter(R.drawable.ic_chevron_down, 0, composer);
                 long muted = colors.textMuted;
                 IconRenderer.Icon(chevron, null, androidx.compose.foundation.layout.b.p(empty, 15.0F), muted,
