@@ -1257,7 +1257,7 @@ public final class ComposableContentRest implements ComposeLambda6, lz5 {
                     z89 selection = (z89) thirdValue;
                     dy1 mode = (dy1) fourthValue;
                     lz5 onPicked = (lz5) firstValue;
-                    xdc dateState = (xdc) fifthValue;
+                    ydc dateState = (ydc) fifthValue;
                     MutableState sheetState = (MutableState) sixthValue;
                     Context context = (Context) seventhValue;
                     sq colors = (sq) secondValue;
