@@ -64,17 +64,15 @@ public final class ComposeHeader implements ComposeFunction {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MeasureSource scrollState = this.scrollState;
             float minHeight = ((Dimens) scrollState.g.getValue()).u;
-            // When Dimens.c matches minHeight against 0, NaN is passed as the max instead of
-            // minHeight.
-            float maxHeight = Dimens.c(minHeight, 0.0F) ? Float.NaN : minHeight;
+            // NaN is passed as the max, so the height is bounded only from below.
+            float maxHeight = Float.NaN;
             Modifier sizeModifier = androidx.compose.foundation.layout.b.i(EmptyModifier.INSTANCE, minHeight, maxHeight);
             int minLines = this.minLines;
             int maxLines = this.maxLines;
             LineLimits.e0(minLines, maxLines);
             TextStyle style = this.modifier;
-            // Default limits of 1 and Integer.MAX_VALUE add no lines-height element. It is also
-            // added only when singleLine is true.
-            if ((minLines != 1 || maxLines != Integer.MAX_VALUE) && singleLine) {
+            // Default limits of 1 and Integer.MAX_VALUE add no lines-height element.
+            if (minLines != 1 || maxLines != Integer.MAX_VALUE) {
                 sizeModifier = sizeModifier.then(new LinesHeightElement(style, minLines, maxLines));
             }
             boolean stateChanged = composer.changedInstance(scrollState);
