@@ -83,7 +83,7 @@ public final class ComposeHelpersScreens {
         } else {
             // z stays true when the second slot holds the 32 code, or when it carries bit 64 and
             // the check reports a change. In either case the cached state is rebuilt.
-            if ((changed & 112) != 32 && ((changed & 64) == 0 || !composer.changed(catalogSource))) {
+            if ((changed & 112) != 32 && ((changed & 64) == 0 || !composer.changedInstance(catalogSource))) {
                 z = false;
             }
             cachedState = composer.rememberedValue();
@@ -172,6 +172,7 @@ public final class ComposeHelpersScreens {
                 int[] attrs = {i};
                 TypedArray styledAttributes = context.obtainStyledAttributes(attrs);
                 Integer resourceId = Integer.valueOf(styledAttributes.getResourceId(0, -1));
+                styledAttributes.recycle();
                 composer.updateRememberedValue(resourceId);
                 obj2 = resourceId;
             }
