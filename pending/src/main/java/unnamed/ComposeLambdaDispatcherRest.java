@@ -384,9 +384,9 @@ public final class ComposeLambdaDispatcherRest implements ComposeLambda6 {
                 }
                 int h = placeable.height;
                 // A measured height strictly between i and 2i snaps down to i, and the result
-                // never falls below the constraints' maxHeight. For example, with i = 20 and a max
+                // never falls below the constraints' minHeight. For example, with i = 20 and a min
                 // of 24, h = 30 gives 24 and h = 45 gives 45.
-                int height = Math.max(h > i && h < i * 2 ? i : h, Constraints.maxHeight(constraint.value));
+                int height = Math.max(h > i && h < i * 2 ? i : h, Constraints.minHeight(constraint.value));
                 int width = placeable.width;
                 MeasureBlock paragraph = new MeasureBlock(placeable, height, (byte) 0);
                 return measureScope.layout(width, height, MapsKt.emptyMap(), paragraph);
