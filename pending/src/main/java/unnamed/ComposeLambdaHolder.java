@@ -174,7 +174,7 @@ public final class ComposeLambdaHolder implements ComposeFunction {
                     if (!list.isEmpty()) {
                         for (Object group : list) {
                             List entries = ((MediaGroup) group).entries;
-                            if (entries == null || !entries.isEmpty()) {
+                            if (entries != null && !entries.isEmpty()) {
                                 for (Object entry : entries) {
                                     MediaEntry mediaEntry = (MediaEntry) entry;
                                     // mediaEntry.id is dereferenced here, so ids must be non-null.
@@ -258,7 +258,7 @@ public final class ComposeLambdaHolder implements ComposeFunction {
                 CharacterPage character = (CharacterPage) third;
                 CharacterFeedModel feedModel = (CharacterFeedModel) fourth;
                 SharedPreferences feedPreviewScope = (SharedPreferences) fifth;
-                PostRowState onRetry = (MutableState) sixth;
+                MutableState onRetry = (MutableState) sixth;
                 MutableState paid = (MutableState) seventh;
                 MutableState paidDuration = (MutableState) eighth;
                 BorderStroke2 paidEnabled = (BorderStroke2) ninth;
