@@ -55,10 +55,10 @@ public final class ComposeNavigator extends Navigator {
                 BackStackEntry previousEntry = (BackStackEntry) ListUtils.F0((List) backStackFlow.getValue());
                 if (previousEntry != null) {
                     Set set = (Set) stateFlow.getValue();
-                    stateFlow.m(null, SetOps.D(set, previousEntry));
+                    state.c.m(null, SetOps.D(set, previousEntry));
                 }
                 Set set2 = (Set) stateFlow.getValue();
-                stateFlow.m(null, SetOps.D(set2, backStackEntry));
+                state.c.m(null, SetOps.D(set2, backStackEntry));
                 state.f(backStackEntry);
             }
         }
@@ -79,7 +79,7 @@ public final class ComposeNavigator extends Navigator {
         NavigatorState state = getState();
         StateFlow stateFlow = state.c;
         Set set = (Set) stateFlow.getValue();
-        stateFlow.m(null, SetOps.D(set, backStackEntry));
+        state.c.m(null, SetOps.D(set, backStackEntry));
         NavControllerBackStack navControllerBackStack = state.h.b;
         if (navControllerBackStack.f.contains(backStackEntry)) {
             backStackEntry.G = zn7.STARTED;
