@@ -317,6 +317,7 @@ public final class ComposeRenderLambdaRest implements mz5 {
                 composer.startReplaceGroup(-1635549872);
             }
             composer.endReplaceGroup();
+            composer.endNode();
             vf7 textModifier = rt8.c(composer, true, 1.0F, true);
             ua3 columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
