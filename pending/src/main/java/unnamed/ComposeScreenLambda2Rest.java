@@ -560,6 +560,8 @@ public final class ComposeScreenLambda2Rest implements ComposeFunction {
                         stressLabel.getClass();
                         // Social and stress also take weight 1 each.
                         AuthorUtils.meterRow(stressLabel, now.stress.value, rowScope.weight(1.0F, emptyModifier, true), composer, 0);
+                        // Closes the social and stress row.
+                        composer.endNode();
                         AuthorUtils.bulletList(0, composer,
                                 ResourceKeyPairs.getLocalizedString(composer, true, context, R.string.lifeConsole_now_thoughts), now.thoughts);
                         String worriesLabel = context.getString(R.string.lifeConsole_now_worries);
@@ -692,6 +694,7 @@ public final class ComposeScreenLambda2Rest implements ComposeFunction {
                                             CornerShapes.roundedAll(10.0F)), palette.borderColor, UiHelpers.rectangleShape),
                                     null, null, ColorDefaults.defaults, null, 0, composer, 1572864, 1976);
                         }
+                        composer.endReplaceGroup();
                         String label = ResourceKeyPairs.getLocalizedString(composer, false, context, R.string.spaces_maps_addFrames);
                         long highlight = palette.highlightColor;
                         Modifier plusModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 48.0F),
