@@ -90,7 +90,7 @@ public final class ComposeSwitchLambdaRest implements ComposeLambda6 {
             }
             case 1: {
                 Callback3 callback2 = (Callback3) obj5;
-                ValueProvider component1 = (MutableState) obj6;
+                MutableState component1 = (MutableState) obj6;
                 Object composeScope2 = (Object) obj;
                 Composer composer2 = (Composer) obj2;
                 int i3 = (Integer) obj3;
