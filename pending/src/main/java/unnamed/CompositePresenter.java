@@ -128,9 +128,9 @@ public abstract class CompositePresenter
         // tag, both of which must already be set.
         itemContext.prepareSource(caller, transferCallback, sourceTag);
 
-        // a child only starts right away while nothing is attached here
+        // a child is stopped right away while nothing is attached here
         if (callers.isEmpty()) {
-            itemContext.start(caller);
+            itemContext.stop(caller);
         }
     }
 
