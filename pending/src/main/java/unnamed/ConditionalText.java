@@ -36,7 +36,7 @@ public final class ConditionalText implements ComposeLambda6 {
       Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       int changedFlag = 4;
-      ValueProvider label = this.label;
+      MutableState label = this.label;
       ColorScheme2 source = this.source;
       switch (mode) {
          case 0: {
