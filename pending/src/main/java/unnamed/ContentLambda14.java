@@ -446,7 +446,7 @@ public final class ContentLambda14 implements mz5
             composer.startReplaceGroup(841652826);
             Iterator iterator = authors.iterator();
             boolean active;
-            dc7 nodeFactory;
+            Function0<ComposeUiNode> nodeFactory;
             lk8 base;
             Object emptyMarker;
             while (true) {
