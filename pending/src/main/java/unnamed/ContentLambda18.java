@@ -400,7 +400,8 @@ public final class ContentLambda18 implements ComposeFunction {
                         boolean changed = composer.changed(enabled) | composer.changedInstance(coroutineScope)
                                 | composer.changed(pair2) | composer.changedInstance(brief)
                                 | composer.changedInstance(appViewModel) | composer.changedInstance(context)
-                                | composer.changed(callback) | composer.changed(secondCallback);
+                                | composer.changed(callback) | composer.changed(secondCallback)
+                                | composer.changed(state);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new ToggleLambda(appViewModel, coroutineScope, callback, secondCallback,
