@@ -15,6 +15,7 @@ public final class ContentLambda9 implements lz5 {
     public final hz5 third; // xy5 or vy5
     public final hz5 fourth; // lz5 or vy5
     public final byte mask;
+    private int changedBits;
 
     // Constructor for variant 0
     public ContentLambda9(AlbumData albumData, boolean enabled, AppViewModel appViewModel, FandomApi fandomApi,
@@ -46,6 +47,7 @@ public final class ContentLambda9 implements lz5 {
         this.third = valueProvider3;
         this.fourth = valueProvider4;
         this.mask = (byte)changed;
+        this.changedBits = changed;
     }
 
     @Override
@@ -65,7 +67,7 @@ public final class ContentLambda9 implements lz5 {
             default:
                 Composer composer2 = (Composer)obj;
                 ((Integer)obj2).getClass();
-                int nextChanged2 = my8.t(mask | 1);
+                int nextChanged2 = my8.t(changedBits | 1);
                 PostCardViews.PostActionBar(
                     (PostCard)primary, index, owner, enabled, (vy5)first,
                     (vy5)second, (vy5)third, (vy5)fourth,
