@@ -6,6 +6,7 @@ import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.core.WorldBrief
 import biz.dalbenia.app.feed.ContentSettings
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Envía los mensajes iniciales si hay un envío pendiente y no se está cargando. */
 class InitialMessagesCoroutine(
@@ -90,10 +91,11 @@ class ContentSettingsLoadCoroutine(
         isLoadingState.value = true
         loadFailedState.value = false
 
-        // Any exception thrown by the repository is captured here instead of propagating.
+        // Any repository exception but a cancellation is captured here instead of propagating.
         val result = runCatching {
             chatVM.autopilotRepository.loadAutopilotSettings(request)
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         // Exactly one of the success and failure branches runs for a given result.
         if (result.isSuccess) {
             val settings: ContentSettings = result.getOrThrow().contentSettings
