@@ -68,6 +68,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
@@ -323,7 +324,7 @@ public abstract class ContentUtilsKtInternals {
     public static final RtlAwareLayout rememberInteractionState(boolean enabled, boolean reversed, ClickHandler3 onClick,
             Composer composer, int changed) {
         InputSession inputSession = (InputSession) composer.consume(InputLocals.LocalInputSession);
-        Density direction = (Density) composer.consume(LocalDensity.DENSITY);
+        LayoutDirection direction = (LayoutDirection) composer.consume(LocalDensity.DENSITY);
         // The state is rebuilt when any input differs, either by the caller's bits or by the
         // composer's comparison; direction is compared by its ordinal.
         boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.changed(onClick) || (changed & 0x180) == 256)
