@@ -2718,7 +2718,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier outerRowMaterialized = DelayUtils.materializeModifier(composer, outerRowModifier);
             ComposeInspector.defaultInstance.getClass();
-            composer.endNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
@@ -2743,7 +2743,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap localValueMap1 = composer.getCurrentCompositionLocalMap();
             Modifier fieldRowMaterialized = DelayUtils.materializeModifier(composer, fieldRowModifier);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
@@ -2766,7 +2766,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
             Modifier textBoxMaterialized = DelayUtils.materializeModifier(composer, textBoxModifier);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
@@ -2835,7 +2835,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
                 int hashCode3 = composer.getCompoundKeyHash();
                 CompositionLocalMap localValueMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier clearMaterialized = DelayUtils.materializeModifier(composer, clearModifier);
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
@@ -2863,7 +2863,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
                 int hashCode3 = composer.getCompoundKeyHash();
                 CompositionLocalMap localValueMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier anchorMaterialized = DelayUtils.materializeModifier(composer, modifierCompanion);
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
@@ -2902,7 +2902,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
                 CompositionLocalMap localValueMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = DelayUtils.materializeModifier(composer, chipModifier);
                 ComposeInspector.defaultInstance.getClass();
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(layoutNodeFactory);
                 } else {
@@ -3913,7 +3913,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = DelayUtils.materializeModifier(composer, modifierWithTag);
             ComposeInspector.defaultInstance.getClass();
-            composer.endNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
@@ -3939,7 +3939,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap localValueMap1 = composer.getCurrentCompositionLocalMap();
             Modifier imageModifier = DelayUtils.materializeModifier(composer, imageBoxModifier);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
@@ -3966,7 +3966,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = DelayUtils.materializeModifier(composer, columnWeight);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
