@@ -1234,6 +1234,8 @@ class CoroutineBlock(
             try {
                 ResultChecks.throwOnFailure(result)
                 result as List<*>?
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 ResultFailure(e)
             }
@@ -1260,6 +1262,8 @@ class CoroutineBlock(
                 val loaded = api.search(query, 30, this)
                 if (loaded === suspended) return suspended
                 loaded as List<*>?
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 ResultFailure(e)
             }
