@@ -23,8 +23,7 @@ public final class CoroutineResumeFrame extends Continuation4 {
         // OR sets only the sign bit, so the lower label bits that record the saved step stay as
         // they were.
         this.label |= Integer.MIN_VALUE;
-        FrameRunner.run(null, null, this);
-        // Whatever the re-entered run produces, the caller always gets the suspended marker back.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        // The caller gets whatever the re-entered run produces, a value or the suspended marker.
+        return FrameRunner.run(null, null, this);
     }
 }
