@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
@@ -29,13 +29,13 @@ public final class Defaults8 {
 
     static {
         TaskDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-        // Shared defaults: FileSystem.SYSTEM, interceptors on Dispatchers.INSTANCE, and fetching
+        // Shared defaults: FileSystem.SYSTEM, interceptors in the caller's context, and fetching
         // and decoding both on BackgroundDispatcher.INSTANCE. All three cache policies are
         // ENABLED, the three factories are EmptyContext.INSTANCE, the size is ORIGINAL, scale FIT,
         // precision EXACT and extras EMPTY.
         DEFAULTS = new Defaults8(
                 FileSystem.SYSTEM,
-                Dispatchers.INSTANCE,
+                EmptyCoroutineContext.INSTANCE,
                 BackgroundDispatcher.INSTANCE,
                 BackgroundDispatcher.INSTANCE,
                 CachePolicy.ENABLED,
