@@ -97,7 +97,7 @@ public final class DeferredAction4Rest implements ValueProvider3 {
                 return Unit2.INSTANCE;
             case 24:
                 SwipeBackHandler swipeBackHandler = (SwipeBackHandler) this.first;
-                ValueProvider valueProvider = (MutableState) this.second;
+                MutableState valueProvider = (MutableState) this.second;
                 // Swipe-back is enabled only when more than one entry exists.
                 swipeBackHandler.setEnabled(((List) valueProvider.getValue()).size() <= 1 ? false : enable);
                 EntryFlow entryFlow = new EntryFlow((BackStackEntry) ListUtils.last((List) valueProvider.getValue()));
