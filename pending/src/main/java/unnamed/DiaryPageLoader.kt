@@ -29,7 +29,7 @@ class DiaryPageLoader(
     // Here the "loading" state carries the paging cursor for the next request
     suspend fun loadPage() {
         runCatching {
-            repositories.contactSource.getDiary(key, loading.value as String?)
+            repositories.contactSource.getDiary(key, loading.value as? String)
         }.onSuccess {
             // Days whose date is already listed are skipped, so repeated pages add nothing.
             entries.addAll(it.days.filterNot { day ->
@@ -39,7 +39,9 @@ class DiaryPageLoader(
             })
             // nextBefore becomes the cursor passed on the next call.
             loading.value = it.nextBefore
+            hasError.value = false
+        }.onFailure {
+            hasError.value = true
         }
-        hasError.value = false
     }
 }
