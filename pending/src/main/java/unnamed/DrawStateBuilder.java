@@ -16,7 +16,7 @@ public final class DrawStateBuilder extends BaseKeyed implements AsyncFunction {
         if (asStationAlignmentCache == null) {
             asStationAlignmentCache = new AlignmentCache();
         }
-        ColumnAlignment alignment = this.alignment;
+        Alignment.Horizontal alignment = this.alignment;
         asStationAlignmentCache.alignment = new AlignmentHolder(alignment);
         return asStationAlignmentCache;
     }
