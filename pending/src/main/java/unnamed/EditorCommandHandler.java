@@ -499,7 +499,7 @@ public final class EditorCommandHandler implements xy5 {
             case 15: {
                 AppViewModel appViewModel = (AppViewModel) this.first;
                 FeedViewModel feedViewModel = (FeedViewModel) this.second;
-                arb searchState = (MutableState) this.third;
+                MutableState searchState = (MutableState) this.third;
                 String query = (String) obj;
                 query.getClass();
                 // The "search" event is sent only when the query goes from blank to non-blank.
