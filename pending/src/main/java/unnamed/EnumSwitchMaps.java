@@ -31,7 +31,7 @@ public abstract class EnumSwitchMaps {
             releaseReasons[1] = 2;
         } catch (NoSuchFieldError noSuchFieldError) {
         }
-        $SwitchMap$unnamed$StaleObjectReason = releaseReasons;
+        $SwitchMap$unnamed$StaleObjectReason = staleReasons;
         // Reversed order: ordinal 2 becomes case 1, ordinal 1 becomes case 2, and ordinal 0 stays
         // 0.
         int[] policies = new int[EnforcementPolicy.values().length];
