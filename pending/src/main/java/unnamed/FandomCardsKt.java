@@ -1254,8 +1254,8 @@ public abstract class FandomCardsKt {
                     rm6.a("invalid weight; must be greater than zero");
                 }
                 ok8 cellModifier = njc.r(new vf7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
-                // The click lambda is cached per album and rebuilt when that album changes.
-                boolean albumChanged = composer.changedInstance(album);
+                // The click lambda is cached per album and rebuilt when that album or onOpen changes.
+                boolean albumChanged = composer.changedInstance(album) | composer.changedInstance(onOpen);
                 Object click = composer.rememberedValue();
                 if (albumChanged || click == du3.a) {
                     click = new AlbumRowClick(onOpen, album, (byte) 2);
