@@ -11,6 +11,7 @@ import biz.dalbenia.app.core.WorldBrief
 import biz.dalbenia.app.feed.FeedUtils2
 import biz.dalbenia.app.feed.FeedUtils2Rest
 import biz.dalbenia.app.feed.FeedViewModel2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -155,9 +156,9 @@ class FeedActionLambda(
                 // A failed fetch yields an empty list, not an error.
                 val channels = runCatching {
                     model.repository.fetchPendingRequest(world.id, true).channels
-                }.getOrDefault(emptyList())
+                }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
                 return channels.map { ch ->
-                    val src = world.ownerUserId.ifEmpty { world.avatarUrl.ifEmpty { world.coverUrl } }
+                    val src = world.avatarUrl.ifEmpty { world.coverUrl }
                     FeedUtils2Rest.buildChannelItem(world.id, world.name, world.handle, src, ch)
                 }
             }
