@@ -692,6 +692,7 @@ fun ProfileStatsSection(
         // The overlay is drawn inside the stack after the avatar box closes, so it sits on top of
         // the 88-unit avatar.
         overlay.n(composer, 6)
+        composer.endNode()
         val columnModifier = zn1.Y(rt8.c(composer, true, 1.0f, true), 0.0f, 1.0f, 0.0f, 0.0f, 13)
         val columnPolicy = ta3.a(tx9.c, ca6.H, composer, 0)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
