@@ -370,7 +370,7 @@ public final class FeedComposeLambda implements mz5
         final ImageSource imageSource = (ImageSource)this.fourth;
         final FeedViewModel2 feedViewModel = (FeedViewModel2)this.sixth;
         final vy5 onOpen = (vy5)this.seventh;
-        final arb postState = (MutableState)this.eighth;
+        final MutableState postState = (MutableState)this.eighth;
         final MutableState contentState = (MutableState)this.ninth;
         final dh7 visibilityScope = (dh7)scopeArg;
         final Composer composer = (Composer)composerArg;
