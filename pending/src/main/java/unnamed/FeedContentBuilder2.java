@@ -87,9 +87,9 @@ public final class FeedContentBuilder2 implements Callback3 {
         ShelfState shelfState = this.feedPage;
         boolean loaded = shelfState.loaded;
         List items = shelfState.items;
-        // Loaded with no items: pageSize * 3 EmptyPageContent entries are added, so pageSize 4
-        // gives 12. Not loaded with no items: one "empty" entry is added instead.
-        if (loaded && items.isEmpty()) {
+        // Not loaded with no items: pageSize * 3 EmptyPageContent entries are added, so pageSize 4
+        // gives 12. Loaded with no items: one "empty" entry is added instead.
+        if (!loaded && items.isEmpty()) {
             int i = this.pageSize;
             MappingFunction mappingFunction = new MappingFunction((byte) 19);
             EmptyPageContent emptyPageContent = new EmptyPageContent(i, this.colorScheme);
