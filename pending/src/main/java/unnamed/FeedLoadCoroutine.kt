@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
+
 /**
  * Suspending actions run on behalf of an [AppViewModel] for a single [name].
  * [mode] selects which action runs.
@@ -24,10 +26,11 @@ class FeedLoadCoroutine(
                 Unit
             }
             else -> {
-                // Any failure is swallowed.
+                // Cancellation is passed on to the caller; any other failure is swallowed.
                 try {
                     owner.ageGate.setConsentStatus(name, true)
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                 }
                 Unit
             }
