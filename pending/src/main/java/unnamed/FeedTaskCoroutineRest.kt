@@ -755,7 +755,7 @@ class FeedTaskCoroutineRest : o0c, lz5 {
                         latest = FeedHelpers.parseLongOrNull(iterator.next() as String?)
                         while (iterator.hasNext()) {
                             val next = FeedHelpers.parseLongOrNull(iterator.next() as String?)
-                            if ((latest as Comparable<Any?>).compareTo(next) < 0) {
+                            if (next != null && (latest == null || (latest as Comparable<Any?>).compareTo(next) < 0)) {
                                 latest = next
                             }
                         }
