@@ -15,14 +15,14 @@ class FollowStateManager(
         // Without a current user key nothing is synced.
         val selfPeerLookupKey = currentUserKey ?: return
         // "u:" / "w:" entries mark keys already requested; they are released again if the request fails.
-        val normalizedUserKeys = userPeerLookupKeys.filter {
+        val normalizedUserKeys = userPeerLookupKeys.asSequence().filter {
             // add() returns false for a key already marked, so repeats and keys still in flight
             // are skipped. The user's own key is never requested.
             it != selfPeerLookupKey && inFlightKeys.add("u:$it")
-        }.take(100)
-        val normalizedWalletAddresses = walletAddresses.filter {
+        }.take(100).toList()
+        val normalizedWalletAddresses = walletAddresses.asSequence().filter {
             inFlightKeys.add("w:$it")
-        }.take(100)
+        }.take(100).toList()
         if (normalizedUserKeys.isEmpty() && normalizedWalletAddresses.isEmpty()) return
         // Any thrown failure becomes null and goes to the release branch.
         val result = runCatching { services.service.fetchFollowStates(normalizedUserKeys, normalizedWalletAddresses) }.getOrNull()
