@@ -37,7 +37,7 @@ public class FunctionReference extends mb2 implements Counted, ReflectedFunction
                     Objects3.equalsNullable(receiver, that.receiver) &&
                     getSignatureKey().equals(that.getSignatureKey());
         }
-        else if (other instanceof FunctionReference) {
+        else if (other instanceof ReflectedFunction) {
             ReflectedFunction cached = reflected;
             if (cached == null) {
                 initReflected();
