@@ -1266,8 +1266,8 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             // The end padding narrows from 20 to 16 when the count chip follows the title.
             Modifier nextModifier = TestTagModifiers.testTag(UiUtils.paddingEachDefault(ClickableModifier.clickable(
                     UiUtils.background(SizeModifier.clip(ClickableModifier.alpha(
-                            androidx.compose.foundation.layout.b.h(base, 44.0F), canNext ? 0.6F : 1.0F), menuShape), accent,
-                            rectangle), !canNext, null, null, onNext, 14), 20.0F, 0.0F, maxPick > 1 ? 16.0F : 20.0F, 0.0F,
+                            androidx.compose.foundation.layout.b.h(base, 44.0F), canNext ? 1.0F : 0.6F), menuShape), accent,
+                            rectangle), canNext, null, null, onNext, 14), 20.0F, 0.0F, maxPick > 1 ? 16.0F : 20.0F, 0.0F,
                     10), "gallery-next");
             MeasurePolicy2 nextPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
