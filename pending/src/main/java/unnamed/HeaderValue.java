@@ -41,7 +41,7 @@ public final class HeaderValue {
         final CallbackHandler cache = this.cache;
         Set<LibraryVersion> set;
         synchronized (cache.value) {
-            set = Collections.unmodifiableSet((HashSet<LibraryVersion>)cache.value);
+            set = Collections.unmodifiableSet(new HashSet<LibraryVersion>((HashSet<LibraryVersion>)cache.value));
         }
         // With an empty cache the constructor pairs are returned as is. Otherwise a space and the
         // cached pairs are appended.
@@ -50,10 +50,10 @@ public final class HeaderValue {
         }
         final StringBuilder append = new StringBuilder(this.keyPairs).append(' ');
         Set<LibraryVersion> unmodifiableSet;
-        // The cache is read a second time here, so its contents may differ from the emptiness
+        // The copy taken above is reused here, so its contents match the emptiness
         // check above.
         synchronized (cache.value) {
-            unmodifiableSet = Collections.unmodifiableSet((HashSet<LibraryVersion>)cache.value);
+            unmodifiableSet = set;
         }
         return append.append(joinPairs(unmodifiableSet)).toString();
     }
