@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.ScrollState;
 
-import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 
