@@ -27,9 +27,8 @@ public final class HeroNodeElement extends vk8<BaseKeyed> {
 
     @Override
     public final int hashCode() {
-        // The hash uses only size.value while equals uses size.equals. Sizes that are equal must
-        // share the same value.
-        return Float.hashCode(this.size.value);
+        // The hash uses size.hashCode, matching equals, which uses size.equals.
+        return this.size.hashCode();
     }
 
     @Override
