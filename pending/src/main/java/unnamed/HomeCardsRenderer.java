@@ -369,9 +369,9 @@ public final class HomeCardsRenderer implements xy5 {
                     break;
                 }
                 QueuedMessage queuedMessage = (QueuedMessage) cursor.previous();
-                // The key comes from the message text alone, so two queued messages with equal
-                // text share a key.
-                String queuedKey = "queued:".concat(queuedMessage.text);
+                // The key joins the message's position in the queue with its text, so two queued
+                // messages with equal text still get distinct keys.
+                String queuedKey = "queued:" + cursor.nextIndex() + ":" + queuedMessage.text;
                 ContentRenderer3Rest queuedContent = new ContentRenderer3Rest(queuedMessage, session, chatId, (byte) 12);
                 ri7.m1(items, queuedKey, new ComposableLambdaImpl(1914859956, true, queuedContent), 2);
             }
