@@ -30,9 +30,8 @@ public final class ImmutableBiMapBuilder extends MapBuilder {
 
     @Override
     public final MapBuilder putAll(Map map) {
-        // The argument is cast to ImmutableMapBase, so any other Map implementation throws
-        // ClassCastException here.
-        putAllEntries(((ImmutableMapBase) map).entrySet());
+        // The entries of any Map implementation are copied here.
+        putAllEntries(map.entrySet());
         return this;
     }
 
