@@ -15,7 +15,7 @@ public final class IndexedMetadata extends SceneEventHandler {
     public IndexedMetadata(MetadataTable metadataTable, MetadataTable metadataTable2) {
         this.primary = metadataTable;
         this.secondary = metadataTable2;
-        int size = metadataTable2.size();
+        int size = metadataTable.size() + metadataTable2.size();
         // A packed order entry keeps the key index in bits 0–4 and marks later duplicates of a
         // required key at bit i + 4. A duplicate always has i ≥ 1, so with at most 28 entries
         // those bits run from 5 to 31 of an int. "throw null" throws NullPointerException.
