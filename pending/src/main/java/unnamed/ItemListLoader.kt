@@ -57,7 +57,7 @@ internal class ItemListLoader(
             }
         } finally {
             loading = false
-            loadingState.value = true
+            loadingState.value = false
         }
     }
 }
