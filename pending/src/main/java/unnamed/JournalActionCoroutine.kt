@@ -24,6 +24,8 @@ internal object JournalActionCoroutine {
     ) {
         val result = runCatching {
             viewModel.journals.delete(journal.kind, journal.id)
+        }.onFailure { error ->
+            if (error is CancellationException) throw error
         }
         if (result.isSuccess) {
             if (account != null) {
