@@ -131,7 +131,7 @@ public final class JournalBuildContent implements lz5 {
             ArrayList items = this.items;
             boolean noItems = items.isEmpty();
             int cost = this.perItemCost;
-            arb points = this.pointsState;
+            MutableState points = this.pointsState;
             MutableState selection = this.selection;
             // The counter row is drawn only when there is at least one item.
             if (!noItems) {
