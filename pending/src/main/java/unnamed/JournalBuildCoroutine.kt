@@ -23,7 +23,10 @@ internal suspend fun journalBuildCoroutine(
     onDone.get2()
   }.onFailure {
     // Cancellation is rethrown so it is not reported as a build error.
-    if (it is CancellationException) throw it
+    if (it is CancellationException) {
+      loadingState.value = false
+      throw it
+    }
     handleDrawError(
       fn,
       context,
@@ -31,7 +34,7 @@ internal suspend fun journalBuildCoroutine(
       context.getString(R.string.journals_studio_buildFailed)
     )
   }
-  // Reached after success or any other failure. A rethrown cancellation skips it and leaves the
-  // flag set.
+  // Reached after success or any other failure. A rethrown cancellation clears the flag before
+  // leaving.
   loadingState.value = false
 }
