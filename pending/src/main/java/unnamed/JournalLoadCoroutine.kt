@@ -21,7 +21,8 @@ internal suspend fun loadJournalForEdit(
     var current = journal
     if (current.hasMedia && !current.media?.url.isNullOrEmpty()) {
         // A failed fetch keeps the journal that was passed in
-        val fetched = runCatching { viewModel.repository.loadFullJournal(owner, journalId) }.getOrNull()
+        val fetched = runCatching { viewModel.repository.loadFullJournal(owner, journalId) }
+            .onFailure { if (it is CancellationException) throw it }.getOrNull()
         if (fetched != null) current = fetched
     }
     journalState.value = current
