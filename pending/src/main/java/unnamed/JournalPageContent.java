@@ -53,7 +53,7 @@ public final class JournalPageContent implements ComposeFunction {
     public final boolean showComments;
     public final ColorScheme2 journalOptions;
     public final BorderStroke2 pageStyle;
-    public final ValueProvider pageContentBuilder;
+    public final MutableState pageContentBuilder;
     public final MutableState pageTitle;
     public final ArrayList tags;
     public final ArrayList comments;
