@@ -41,7 +41,7 @@ public abstract class LandingPageKtRest extends LandingPageKt {
      * overridden by the companion.
      */
     public static final void LogoCarousel(List list, Modifier modifier2, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(-1217199589);
+        composer.startRestartGroup(-1217199589);
         // the modifier parameter is always treated as defaulted
         int dirty = changedFlags | 0x30;
         // Mask 0x13 tests bit 0 plus the low bits of the two slots (0x2 for the list, 0x10 for the
