@@ -548,7 +548,7 @@ public abstract class LandingSectionsKt {
             ComposeUpdater.set(modifierKey, t, ok);
             RoundedShape to = new RoundedShape(32.0f, true, new ShapeFactory());
             AlignmentValue mr = ComposeKeys.VerticalTopKey;
-            MeasurePolicy MeasurePolicy = LayoutFactory.createLayout(to, mr, t, 6);
+            MeasurePolicy2 nha = LayoutFactory.createLayout(to, mr, t, 6);
             int hashCode3 = t.getCompoundKeyHash();
             CompositionLocalMap locals3 = t.getCurrentCompositionLocalMap();
             Modifier ok2 = DelayUtils.materializeModifier(t, modifier);
