@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import android.content.Context;
@@ -123,8 +124,8 @@ public final class LandingUtilsInternals {
         // because Math.abs(Long.MIN_VALUE) is still negative.
         if (unit.compareTo(TimeUnitKind.MILLISECONDS) >= 0) {
             long sign = Long.signum(value);
-            return durationOfMillis(ComposeExt.toMillis(Math.abs(value < -9223372036854775807L
-                    ? -9223372036854775807L : value), unit) * sign);
+            return durationOfMillis(StateFactory.coerceIn(ComposeExt.toMillis(Math.abs(value < -9223372036854775807L
+                    ? -9223372036854775807L : value), unit) * sign, -4611686018427387903L, 4611686018427387903L));
         }
         // Finer units reach this point only when already too large for nanoseconds. They are cut
         // down to milliseconds and clamped to ±4611686018427387903, so the shift in
@@ -162,7 +163,7 @@ public final class LandingUtilsInternals {
     /**
      * Runs block in the caller's context combined with context, and returns its result or the
      * suspension marker. There are three paths: an unchanged context starts in place; a different
-     * JOB_KEY element dispatches; otherwise the block starts undispatched with thread-context
+     * continuation interceptor dispatches; otherwise the block starts undispatched with thread-context
      * elements swapped in.
      */
     public static final Object runBlockingCoroutine(CoroutineContext context, ComposeFunction block,
@@ -185,10 +186,10 @@ public final class LandingUtilsInternals {
                 ScopedCoroutine coroutine = new ScopedCoroutine(continuation, newContext);
                 result = StateFactory.startUndispatched(coroutine, true, coroutine, block);
             } else {
-                ComposeKeys jobKey = ComposeKeys.JOB_KEY;
-                // A different element under JOB_KEY forces a dispatched start; the caller is
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                // A different continuation interceptor forces a dispatched start; the caller is
                 // resumed later through the coroutine.
-                if (!Objects2.areEqual(newContext.get(jobKey), outerContext.get(jobKey))) {
+                if (!Objects2.areEqual(newContext.get(interceptorKey), outerContext.get(interceptorKey))) {
                     DispatchedScope coroutine = new DispatchedScope(continuation, newContext);
                     try {
                         Runtime2.resumeWith(SizeModifier.intercepted(SizeModifier.createCoroutine(coroutine, coroutine,
@@ -1442,7 +1443,7 @@ public final class LandingUtilsInternals {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, modifier);
             NodeCompanion.INSTANCE.getClass();
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
