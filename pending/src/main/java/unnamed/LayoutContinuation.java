@@ -16,7 +16,6 @@ public final class LayoutContinuation extends Continuation4 {
     public final Object invokeSuspend(Object continuation) {
         this.result = continuation;
         this.labelState |= Integer.MIN_VALUE;
-        this.launcher.launch(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.launcher.launch(null, null, this);
     }
 }
