@@ -40,11 +40,12 @@ public final class LayoutPassState {
     }
 
     /**
-     * Only acts while the node's state is LayingOut or LookaheadLayingOut; Idle and measuring
-     * states leave every flag untouched.
+     * Only acts while the parent's state is LayingOut or LookaheadLayingOut; Idle and measuring
+     * states, or no parent, leave every flag untouched.
      */
     public final void updateLayoutState() {
-        LayoutNodeState stateValue = this.layoutNode.a0.measureState;
+        LayoutNode parentNode = this.layoutNode.v();
+        LayoutNodeState stateValue = (parentNode != null) ? parentNode.a0.measureState : null;
         if (stateValue == LayoutNodeState.LayingOut || stateValue == LayoutNodeState.LookaheadLayingOut) {
             // While the main pass is placing children the main laid-out flag is set; otherwise the
             // lookahead flag is set.
