@@ -28,6 +28,7 @@ public final class LayoutRenderAction implements ComposeFunction {
     public final List items;
     public final short flagsShort;
     public final byte flagsByte;
+    private final int flags;
 
     public LayoutRenderAction(boolean animated, @NotNull ValueProvider3 startValue, @NotNull ValueProvider3 endValue, @NotNull ValueProvider3 pivotValue, @NotNull ExitChoice easing, @NotNull List items, int i, int i2) {
         this.animated = animated;
@@ -36,9 +37,10 @@ public final class LayoutRenderAction implements ComposeFunction {
         this.pivotValue = pivotValue;
         this.easing = easing;
         this.items = items;
-        // The flags are narrowed on storage, so only the low 16 bits of i and the low 8 bits of i2
-        // are kept.
+        // The flags are narrowed on storage in flagsShort and flagsByte; the full value of i is also
+        // kept in flags.
         this.flagsShort = (short) i;
+        this.flags = i;
         this.flagsByte = (byte) i2;
     }
 
@@ -48,7 +50,7 @@ public final class LayoutRenderAction implements ComposeFunction {
         ((Number) o2).intValue();
 
         // Bit 0 of the stored flags is always set before the value is passed to BitUtils.t.
-        int changedFlags = BitUtils.t(this.flagsShort | 1);
+        int changedFlags = BitUtils.t(this.flags | 1);
         AccountScreens.ExitSaveDialog(this.animated, this.startValue, this.endValue, this.pivotValue, this.easing, this.items, composer0, changedFlags, this.flagsByte);
         return Unit2.a;
     }
