@@ -22,11 +22,12 @@ public final class LazySet implements Supplier2 {
         if (this.resolvedSet == null) {
             synchronized (this) {
                 if (this.resolvedSet == null) {
-                    this.resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set<Object> set = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (Supplier2 supplier : (Set<Supplier2>) pendingSuppliers) {
-                            this.resolvedSet.add(supplier.get());
+                            set.add(supplier.get());
                         }
+                        this.resolvedSet = set;
                         this.pendingSuppliers = null;
                     }
                 }
