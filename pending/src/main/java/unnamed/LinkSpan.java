@@ -17,7 +17,7 @@ public final class LinkSpan extends ClickableSpan {
     }
 
     /**
-     * All four fields take part. The url is dereferenced, so a span with a null url throws here.
+     * All four fields take part. A null url matches only another null url.
      */
     public final boolean equals(Object other) {
         if (this == other) {
@@ -25,7 +25,7 @@ public final class LinkSpan extends ClickableSpan {
         }
         if (other instanceof LinkSpan) {
             LinkSpan span = (LinkSpan) other;
-            return this.start == span.start && this.end == span.end && this.url.equals(span.url) && this.bold == span.bold;
+            return this.start == span.start && this.end == span.end && java.util.Objects.equals(this.url, span.url) && this.bold == span.bold;
         }
         return false;
     }
