@@ -42,12 +42,12 @@ public final class LiteralByteString extends ByteSequence {
     @Override
     public final ByteSequence substring(int beginIndex, int endIndex) {
         byte[] bArr = this.bytes;
-        int l = ByteSequence.checkRange(0, endIndex, bArr.length);
+        int l = ByteSequence.checkRange(beginIndex, endIndex, bArr.length);
         // A zero-length result returns the shared EMPTY instead of a new slice.
         if (l == 0) {
             return ByteSequence.EMPTY;
         }
-        return new LiteralSlice(0, l, bArr);
+        return new LiteralSlice(beginIndex, l, bArr);
     }
 
     @Override
