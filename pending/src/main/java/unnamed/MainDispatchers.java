@@ -18,7 +18,7 @@ public abstract class MainDispatchers {
          DefaultDispatcher defaultDispatcher = Dispatchers3.defaultDispatcher;
          MainDispatcher main = MainDispatcherLoader.dispatcher;
          dispatcher = main;
-         MainDispatcher immediate = main.immediate;
+         MainDispatcher immediate = main != null ? main.immediate : null;
          if (dispatcher == null) {
             dispatcher = DefaultExecutor.INSTANCE;
          }
