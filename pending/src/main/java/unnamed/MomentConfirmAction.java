@@ -26,7 +26,7 @@ public final class MomentConfirmAction implements vy5 {
         Unit unit = xlc.a;
         boolean z = false;
         MutableState confirmState = this.confirmState;
-        arb valueState = this.valueState;
+        MutableState valueState = this.valueState;
         MomentViewModel viewModel = this.viewModel;
         Context context = this.context;
         switch (b) {
