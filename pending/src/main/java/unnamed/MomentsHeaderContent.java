@@ -210,6 +210,7 @@ public final class MomentsHeaderContent implements ComposeLambda6 {
             invalid = invalid | composer.changed(cardContext);
             boolean isCompactHeader = this.isCompactHeader;
             invalid = invalid | composer.changed(isCompactHeader);
+            invalid = invalid | composer.changed(slider);
             Object content = composer.rememberedValue();
             // EMPTY means nothing was remembered yet, which happens on the first composition.
             if (invalid || content == Keys.KEY) {
