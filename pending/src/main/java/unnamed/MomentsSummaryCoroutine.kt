@@ -31,7 +31,7 @@ private class MomentsSummaryCoroutine(
             error.value = null
             // An empty reply is replaced by the generic done text, so an empty string is never
             // appended.
-            messages.value = messages.value.plus(
+            messages.value = (messages.value as List<*>).plus(
                 MomentMessage(result.text.takeIf { it.isNotEmpty() } ?: context.getString(R.string.readers_moments_aiDone), false)
             )
         } catch (ex: CancellationException) {
