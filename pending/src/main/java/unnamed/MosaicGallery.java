@@ -138,6 +138,7 @@ public final class MosaicGallery implements ComposeLambda6 {
             dirtyKeys = dirtyKeys | photoGridComposer.changed(this.onPause);
             dirtyKeys = dirtyKeys | photoGridComposer.changed(this.muted);
             dirtyKeys = dirtyKeys | photoGridComposer.changed(this.onReset);
+            dirtyKeys = dirtyKeys | photoGridComposer.changed(this.selection);
 
             Object rememberedContent = photoGridComposer.rememberedValue();
             // Also built on first composition, when nothing is remembered yet.
