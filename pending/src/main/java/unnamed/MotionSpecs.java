@@ -31,7 +31,7 @@ public abstract class MotionSpecs {
      */
     public static final void notifyOnStateChange(ProfileSink composeState, ValueProvider3 onReachedTarget, Composer composer, int rawChanged) {
         int i;
-        composer.startReplaceGroup(-1186853286);
+        composer = composer.startRestartGroup(-1186853286);
         // If bits 1-2 of rawChanged are clear, the caller gave no change status for composeState,
         // so ask the composer: 4 means changed, 2 means unchanged.
         if ((rawChanged & 6) == 0) {
