@@ -90,7 +90,7 @@ class MultiActionCoroutine private constructor(
             optimisticSelection.value = null
             return
         }
-        if (submitting == null) return
+        if (submitting != null) return
         // Skips the callback when this option is already shown as selected.
         if ((optimisticSelection.value as Int?) == oid) return
         // Wait briefly so quick successive selections collapse into one.
