@@ -133,14 +133,18 @@ public final class MultiActionLambda implements Callback3 {
                 Emitter emitter = (Emitter) obj;
                 Snapshot current = ComposeUpdater.current();
                 Function1 observer = current != null ? current.getReadObserver() : null;
-                ComposeUpdater.restore(current, ComposeUpdater.update(current), observer);
-                int emitCount = emitter.count;
-                // A count of -1 means two emits, param and param + 1.
-                if (emitCount == -1) {
-                    emitCount = 2;
-                }
-                for (int offset = 0; offset < emitCount; offset++) {
-                    emitter.emit(this.param + offset);
+                Snapshot previous = ComposeUpdater.update(current);
+                try {
+                    int emitCount = emitter.count;
+                    // A count of -1 means two emits, param and param + 1.
+                    if (emitCount == -1) {
+                        emitCount = 2;
+                    }
+                    for (int offset = 0; offset < emitCount; offset++) {
+                        emitter.emit(this.param + offset);
+                    }
+                } finally {
+                    ComposeUpdater.restore(current, previous, observer);
                 }
                 return Unit2.INSTANCE;
             case 12:
