@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
 import android.os.CancellationSignal;
 import android.util.Log;
 
@@ -30,6 +31,7 @@ public final class MultiTaskRunner implements ErrorCallback, ValueSource, ValueC
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
+    private ComposableComponent callback;
 
     public MultiTaskRunner(Object primary, Object secondary, Object tertiary, byte kind) {
         this.kind = kind;
@@ -52,13 +54,14 @@ public final class MultiTaskRunner implements ErrorCallback, ValueSource, ValueC
         this.primary = provider;
         this.secondary = cancellationSignal;
         this.tertiary = executor;
+        this.callback = callbackSuccess;
     }
 
     @Override
     public void D(Exception e) {
         switch (this.kind) {
             case (byte) 0: {
-                CredentialProviderPlayServicesImpl.$r8$lambda$KPnyPsbzUo0kEQwputkdgA68I1Y((CredentialProviderPlayServicesImpl) this.primary, (CancellationSignal) this.secondary, (Executor) this.tertiary, null, e);
+                CredentialProviderPlayServicesImpl.$r8$lambda$KPnyPsbzUo0kEQwputkdgA68I1Y((CredentialProviderPlayServicesImpl) this.primary, (CancellationSignal) this.secondary, (Executor) this.tertiary, this.callback, e);
                 return;
             }
             default: {
@@ -254,8 +257,20 @@ public final class MultiTaskRunner implements ErrorCallback, ValueSource, ValueC
                 }
 
                 metricsBuilder.timeWindow = timeWindow;
-                long pageCount = store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong();
-                long storageSize = store.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
+                SQLiteStatement pageCountStatement = store.getDatabase().compileStatement("PRAGMA page_count");
+                long pageCount;
+                try {
+                    pageCount = pageCountStatement.simpleQueryForLong();
+                } finally {
+                    pageCountStatement.close();
+                }
+                SQLiteStatement pageSizeStatement = store.getDatabase().compileStatement("PRAGMA page_size");
+                long storageSize;
+                try {
+                    storageSize = pageSizeStatement.simpleQueryForLong() * pageCount;
+                } finally {
+                    pageSizeStatement.close();
+                }
                 metricsBuilder.storage = new GlobalStats(new LongPair2(storageSize, StoreConfig.DEFAULT.maxStorageBytes));
                 metricsBuilder.appNamespace = (String) store.packageNameProvider.get();
                 return new ClientStats((MetricsWindow) metricsBuilder.timeWindow, Collections.unmodifiableList(sourceMetrics), (GlobalStats) metricsBuilder.storage, (String) metricsBuilder.appNamespace);
