@@ -37,7 +37,8 @@ final class NodeElement3<S> extends NodeElementBase {
                         ((NodeElement3) obj).key,
                         this.key
                 ) &&
-                ((NodeElement3) obj).state.equals(this.state);
+                ((NodeElement3) obj).state.equals(this.state) &&
+                this.controller.equals(((NodeElement3) obj).controller);
     }
 
     public int hashCode() {
