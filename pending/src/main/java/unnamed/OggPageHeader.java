@@ -60,7 +60,7 @@ public final class OggPageHeader
             }
             else {
                 this.headerType = (short)scratchBuffer.readUnsignedByte();
-                this.granulePosition = scratchBuffer.readLong();
+                this.granulePosition = Long.reverseBytes(scratchBuffer.readLong());
                 // Skips the serial number, page sequence number and checksum. 4+1+1+8+4+4+4+1 = 27
                 // bytes in all.
                 scratchBuffer.skipInt();
@@ -107,6 +107,7 @@ public final class OggPageHeader
         scratchBuffer.reset(4);
         // Stops once position + 4 reaches the limit.
         while (limit == -1L || extractorInput.getPosition() + 4L < limit) {
+            scratchBuffer.reset(4);
             final byte[] data = scratchBuffer.data;
             boolean fully = false;
             try {
