@@ -13,10 +13,9 @@ public final class OnceRequestHandler extends RequestHandler {
     @Override // unnamed.RequestHandler
     public final boolean tryAcquire(Request request) {
         AtomicReference atomicReference = this.pending;
-        if (atomicReference.get() != null) {
+        if (!atomicReference.compareAndSet(null, Markers.EMPTY)) {
             return false;
         }
-        atomicReference.set(Markers.EMPTY);
         return true;
     }
 
