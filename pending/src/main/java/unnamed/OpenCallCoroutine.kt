@@ -92,11 +92,11 @@ private class OpenCallCoroutine(private val mode: Byte, private val helper: Open
                     if (j.isEmpty()) j = context.getString(R.string.spaces_openCalls_untitled)
                     // The world brief's name fills both the title pair and the "space" argument.
                     val c1 = helper.worldBrief.name
-                    val hs: Array<Pair2> = arrayOf(
+                    val hs: Array<Pair2<*, *>> = arrayOf(
                         ResourceKeyPairs.pair(c1, "title", j),
                         Pair2("space", c1)
                     )
-                    val msg = Closer.formatString(context, R.string.spaces_openCalls_added, hs)
+                    val msg = Closer.formatString(context, R.string.spaces_openCalls_added, *hs)
                     ui.showSuccess(msg)
                 }
             }
