@@ -46,7 +46,7 @@ class PairIndexCollector(
             nt8.n(result)
             if (toggle) {
                 @Suppress("UNCHECKED_CAST")
-                for (h in timedIndexes as Iterable<h89>) {
+                for (h in timedIndexes as Iterable<h89<*, *>>) {
                     resultList.add(h.u)
                 }
                 return xlc.a
@@ -56,7 +56,7 @@ class PairIndexCollector(
         }
 
         while (iterator.hasNext()) {
-            val h = iterator.next() as h89
+            val h = iterator.next() as h89<*, *>
             val index = (h.u as Number).toInt()
             val time = (h.v as Number).toLong()
 
