@@ -58,8 +58,8 @@ public final class ParagraphInfo {
     }
 
     public final int toLocalLineIndex(int lineIndex) {
-        int coerced = CommonUtils.coerceInInt(lineIndex, this.startIndex, this.endIndex);
-        return coerced - this.startIndex;
+        int coerced = CommonUtils.coerceInInt(lineIndex, this.startLineIndex, this.endLineIndex);
+        return coerced - this.startLineIndex;
     }
 
     @Override
