@@ -17,6 +17,7 @@ public final class ParameterizedContent implements ComposeFunction {
    public final BlockState blockState;
    public final boolean enabled;
    public final short maxLines;
+   private final int fullMaxLines;
    public final String suffix;
    public final ValueProvider3 leading;
    public final ComposeFunction trailingContent;
@@ -35,8 +36,9 @@ public final class ParameterizedContent implements ComposeFunction {
       this.blockState = blockState;
       this.enabled = enabled;
       // maxLines and defaultFlags are narrowed to short. Values outside -32768 to 32767 wrap
-      // around and are widened back when passed on.
+      // around in these fields; maxLines is passed on from its full int value.
       this.maxLines = (short)maxLines;
+      this.fullMaxLines = maxLines;
       this.suffix = suffix;
       this.leading = leading;
       this.trailingContent = trailingContent;
@@ -52,7 +54,7 @@ public final class ParameterizedContent implements ComposeFunction {
       ((Integer)changed).getClass();
       // Only the first flag word gets its lowest bit set. The Integer argument is null-checked and
       // otherwise unused.
-      AmiComposablesKtRest.contentTextField(this.value, this.onValueChange, this.textStyle, this.placeholder, this.color, this.label, this.blockState, this.enabled, this.maxLines, this.suffix, this.leading, this.trailingContent, this.trailing, currentComposer, BitUtils.updateFlags(this.changedFlags | 1), BitUtils.updateFlags(this.changedFlags2), this.defaultFlags);
+      AmiComposablesKtRest.contentTextField(this.value, this.onValueChange, this.textStyle, this.placeholder, this.color, this.label, this.blockState, this.enabled, this.fullMaxLines, this.suffix, this.leading, this.trailingContent, this.trailing, currentComposer, BitUtils.updateFlags(this.changedFlags | 1), BitUtils.updateFlags(this.changedFlags2), this.defaultFlags);
       return Unit2.INSTANCE;
    }
 }
