@@ -24,7 +24,7 @@ public final class ParsedTimestamp implements InstantProvider {
     }
 
     public static ParsedTimestamp read(ExtractorInput input, BitReader reader) throws EOFException, InterruptedIOException, UnsupportedEncodingException, ParserException {
-        input.readFully(reader.data, 0, 8);
+        input.readFully(reader.data, 0, 12);
         reader.setPosition(0);
         return new ParsedTimestamp(reader.readInt(), reader.readLong());
     }
