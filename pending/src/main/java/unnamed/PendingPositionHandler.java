@@ -4,7 +4,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 
 public final class PendingPositionHandler extends SlotBase {
-	public long pendingPosition;
+	public long pendingPosition = -1L;
 	public CancellableContinuation pendingRequest;
 	@Override
 	public final boolean tryRecordPosition(SlotOwner parameters) {
