@@ -36,8 +36,10 @@ private suspend fun runPlanScene(
             launchRunningCheck(activeScenes, coroutineScope, sceneRepository, sceneLabel, sceneTag, it)
         }
     } catch (e: CancellationException) {
-        // Rethrown so cancellation is not shown as an error. This also skips the cleanup at the
-        // end.
+        // Rethrown so cancellation is not shown as an error. Loading is cleared and the scene's
+        // entry is removed first.
+        loadingState.value = null
+        sceneMap.remove(sceneTag)
         throw e
     } catch (e: Throwable) {
         val planAction = sceneRepository.findPlanAction(sceneTag)
