@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Gives pointer input to a router chosen by mode and passes block on to the action it builds.
@@ -21,7 +22,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(PointerScope scope, Continuation continuation) {
+    public Object invoke(PointerInputScope scope, Continuation continuation) {
         // Modes 0 and 1 use InputRouter and pass their mode on as the action's byte. Any other
         // mode uses GestureRouter.
         switch (mode) {
