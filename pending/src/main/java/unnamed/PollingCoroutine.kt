@@ -11,7 +11,7 @@ class PollingCoroutine(private val self: Flags3, private val activeState: Mutabl
             0.toByte() -> {
                 // The flag is checked after each delay, so a stop takes effect within one
                 // interval.
-                while (activeState.value) {
+                while (activeState.value == true) {
                     primarySink.updateValue(self.currentPosition())
                     // Only positive durations are published
                     if (self.duration() > 0L) {
@@ -21,7 +21,7 @@ class PollingCoroutine(private val self: Flags3, private val activeState: Mutabl
                 }
             }
             1.toByte() -> {
-                while (activeState.value) {
+                while (activeState.value == true) {
                     primarySink.updateValue(self.currentPosition())
                     val peer = self.duration()
                     // Negative durations are published as zero.
@@ -30,7 +30,7 @@ class PollingCoroutine(private val self: Flags3, private val activeState: Mutabl
                 }
             }
             else -> {
-                while (activeState.value) {
+                while (activeState.value == true) {
                     primarySink.updateValue(self.currentPosition())
                     val peer = self.duration()
                     secondarySink.updateValue(if (peer >= 0) peer else 0L)
