@@ -24,7 +24,7 @@ class PollingLoopCoroutine(
     suspend fun run(z: CoroutineScope) {
         parentScope = z
 
-        if (!enabledFlag.value || !z.isActive) {
+        if (enabledFlag.value != true || !z.isActive) {
             return
         }
 
@@ -32,7 +32,7 @@ class PollingLoopCoroutine(
         delay(7000L)
 
         while (true) {
-            if (enabledFlag.value) {
+            if (enabledFlag.value == true) {
                 val y1 = counter
                 // Wraps around: with maxCount 4, index 3 goes to 0.
                 val i = (y1.read() + 1) % maxCount
@@ -40,7 +40,7 @@ class PollingLoopCoroutine(
             }
 
             // Rechecked after each step, so clearing the flag or cancelling ends the loop.
-            if (!enabledFlag.value || !z.isActive) {
+            if (enabledFlag.value != true || !z.isActive) {
                 return
             }
 
