@@ -12,6 +12,8 @@ class MediaFetcher(
     suspend fun fetch(item: MediaItem): MediaItem? =
         if (kind == 0.toByte()) fetchMedia(item) else fetchVideo(item)
 
+    suspend operator fun invoke(item: MediaItem): MediaItem? = fetch(item)
+
     private suspend fun fetchMedia(item: MediaItem): MediaItem {
         val token = tokenProvider.createFilter()
         val type = if (item is FileItemEntry) AuthorSource2.VIDEO else AuthorSource2.IMAGE

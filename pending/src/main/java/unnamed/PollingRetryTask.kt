@@ -19,6 +19,9 @@ private suspend fun CoroutineScope.pollingRetryTask(
         // A throwing fetch counts as no result; 225 waits of 4000 ms stop polling after 15
         // minutes.
         val next = runCatching { end(source.value) }.getOrNull()
-        if (next != null && !next.isRendering) return
+        if (next != null && !next.isRendering) {
+            source.value = next
+            return
+        }
     }
 }
