@@ -49,6 +49,9 @@ public final class PopupWindowLayout extends WindowLayoutBase implements WindowH
       // insets come back unchanged. When decor fits system windows, no gap is applied at all.
       if (!this.decorFitsSystemWindows) {
          View child = this.getChildAt(0);
+         if (child == null) {
+            return insets;
+         }
          int left = Math.max(0, child.getLeft());
          int top = Math.max(0, child.getTop());
          int right = Math.max(0, this.getWidth() - child.getRight());
