@@ -10,6 +10,7 @@ import biz.dalbenia.app.auth.WhoAmI;
 import biz.dalbenia.app.feed.PostCard;
 import biz.dalbenia.app.feed.UserBrief;
 
+import java.util.ArrayList;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -341,7 +342,9 @@ public final class PostCardComposablesRest {
                 playsText = Closer.pluralString(context, R.plurals.fandom_roleplay_plays, count);
             }
             // Joins the twists, endings and plays texts in that order with " · ".
-            final String statsLine = ListUtils.joinToString(CollectionUtils.asList(new String[]{twistsText, endingsText, playsText}), " · ", null, null, null, 62);
+            ArrayList<String> statsParts = new ArrayList<>();
+            for (String part : new String[]{twistsText, endingsText, playsText}) if (part != null) statsParts.add(part);
+            final String statsLine = ListUtils.joinToString(statsParts, " · ", null, null, null, 62);
             // The author is shown only when a viewer brief exists and the card's handle is missing
             // or differs from the viewer's.
             final boolean showAuthor = brief != null && (((PostCard) cardState.getValue()).authorHandle == null || !Objects3.equal(((PostCard) cardState.getValue()).authorHandle, brief.handle));
