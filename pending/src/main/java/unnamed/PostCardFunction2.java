@@ -12,10 +12,12 @@ public final class PostCardFunction2 implements ComposeFunction {
    public final byte level;
    public final boolean flag;
    public final byte kind;
+   private final int modeValue;
+   private final int levelValue;
 
    /**
     * mode and level are narrowed to bytes, so values outside -128..127 wrap. For example, 200 is
-    * stored as -56.
+    * stored as -56. modeValue and levelValue keep the full values for the calls.
     */
    public PostCardFunction2(byte kind, int mode, int level, Object card, Object listener, boolean flag) {
       this.kind = kind;
@@ -24,6 +26,8 @@ public final class PostCardFunction2 implements ComposeFunction {
       this.listener = listener;
       this.mode = (byte) mode;
       this.level = (byte) level;
+      this.modeValue = mode;
+      this.levelValue = level;
    }
 
    @Override
@@ -34,8 +38,8 @@ public final class PostCardFunction2 implements ComposeFunction {
          PostCard postCard = (PostCard) this.card;
          ValueProvider3 onClick = (ValueProvider3) this.listener;
          Composer composer = (Composer) o;
-         int changed = my8.t(this.mode | 1);
-         PostCardComposables.PostCardItem(postCard, this.flag, onClick, composer, changed, this.level);
+         int changed = my8.t(this.modeValue | 1);
+         PostCardComposables.PostCardItem(postCard, this.flag, onClick, composer, changed, this.levelValue);
          return unit;
       }
       default: {
@@ -43,7 +47,7 @@ public final class PostCardFunction2 implements ComposeFunction {
          Modifier modifier = (Modifier) this.listener;
          Composer composer = (Composer) o;
          // Unlike kind 0, this call takes level second and the changed flags first.
-         LandingUtils.LandingTitle(my8.t(this.mode | 1), this.level, composer, modifier, title, this.flag);
+         LandingUtils.LandingTitle(my8.t(this.modeValue | 1), this.levelValue, composer, modifier, title, this.flag);
          return unit;
       }
       }
