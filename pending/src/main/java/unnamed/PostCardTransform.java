@@ -18,6 +18,10 @@ public final class PostCardTransform implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return accept(obj);
+    }
+
     public final Object accept(Object obj) {
         // Semantics cases copy the flag as a boolean state. Cases 2–4, 6, 13–26, 28 and the
         // default all behave the same.
