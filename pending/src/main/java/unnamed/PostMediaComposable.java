@@ -107,7 +107,7 @@ public final class PostMediaComposable implements ComposableContent {
                 boolean z3 = this.theme.loop;
                 boolean z4 = !this.showControls;
                 boolean z5 = this.showCaption;
-                boolean z6 = z5 && this.focusedIndex == intValue;
+                boolean z6 = z5 && this.isFocused && this.focusedIndex == intValue;
                 int i2 = PostCard.$stable;
                 PostFeedUtils.videoCard(playablePost, z, z22, clickHandler3, function1, clickHandler32, -1L, clickHandler322, function2, z3, null, z4, z6, false, composer, i2 | 0x6c00000, 0, 9216);
                 composer.endReplaceGroup();
