@@ -43,7 +43,7 @@ class PostRefLoader {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            return
+            null
         }
         // Only apply the result if the selection has not moved on meanwhile
         if (cacheKeyState.intValue == index) {
