@@ -154,7 +154,7 @@ public final class PricingContent implements ComposeLambda6 {
                     } else {
                         $composer.useNode();
                     }
-                    ComposeUpdater.set(setMeasurePolicy, $composer, nha);
+                    ComposeUpdater.set(setMeasurePolicy, $composer, MeasurePolicy);
                     ComposeUpdater.set(setLocalMap, $composer, localMap$iv2);
                     KeyHashHelper.setKeyHash(compoundHashKey$iv2, $composer, setKeyHash, $composer, keyHashUpdater);
                     ComposeUpdater.set(setModifier, $composer, materializedModifier$iv2);
