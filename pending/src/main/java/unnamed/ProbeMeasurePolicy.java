@@ -101,7 +101,7 @@ public final class ProbeMeasurePolicy implements ComposeFunction {
             }
             default: {
                 Function1 onChange = (Function1) target;
-                ValueProvider state = (MutableState) content;
+                MutableState state = (MutableState) content;
                 PointerChange change = (PointerChange) o;
                 PointerOffset delta = (PointerOffset) o1;
                 change.getClass();
