@@ -181,7 +181,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     // With an empty selection, no row is marked and the id scan is skipped. The
                     // scan stops at the first matching id, so duplicate selected entries change
                     // nothing.
-                    if (selectedAuthors == null || !selectedAuthors.isEmpty()) {
+                    if (selectedAuthors != null && !selectedAuthors.isEmpty()) {
                         for (Object selectedItem : selectedAuthors) {
                             if (((CreateAuthor) selectedItem).getId().equals(author.getId())) {
                                 selected = true;
@@ -191,7 +191,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     }
                     // Unselected authors are disabled once the selection limit is reached
                     boolean disabled = editable && !selected && maxSelection > 0
-                            && selectedAuthors.size() >= maxSelection;
+                            && selectedAuthors != null && selectedAuthors.size() >= maxSelection;
                     Modifier rowShape = ShapeModifiers.clip(
                             ListUtils2.paddingSymmetric(4.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(modifier, 1.0F)),
                             CornerShapes.roundedAll(12.0F));
