@@ -11,6 +11,8 @@ public final class ProfileSection3 implements ComposeFunction {
     public final Callback3 callback;
     public final byte changedFlags;
     public final byte defaultFlags;
+    private final int allChangedFlags;
+    private final int allDefaultFlags;
 
     public ProfileSection3(UserProfile userProfile, boolean isSelf, Callback3 callback, int changedFlags,
             int defaultFlags, byte kind) {
@@ -18,16 +20,18 @@ public final class ProfileSection3 implements ComposeFunction {
         this.profile = userProfile;
         this.isSelf = isSelf;
         this.callback = callback;
-        // Both flags are narrowed to byte, so only the low 8 bits survive. For example, 0x1FF is
-        // stored as -1.
+        // The byte fields keep only the low 8 bits, so 0x1FF is stored there as -1. The full
+        // values are kept in int fields.
         this.changedFlags = (byte) changedFlags;
         this.defaultFlags = (byte) defaultFlags;
+        this.allChangedFlags = changedFlags;
+        this.allDefaultFlags = defaultFlags;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         Unit unit = Unit2.INSTANCE;
-        byte changed = this.changedFlags;
+        int changed = this.allChangedFlags;
         // Both kinds make the identical ProfileHeader call, so kind does not change behavior.
         switch (this.kind) {
             case 0: {
@@ -35,14 +39,14 @@ public final class ProfileSection3 implements ComposeFunction {
                 ((Integer) object2).getClass();
                 // The low bit is forced on before updateChangedFlags. A stored 0 goes in as 1.
                 int flags = BitUtils.updateChangedFlags(changed | 1);
-                ProfileHeaderUi.ProfileHeader(profile, isSelf, callback, composer, flags, defaultFlags);
+                ProfileHeaderUi.ProfileHeader(profile, isSelf, callback, composer, flags, allDefaultFlags);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 int flags = BitUtils.updateChangedFlags(changed | 1);
-                ProfileHeaderUi.ProfileHeader(profile, isSelf, callback, composer, flags, defaultFlags);
+                ProfileHeaderUi.ProfileHeader(profile, isSelf, callback, composer, flags, allDefaultFlags);
                 return unit;
             }
         }
