@@ -81,7 +81,7 @@ public final class ProfileSectionContent implements ComposeLambda6 {
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, measurePolicy);
             ComposeUpdater.set(ComposeKeys.SetLocals, composer, compositionLocals);
