@@ -65,6 +65,8 @@ private suspend fun toggleCommunitySaved(repository: TeamMembershipRepository, c
       } else {
          viewModel.showInfo(Closer.formatString(context, R.string.worlds_community_unsavedToast, Pair2("name", channel.name)))
       }
+   } catch (e: CancellationException) {
+      throw e
    } catch (e: Exception) {
       val code: String? = ErrorCodeMatcher.findErrorCode(e)
       val errorMessage: String?
