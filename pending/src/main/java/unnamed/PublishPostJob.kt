@@ -41,6 +41,10 @@ class PublishPostJob(private val author: CreateAuthor?, private val repository: 
             }
         }
         val err0 = candidate.exceptionOrNull()
+        if(err0 is CancellationException) {
+            this.loadingState.setValue(false)
+            throw err0
+        }
         if(err0 != null) {
             this.callback.onError(err0)
         }
