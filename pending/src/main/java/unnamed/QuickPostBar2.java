@@ -332,6 +332,8 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          long textSecondary = colors.textSecondary;
          Texts.text(audienceLabel, TestTags.testTag(empty, "quick-post-audience"), textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                audienceStyle, composer, 48, 24960, 110584);
+         composer.endNode();
+         composer.endNode();
          MutableState bodyText = this.bodyText;
          EditorValue editorValue = (EditorValue) StateReads.readState(composer, true, true, bodyText);
          int index = this.index;
