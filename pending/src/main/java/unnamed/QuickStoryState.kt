@@ -86,6 +86,7 @@ class QuickStoryState(
             } catch (_: Throwable) {
                 notifier(normalized, normalized)
                 removeItem(wrapper.genId)
+                wrapperState.value = false
                 onFailure("failed")
                 return@launch
             }
