@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 import android.content.Context
 import biz.dalbenia.app.R
@@ -45,6 +46,7 @@ class QuotePostCoroutine(
             callback()
         }
         val error = postResult.exceptionOrNull()
+        if (error is CancellationException) throw error
         if (error != null) {
             // Non-HTTP errors and responses without an error field fall through to the generic
             // failure message.
