@@ -39,8 +39,8 @@ public final class RangeSliderHandler implements Callback3 {
             // example, steps 3 over 0..1 gives 0, 0.25, 0.5, 0.75 and 1.
             int count = steps + 1;
             if (count >= 0) {
-               float minDistance = value;
-               float snapped = minDistance;
+               float minDistance = Float.MAX_VALUE;
+               float snapped = value;
                int i = 0;
                while (true) {
                   float stepValue = AppUtils.lerp(range.u, end, (float) i / count);
