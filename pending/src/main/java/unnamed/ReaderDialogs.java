@@ -146,11 +146,11 @@ public abstract class ReaderDialogs {
         Modifier lessBackground = ModifierUtils.background(lessClipped, buttonColor, backgroundShape);
         String string = ctx.getString(R.string.books_planned_less);
         string.getClass();
-        boolean countChanged = composer.changed(count);
+        boolean countChanged = composer.changed(count) | composer.changedInstance(onCountChanged);
         Object objRememberedValue = composer.rememberedValue();
         Object empty = Keys.KEY;
-        // The click lambda is rebuilt only when count changes or on the first composition, so each
-        // press uses the current count.
+        // The click lambda is rebuilt when count or onCountChanged changes or on the first
+        // composition, so each press uses the current count and callback.
         if (countChanged || objRememberedValue == empty) {
             objRememberedValue = new CounterLambda(onCountChanged, count, (byte) 6);
             composer.updateRememberedValue(objRememberedValue);
@@ -184,7 +184,7 @@ public abstract class ReaderDialogs {
         Modifier moreBackground = ModifierUtils.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 40.0f), clipShape), buttonColor, backgroundShape);
         String string2 = ctx.getString(R.string.books_planned_more);
         string2.getClass();
-        boolean countChanged2 = composer.changed(count);
+        boolean countChanged2 = composer.changed(count) | composer.changed(limit) | composer.changedInstance(onCountChanged);
         Object objRememberedValue2 = composer.rememberedValue();
         if (countChanged2 || objRememberedValue2 == empty) {
             // The plus lambda also receives limit, while the minus lambda receives only count.
