@@ -10,6 +10,7 @@ import java.util.Collections
 import java.util.Objects
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.coroutines.cancellation.CancellationException
 
 object WorldSaveTask {
 
@@ -40,6 +41,7 @@ object WorldSaveTask {
     ) {
         // Update the world and refresh its brief on success
         val result = runCatching { repository.coreSettings.updateWorld(brief.id, payload) }
+        result.onFailure { if (it is CancellationException) throw it }
         val updated = result.getOrNull()
 
         // A failed call leaves updated null, and a blank id also counts as failure, so the brief
@@ -108,6 +110,7 @@ object WorldSaveTask {
                 )
             )
         }
+        result.onFailure { if (it is CancellationException) throw it }
         val updated = result.getOrNull()
 
         if (updated != null && updated.id.isNotEmpty()) {
