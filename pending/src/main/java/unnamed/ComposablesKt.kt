@@ -73,7 +73,7 @@ fun drawIconRow(iconRes: Int, changed: Int, onClick: ClickHandler, composer: Com
         }
         val modifier = Semantics.semantics(clickModifier, false, semanticsBlock as PropertyBlock)
         val measurePolicy = BoxPolicies.boxMeasurePolicy(ComposeKeys.boxContentAlignment, false)
-        val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val keyHash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
         val materialized = CommonHelpers.materializeModifier(composer, modifier)
         composer.startReusableNode()
@@ -114,7 +114,7 @@ fun RequiredUpdateScreen(viewModel: ChatViewModel, composer: Composer, changed: 
         val isDialogVisible = isStateVisible.getValue() is DialogStateShown ||
             Objects2.areEqual(isStateVisible.getValue() as DialogState?, DialogStatePending.INSTANCE)
         val measurePolicy = RememberKt.columnMeasurePolicy(LayoutDefaults.topArrangement, ComposeKeys.startAlignment, composer, 0)
-        val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val keyHash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
         val materialized = CommonHelpers.materializeModifier(composer, EmptyModifier.INSTANCE)
         composer.startReusableNode()
