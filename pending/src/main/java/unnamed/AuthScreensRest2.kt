@@ -1969,13 +1969,13 @@ fun CachedDataLoader(layout: AgentStoryLayout?, onSubmit: (Any?) -> Unit) {
             { refreshCachedOverlay(onSubmit, cachedOverlay) },
         )
     } else {
-        // Reading longValue here makes this composable recompose whenever updateDeadline changes
+        // Reading longValue here makes this composable recompose whenever the picker changes
         // the deadline.
         val state2 = state.longValue
         StickerContent(
             draft,
             state2,
-            { updateDeadline(state) },
+            { state.longValue = it },
             { stateHolder.value = it },
             { notifyCachedData(stateHolder) },
             { retryLoad(cachedOverlay, onSubmit) },
