@@ -13,9 +13,8 @@ public final class SuspendStep3 extends ChildNode { // Continuation of a suspend
         // Setting the sign bit tells the re-entered function that it is being resumed rather than
         // called fresh.
         this.label |= Integer.MIN_VALUE; // Mark the continuation as resumed
-        SuspendStepFunctions.run(null, null, null, this); // Re-enter the suspending function
-        // Always reports suspended, whatever the re-entered call produced.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The caller gets whatever the re-entered call produces, a value or the suspended marker.
+        return SuspendStepFunctions.run(null, null, null, this); // Re-enter the suspending function
     }
 
     public SuspendStep3(Continuation receiver) { // Constructor
