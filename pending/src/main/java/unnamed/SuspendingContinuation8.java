@@ -17,7 +17,7 @@ public final class SuspendingContinuation8 extends ChildNode {
         // state machine.
         this.label |= Integer.MIN_VALUE;
         // Re-enters execute with only this continuation; every other argument is null.
-        AlbumStatusText.execute(null, null, null, null, null, null, null, null, null, null, null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        // Its result, a value or the suspended marker, goes back to the caller.
+        return AlbumStatusText.execute(null, null, null, null, null, null, null, null, null, null, null, this);
     }
 }
