@@ -310,7 +310,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
         ValueProvider3 followers = (ValueProvider3) this.fifth;
         ValueProvider3 getUserUseCase = (ValueProvider3) this.seventh;
         AppViewModel vm = (AppViewModel) this.ninth;
-        ValueProvider requestCounter = (MutableState) this.fourth;
+        MutableState requestCounter = (MutableState) this.fourth;
         MutableState followersRefreshKey = (MutableState) this.sixth;
         ColorScheme3 colors = (ColorScheme3) this.eighth;
         long lineColor = colors.lineColor;
@@ -673,7 +673,7 @@ public final class BlockedUsersScreen implements ComposeFunction {
         String tab = (String) this.first;
         CoroutineScope scope = (CoroutineScope) this.fifth;
         AppViewModel vm = (AppViewModel) this.second;
-        ValueProvider sessions = (MutableState) this.fourth;
+        MutableState sessions = (MutableState) this.fourth;
         BorderStroke2 visibleSessions = (BorderStroke2) this.third;
         MutableState loginEvents = (MutableState) this.sixth;
         BorderStroke2 totalLogins = (BorderStroke2) this.seventh;
