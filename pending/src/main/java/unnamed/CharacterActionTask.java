@@ -275,7 +275,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
             MutableState started = (MutableState)this.primary;
             String action = (String)this.$text;
             nt8.n(result);
-            arb profileState = (MutableState)this.$store;
+            MutableState profileState = (MutableState)this.$store;
             List cards = CharacterCards.entries;
             CharacterPage page = ((CharacterProfileState)profileState.getValue()).page;
             if (page != null && action != null && !(Boolean)started.getValue()) {
@@ -314,7 +314,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
          // the turn target and a Move fills the move target; any other result changes nothing.
          case 6:
             nt8.n(result);
-            arb enabled = (MutableState)this.$store;
+            MutableState enabled = (MutableState)this.$store;
             List writes = PendingWriteUi.entries;
             if ((Boolean)enabled.getValue()) {
                PendingWriteStore writeStore = ((AppViewModel)this.primary).pendingWrites();
@@ -430,7 +430,7 @@ public final class CharacterActionTask extends o0c implements lz5 {
          // Acts only while an open is pending and the selected character has the target's id.
          case 9:
             AppViewModel chatHost = (AppViewModel)this.$text;
-            arb characterState = (MutableState)this.$store;
+            MutableState characterState = (MutableState)this.$store;
             nt8.n(result);
             CharacterBrief target = (CharacterBrief)this.primary;
             if (target != null && ((CharacterState)characterState.getValue()).pendingOpen) {
