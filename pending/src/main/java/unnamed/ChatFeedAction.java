@@ -150,7 +150,7 @@ public final class ChatFeedAction implements xy5 {
                 {
                     ComposerState composerState = (ComposerState) activeSectionState;
                     MutableState captionState = (MutableState) attachmentState;
-                    arb videoSelected = (MutableState) loadingState;
+                    MutableState videoSelected = (MutableState) loadingState;
                     MutableState quoteState = (MutableState) tagState;
                     PendingMediaQueue pendingMediaQueue = (PendingMediaQueue) apiScope;
                     CharacterFeedModel feedModel = (CharacterFeedModel) confirmedState;
