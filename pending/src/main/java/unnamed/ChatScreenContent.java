@@ -415,7 +415,7 @@ public final class ChatScreenContent implements lz5 {
                 AppViewModel viewModel3 = (AppViewModel) this.capturedE;
                 ItemColors itemColors = (ItemColors) this.capturedD;
                 arb loginState = (arb) this.capturedI;
-                arb whoAmIState = (MutableState) this.capturedG;
+                MutableState whoAmIState = (MutableState) this.capturedG;
                 arb ageAskState = (arb) this.capturedH;
                 arb promptRequested = (arb) this.capturedJ;
                 arb limitWallState = (arb) this.capturedK;
