@@ -610,8 +610,8 @@ public final class ComposableContentLambda2 implements mz5 {
 				te0 setPolicy = ca6.R;
 				Context ctx = (Context) context;
 				ColorScheme2 colors = (ColorScheme2) state;
-				arb loading = (MutableState) items;
-				arb journals = (MutableState) extraA;
+				MutableState loading = (MutableState) items;
+				MutableState journals = (MutableState) extraA;
 				Set selectedIds = (Set) extraB;
 				xy5 onJournalClick = (xy5) onAction;
 				va3 scope = (va3) scopeArg;
@@ -781,7 +781,7 @@ public final class ComposableContentLambda2 implements mz5 {
 				vy5 onDone = (vy5) extraA;
 				CoroutineScope coroutineScope = (CoroutineScope) context;
 				lz5 callback = (lz5) onAction;
-				arb busy = (MutableState) extraB;
+				MutableState busy = (MutableState) extraB;
 				va3 scope = (va3) scopeArg;
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
