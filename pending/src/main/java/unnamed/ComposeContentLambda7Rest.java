@@ -519,7 +519,7 @@ public final class ComposeContentLambda7Rest implements ComposeLambda6 {
                     String first1 = (String) first;
                     String second1 = (String) second;
                     RoundedCornerShape semantics = (RoundedCornerShape) third;
-                    ValueProvider state = (MutableState) theme;
+                    MutableState state = (MutableState) theme;
                     ComposeFunction content = (ComposeFunction) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
