@@ -121,7 +121,7 @@ public final class ComposeLambda22 implements QuadFunction {
          }
          default: {
             ChatWorkflow pager = (ChatWorkflow) target;
-            ValueProvider content = (MutableState) emit;
+            MutableState content = (MutableState) emit;
             int index = (Integer) second;
             Composer composer = (Composer) third;
             int changed = (Integer) fourth;
