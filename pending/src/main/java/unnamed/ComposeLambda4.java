@@ -315,7 +315,7 @@ public final class ComposeLambda4 implements lz5 {
                 String label = (String) arg1Field;
                 Integer idx = (Integer) arg0;
                 AppViewModel viewModel = (AppViewModel) arg2Field;
-                arb npcs = (MutableState) arg3;
+                MutableState npcs = (MutableState) arg3;
                 MutableState selection = (MutableState) arg4;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -364,7 +364,7 @@ public final class ComposeLambda4 implements lz5 {
                 dl9 node = (dl9) arg0;
                 Adjustment adjustment = (Adjustment) arg2Field;
                 xy5 callback = (xy5) arg4;
-                arb current = (MutableState) arg3;
+                MutableState current = (MutableState) arg3;
                 yk9 change = (yk9) arg1;
                 float delta = (Float) arg2;
                 change.a();
@@ -536,7 +536,7 @@ public final class ComposeLambda4 implements lz5 {
                 ArrayList list = (ArrayList) arg1Field;
                 MutableState pendingState = (MutableState) arg0;
                 MutableState referenceState = (MutableState) arg2Field;
-                arb userState = (MutableState) arg3;
+                MutableState userState = (MutableState) arg3;
                 MutableState draftState = (MutableState) arg4;
                 ListItem2 mention = (ListItem2) arg1;
                 AttachSource source = (AttachSource) arg2;
@@ -904,7 +904,7 @@ public final class ComposeLambda4 implements lz5 {
                 AppViewModel viewModel = (AppViewModel) arg1Field;
                 FeedViewModel2 feed = (FeedViewModel2) arg2Field;
                 ChatOptions chatOptions = (ChatOptions) arg3;
-                arb user = (MutableState) arg4;
+                MutableState user = (MutableState) arg4;
                 ColorScheme2 colorScheme = (ColorScheme2) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
