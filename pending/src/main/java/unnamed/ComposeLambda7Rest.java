@@ -291,7 +291,7 @@ public final class ComposeLambda7Rest implements ComposeFunction {
                     Callback3 onViewAll = (Callback3) third;
                     // The state holds the list of sessions. Its value is cast to List on each
                     // read, so a null value throws here.
-                    ValueProvider sessions = (MutableState) fourth;
+                    MutableState sessions = (MutableState) fourth;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -451,8 +451,8 @@ public final class ComposeLambda7Rest implements ComposeFunction {
                 {
                     Context context = (Context) first;
                     AppViewModel viewModel = (AppViewModel) second;
-                    ValueProvider settings = (MutableState) fourth;
-                    ValueProvider notificationsOn = (MutableState) third;
+                    MutableState settings = (MutableState) fourth;
+                    MutableState notificationsOn = (MutableState) third;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -599,7 +599,7 @@ public final class ComposeLambda7Rest implements ComposeFunction {
                     Action action = (Action) first;
                     Editing editing = (Editing) second;
                     MutableState editorState = (MutableState) fourth;
-                    ValueProvider items = (MutableState) third;
+                    MutableState items = (MutableState) third;
                     Composer composer = (Composer) arg;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
