@@ -202,7 +202,7 @@ public final class ContentLambda10 implements ComposeLambda6 {
             } case 2: {
                 Context context = (Context) first;
                 ColorScheme2 theme = (ColorScheme2) second;
-                ValueProvider composition = (MutableState) third;
+                MutableState composition = (MutableState) third;
                 ComposableContent targetBody = (ComposableContent) columnScope;
                 Composer layoutComp = (Composer) composer;
                 int bodyFlags = (Integer) intArg;
