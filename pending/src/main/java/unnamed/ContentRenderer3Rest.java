@@ -709,7 +709,7 @@ public final class ContentRenderer3Rest implements mz5 {
    private final Object renderLabelRow(Object arg1, Object arg2, Object arg3) {
       FieldConfig field = (FieldConfig) this.captureFirst;
       AppColors colors = (AppColors) this.captureThird;
-      arb text = (MutableState) this.captureSecond;
+      MutableState text = (MutableState) this.captureSecond;
       lz5 innerField = (lz5) arg1;
       Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
@@ -1033,7 +1033,7 @@ public final class ContentRenderer3Rest implements mz5 {
          case 4:
             {
                AvatarModel player = (AvatarModel) firstValue;
-               arb visible = (MutableState) thirdValue;
+               MutableState visible = (MutableState) thirdValue;
                VideoMetrics metrics = (VideoMetrics) secondValue;
                m42 scope = (m42) arg1;
                Composer composer = (Composer) arg2;
@@ -1306,7 +1306,7 @@ public final class ContentRenderer3Rest implements mz5 {
             {
                String placeholder = (String) firstValue;
                TextStyle style = (TextStyle) thirdValue;
-               arb fieldValue = (MutableState) secondValue;
+               MutableState fieldValue = (MutableState) secondValue;
                lz5 innerField = (lz5) arg1;
                Composer composer = (Composer) arg2;
                int flags = (Integer) arg3;
