@@ -103,7 +103,7 @@ public final class CoroutineTaskRest implements ValueProvider3 {
             case 1 -> {
                 AmiScene scene = (AmiScene) this.owner;
                 Context context = (Context) this.items;
-                ValueProvider editState = (MutableState) this.stateHolder;
+                MutableState editState = (MutableState) this.stateHolder;
                 AssistantSession session = (AssistantSession) this.extraX;
                 CoroutineScope scope = (CoroutineScope) this.extraC;
                 AssistantPlace place = (AssistantPlace) this.extraB;
@@ -194,7 +194,7 @@ public final class CoroutineTaskRest implements ValueProvider3 {
                 biz.dalbenia.app.chat.ChatSession session = (biz.dalbenia.app.chat.ChatSession) this.extraA;
                 String characterId = (String) this.extraE;
                 MutableState playing = (MutableState) this.stateHolder;
-                ValueProvider chatState = (MutableState) this.contextHolder;
+                MutableState chatState = (MutableState) this.contextHolder;
                 TextMatcher matcher = SceneBriefs.matcher;
                 String brief;
                 // A brief on the offer takes priority. Only when there is no offer, or its brief
@@ -578,7 +578,7 @@ public final class CoroutineTaskRest implements ValueProvider3 {
                 // Reached for state 29, the AppViewModel-first constructor.
                 AppViewModel viewModel = (AppViewModel) this.owner;
                 CoroutineScope scope = (CoroutineScope) this.items;
-                ValueProvider userState = (MutableState) this.stateHolder;
+                MutableState userState = (MutableState) this.stateHolder;
                 MutableState loginPrompt = (MutableState) this.contextHolder;
                 WorldBrief worldBrief = (WorldBrief) this.extraX;
                 biz.dalbenia.app.core.WorldsApi worldsApi = (biz.dalbenia.app.core.WorldsApi) this.extraC;
