@@ -411,7 +411,7 @@ public final class DispatchLambda2 implements Invokable {
                 GalleryFeed feed = (GalleryFeed) this.arg2;
                 Context context = (Context) this.arg3;
                 Router router = (Router) this.arg5;
-                ValueSource loadingMore = (MutableState) this.arg1;
+                MutableState loadingMore = (MutableState) this.arg1;
                 MutableState state = (MutableState) this.arg6;
                 AppModel model = (AppModel) this.arg4;
                 ListBuilder builder = (ListBuilder) obj;
@@ -535,7 +535,7 @@ public final class DispatchLambda2 implements Invokable {
                 ArrayList contacts = (ArrayList) this.arg5;
                 AppModel model = (AppModel) this.arg4;
                 Router router = (Router) this.arg6;
-                ValueSource invited = (MutableState) this.arg1;
+                MutableState invited = (MutableState) this.arg1;
                 ListBuilder builder = (ListBuilder) obj;
                 builder.getClass();
                 // The empty state is added ahead of the rows block. The rows block is still added,
@@ -920,11 +920,11 @@ public final class DispatchLambda2 implements Invokable {
             }
             case 17: {
                 String text = (String) this.arg0;
-                ValueSource tabState = (MutableState) this.arg1;
+                MutableState tabState = (MutableState) this.arg1;
                 Context context = (Context) this.arg3;
                 MutableState state = (MutableState) this.arg2;
-                ValueSource firstList = (MutableState) this.arg4;
-                ValueSource secondList = (MutableState) this.arg5;
+                MutableState firstList = (MutableState) this.arg4;
+                MutableState secondList = (MutableState) this.arg5;
                 String selected = (String) this.arg6;
                 ListBuilder builder = (ListBuilder) obj;
                 builder.getClass();
