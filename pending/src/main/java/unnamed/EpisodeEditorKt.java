@@ -89,7 +89,7 @@ public abstract class EpisodeEditorKt {
                 pendingSlot = CommonUtils.wrapValue(Boolean.FALSE);
                 composer.updateRememberedValue(pendingSlot);
             }
-            ValueProvider undoPending = (MutableState) pendingSlot;
+            MutableState undoPending = (MutableState) pendingSlot;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = ListUtils2.padding(ModifierDrawing.border(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 1.0F,
                     ColorAlphaHelper.withAlpha(0.35F, colors.accent), CornerShapes.roundedAll(14.0F)), 12.0F, 9.0F);
