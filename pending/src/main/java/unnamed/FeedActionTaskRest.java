@@ -475,7 +475,7 @@ public final class FeedActionTaskRest implements ValueProvider3 {
                 ChoiceCard card = (ChoiceCard) firstArg;
                 String messageId = (String) secondArg;
                 CoroutineScope scope = (CoroutineScope) scopeArg;
-                ValueProvider planState = (MutableState) loadingArg;
+                MutableState planState = (MutableState) loadingArg;
                 MutableState busy = (MutableState) thirdArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
                 ChatSession session = (ChatSession) fourthArg;
@@ -514,7 +514,7 @@ public final class FeedActionTaskRest implements ValueProvider3 {
             case 3: {
                 ActionCard card = (ActionCard) firstArg;
                 CoroutineScope scope = (CoroutineScope) scopeArg;
-                ValueProvider planState = (MutableState) loadingArg;
+                MutableState planState = (MutableState) loadingArg;
                 MutableState busy = (MutableState) secondArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
                 Context context = (Context) contextArg;
@@ -584,7 +584,7 @@ public final class FeedActionTaskRest implements ValueProvider3 {
             case 5: {
                 ValueProvider3 onSignInNeeded = (ValueProvider3) firstArg;
                 CoroutineScope scope = (CoroutineScope) scopeArg;
-                ValueProvider currentUser = (MutableState) loadingArg;
+                MutableState currentUser = (MutableState) loadingArg;
                 FollowStateManager followManager = (FollowStateManager) secondArg;
                 FollowTarget target = (FollowTarget) thirdArg;
                 String targetId = (String) fourthArg;
@@ -841,7 +841,7 @@ public final class FeedActionTaskRest implements ValueProvider3 {
             case 23: {
                 CoroutineScope scope = (CoroutineScope) scopeArg;
                 MutableState inputOpen = (MutableState) loadingArg;
-                ValueProvider textState = (MutableState) firstArg;
+                MutableState textState = (MutableState) firstArg;
                 MutableState busy = (MutableState) thirdArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
                 ChatController chat = (ChatController) fourthArg;
@@ -956,7 +956,7 @@ public final class FeedActionTaskRest implements ValueProvider3 {
             case 27: {
                 CoroutineScope scope = (CoroutineScope) scopeArg;
                 MutableState menuState = (MutableState) loadingArg;
-                ValueProvider journalState = (MutableState) firstArg;
+                MutableState journalState = (MutableState) firstArg;
                 AppViewModel viewModel = (AppViewModel) callbackArg;
                 Account2 account = (Account2) secondArg;
                 Context context = (Context) contextArg;
