@@ -40,7 +40,7 @@ public final class LandingComposableRest implements mz5 {
             case 0: {
                 Context context = (Context) this.context;
                 AppColors colors = (AppColors) this.text;
-                arb input = (MutableState) this.state;
+                MutableState input = (MutableState) this.state;
                 lz5 content = (lz5) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
