@@ -144,7 +144,7 @@ public final class PostContentLambda implements lz5 {
                 ColorScheme2 colorScheme = (ColorScheme2) this.state;
                 PostCard postCard = (PostCard) this.payload;
                 AnnotatedString bh = (AnnotatedString) this.extra;
-                ValueProvider ref = (MutableState) this.expanded;
+                MutableState ref = (MutableState) this.expanded;
                 Context postContext = (Context) this.context;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
