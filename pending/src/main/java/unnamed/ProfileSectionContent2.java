@@ -118,7 +118,7 @@ public final class ProfileSectionContent2 implements QuadFunction {
                     AppViewModel appViewModel = (AppViewModel) model;
                     Callback3 callback3 = (Callback3) callback;
                     PeopleLoader peopleLoader = (PeopleLoader) source;
-                    ValueProvider uiState = (MutableState) holder;
+                    MutableState uiState = (MutableState) holder;
                     int flags;
                     // Bits 1 and 2 of changed describe the item argument. When both are zero the
                     // composer is asked, which sets 4 if g reports a change and 2 otherwise.
