@@ -332,7 +332,7 @@ public final class ResumableAction implements ValueProvider3 {
             }
             case 1: {
                 LifeMemory lifeMemory = (LifeMemory) this.payloadA;
-                ValueProvider memberListViewModel = (MutableState) this.firstCell;
+                MutableState memberListViewModel = (MutableState) this.firstCell;
                 MutableState cell = (MutableState) this.secondCell;
                 AppViewModel view = (AppViewModel) this.host;
                 String str = (String) this.payloadB;
@@ -541,7 +541,7 @@ public final class ResumableAction implements ValueProvider3 {
                 AlbumData albumData = (AlbumData) this.payloadB;
                 AppViewModel appViewModel = (AppViewModel) this.host;
                 CoroutineScope scope = (CoroutineScope) this.scope;
-                ValueProvider userViewModel = (MutableState) this.firstCell;
+                MutableState userViewModel = (MutableState) this.firstCell;
                 MutableState pressedState = (MutableState) this.secondCell;
                 Account2 settingsViewModel = (Account2) this.payloadC;
                 FeedViewModel2 feedViewModel2 = (FeedViewModel2) this.payloadA;
