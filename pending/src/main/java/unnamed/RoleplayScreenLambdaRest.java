@@ -338,7 +338,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
         fn0 scope = (fn0) sixth;
         xy5 onAction = (xy5) fifth;
         MutableState selection = (MutableState) ninth;
-        arb loading = (MutableState) tenth;
+        MutableState loading = (MutableState) tenth;
         Context context = (Context) first;
         sq colors = (sq) seventh;
         vy5 onClose = (vy5) eighth;
@@ -590,7 +590,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
                     vy5 onClick = (vy5) eleventh;
                     xy5 primaryAction = (xy5) fifth;
                     xy5 secondaryAction = (xy5) sixth;
-                    arb selectionState = (MutableState) ninth;
+                    MutableState selectionState = (MutableState) ninth;
                     xy5 primaryHandler = (xy5) first;
                     xy5 secondaryHandler = (xy5) seventh;
                     Composer composer = (Composer) p2;
@@ -680,7 +680,7 @@ public final class RoleplayScreenLambdaRest implements mz5 {
                     vy5 onDone = (vy5) eighth;
                     MutableState dialogState = (MutableState) ninth;
                     MutableState nameState = (MutableState) tenth;
-                    arb albums = (MutableState) eleventh;
+                    MutableState albums = (MutableState) eleventh;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
