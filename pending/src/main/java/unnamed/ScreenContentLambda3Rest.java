@@ -98,7 +98,7 @@ public final class ScreenContentLambda3Rest implements lz5 {
             case 10: {
                 CommunityChannel channel = (CommunityChannel) this.capturedFirst;
                 ColorScheme2 colors = (ColorScheme2) this.capturedSecond;
-                arb selected = (MutableState) this.capturedThird;
+                MutableState selected = (MutableState) this.capturedThird;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -177,7 +177,7 @@ public final class ScreenContentLambda3Rest implements lz5 {
             case 16: {
                 String key = (String) this.capturedFirst;
                 ColorScheme2 colors = (ColorScheme2) this.capturedSecond;
-                arb selected = (MutableState) this.capturedThird;
+                MutableState selected = (MutableState) this.capturedThird;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -270,7 +270,7 @@ public final class ScreenContentLambda3Rest implements lz5 {
             case 20: {
                 Progress progress = (Progress) this.capturedFirst;
                 ColorScheme2 colors = (ColorScheme2) this.capturedSecond;
-                arb state = (MutableState) this.capturedThird;
+                MutableState state = (MutableState) this.capturedThird;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
