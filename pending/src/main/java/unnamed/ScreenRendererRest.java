@@ -1088,8 +1088,8 @@ public final class ScreenRendererRest implements ComposeLambda6 {
             case 9:
                 {
                     VoicePlayer voicePlayer = (VoicePlayer) this.third;
-                    ValueProvider widthFraction = (MutableState) this.second;
-                    ValueProvider visible = (MutableState) this.first;
+                    MutableState widthFraction = (MutableState) this.second;
+                    MutableState visible = (MutableState) this.first;
                     ConstrainedBox box = (ConstrainedBox) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
