@@ -346,7 +346,7 @@ public final class TabActionLambda implements ValueProvider3 {
                 Draft2 draft = (Draft2) owner;
                 Callback3 callback = (Callback3) first;
                 ValueProvider3 onDone = (ValueProvider3) second;
-                ValueProvider draftState = (MutableState) flow;
+                MutableState draftState = (MutableState) flow;
                 // The callback gets the current draft only when it differs from the original;
                 // onDone always runs.
                 if (ElectionHelper.isDifferent((Draft2) draftState.getValue(), draft)) {
