@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import biz.dalbenia.app.feed.CharacterBrief
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -51,8 +52,9 @@ class CharacterSearchRoutine private constructor(
                         viewModel.apiRepository.listFor("me")
                     }
                 }
-                // A failed request shows an empty list.
-                secondState.value = result.getOrElse { emptyList<Any?>() }
+                // A failed request shows an empty list; a cancelled one, superseded by a newer
+                // query, stops without touching the states.
+                secondState.value = result.getOrElse { if (it is CancellationException) throw it else emptyList<Any?>() }
                 firstState.value = false
             }
 
@@ -71,7 +73,7 @@ class CharacterSearchRoutine private constructor(
                     // The query is read again after the delay, so the current text is searched.
                     viewModel.feedRepository.searchCharacters(queryState.value.trim(), 20)
                 }
-                val characters = result.getOrElse { emptyList<Any?>() }
+                val characters = result.getOrElse { if (it is CancellationException) throw it else emptyList<Any?>() }
                 // Drops the character whose id equals query.
                 firstState.value = characters.filter { (it as CharacterBrief).id != query }
                 secondState.value = false
