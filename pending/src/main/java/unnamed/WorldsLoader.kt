@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class WorldsLoader(
@@ -24,8 +25,8 @@ class WorldsLoader(
             if (q.isEmpty()) service.coreConfig.fetchDefaultWorlds().items
             else service.coreConfig.searchWorlds(q, 20)
         }
-        // Any failure yields an empty list rather than propagating.
-        target.value = r.getOrDefault(emptyList())
+        // Any failure but a cancellation yields an empty list rather than propagating.
+        target.value = r.getOrElse { if (it is CancellationException) throw it else emptyList() }
     }
 
     // Queries shorter than two characters clear the results without searching.
@@ -34,6 +35,6 @@ class WorldsLoader(
         if (q.length < 2) { target.value = emptyList(); return }
         delay(280)
         val r = runCatching { service.coreConfig.searchWorlds(q, 20) }
-        target.value = r.getOrDefault(emptyList())
+        target.value = r.getOrElse { if (it is CancellationException) throw it else emptyList() }
     }
 }
