@@ -120,6 +120,7 @@ internal suspend fun loadJournalScreen(
         }
         journal to full
     }
+    result.onFailure { if (it is CancellationException) throw it }
     if (result.isSuccess) {
         val (journal, full) = result.getOrThrow()
         journalState.value = full
