@@ -29,7 +29,7 @@ internal class SupportPurchaseJob(
     private val amountState: MutableState<Int?>,
     private val loadingState: MutableState<Boolean>,
     private val counter: BorderStroke2,
-    private val pairState: MutableState<Pair2?>,
+    private val pairState: MutableState<Pair2<*, *>?>,
     private val progressState: MutableState<Boolean>,
 ) {
 
