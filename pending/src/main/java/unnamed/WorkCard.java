@@ -110,7 +110,7 @@ public abstract class WorkCard {
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeUpdater.set(ComposeKeys.SetMeasurePolicy, composer, measurePolicy);
             ComposeUpdater.set(ComposeKeys.SetCompositionLocalMap, composer, currentCompositionLocalMap);
