@@ -152,10 +152,10 @@ public final class LandingPages {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, stageModifier);
             NodeCompanion.INSTANCE.getClass();
-            // Every layout node below follows the same steps: close the pending node, create it
+            // Every layout node below follows the same steps: start a reusable node, create it
             // while inserting or reuse it otherwise, then set the measure policy, locals, key hash
             // and modifier.
-            composer.endNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
@@ -181,7 +181,7 @@ public final class LandingPages {
             int imageKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap imageLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = DelayKt.materialize(composer, imageArea);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -213,7 +213,7 @@ public final class LandingPages {
             int barsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap barsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier barsMaterialized = DelayKt.materialize(composer, barsArea);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -375,7 +375,7 @@ public final class LandingPages {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, card);
             NodeCompanion.INSTANCE.getClass();
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
@@ -452,7 +452,7 @@ public final class LandingPages {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier materialized = DelayKt.materialize(composer, base);
             NodeCompanion.INSTANCE.getClass();
-            composer.endNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
@@ -481,7 +481,7 @@ public final class LandingPages {
             int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = DelayKt.materialize(composer, badge);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -569,7 +569,7 @@ public final class LandingPages {
             int youKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap youLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier youMaterialized = DelayKt.materialize(composer, youArea);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -756,7 +756,7 @@ public final class LandingPages {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, screen);
             NodeCompanion.INSTANCE.getClass();
-            composer.endNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
@@ -790,7 +790,7 @@ public final class LandingPages {
             int sliderKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap sliderLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier sliderMaterialized = DelayKt.materialize(composer, sliderArea);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -824,7 +824,7 @@ public final class LandingPages {
             int cardsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardsMaterialized = DelayKt.materialize(composer, cardsArea);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -838,7 +838,7 @@ public final class LandingPages {
             int previewKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap previewLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier previewMaterialized = DelayKt.materialize(composer, base);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -857,7 +857,7 @@ public final class LandingPages {
             int buttonKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = DelayKt.materialize(composer, buttonArea);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1007,7 +1007,7 @@ public final class LandingPages {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, rowArea);
             NodeCompanion.INSTANCE.getClass();
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
@@ -1174,7 +1174,7 @@ public final class LandingPages {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materialize(composer, EmptyModifier.INSTANCE);
             NodeCompanion.INSTANCE.getClass();
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
@@ -1222,7 +1222,7 @@ public final class LandingPages {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier materialized = DelayKt.materialize(composer, base);
             NodeCompanion.INSTANCE.getClass();
-            composer.endNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
@@ -1246,7 +1246,7 @@ public final class LandingPages {
             int avatarKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = DelayKt.materialize(composer, base);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1267,7 +1267,7 @@ public final class LandingPages {
             int dotKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap dotLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier dotMaterialized = DelayKt.materialize(composer, dotArea);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1308,7 +1308,7 @@ public final class LandingPages {
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = DelayKt.materialize(composer, weight);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1323,7 +1323,7 @@ public final class LandingPages {
             int nameKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier nameMaterialized = DelayKt.materialize(composer, base);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1428,7 +1428,7 @@ public final class LandingPages {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier materialized = DelayKt.materialize(composer, base);
             NodeCompanion.INSTANCE.getClass();
-            composer.endNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
@@ -1448,7 +1448,7 @@ public final class LandingPages {
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DelayKt.materialize(composer, base);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1464,7 +1464,7 @@ public final class LandingPages {
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = DelayKt.materialize(composer, headerArea);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1481,7 +1481,7 @@ public final class LandingPages {
             int nameKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier nameMaterialized = DelayKt.materialize(composer, base);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1525,7 +1525,7 @@ public final class LandingPages {
             int optionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier optionsMaterialized = DelayKt.materialize(composer, optionsArea);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1576,7 +1576,7 @@ public final class LandingPages {
                 CompositionLocalMap optionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier optionMaterialized = DelayKt.materialize(composer, clickableBox);
                 NodeCompanion.INSTANCE.getClass();
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -1591,7 +1591,7 @@ public final class LandingPages {
                 int fillKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap fillLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier fillMaterialized = DelayKt.materialize(composer, fillArea);
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -1610,7 +1610,7 @@ public final class LandingPages {
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = DelayKt.materialize(composer, rowPadding);
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -1686,7 +1686,7 @@ public final class LandingPages {
             CompositionLocalMap metaLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier metaMaterialized = DelayKt.materialize(composer, metaArea);
             NodeCompanion.INSTANCE.getClass();
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
