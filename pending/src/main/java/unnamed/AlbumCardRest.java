@@ -3640,7 +3640,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             // The callback is rebuilt only when chart or owner is reported changed. With bit 8
             // set, chart's instance is compared again. Otherwise the remembered callback keeps its
             // identity.
-            int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(chart)) ? 0 : 1) | ownerChanged;
+            int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(chart)) ? 0 : 1) | ownerChanged;
             Object callback = composer.rememberedValue();
             if (invalid != 0 || callback == Keys.KEY) {
                 callback = new AuthorStackCallback(owner, chart);
