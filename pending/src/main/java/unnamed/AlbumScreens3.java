@@ -1424,8 +1424,8 @@ public abstract class AlbumScreens3 {
             MutableState userState = StateCollectors.collectAsState(viewModel.currentUser, composer);
             int routeFlags = dirty & 0xe;
             // The route is treated as changed when its slot reports a change, or, when bit 8 is
-            // set, when changed(route) returns true.
-            int routeInvalid = routeFlags != 4 && ((dirty & 8) == 0 || !composer.changed(route)) ? 0 : 1;
+            // set, when changedInstance(route) returns true.
+            int routeInvalid = routeFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(route)) ? 0 : 1;
             Object paginatorValue = composer.rememberedValue();
             if (routeInvalid != 0 || paginatorValue == empty) {
                 // A new paginator is built whenever the route changes, from ref, slug, accessInfo
