@@ -143,7 +143,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             int albumBits = dirty & 0xe;
             // The header is rebuilt only when album changes or isAdmin's slot reads changed
             // (0x800000). Other inputs, including context, reuse the stored header.
-            int headerInvalid = (albumBits != 4 && ((dirty & 8) == 0 || !composer.changed(album)) ? 0 : 1)
+            int headerInvalid = (albumBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(album)) ? 0 : 1)
                     | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
             Object rememberedHeader = composer.rememberedValue();
             Object empty = ComposerDefaults.empty;
