@@ -543,7 +543,7 @@ public abstract class SpacesMapComposables {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             int previewMask = dirty2 & 0xe;
             // Bit 8 asks for instance comparison. A new preview resets expanded to false.
-            int previewChanged = previewMask != 4 && ((dirty2 & 8) == 0 || !composer.changed(preview)) ? 0 : 1;
+            int previewChanged = previewMask != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(preview)) ? 0 : 1;
             Object value$iv3 = composer.rememberedValue();
             Object empty = Keys.KEY;
             if (previewChanged != 0 || value$iv3 == empty) {
@@ -551,7 +551,7 @@ public abstract class SpacesMapComposables {
                 composer.updateRememberedValue(value$iv3);
             }
             ValueState expanded = (ValueState) value$iv3;
-            int previewChanged2 = previewMask != 4 && ((dirty2 & 8) == 0 || !composer.changed(preview)) ? 0 : 1;
+            int previewChanged2 = previewMask != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(preview)) ? 0 : 1;
             Object value$iv4 = composer.rememberedValue();
             MapItem noItem = null;
             // A new preview also clears the selected page.
