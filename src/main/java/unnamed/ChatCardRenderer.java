@@ -209,7 +209,7 @@ public abstract class ChatCardRenderer {
             int contentFlags = dirty & 0xe;
             // The card model is rebuilt only when content is known or reported to have changed.
             // Otherwise the remembered SharedCard from the last pass is reused.
-            int contentChanged = contentFlags != 4 && ((dirty & 8) == 0 || !composer.changed(content)) ? 0 : 1;
+            int contentChanged = contentFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(content)) ? 0 : 1;
             Object cachedCard = composer.rememberedValue();
             Object empty = Keys.KEY;
             if (contentChanged != 0 || cachedCard == empty) {
