@@ -69,6 +69,7 @@ object ContentSettingsJobs {
                 dirty.value = true
                 onError.invoke(context.getString(R.string.contentSettings_derived), false)
             }.onFailure { error ->
+                if (error is CancellationException) throw error
                 onError.invoke(ContentSettingsScreen.errorMessage(context, error, context.getString(R.string.contentSettings_deriveError)), true)
             }
         }
@@ -92,6 +93,7 @@ object ContentSettingsJobs {
             result.onSuccess {
                 onError.invoke(context.getString(R.string.contentSettings_saved), false)
             }.onFailure { error ->
+                if (error is CancellationException) throw error
                 onError.invoke(ContentSettingsScreen.errorMessage(context, error, context.getString(R.string.contentSettings_saveError)), true)
             }
         }
