@@ -6,13 +6,13 @@ public final class ToggleContentLambda implements ComposeFunction {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final float amount;
-    public final byte changed;
+    public final int changed;
 
     public ToggleContentLambda(boolean firstFlag, boolean secondFlag, float amount, int changed) {
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
         this.amount = amount;
-        this.changed = (byte) changed;
+        this.changed = changed;
     }
 
     /**
