@@ -306,7 +306,7 @@ public final class DeferredTask2 implements ValueProvider3 {
                 return Unit2.INSTANCE;
             }
             case 9: {
-                final ValueProvider chatState = (MutableState)this.first;
+                final MutableState chatState = (MutableState)this.first;
                 final AppViewModel viewModel = (AppViewModel)this.second;
                 final ChatSession chatSession = (ChatSession)this.third;
                 final RoleplayTarget target = ((ChatLog)chatState.getValue()).target;
@@ -430,7 +430,7 @@ public final class DeferredTask2 implements ValueProvider3 {
                 return Unit2.INSTANCE;
             }
             case 1: {
-                final ValueProvider source = (MutableState)this.first;
+                final MutableState source = (MutableState)this.first;
                 final ArticleEditor articleEditor = (ArticleEditor)this.second;
                 final MutableState<Object> actionState = (MutableState<Object>)this.third;
                 // The stored action captures the source value as read at this moment, along with
