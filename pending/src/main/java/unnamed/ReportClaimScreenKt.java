@@ -45,7 +45,7 @@ public abstract class ReportClaimScreenKt {
         ComposeNodeKey setLocals = ComposeKeys.setLocals;
         ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         ShapeModel rectangle = UiSupport.rectangleShape;
-        composer.startReplaceGroup(1923243064);
+        composer.startRestartGroup(1923243064);
         // Each parameter owns a 3-bit slot above bit 0: reason at bits 1-3, claim at 4-6,
         // invalidFields at 7-9. In this code 4/32/256 mean "differs from last composition" and
         // 2/16/128 mean "same".
@@ -429,7 +429,7 @@ public abstract class ReportClaimScreenKt {
 
     public static final void SectionHeader(int icon, String title, String subtitle, long color, ValueProvider3 onClick,
             Composer composer, int changed) {
-        composer.startReplaceGroup(-873324562);
+        composer.startRestartGroup(-873324562);
         // subtitle and onClick are compared only when the caller left their slots undecided (their
         // bits in changed are zero). Otherwise the caller's verdict is kept.
         int dirtyBase = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16);
@@ -516,7 +516,7 @@ public abstract class ReportClaimScreenKt {
     }
 
     public static final void ClaimGuidance(UiState reason, Composer composer, int changed) {
-        composer.startReplaceGroup(832210547);
+        composer.startRestartGroup(832210547);
         int dirty = changed | (composer.changed(reason.ordinal()) ? 4 : 2);
         // A reason slot of 2 means "same" with no forced run, and only then is the body skipped.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -600,7 +600,7 @@ public abstract class ReportClaimScreenKt {
         ComposeNodeKey setKeyHash = ComposeKeys.setKeyHash;
         ComposeNodeKey setLocals = ComposeKeys.setLocals;
         ComposeNodeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        composer.startReplaceGroup(-1831838179);
+        composer.startRestartGroup(-1831838179);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(lines) ? 32 : 16);
         // title and lines both reading "same" gives 2|16 = 18, and then the body is skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -675,7 +675,7 @@ public abstract class ReportClaimScreenKt {
     public static final void BlockConfirmDialog(CardHost target, AppViewModel viewModel, ValueProvider3 onDismiss,
             ValueProvider3 onSubmitted, Callback3 onBlocked, Composer composer, int changed, int defaults) {
         Callback3 blockCallback = onBlocked;
-        composer.startReplaceGroup(2005995444);
+        composer.startRestartGroup(2005995444);
         int dirty;
         // When the caller has not decided a slot, its high bit picks the comparison. Clear means
         // equality via changed, set means identity via changedInstance.
@@ -850,7 +850,7 @@ public abstract class ReportClaimScreenKt {
     }
 
     public static final void GuidelinesLink(String text, ValueProvider3 onOpen, Composer composer, int changed) {
-        composer.startReplaceGroup(-1789028965);
+        composer.startRestartGroup(-1789028965);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onOpen) ? 32 : 16);
         // text and onOpen both reading "same" gives 2|16 = 18, and then the body is skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -897,7 +897,7 @@ public abstract class ReportClaimScreenKt {
 
     public static final void CheckStatement(String text, boolean checked, Callback3 onCheckedChange, Composer composer,
             int changed) {
-        composer.startReplaceGroup(352474436);
+        composer.startRestartGroup(352474436);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(checked) ? 32 : 16)
                 | (composer.changedInstance(onCheckedChange) ? 256 : 128);
         // With text, checked and the callback all reading "same", dirty is 2|16|128 = 146, and
