@@ -19,6 +19,7 @@ public final class ShapeDrawAction implements ComposeFunction {
     public final float strokeWidth;
     public final short flagsShort;
     public final byte flagsByte;
+    private final int flags;
 
     public ShapeDrawAction(@NotNull Modifier modifier2, long j1, float f1, long j2, int i, float f2, int i2, int i3) {
         this.shape = modifier2;
@@ -29,6 +30,7 @@ public final class ShapeDrawAction implements ComposeFunction {
         this.filled = i != 0;
         this.strokeWidth = f2;
         this.flagsShort = (short) i2;
+        this.flags = i2;
         this.flagsByte = (byte) i3;
     }
 
@@ -37,8 +39,9 @@ public final class ShapeDrawAction implements ComposeFunction {
         Composer composer0 = (Composer) o1;
         ((Number) o2).intValue();
 
-        // Bit 0 of flagsShort is always set before the value is passed to BitUtils.t.
-        int changedFlags = BitUtils.t(this.flagsShort | 1);
+        // Bit 0 of the stored flags is always set before the value is passed to BitUtils.t. The six
+        // parameters' change bits reach bit 18, so the full value is kept in flags.
+        int changedFlags = BitUtils.t(this.flags | 1);
         ProgressKt.ProgressIndicator(this.shape, this.offset, this.radius, this.color, this.filled ? 1 : 0, this.strokeWidth, composer0, changedFlags, this.flagsByte);
         return Unit2.a;
     }
