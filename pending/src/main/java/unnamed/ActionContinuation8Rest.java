@@ -494,7 +494,7 @@ public final class ActionContinuation8Rest {
                 ResultSupport.throwOnFailure($result);
                 BookSession session = (BookSession) this.subject;
                 if (session != null) {
-                    ValueProvider listState = (MutableState) this.source;
+                    MutableState listState = (MutableState) this.source;
                     List fontStacks = CardEditorKt.fontStacks;
                     ReorderableList list = (ReorderableList) listState.getValue();
                     if (list != null) {
@@ -526,7 +526,7 @@ public final class ActionContinuation8Rest {
                 ResultSupport.throwOnFailure($result);
                 PostsSearch search = (PostsSearch) this.subject;
                 if (search.getQuery().length() > 0) {
-                    ValueProvider profileState = (MutableState) this.source;
+                    MutableState profileState = (MutableState) this.source;
                     List entries = AddVideoButton.entries;
                     CharacterProfileState characterProfile = (CharacterProfileState) profileState.getValue();
                     // The query is copied only when it is non-empty and the profile is on the
@@ -657,7 +657,7 @@ public final class ActionContinuation8Rest {
             }
             case 15: {
                 ResultSupport.throwOnFailure($result);
-                ValueProvider sessionState = (MutableState) this.source;
+                MutableState sessionState = (MutableState) this.source;
                 Map sessions = SessionTables.byId;
                 // The loading value is copied only while a session snapshot is present.
                 if ((SessionSnapshot) sessionState.getValue() != null) {
@@ -819,7 +819,7 @@ public final class ActionContinuation8Rest {
             case 25: {
                 Unit unit = Unit2.INSTANCE;
                 ResultSupport.throwOnFailure($result);
-                ValueProvider characters = (MutableState) this.source;
+                MutableState characters = (MutableState) this.source;
                 if (!((Set) characters.getValue()).isEmpty()) {
                     // position of the first item with a selected block
                     Iterator iterator = ((Journal) this.subject).getNonEmptyItems().iterator();
