@@ -499,7 +499,7 @@ public final class ComposableContentRest implements ComposeLambda6, lz5 {
         u8a lastPosition = (u8a) this.fifth;
         lz5 onMove = (lz5) this.first;
         s08 point = (s08) sixth;
-        arb layoutState = (MutableState) seventh;
+        MutableState layoutState = (MutableState) seventh;
         yk9 change = (yk9) changeArg;
         Offset dragAmount = (Offset) amountArg;
         change.getClass();
@@ -791,8 +791,8 @@ public final class ComposableContentRest implements ComposeLambda6, lz5 {
         CoroutineScope scope = (CoroutineScope) this.first;
         fn0 viewModel = (fn0) this.third;
         mga permissionLauncher = (mga) this.fourth;
-        arb permissionDenied = (MutableState) this.fifth;
-        arb pushEnabled = (MutableState) sixth;
+        MutableState permissionDenied = (MutableState) this.fifth;
+        MutableState pushEnabled = (MutableState) sixth;
         MutableState settingsState = (MutableState) seventh;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
