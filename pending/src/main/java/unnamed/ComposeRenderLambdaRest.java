@@ -464,7 +464,7 @@ public final class ComposeRenderLambdaRest implements mz5 {
     private final Object renderScopeTabs(Object receiver, Object composerArg, Object changedArg) {
         z1c filters = (z1c) this.state;
         sq colors = (sq) this.owner;
-        arb selectedScope = (MutableState) this.scope;
+        MutableState selectedScope = (MutableState) this.scope;
         // world comes from extra, while the WORLD chip's presence depends on filters.c. With
         // filters.c set but world null, the WORLD chip shows ic_globe and tags_scopeIn with an
         // empty name.
@@ -774,7 +774,7 @@ public final class ComposeRenderLambdaRest implements mz5 {
                 {
                     Context ctx = (Context) context;
                     WorldBrief brief = (WorldBrief) state;
-                    arb coverFromSpace = (MutableState) scope;
+                    MutableState coverFromSpace = (MutableState) scope;
                     MutableState firstState = (MutableState) owner;
                     MutableState secondState = (MutableState) extra;
                     va3 column = (va3) receiver;
