@@ -1123,7 +1123,7 @@ public final class ContentLambda14 implements mz5
                 return unit;
             }
             case 5: {
-                arb busyState = (MutableState) contentRef;
+                MutableState busyState = (MutableState) contentRef;
                 MutableState dialogState = (MutableState) handlerRef;
                 MutableState otherDialogState = (MutableState) extraRef;
                 AppColors colors = (AppColors) colorsRef;
