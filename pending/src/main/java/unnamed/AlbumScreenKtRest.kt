@@ -280,7 +280,7 @@ fun limitWallPerks(
         val fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0f)
         val arrangement = ShapeFactory()
         val columnPolicy = Columns.columnMeasurePolicy(SpacedArrangement(10.0f, true, arrangement), UiConstants.start, composer, 6)
-        val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
         val materialized = Modifiers.materialize(composer, fillWidth)
         composer.startNode()
@@ -1650,7 +1650,7 @@ fun readingPartRow(
         )
         val centerVertically = UiConstants.centerVertically
         val rowPolicy = Rows.rowMeasurePolicy(SpacedArrangement(12.0f, true, ShapeFactory()), centerVertically, composer, 54)
-        val rowHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = Modifiers.materialize(composer, rowModifier)
         // Node pattern: create a node on first insertion, otherwise reuse the existing one. Then
@@ -1678,7 +1678,7 @@ fun readingPartRow(
         )
         val topStart = UiConstants.topStart
         val thumbPolicy = Boxes.measurePolicy(topStart, false)
-        val thumbHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val thumbHash = composer.compoundKeyHash
         val thumbLocals = composer.currentCompositionLocalMap
         val thumbMaterialized = Modifiers.materialize(composer, thumbModifier)
         composer.startNode()
@@ -1723,7 +1723,7 @@ fun readingPartRow(
                 ColorUtils.withAlpha(0.25f, colors.progressTrack), rectangle
             )
             val trackPolicy = Boxes.measurePolicy(topStart, false)
-            val trackHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val trackHash = composer.compoundKeyHash
             val trackLocals = composer.currentCompositionLocalMap
             val trackMaterialized = Modifiers.materialize(composer, trackModifier)
             composer.startNode()
@@ -1754,7 +1754,7 @@ fun readingPartRow(
         // Closes the thumbnail box and gives the text column the remaining width
         val weighted = RowHelpers.endAndWeight(composer, true, 1.0f, true)
         val columnPolicy = Columns.columnMeasurePolicy(SpacedArrangement(2.0f, true, ShapeFactory()), UiConstants.start, composer, 6)
-        val columnHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val columnHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = Modifiers.materialize(composer, weighted)
         composer.startNode()
@@ -1811,7 +1811,7 @@ fun readingPartRow(
                     )
                 )
                 val chipPolicy = Boxes.measurePolicy(center, false)
-                val chipHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val chipHash = composer.compoundKeyHash
                 val chipLocals = composer.currentCompositionLocalMap
                 val chipMaterialized = Modifiers.materialize(composer, chipModifier)
                 composer.startNode()
@@ -1847,7 +1847,7 @@ fun readingPartRow(
                     )
                 )
                 val badgePolicy = Boxes.measurePolicy(center, false)
-                val badgeHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val badgeHash = composer.compoundKeyHash
                 val badgeLocals = composer.currentCompositionLocalMap
                 val badgeMaterialized = Modifiers.materialize(composer, badgeModifier)
                 composer.startNode()
@@ -1999,7 +1999,7 @@ fun endOfPartSection(
         )
         val columnLayout = ColumnLayouts.columnMeasurePolicy(ResourcesKt.topArrangement, ComposeKeys.startAlignment, composer, 0)
         // Long.hashCode folds the 64-bit key hash into an Int by xoring its two halves.
-        val columnCompositeKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val columnCompositeKeyHash = composer.compoundKeyHash
         val columnBody = composer.currentCompositionLocalMap
         val columnComposeModifier = ComposedModifiers.materialize(composer, columnModifier)
 
@@ -2042,7 +2042,7 @@ fun endOfPartSection(
         val innerLayout = ColumnLayouts.columnMeasurePolicy(
             SpacedArrangement(12.0F, true, ArrangementAlign()), centerHorizontally, composer, 54
         )
-        val innerCompositeKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val innerCompositeKeyHash = composer.compoundKeyHash
         val innerBody = composer.currentCompositionLocalMap
         val innerComposeModifier = ComposedModifiers.materialize(composer, innerModifier)
 
@@ -2115,7 +2115,7 @@ fun endOfPartSection(
             val hintLayout = RowLayouts.rowMeasurePolicy(
                 SpacedArrangement(7.0F, true, ArrangementAlign()), ComposeKeys.alignRowCenter, composer, 54
             )
-            val hintCompositeKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val hintCompositeKeyHash = composer.compoundKeyHash
             val hintBody = composer.currentCompositionLocalMap
             val hintComposeModifier = ComposedModifiers.materialize(composer, base)
 
@@ -2238,7 +2238,7 @@ fun indexedItems(
             androidx.compose.foundation.layout.b.f(EmptyModifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13
         )
         val columnLayout = ColumnLayouts.columnMeasurePolicy(ResourcesKt.topArrangement, ComposeKeys.startAlignment, composer, 0)
-        val columnCompositeKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val columnCompositeKeyHash = composer.compoundKeyHash
         val columnBody = composer.currentCompositionLocalMap
         val columnComposeModifier = ComposedModifiers.materialize(composer, columnModifier)
 
@@ -2414,7 +2414,7 @@ fun moreLikeThis(
             val headerLayout = ColumnLayouts.columnMeasurePolicy(
                 SpacedArrangement(10.0F, true, ArrangementAlign()), ComposeKeys.startAlignment, composer, 6
             )
-            val headerCompositeKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val headerCompositeKeyHash = composer.compoundKeyHash
             val headerBody = composer.currentCompositionLocalMap
             val headerComposeModifier = ComposedModifiers.materialize(composer, headerModifier)
 
@@ -2436,7 +2436,7 @@ fun moreLikeThis(
             val rowLayout = RowLayouts.rowMeasurePolicy(
                 SpacedArrangement(8.0F, true, ArrangementAlign()), ComposeKeys.alignRowBottom, composer, 54
             )
-            val rowCompositeKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val rowCompositeKeyHash = composer.compoundKeyHash
             val rowBody = composer.currentCompositionLocalMap
             val rowComposeModifier = ComposedModifiers.materialize(composer, base)
 
@@ -2522,7 +2522,7 @@ fun moreLikeThis(
                 val chunkRow = RowLayouts.rowMeasurePolicy(
                     SpacedArrangement(10.0F, true, ArrangementAlign()), ComposeKeys.alignRowTop, composer, 6
                 )
-                val chunkHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val chunkHash = composer.compoundKeyHash
                 val chunkBody = composer.currentCompositionLocalMap
                 val chunkModifier = ComposedModifiers.materialize(composer, rowModifier)
 
@@ -2549,7 +2549,7 @@ fun moreLikeThis(
                     }
                     val weightModifier = WeightModifier(if (1.0F > Float.MAX_VALUE) Float.MAX_VALUE else 1.0F, true)
                     val boxLayout = BoxLayouts.boxMeasurePolicy(ComposeKeys.topStart, false)
-                    val boxCompositeKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val boxCompositeKeyHash = composer.compoundKeyHash
                     val boxBody = composer.currentCompositionLocalMap
                     val boxModifier = ComposedModifiers.materialize(composer, weightModifier)
 
@@ -2682,7 +2682,7 @@ fun proposalCountRow(
         val rowLayout = RowLayouts.rowMeasurePolicy(
             SpacedArrangement(2.0F, true, ArrangementAlign()), centerVertically, composer, 54
         )
-        val rowCompositeKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val rowCompositeKeyHash = composer.compoundKeyHash
         val rowBody = composer.currentCompositionLocalMap
         val rowComposeModifier = ComposedModifiers.materialize(composer, rowModifier)
 
@@ -4502,7 +4502,7 @@ fun showPaymentMethods(list: List<BoardEntry>, selectedId: String?, xy: xy5, lz:
         }
         val ok = l90.n0(c8, o6 as xy5)
         val m = w32.c(v, false)
-        val hashCode = java.lang.Long.hashCode(t.compoundKeyHash)
+        val hashCode = t.compoundKeyHash
         val vd = t.currentCompositionLocalMap
         val ok1 = m32.a0(t, ok)
         t.startReusableNode()
@@ -4519,7 +4519,7 @@ fun showPaymentMethods(list: List<BoardEntry>, selectedId: String?, xy: xy5, lz:
         py8.D(te, t, ok1)
         val ok2 = zn1.X(m32.i0(c8, fqa1, true), 16.0f, 12.0f, 16.0f, 96.0f)
         val ua = ta3.a(tx9.c, ca6.H, t, 0)
-        val hashCode1 = java.lang.Long.hashCode(t.compoundKeyHash)
+        val hashCode1 = t.compoundKeyHash
         val vd1 = t.currentCompositionLocalMap
         val ok3 = m32.a0(t, ok2)
         t.startReusableNode()
@@ -4540,7 +4540,7 @@ fun showPaymentMethods(list: List<BoardEntry>, selectedId: String?, xy: xy5, lz:
             for (i11 in 0 until 2) {
                 val ok4 = zn1.Y(androidx.compose.foundation.layout.b.f(u, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7)
                 val nha1 = lha.a(to0(10.0f, true, a80()), ca6.E, t, 6)
-                val hashCode2 = java.lang.Long.hashCode(t.compoundKeyHash)
+                val hashCode2 = t.compoundKeyHash
                 val vd2 = t.currentCompositionLocalMap
                 val ok5 = m32.a0(t, ok4)
                 t.startReusableNode()
@@ -4609,7 +4609,7 @@ fun showPaymentMethods(list: List<BoardEntry>, selectedId: String?, xy: xy5, lz:
                 val ok4 = f77.g0(oz8.p(androidx.compose.foundation.layout.b.q(njc.X(u, o9 as xy5), Densities.toDp(hj1, value1.width),
                         Densities.toDp(hj1, value1.height)), 1.05f, 1.05f), 20.0f, xga.b(20.0f), 0L, 0L, 28)
                 val m1 = w32.c(v, false)
-                val hashCode2 = java.lang.Long.hashCode(t.compoundKeyHash)
+                val hashCode2 = t.compoundKeyHash
                 val vd2 = t.currentCompositionLocalMap
                 val ok5 = m32.a0(t, ok4)
                 t.startReusableNode()
@@ -4744,7 +4744,7 @@ fun showMediaOptions(list: List<uic<*, *>>, list1: List<Any?>, o: Any?, tua1: Wa
             t.updateRememberedValue(o1)
         }
         val m2 = o1 as m38
-        val hashCode = java.lang.Long.hashCode(t.compoundKeyHash)
+        val hashCode = t.compoundKeyHash
         val vd = t.currentCompositionLocalMap
         val ok3 = m32.a0(t, ok2)
         t.startReusableNode()
@@ -4815,7 +4815,7 @@ fun showMediaOptions(list: List<uic<*, *>>, list1: List<Any?>, o: Any?, tua1: Wa
             }
             val ok7 = zn1.W(if (i7 != 0) 14.0f else 0.0f, 0.0f, 2, wwa.b(ok6, false, o4 as xy5))
             val nha1 = lha.a(tx9.e, ca6.F, t, 54)
-            val hashCode1 = java.lang.Long.hashCode(t.compoundKeyHash)
+            val hashCode1 = t.compoundKeyHash
             val vd1 = t.currentCompositionLocalMap
             val ok9 = m32.a0(t, ok7)
             t.startReusableNode()
@@ -4839,7 +4839,7 @@ fun showMediaOptions(list: List<uic<*, *>>, list1: List<Any?>, o: Any?, tua1: Wa
                 t.startReplaceGroup(-1022067504)
                 val ok10 = androidx.compose.foundation.layout.b.p(u1, 22.0f)
                 val m3 = w32.c(ca6.v, false)
-                val hashCode2 = java.lang.Long.hashCode(t.compoundKeyHash)
+                val hashCode2 = t.compoundKeyHash
                 val vd2 = t.currentCompositionLocalMap
                 val ok11 = m32.a0(t, ok10)
                 t.startReusableNode()
