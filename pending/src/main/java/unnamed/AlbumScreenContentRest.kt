@@ -802,7 +802,7 @@ object AlbumScreenContentRest {
             while (iterator.hasNext()) {
                 // Every element must be an h89 whose v is a String; anything else throws
                 // ClassCastException here.
-                val entry = iterator.next() as h89
+                val entry = iterator.next() as h89<*, *>
                 val key = entry.u
                 val label = entry.v as String
                 val itemShape = y28.m(wc5.e(1.0f, 36.0f, true), xga.a)
