@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
 import java.util.Map;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
