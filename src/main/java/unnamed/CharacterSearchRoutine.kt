@@ -54,7 +54,9 @@ class CharacterSearchRoutine private constructor(
                 }
                 // A failed request shows an empty list; a cancelled one, superseded by a newer
                 // query, stops without touching the states.
-                secondState.value = result.getOrElse { if (it is CancellationException) throw it else emptyList<Any?>() }
+                secondState.value = result.getOrElse {
+                    if (it is CancellationException) throw it else emptyList<Any?>()
+                }
                 firstState.value = false
             }
 
@@ -73,7 +75,9 @@ class CharacterSearchRoutine private constructor(
                     // The query is read again after the delay, so the current text is searched.
                     viewModel.feedRepository.searchCharacters(queryState.value.trim(), 20)
                 }
-                val characters = result.getOrElse { if (it is CancellationException) throw it else emptyList<Any?>() }
+                val characters = result.getOrElse {
+                    if (it is CancellationException) throw it else emptyList<Any?>()
+                }
                 // Drops the character whose id equals query.
                 firstState.value = characters.filter { (it as CharacterBrief).id != query }
                 secondState.value = false

@@ -26,7 +26,9 @@ class WorldsLoader(
             else service.coreConfig.searchWorlds(q, 20)
         }
         // Any failure but a cancellation yields an empty list rather than propagating.
-        target.value = r.getOrElse { if (it is CancellationException) throw it else emptyList() }
+        target.value = r.getOrElse {
+            if (it is CancellationException) throw it else emptyList()
+        }
     }
 
     // Queries shorter than two characters clear the results without searching.
@@ -35,6 +37,8 @@ class WorldsLoader(
         if (q.length < 2) { target.value = emptyList(); return }
         delay(280)
         val r = runCatching { service.coreConfig.searchWorlds(q, 20) }
-        target.value = r.getOrElse { if (it is CancellationException) throw it else emptyList() }
+        target.value = r.getOrElse {
+            if (it is CancellationException) throw it else emptyList()
+        }
     }
 }
