@@ -48,10 +48,10 @@ public final class RefCountedFrameWrapper implements FrameSink {
         // The count drops before the check. An exclusive source releases the delegate at once. A
         // shared source defers to an executor task, run only when the last pending release brings
         // the count to zero.
-        pending.decrementAndGet();
+        int remaining = pending.decrementAndGet();
         if (source.isExclusive()) {
             this.delegate.release();
-        } else if (pending.get() == 0) {
+        } else if (remaining == 0) {
             source.executor.submit(new RunnableLambda(this, (byte) 27));
         }
     }
@@ -64,7 +64,7 @@ public final class RefCountedFrameWrapper implements FrameSink {
         // sources, fall through to delegate.tryRelease.
         if (buffer.hasFlag(4)) {
             SharedFrameSource source = this.owner;
-            source.pendingCount.decrementAndGet();
+            int remaining = source.pendingCount.decrementAndGet();
             if (!source.isExclusive()) {
                 // With mode 1 and forwardSecondInput set, release is handed to the delegate.
                 // Otherwise the buffer is cleared and its timestamp reset to 0.
@@ -74,7 +74,7 @@ public final class RefCountedFrameWrapper implements FrameSink {
                     buffer.clear();
                     buffer.timestampUs = 0L;
                 }
-                if (source.pendingCount.get() == 0) {
+                if (remaining == 0) {
                     source.executor.submit(new RunnableLambda(this, (byte) 27));
                 }
                 return true;
