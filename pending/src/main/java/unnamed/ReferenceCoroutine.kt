@@ -212,6 +212,8 @@ class ReferenceCoroutine : SuspendLambda, Function1<Any?, Any?> {
                         try {
                             ResultKt.throwOnFailure(resumeValue)
                             return@run
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Throwable) {
                             error = e
                         }
@@ -226,6 +228,8 @@ class ReferenceCoroutine : SuspendLambda, Function1<Any?, Any?> {
                                 return suspended
                             }
                             return@run
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Throwable) {
                             error = e
                         }
