@@ -11,6 +11,7 @@ public final class RenderLambda2 implements ComposeFunction {
    public final ActionFunction handler;
    public final byte flagsByte;
    public final byte defaultsByte;
+   private final int changedFlags;
 
    /**
     * This constructor always sets variant 2, so only the default branch runs. payload must be a
@@ -22,6 +23,7 @@ public final class RenderLambda2 implements ComposeFunction {
       this.value = value;
       this.selected = selected;
       this.flagsByte = (byte)flagsByte;
+      this.changedFlags = flagsByte;
       this.handler = handler;
       this.extra = extra;
       this.defaultsByte = (byte)defaultsByte;
@@ -36,7 +38,7 @@ public final class RenderLambda2 implements ComposeFunction {
             Integer number = (Integer)this.payload;
             Callback3 callback = (Callback3)this.handler;
             Composer composer = (Composer)composerArg;
-            int changed = BitUtils.updateFlags(this.flagsByte | 1);
+            int changed = BitUtils.updateFlags(this.changedFlags | 1);
             JournalDrawComposables.drawEntry(this.value, this.extra, number, this.selected, callback, composer, changed, this.defaultsByte);
             return Unit2.INSTANCE;
          }
@@ -44,7 +46,7 @@ public final class RenderLambda2 implements ComposeFunction {
             Integer number = (Integer)this.payload;
             Callback3 callback = (Callback3)this.handler;
             Composer composer = (Composer)composerArg;
-            int changed = BitUtils.updateFlags(this.flagsByte | 1);
+            int changed = BitUtils.updateFlags(this.changedFlags | 1);
             JournalDrawComposables.drawEntry(this.value, this.extra, number, this.selected, callback, composer, changed, this.defaultsByte);
             return Unit2.INSTANCE;
          }
@@ -72,6 +74,7 @@ public final class RenderLambda2 implements ComposeFunction {
       this.selected = selected;
       this.handler = handler;
       this.flagsByte = (byte)flagsByte;
+      this.changedFlags = flagsByte;
       this.defaultsByte = (byte)defaultsByte;
    }
 }
