@@ -57,7 +57,7 @@ public final class RenderSuspendLambda implements ComposeFunction {
                     EnumCompanion itemMode = Campaign.Companion;
                     SeriesContentRest.seriesNextStep(this.campaign, part, this.item, this.isHomeTab, nextHandler, this.home, this.index, composer, 24576);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
