@@ -79,7 +79,7 @@ class ResumableTask2Rest {
         viewModel.repository.submit(episode.id, "", EpisodeViewModel.newRequestId(), text, extraText)
 
     suspend fun resubmitEpisode(viewModel: EpisodeViewModel, episode: Episode, state: Ref.ObjectRef<String>, text: String) =
-        viewModel.repository.submit(episode.id, state.element, text, null, null)
+        viewModel.repository.submit(episode.id, state.element, EpisodeViewModel.newRequestId(), text, null)
 
     suspend fun exportMedia(items: List<Any?>, format: ExportFormat, target: ExportTarget) {
         MediaExporter.export(format, items, target)
