@@ -16,11 +16,7 @@ public abstract class ScopedClient extends Presenter {
      * Both callbacks must be non-null. The checks run before super receives their wrappers.
      */
     public ScopedClient(Context context, Looper looper, int clientSettings, ClientOptions options, y56 wrappedConnectionCallbacks, Listener4 wrappedOnConnectionFailedListener) {
-        dfe supervisor = dfe.a(context);
-        ApiDefaults defaults = ApiDefaults.DEFAULT;
-        CommonUtils.checkNotNull(wrappedConnectionCallbacks);
-        CommonUtils.checkNotNull(wrappedOnConnectionFailedListener);
-        super(context, looper, supervisor, defaults, clientSettings, new tsc(wrappedConnectionCallbacks), new tsc(wrappedOnConnectionFailedListener), (String) options.accountName);
+        super(context, looper, dfe.a(context), ApiDefaults.DEFAULT, clientSettings, new tsc(checked(wrappedConnectionCallbacks)), new tsc(checked(wrappedOnConnectionFailedListener)), (String) options.accountName);
         // The scopes come from options. getScopes returns this same set.
         Set idealScopes = (Set) options.scopes;
 
@@ -47,5 +43,10 @@ public abstract class ScopedClient extends Presenter {
     @Override
     public final Account getAccount() {
         return null;
+    }
+
+    private static <T> T checked(T value) {
+        CommonUtils.checkNotNull(value);
+        return value;
     }
 }
