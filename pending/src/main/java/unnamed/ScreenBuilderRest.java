@@ -105,5 +105,4 @@ public final class ScreenBuilderRest implements Callback3 {
                 return unit;
             }
         }
-    }
 }
