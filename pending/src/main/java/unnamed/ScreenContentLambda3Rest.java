@@ -357,10 +357,9 @@ public final class ScreenContentLambda3Rest implements lz5 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Both handlers are rebuilt when composer.i(viewModel) or
-                    // composer.g(settingItem) returns true. The callback is not checked, so a new
-                    // callback alone keeps the cached handlers.
-                    boolean invalid = composer.changedInstance(viewModel) | composer.changed(settingItem);
+                    // Both handlers are rebuilt when composer.i(viewModel),
+                    // composer.g(settingItem) or composer.g(callback) returns true.
+                    boolean invalid = composer.changedInstance(viewModel) | composer.changed(settingItem) | composer.changed(callback);
                     Object firstValue = composer.rememberedValue();
                     if (invalid || firstValue == du3.a) {
                         // The two handlers differ only in their variant byte, 0 and 1, and are
@@ -369,7 +368,7 @@ public final class ScreenContentLambda3Rest implements lz5 {
                         composer.updateRememberedValue(firstValue);
                     }
                     vy5 firstAction = (vy5) firstValue;
-                    boolean invalidAgain = composer.changedInstance(viewModel) | composer.changed(settingItem);
+                    boolean invalidAgain = composer.changedInstance(viewModel) | composer.changed(settingItem) | composer.changed(callback);
                     Object secondValue = composer.rememberedValue();
                     if (invalidAgain || secondValue == du3.a) {
                         secondValue = new HintTrigger(viewModel, settingItem, callback, (byte) 1);
