@@ -58,7 +58,7 @@ public final class ScreenContentLambda7Rest implements ComposeFunction {
         ValueProvider3 tertiary = (ValueProvider3) tertiaryCapture;
         AlbumPage page = (AlbumPage) fifthCapture;
         WorkDeepLink deepLink = (WorkDeepLink) thirdCapture;
-        ValueProvider screenState = secondState;
+        MutableState screenState = secondState;
         Composer composer = (Composer) firstArg;
         int changed = (Integer) secondArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
