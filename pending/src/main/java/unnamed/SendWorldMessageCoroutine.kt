@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState as ImageSource
 import androidx.compose.runtime.MutableState
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 import biz.dalbenia.app.R
 import biz.dalbenia.app.core.WorldBrief
 
@@ -29,7 +30,7 @@ internal class SendWorldMessageCoroutine(
 ) {
     suspend fun run() {
         // runCatching routes every failure from the submit, including the `!!` below, into
-        // onFailure instead of out of run.
+        // onFailure instead of out of run; only cancellation is passed on out of run.
         val result = runCatching {
             owner.runGuarded("") {
                 // A null result from submitPost throws here and is reported with the send-failed
@@ -55,6 +56,7 @@ internal class SendWorldMessageCoroutine(
                 "limit" -> owner.showMessage(contextHolder.getString(R.string.worlds_community_summonLimit))
             }
         }.onFailure { error ->
+            if (error is CancellationException) { busyState.value = false; throw error }
             if (error !is HandledException) {
                 // An error-code message is used only if it is non-empty. Otherwise the generic
                 // send-failed text is shown.
