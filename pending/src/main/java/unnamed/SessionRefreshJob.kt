@@ -37,6 +37,8 @@ internal class SessionRefreshJob(
     private suspend fun runSessionAndReport() {
         try {
             action()
+        } catch (cancelled: CancellationException) {
+            throw cancelled
         } catch (error: Throwable) {
             viewModel.handleRequestError(appContext, error, "", "")
         } finally {
