@@ -11,7 +11,6 @@ public final class Settings {
     public Settings(SettingItem... items) {
         if(items.length > 0) {
             SettingItem firstItem = items[0];
-            throw null;
         }
         this.settings = CollectionsUtil.toList(items);
     }
