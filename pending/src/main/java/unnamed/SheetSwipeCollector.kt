@@ -21,7 +21,7 @@ class SheetSwipeCollector(
                 val edgeDistance = if (direction > 0f) startX else (channel.node.size shr 32).toInt() - startX
                 // The edge zone is 24 dp wide, measured from the left edge when direction is
                 // positive and from the right edge otherwise.
-                edgeDistance < channel.densitySource.density * 24f
+                edgeDistance >= channel.densitySource.density * 24f
             })) return
         var totalX = 0f
         var totalY = 0f
