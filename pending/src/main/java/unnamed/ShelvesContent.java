@@ -162,9 +162,9 @@ public final class ShelvesContent implements xy5 {
                     final java.util.Iterator iterator9 = list3.iterator();
                     while (iterator9.hasNext()) {
                         final TagShelf tagShelf = (TagShelf)iterator9.next();
-                        // Tags are map keys, so the "shelf-" keys of the tag shelves are distinct
-                        // from each other.
-                        final String s4 = Affixes.concat("shelf-", tagShelf.tag);
+                        // Tags are map keys, so the "shelf-tag-" keys of the tag shelves are distinct
+                        // from each other and from "shelf-popular".
+                        final String s4 = Affixes.concat("shelf-tag-", tagShelf.tag);
                         final ObjectProjectionRest objectProjection5 = new ObjectProjectionRest((byte)14);
                         final ScreenRendererRest screenRenderer2 = new ScreenRendererRest(tagShelf, this.bookRenderer, shelfRenderer, (byte)22);
                         LazyListBuilder.addItem(builder, s4, objectProjection5, new ComposableLambdaImpl(2118128076, true, screenRenderer2), 4);
