@@ -334,13 +334,13 @@ public final class SplineCurve implements DurationAware {
         if (this.spline == SplineDefaults.EMPTY_SPLINE) {
             // Linear path: positions 1 ms apart, differenced and scaled by 1000 to a per-second
             // rate. A gap of 0.02 gives 20.
-            Vector32 prevPos = this.getPosition((clamped - 1L) * 1000000L, start, nextPos, nextVel);
+            Vector32 prevPos = this.getPosition((clamped - 1L) * 1000000L, start, nextPos, nextVel).copy();
             Vector32 curPos = this.getPosition(clamped * 1000000L, start, nextPos, nextVel);
             int size = prevPos.size();
             for (int i = 0; i < size; ++i) {
                 float p = prevPos.get(i);
                 float c = curPos.get(i);
-                result.set((p - c) * 1000.0f, i);
+                result.set((c - p) * 1000.0f, i);
             }
         } else {
             int intTime = (int) clamped;
