@@ -595,6 +595,7 @@ public final class StateActionCoroutine implements Thunk {
                     if (brief == null) {
                         busyFlag.setValue(Boolean.FALSE);
                     } else if (!(Boolean) running.getValue()) {
+                        running.setValue(Boolean.TRUE);
                         Launcher.launch(taskScope, null,
                                 new LaunchedTask(controller, brief, text, context, running, firstState, secondState,
                                         busyFlag, null),
