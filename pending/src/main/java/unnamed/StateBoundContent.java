@@ -22,7 +22,7 @@ public final class StateBoundContent implements ComposeFunction {
             // Content is emitted only when U returns true; otherwise X runs instead.
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
               boolean invalid$iv = $composer.changed(this.loader);
-              Object value$iv$iv = $$composer.rememberedValue();
+              Object value$iv$iv = $composer.rememberedValue();
               // A new LoaderAction is built and stored through m0 only when g returns true for the
               // loader or nothing is stored yet. Otherwise the stored instance is reused across
               // calls.
@@ -32,7 +32,7 @@ public final class StateBoundContent implements ComposeFunction {
               }
               ValueProvider3 pickMedia = (ValueProvider3) value$iv$iv;
               boolean invalid2$iv = $composer.changed(this.loader);
-              Object value2$iv$iv = $$composer.rememberedValue();
+              Object value2$iv$iv = $composer.rememberedValue();
               if (invalid2$iv || value2$iv$iv == Keys.KEY) {
                 value2$iv$iv = new LoaderCallback(this.loader, (byte) 1);
                 $composer.updateRememberedValue(value2$iv$iv);
@@ -49,7 +49,7 @@ public final class StateBoundContent implements ComposeFunction {
             int $changed = ((Integer) page).intValue();
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
               boolean invalid$iv = $composer.changed(this.loader);
-              Object value$iv$iv = $$composer.rememberedValue();
+              Object value$iv$iv = $composer.rememberedValue();
               if (invalid$iv || value$iv$iv == Keys.KEY) {
                 // This branch differs from case 0 only in the loader kinds passed (3 and 2 instead
                 // of 2 and 1) and in the target screen.
@@ -58,7 +58,7 @@ public final class StateBoundContent implements ComposeFunction {
               }
               ValueProvider3 pickMedia = (ValueProvider3) value$iv$iv;
               boolean invalid2$iv = $composer.changed(this.loader);
-              Object value2$iv$iv = $$composer.rememberedValue();
+              Object value2$iv$iv = $composer.rememberedValue();
               if (invalid2$iv || value2$iv$iv == Keys.KEY) {
                 value2$iv$iv = new LoaderCallback(this.loader, (byte) 2);
                 $composer.updateRememberedValue(value2$iv$iv);
