@@ -24,7 +24,7 @@ public final class StateFactoryInternals implements ValueProvider3 {
             case 0: {
                 // Kind 0 registers a new zero-valued MutableState with the source's registry
                 // before returning it.
-                MutableState mutableValue = new MutableState(0);
+                MutableState mutableValue = StateFactory.mutableStateOf(0);
                 source.getRegistry().register(mutableValue);
                 return mutableValue;
             }
