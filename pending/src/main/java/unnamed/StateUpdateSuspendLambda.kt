@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * When [flag] is set, stores in [loadingState] whether [userId] has any stories.
@@ -14,11 +15,11 @@ suspend fun loadHasStories(
 ) {
     // When flag is false, loadingState is left untouched.
     if (!flag) return
-    // runCatching also catches cancellation, which is then stored as false.
+    // runCatching also catches cancellation, which is rethrown rather than stored.
     val hasStories = runCatching {
         val stories = repository.feedService.fetchStory(userId)
         stories.isNotEmpty()
-    }.getOrDefault(false)
+    }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false)
     loadingState.value = hasStories
 }
 
