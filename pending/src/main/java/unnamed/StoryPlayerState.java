@@ -22,9 +22,11 @@ public final class StoryPlayerState implements ComposeFunction {
     public final Action sink;
     public final short changed;
     public final short defaults;
+    private final int changedFlags;
+    private final int defaultFlags;
 
     /**
-     * changed and defaults are narrowed to short, so only their low 16 bits are kept.
+     * The changed and defaults fields are narrowed to short; the full int values are kept for invoke.
      */
     public StoryPlayerState(ChatWorkflow chatWorkflow, Modifier modifier2, PaddingValues screenModifier, ContentRowSpec spec, float size, Alignment.Horizontal columnAlignment, ContentRowStyle style, boolean inline, Callback3 callback, NullDataSource nullDataSource, FeedHelper feedHelper, OverscrollController overscrollController, Action action, int changed, int defaults) {
         this.workflow = chatWorkflow;
@@ -42,6 +44,8 @@ public final class StoryPlayerState implements ComposeFunction {
         this.sink = action;
         this.changed = (short) changed;
         this.defaults = (short) defaults;
+        this.changedFlags = changed;
+        this.defaultFlags = defaults;
     }
 
     @Override
@@ -49,11 +53,11 @@ public final class StoryPlayerState implements ComposeFunction {
         // The second argument is only null-checked; its value is never used.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 is always set before BitUtils.t is called. Example: changed=6 gives 6 | 1 = 7. A
-        // short with bit 15 set is sign-extended to a negative int.
-        int flags = BitUtils.t(this.changed | 1);
+        // Bit 0 is always set before BitUtils.t is called. Example: changed=6 gives 6 | 1 = 7. The
+        // full int value is used, so bits above 15 are kept.
+        int flags = BitUtils.t(this.changedFlags | 1);
         // Every call passes the same stored arguments, in the order ContentRow declares them.
-        ContentUtilsKtRest.ContentRow(this.workflow, this.worker, this.gate, this.spec, this.size, this.alignment, this.style, this.inline, this.callback, this.logger, this.tracker, this.overscroll, this.sink, composer, flags, this.defaults);
+        ContentUtilsKtRest.ContentRow(this.workflow, this.worker, this.gate, this.spec, this.size, this.alignment, this.style, this.inline, this.callback, this.logger, this.tracker, this.overscroll, this.sink, composer, flags, this.defaultFlags);
         return Unit2.a;
     }
 }
