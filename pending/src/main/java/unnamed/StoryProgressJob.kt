@@ -44,9 +44,9 @@ class StoryProgressJob(
         while (true) {
             val isVideo = currentStory.isVideo()
             val activeStoryId = storyId
-            // The tracker branch is used only for video stories not matching currentStoryId. It
+            // The tracker branch is used only for video stories matching currentStoryId. It
             // never advances, so the loop ends only from the timer branch or on cancellation.
-            val tracker = if (isVideo && currentStoryId.value != activeStoryId) {
+            val tracker = if (isVideo && currentStoryId.value == activeStoryId) {
                 trackers[activeStoryId]
             } else {
                 null
