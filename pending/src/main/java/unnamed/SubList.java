@@ -364,7 +364,8 @@ public final class SubList implements List<Object>, ServiceContract {
                 // Each element is passed to remove(Object). The result reports whether the end
                 // moved at all.
                 for (Object obj : collection) {
-                    remove(obj);
+                    while (remove(obj)) {
+                    }
                 }
                 if (i != this.size) {
                     z = true;
@@ -374,7 +375,8 @@ public final class SubList implements List<Object>, ServiceContract {
             default:
                 int i2 = this.size;
                 for (Object obj2 : collection) {
-                    remove(obj2);
+                    while (remove(obj2)) {
+                    }
                 }
                 if (i2 != this.size) {
                     z = true;
