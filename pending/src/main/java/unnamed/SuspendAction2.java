@@ -125,7 +125,7 @@ public final class SuspendAction2 implements Callback1 {
                 PlaySource playSource = (PlaySource) third;
                 String sourceId = (String) fourth;
                 String conversationId = (String) obj;
-                AppViewModel.startRoleplay$default((AppViewModel) first, conversationId, circleName, null, playSource, null, sourceId, 52);
+                AppViewModel.startRoleplay$default((AppViewModel) first, conversationId, circleName, null, playSource, null, sourceId, 84);
                 return unit;
             case 2:
                 AppViewModel appViewModel = (AppViewModel) first;
