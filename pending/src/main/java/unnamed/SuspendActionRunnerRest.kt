@@ -904,6 +904,11 @@ class SuspendActionRunnerRest private constructor(
                     (fn as AppController).refresh()
                     (this.context as () -> Unit)()
                 }
+                val error = outcome.exceptionOrNull()
+                if (error != null) {
+                    val app = fn as AppController
+                    app.showError(errorText(app.context, error))
+                }
             }
             21 -> {
                 val context = this.context as Context
