@@ -173,7 +173,7 @@ class SuspendWorker(
                             ready = false
                         )
                     }
-                    val episode = runCatching { api.fetch(profileId) as Episode }.getOrNull() ?: return Unit
+                    val episode = api.fetch(profileId) as Episode
                     state.update { it.copy(episode = episode) }
                 } catch (e: Throwable) {
                     state.update { it.copy(error = UiError.from(e)) }
