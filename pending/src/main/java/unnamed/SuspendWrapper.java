@@ -37,11 +37,9 @@ public final class SuspendWrapper extends AbstractTypedNode implements ComposeFu
       Continuation receiver = (Continuation)completion;
       switch(variant) {
       case 0:
-         ((SuspendWrapper)this.create(receiver, coroutineScope)).resumeWith(unit);
-         return unit;
+         return ((SuspendWrapper)this.create(receiver, coroutineScope)).invokeSuspend(unit);
       default:
-         ((SuspendWrapper)this.create(receiver, coroutineScope)).resumeWith(unit);
-         return unit;
+         return ((SuspendWrapper)this.create(receiver, coroutineScope)).invokeSuspend(unit);
       }
    }
 
