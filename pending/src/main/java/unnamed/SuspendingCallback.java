@@ -16,8 +16,7 @@ public final class SuspendingCallback extends uy3 {
     public final Object v(Object result) {
         this.result = result;
         label |= 0x80000000;
-        // Whatever a returns is dropped; v always reports COROUTINE_SUSPENDED.
-        this$0.a(null, this);
-        return n04.COROUTINE_SUSPENDED;
+        // Whatever a returns is passed back, COROUTINE_SUSPENDED included.
+        return this$0.a(null, this);
     }
 }
