@@ -141,22 +141,22 @@ public final class SwitchingCoroutineLambda implements Callback3 {
                         }
                         case 3: {
                             Space space = new Space(value, null, null, null, null, null, null, null, 254);
-                            update = new PostList(null, null, null, null, null, null, null, space, 1023);
+                            update = new PostList(null, null, null, null, null, null, null, space, 1919);
                             break;
                         }
                         case 4: {
                             Space space = new Space(null, value, null, null, null, null, null, null, 253);
-                            update = new PostList(null, null, null, null, null, null, null, space, 1023);
+                            update = new PostList(null, null, null, null, null, null, null, space, 1919);
                             break;
                         }
                         case 5: {
                             Space space = new Space(null, null, value, null, null, null, null, null, 251);
-                            update = new PostList(null, null, null, null, null, null, null, space, 1023);
+                            update = new PostList(null, null, null, null, null, null, null, space, 1919);
                             break;
                         }
                         case 6: {
                             Space space = new Space(null, null, null, value, null, null, null, null, 247);
-                            update = new PostList(null, null, null, null, null, null, null, space, 1023);
+                            update = new PostList(null, null, null, null, null, null, null, space, 1919);
                             break;
                         }
                         // Only ordinals 0–6 are handled; any other field ends in
