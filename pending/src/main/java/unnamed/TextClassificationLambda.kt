@@ -12,7 +12,7 @@ class TextClassificationLambda(
     val textInput: CharSequence,
 ) : SuspendLambdaBase(2, completion) {
 
-    override suspend fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         // The receiver must be a TextClassifier, or this cast throws.
         val classifier = receiver as TextClassifier
         model.classify(
