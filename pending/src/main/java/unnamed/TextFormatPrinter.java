@@ -184,6 +184,8 @@ public abstract class TextFormatPrinter {
                             isDefault = !((Boolean) value3).booleanValue();
                         } else if (value3 instanceof Integer) {
                             isDefault = ((Number) value3).intValue() == 0;
+                        } else if (value3 instanceof Long) {
+                            isDefault = ((Number) value3).longValue() == 0L;
                         } else if (value3 instanceof Float) {
                             // Raw bits are compared, so only +0.0 counts as default and -0.0 still
                             // prints.
