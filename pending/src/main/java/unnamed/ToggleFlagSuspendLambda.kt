@@ -8,8 +8,7 @@ import androidx.compose.runtime.MutableState
 suspend fun toggleFlag(target: DensityDelegate, state: MutableState<Any?>) {
     // The flag is set before waiting, so it is true for the whole wait.
     state.value = true
-    target.awaitFinished()
-    state.value = false
+    try { target.awaitFinished() } finally { state.value = false }
 }
 
 /**
