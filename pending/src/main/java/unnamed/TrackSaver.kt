@@ -66,7 +66,7 @@ class TrackSaver(
                             if (videoId == current.videoId) null else videoId,
                             if (chartKey == current.chartKey) null else chartKey,
                             explicitState.value.takeIf { ratingChanged },
-                            title,
+                            if (local || title == current.title) null else title,
                             if (artist == current.artist) null else artist,
                             audioUrlState.value.takeIf { it != current.audioUrl },
                             if (ytmExplicit == current.ytmExplicit) null else ytmExplicit
