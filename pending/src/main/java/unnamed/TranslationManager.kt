@@ -134,7 +134,14 @@ class TranslationManager(private val context: Context,
             val (chatId, lang) = key
             // Duplicates are sent once; 120 texts go out as 50, 50 and 20.
             for (batch in texts.distinct().chunked(50)) {
-                val results = api.translateBatch(lang, chatId, batch)
+                // A failed call leaves the results empty, so the whole batch counts as failed.
+                val results = try {
+                    api.translateBatch(lang, chatId, batch)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    emptyList<TranslateResult>()
+                }
                 batch.forEachIndexed { i, text ->
                     val result: TranslateResult? = results.getOrNull(i)
                     // A missing result, as when the list is shorter than the batch, counts as a
