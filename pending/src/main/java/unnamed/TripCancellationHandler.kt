@@ -98,6 +98,8 @@ class TripCancellationHandler private constructor(
                 app.showMessage(message)
                 app.reset()
                 tripState.reload()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 app.showError(ErrorReporter.instance.describe(context, e))
             }
