@@ -240,7 +240,7 @@ object UiHelpersRest {
         // offset; max keeps offset 0 from becoming -1.
         val directionOffset = if (isStart != handlesCrossed) offset else max(offset - 1, 0)
         val usePrimaryDirection =
-            layout.paragraphDirection(directionOffset) == layout.bidiRunDirection(offset)
+            layout.paragraphDirection(offset) == layout.bidiRunDirection(directionOffset)
         // The layout size packs width in its high 32 bits and height in its low 32 bits as
         // integers, unlike the float pair this method returns.
         val finalCx = layout.horizontalPosition(offset, usePrimaryDirection)
