@@ -116,7 +116,7 @@ public final class VerifyLambda implements ComposeFunction {
         this.selection = selection;
         this.onLeadingClick = onLeadingClick;
         this.onEmpty = onEmpty;
-        this.userBrief = userBrief;
+        this.userBrief = userBrief::getValue;
     }
 
     @Override
