@@ -79,7 +79,7 @@ public final class VideoFrameListener implements VideoCallbacks {
         // The counters are read and changed only under lock. The processor call is made after the
         // lock is released.
         synchronized (lock) {
-            if (pendingSignals > 0 && inFlightFrames < -1) {
+            if (pendingSignals > 0 && inFlightFrames < 1) {
                 inFlightFrames++;
                 pendingSignals--;
                 shouldSignal = true;
