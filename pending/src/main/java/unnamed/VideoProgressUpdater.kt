@@ -38,10 +38,13 @@ class VideoProgressUpdater(
         }
     }
 
-    /** Publishes the position in seconds while the status is [PlaybackStatus.PLAYING]. */
+    /** Publishes position / duration, clamped to 0..1, while the status is [PlaybackStatus.PLAYING]. */
     suspend fun updateWhilePlaying(statusState: MutableState<PlaybackStatus>) {
         while (statusState.value == PlaybackStatus.PLAYING) {
-            progressBar.floatValue = player.position() / 1000f
+            val total = player.duration()
+            if (total > 0) {
+                progressBar.floatValue = (player.position().toFloat() / total).coerceIn(0f, 1f)
+            }
             delay(250)
         }
     }
