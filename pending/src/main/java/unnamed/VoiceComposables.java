@@ -241,7 +241,7 @@ public abstract class VoiceComposables {
                 obj = CommonUtils.wrapValue(null);
                 $composer.updateRememberedValue(obj);
             }
-            MutableState3 currentVoiceOption = (MutableState) obj;
+            MutableState currentVoiceOption = (MutableState) obj;
             String episodeId = episode.episodeId;
             // The loader is rebuilt when scene changes and relaunched when episodeId changes. It
             // is handed the option holder.
