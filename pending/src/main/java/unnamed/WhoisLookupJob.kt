@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 import biz.dalbenia.app.feed.WhoisAnswer
 
@@ -47,7 +48,8 @@ class WhoisLookupJob(
             val repo = service.feedRepository2
             repo.search(s, 6) as List<Any?>
         } catch (e: Throwable) {
-            emptyList()
+            if (e is CancellationException) throw e
+            return
         }
         // The list is capped at 6 even if the repository returns more.
         resultState.value = list.take(6)
