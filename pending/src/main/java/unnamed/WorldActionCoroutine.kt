@@ -482,7 +482,7 @@ class WorldActionCoroutine : SuspendBlock, BinaryFunction {
                         )
                         (holder as MutableValue).value = null
                         if (wasSelected) {
-                            selected.value = SelectedDraft(draftId)
+                            selected.value = null
                         }
                         viewModel.showMessage(context.getString(R.string.articles_discarded))
                     } catch (e: CancellationException) {
@@ -904,6 +904,8 @@ class WorldActionCoroutine : SuspendBlock, BinaryFunction {
                     // applied.
                     marked.value = SetUtils.mark(marked.value as Set<*>, nodeKey)
                     return unit
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     MapUi.showError(host as AppViewModel, source as Int?, sink as Context, e)
                     return unit
