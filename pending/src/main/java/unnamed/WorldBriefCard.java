@@ -498,8 +498,10 @@ public final class WorldBriefCard implements ComposableLambda {
             listChanged |= composer.changedInstance(entries);
             MutableState scrollTarget = this.scrollTarget;
             listChanged |= composer.changed(scrollTarget);
-            Object listRemembered = composer.rememberedValue();
+            listChanged |= composer.changed(pendingAction);
             MutableState closeRequest = this.closeRequest;
+            listChanged |= composer.changed(closeRequest);
+            Object listRemembered = composer.rememberedValue();
             // Every value handed to BriefListContent that appears in the chain above rebuilds the
             // list content when it changes. A new capture added to the constructor call needs its
             // own check in the chain, or the list keeps the old instance.
@@ -643,8 +645,9 @@ public final class WorldBriefCard implements ComposableLambda {
                     composer.updateRememberedValue(expandRemembered);
                 }
                 Function0 onExpand = (Function0) expandRemembered;
+                boolean closeChanged = composer.changed(closeRequest);
                 Object closeRemembered = composer.rememberedValue();
-                if (closeRemembered == empty) {
+                if (closeChanged || closeRemembered == empty) {
                     closeRemembered = new StateActions(closeRequest, (byte) 4);
                     composer.updateRememberedValue(closeRemembered);
                 }
