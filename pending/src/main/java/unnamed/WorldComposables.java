@@ -746,8 +746,8 @@ public abstract class WorldComposables {
                 FollowStatus status = joinable && activeTracker.getFollowState().joined ? FollowStatus.JOINED
                         : joinable ? FollowStatus.JOIN
                         : activeTracker.getFollowState().following ? FollowStatus.FOLLOWING : FollowStatus.FOLLOW;
-                // busy takes the value of canJoin() as it stands.
-                boolean busy = activeTracker.canJoin();
+                // busy is set while a follow or membership call of the tracker runs.
+                boolean busy = activeTracker.isBusy();
                 // The click handler is rebuilt when joinable, the tracker, or any of callback3,
                 // callback32 and callback34 changes. The masked comparisons treat slots that
                 // already read 131072 (callback3) and 1048576 (callback32) in i2, or 4 in i3, as
