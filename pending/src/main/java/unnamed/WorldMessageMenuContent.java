@@ -413,8 +413,8 @@ public final class WorldMessageMenuContent implements ComposeLambda6 {
                 AlbumData album = (AlbumData)onSelect;
                 Set selected = (Set)selectedSet;
                 ItemCallback onItemSelect = (ItemCallback)stateHolder;
-                ChatCheckTaskState ownJournals = (MutableState)heroesState;
-                ChatCheckTaskState members = (MutableState)membersState;
+                MutableState ownJournals = (MutableState)heroesState;
+                MutableState members = (MutableState)membersState;
                 MutableState selectedMember = (MutableState)memberInfo;
                 MutableState memberJournals = (MutableState)selectedState;
                 CoroutineScope taskScope = (CoroutineScope)memberSelection;
