@@ -17,7 +17,7 @@ class WorldPublicationsLoader(
      */
     suspend fun loadWorldBrief() {
         worldState.value = true
-        val value = publicationsState.value as WorldBrief?
+        val value = publicationsState.value as? WorldBrief
         if (value != null) {
             try {
                 val core = service.coreConfig
@@ -36,7 +36,7 @@ class WorldPublicationsLoader(
      */
     suspend fun loadWorldBriefAlt() {
         worldState.value = true
-        val value = publicationsState.value as WorldBrief?
+        val value = publicationsState.value as? WorldBrief
         if (value != null) {
             try {
                 val core = service.coreConfig
