@@ -858,7 +858,7 @@ abstract class libRest : LibContract, LibBase, hge, LibComponent, LibraryContrac
         fun encodeUtf8Into(sequence: String, bytes: ByteArray, outputIndex: Int, outputLen: Int): Int {
             val utf8 = sequence.toByteArray(TextCharsets.UTF_8)
             val utf8Len = utf8.size
-            if (utf8Len - outputIndex > outputLen) {
+            if (utf8Len + outputIndex > outputLen) {
                 throw ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string")
             }
             // If bytes cannot hold utf8Len bytes from outputIndex, arraycopy throws before writing
