@@ -227,7 +227,7 @@ class AuthService(
     suspend fun probeIdentifier(email: String): IdentifierProbe? = runCatching {
         val text = api.call("POST", buildPublicUrl("auth/identifier"), api.json.encodeToString(EmailBody.serializer(), EmailBody(email)))
         api.json.decodeFromString(IdentifierProbe.serializer(), text)
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
     /** Sets a new password through a settings flow, loaded by id or newly started.
      *  Throws FlowException when the flow reports an error. */
