@@ -529,13 +529,16 @@ class ChatSession @JvmOverloads constructor(
     suspend fun sendPlainText() {
         val text = state.text.trim()
         if (text.length == 0 || state.sending) return
+        val reply = state.replyTo
         val replyToId = state.replyTo?.id
         // Text and reply are cleared before any suspension, so a second call sees empty text and
         // returns early.
         stateFlow.update { it.copy(text = "", replyTo = null) }
         if (!sendSharedItem()) {
             // The typed text is put back only if the field is still empty.
-            stateFlow.update { it.copy(text = if (it.text.length == 0) text else it.text) }
+            stateFlow.update {
+                it.copy(text = if (it.text.length == 0) text else it.text, replyTo = it.replyTo ?: reply)
+            }
             return
         }
         val messageId = "opt:${UUID.randomUUID()}"
@@ -559,7 +562,9 @@ class ChatSession @JvmOverloads constructor(
             replyToId = replyToId,
             localTimestamp = localTimestamp,
         )
-        sendMessage(TextContent(text), preview, replyToId, text)
+        if (!sendMessage(TextContent(text), preview, replyToId, text)) {
+            stateFlow.update { it.copy(replyTo = it.replyTo ?: reply) }
+        }
     }
 
     suspend fun sendSharedItem(): Boolean {
