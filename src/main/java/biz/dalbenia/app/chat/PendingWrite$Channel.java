@@ -53,9 +53,10 @@ public final class PendingWrite$Channel extends PendingWrite {
 
    public PendingWrite$Channel(String worldId, String channelId, String text) {
       super();
-      // getClass() throws NullPointerException on null, so a null worldId or text is rejected
-      // here. channelId is assigned as given.
+      // getClass() throws NullPointerException on null, so a null worldId, channelId or text is
+      // rejected here.
       worldId.getClass();
+      channelId.getClass();
       text.getClass();
       this.worldId = worldId;
       this.channelId = channelId;
