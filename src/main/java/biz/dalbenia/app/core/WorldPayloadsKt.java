@@ -110,8 +110,11 @@ public abstract class WorldPayloadsKt {
 
         Iterable iterable3 = ListUtils.chunked(chat.linkSuggestions, 3);
         ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable3, 10));
-        for (SpaceLinkSuggestion s : (Iterable<SpaceLinkSuggestion>) iterable3) {
-            arrayList2.add(JsonPrimitives.jsonString(s.worldId));
+        for (Object chunk : iterable3) {
+            for (SpaceLinkSuggestion s : (List<SpaceLinkSuggestion>) chunk) {
+                arrayList2.add(JsonPrimitives.jsonString(s.worldId));
+            }
+            break;
         }
         b.put("link_world_ids", new JsonArray(arrayList2));
 
