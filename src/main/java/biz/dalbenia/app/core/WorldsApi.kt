@@ -8,6 +8,7 @@ import biz.dalbenia.app.creation.`CreationService$LibraryUploaded` as LibraryUpl
 import java.io.File
 import java.io.IOException
 import java.net.URLEncoder
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -250,7 +251,7 @@ class WorldsApi(
     // ---- AI edits --------------------------------------------------------------------------------
 
     /**
-     * Sends a natural-language edit [instruction] for the world to its AI editor. Never throws:
+     * Sends a natural-language edit [instruction] for the world to its AI editor. Throws only on cancellation:
      * 403 and 409 get their own results, any other failure gives FAILED.
      */
     suspend fun sendAiInstruction(worldId: String, instruction: String): WorldPatchStatus =
@@ -258,6 +259,7 @@ class WorldsApi(
             client.call("POST", world(worldId, "/ai-patch"), body("instruction" to instruction))
             WorldPatchStatus.QUEUED
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             when ((error as? HttpException)?.status) {
                 403 -> WorldPatchStatus.SUBSCRIPTION_REQUIRED
                 409 -> WorldPatchStatus.IN_FLIGHT
