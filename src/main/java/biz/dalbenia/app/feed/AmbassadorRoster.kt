@@ -117,7 +117,7 @@ class AmbassadorRoster(
                 }
             } else {
                 // Fetch failed or returned nothing.
-                stage.update { RosterState(it.roster, it.roster.isEmpty(), false, it.cursor, it.legends) }
+                stage.update { RosterState(it.roster, false, it.roster.isEmpty(), it.cursor, it.legends) }
             }
         } finally {
             // Runs on failure and cancellation too, so later refreshes are not blocked.
