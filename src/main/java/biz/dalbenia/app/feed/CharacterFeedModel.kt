@@ -344,7 +344,10 @@ class CharacterFeedModel(
                     // untouched.
                     if (result != null) {
                         cursor = result.cursor
-                        stateFlow.update { prev -> prev.copy(posts = attachAuthor(result.items)) }
+                        hasProfile = result.cursor == null
+                        hasStories = result.cursor == null
+                        hasMore = result.cursor == null
+                        stateFlow.update { prev -> prev.copy(posts = attachAuthor(result.items), postsDone = isReady()) }
                     }
                 }
 
