@@ -1,5 +1,6 @@
 package biz.dalbenia.app.feed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -146,7 +147,7 @@ internal class FeedStore(
         }
 
         var firstPage = true
-        // The rail loads alongside the pages. The await below also rethrows any failure from it.
+        // The rail loads alongside the pages. A failure from it is ignored at the await below.
         val header = scope.async { loadHeaderState(false) }
 
         // The first page replaces the entries, later pages are appended.
@@ -168,7 +169,7 @@ internal class FeedStore(
             loadPostsForCards(page)
         }
 
-        header.await()
+        runCatching { header.await() }.onFailure { if (it is CancellationException) throw it }
 
         if (generation != myGen) return
 
