@@ -1,5 +1,6 @@
 package biz.dalbenia.app.feed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import unnamed.Category2
 import unnamed.EngagementSignalQueue
@@ -17,8 +18,9 @@ class LikePostJob(
     private val card: PostCard,
 ) {
     suspend fun run() {
-        // Any exception from likePost counts as a failure and leads to the rollback.
+        // Any exception from likePost other than cancellation counts as a failure and leads to the rollback.
         val result = runCatching { store.service.likePost(card, like) }
+        (result.exceptionOrNull() as? CancellationException)?.let { store.pendingStars -= postId; throw it }
         if (result.isSuccess) {
             EngagementSignalQueue.enqueueWithDefaults(
                 if (like) EventType.LIKE else EventType.UNLIKE,
@@ -33,7 +35,6 @@ class LikePostJob(
         }
         // The post stays in pendingStars for three seconds after the result, whether it succeeded
         // or failed.
-        delay(3000)
-        store.pendingStars -= postId
+        try { delay(3000) } finally { store.pendingStars -= postId }
     }
 }
