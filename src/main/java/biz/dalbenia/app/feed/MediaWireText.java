@@ -574,7 +574,7 @@ public final class MediaWireText {
 						seen |= 256;
 						break;
 					case 9:
-						createdAt = (CountValue) input.x(descriptor, 9, CountValueSerializer.INSTANCE, createdAt);
+						createdAt = (CountValue) input.x(descriptor, 9, TimestampSerializer.INSTANCE, createdAt);
 						seen |= 512;
 						break;
 					case 10:
