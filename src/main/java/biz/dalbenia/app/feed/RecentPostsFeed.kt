@@ -1,5 +1,6 @@
 package biz.dalbenia.app.feed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,7 +37,7 @@ class RecentPostsFeed(
         store.update { it.copy(isLoading = true) }
         try {
             val page = runCatching { repository.fetchUserPostsPage(PAGE_SIZE, username, cursor) }
-                .onFailure { failures.tryEmit(it) }
+                .onFailure { if (it is CancellationException) throw it; failures.tryEmit(it) }
                 .getOrNull()
             if (page == null) {
                 store.update { it.copy(done = true) }
