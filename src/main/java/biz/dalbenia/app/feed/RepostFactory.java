@@ -14,7 +14,7 @@ public abstract class RepostFactory {
 
     public static PostRepost fromFlags(Integer num, Boolean bool) {
         boolean reposted = Objects3.areEqual(bool, Boolean.TRUE);
-        int max = Math.max(0, num);
+        int max = num == null ? 0 : Math.max(0, num);
         if (reposted && max < 1) {
             max = 1;
         }
