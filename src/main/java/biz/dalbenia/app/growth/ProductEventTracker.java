@@ -93,7 +93,7 @@ public final class ProductEventTracker {
     /**
      * Takes up to 25 buffered events and posts them as one batch.
      */
-    public final void flush() {
+    public final synchronized void flush() {
         // This drops any scheduled flush, because this call drains the buffer itself. A new one is
         // scheduled below only if events remain.
         final ArrayList pending = this.queue.pending;
@@ -147,7 +147,7 @@ public final class ProductEventTracker {
         }
     }
 
-    public final void scheduleFlush() {
+    public final synchronized void scheduleFlush() {
         final Job lastJob = this.job;
         // At most one scheduled flush exists. An active job is kept, not restarted, so new events
         // do not push it back.
@@ -171,7 +171,7 @@ public final class ProductEventTracker {
      * Enqueues one event. Does nothing while the enabled flag is off; a full
      * batch of 25 events is flushed at once, otherwise a flush is scheduled.
      */
-    public final void track(final UiEvent uiEvent, final String screen, final Map props) {
+    public final synchronized void track(final UiEvent uiEvent, final String screen, final Map props) {
         // Null arguments throw NullPointerException even while tracking is disabled, because these
         // checks run before the flag.
         final ArrayList pending = this.queue.pending;
