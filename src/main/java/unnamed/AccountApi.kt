@@ -155,8 +155,8 @@ class AccountApi(
             type = MediaType.VIDEO,
             id = answer.id,
             url = urlPath,
-            previewUrl = answer.originalUrl,
-            originalUrl = answer.preview,
+            previewUrl = answer.preview,
+            originalUrl = answer.originalUrl,
         )
     }
 
@@ -289,6 +289,8 @@ class AccountApi(
             val url = config.baseUrl + "/public/" + "handles/$handle/available"
             val body = client.request("GET", url)
             FeedMapper.json.decodeFromString<HandleAvailability>(body)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             null
         }
