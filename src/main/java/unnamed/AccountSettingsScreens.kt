@@ -102,7 +102,7 @@ fun SecurityScreen(
     // Runs once when the screen enters composition. Sessions load first, then the first history
     // page.
     LaunchedEffect(Unit) {
-        sessions.value = viewModel.accountApi.getSessions()
+        sessions.value = runCatching { viewModel.accountApi.getSessions() }.getOrDefault(sessions.value)
         loadLoginHistory(loading, viewModel, page, events, total)
     }
 
@@ -287,7 +287,7 @@ fun SessionsOrHistorySection(viewModel: AppViewModel, mode: String, onBack: () -
     // passed to onOpenList.
     LaunchedEffect(mode) {
         if (mode == "sessions") {
-            sessions.value = viewModel.accountApi.getSessions()
+            sessions.value = runCatching { viewModel.accountApi.getSessions() }.getOrDefault(sessions.value)
         } else {
             loadMoreLoginHistory(loading, viewModel, page, events, total)
         }
