@@ -295,8 +295,11 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
                 return new ActionContinuation8((Journal) this.subject, (MutableState) first, (MutableState) second, completion, (byte) 25);
         }
         // The other tags' blocks stand in ActionContinuation8Rest, out of the build: they are
-        // rebuilt with the same tag and fields.
+        // rebuilt with the same tag and fields, and those listed above take value as subject.
         ActionContinuation8 next = new ActionContinuation8(this.subject, first, second, completion, b);
+        if (b == 2 || b == 16 || b == 18 || b == 24 || b == 26 || b == 29) {
+            next.subject = value;
+        }
         return next;
     }
 
