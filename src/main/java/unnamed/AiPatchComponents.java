@@ -278,6 +278,7 @@ public abstract class AiPatchComponents {
             Painter painterResource = ResourcesKt.painterResource(R.drawable.ic_sparkles, 0, composer);
             long j = colorScheme.accent;
             CoverImageKt.renderIcon(painterResource, null, androidx.compose.foundation.layout.b.p(companion, 18.0F), j, composer, 440, 0);
+            composer.endNode();
             Modifier paddingSpec = BuilderUtil.createFill(composer, true, 1.0F, true);
             ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
             int digest3 = composer.getCompoundKeyHash();
