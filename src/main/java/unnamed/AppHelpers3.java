@@ -118,6 +118,7 @@ public abstract class AppHelpers3 {
                 long accent = colors.accent;
                 IconViews.icon(dicePainter, null, androidx.compose.foundation.layout.b.p(emptyModifier, 18.0F), accent,
                         composer, 440, 0);
+                composer.endNode();
                 // Text column
                 Modifier textColumnModifier = WeightModifiers.endThenWeight(composer, true, 1.0F, true);
                 ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnMeasurePolicy(
