@@ -1082,7 +1082,7 @@ class AppViewModel(
      */
     fun handleReferrer(url: String?) {
         if (url.isNullOrBlank()) return
-        keepReferrer(destinationForLink(url))
+        if (!loggedInState.value) keepReferrer(destinationForLink(url))
         viewModelScope.launch { claimReferrer() }
         if (openLink(url)) return
         val parsed = Uri.parse(url)
@@ -1090,6 +1090,12 @@ class AppViewModel(
             val intent = Intent(Intent.ACTION_VIEW, parsed).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             runCatching { appContext.startActivity(intent) }.onFailure { showError(it.message ?: url) }
         }
+    }
+
+    /** A link that a new intent brought (MainActivity): a profile address in it is an invite link, kept as [start] keeps one. */
+    fun handleIntentLink(url: String?) {
+        if (!url.isNullOrBlank()) keepReferrer(destinationForLink(url))
+        handleReferrer(url)
     }
 
     /** The handle of the invite link that opened the app, kept until a signed-in account has claimed it. */

@@ -303,7 +303,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
             // isFirstLaunch is true here, so extras on a new intent are always considered unless
             // it was launched from history.
             String resolvedReferer = this.resolveLaunchUri(intent, true);
-            this.getChatViewModel().handleReferrer(resolvedReferer);
+            this.getChatViewModel().handleIntentLink(resolvedReferer);
         }
     }
 
