@@ -49,7 +49,7 @@ class ArticleEditor(
     private val body = initialContent.first
     private val blocks = initialContent.second
 
-    private val layoutHints = (blocks + blocks.mapNotNull { it.takeIf { it.type != "cover" } }).map { it ->
+    private val layoutHints = blocks.mapNotNull { it.takeIf { it.type != "cover" } }.map { it ->
         PreviewItem(it.id, it.blocks.firstOrNull()?.name?.let { ItemListUtils.stripTrailingIndex(it) })
     }
 
