@@ -134,6 +134,7 @@ class AudioComposer(
                 true
             },
             onFailure = { e ->
+                if (e is CancellationException) throw e
                 val http = e as? HttpException
                 val blocked = http?.errorField("error") == "content_blocked"
                 navigator.showError(
