@@ -298,6 +298,7 @@ class AuthViewModel(
 
     @Throws(AuthException::class)
     suspend fun resumeVerification(flowId: String?) {
+        verifyingForSignIn = false
         var flow = authRepository.fetchVerificationFlow(flowId)
         if (flowId == null) {
             flow = authRepository.submitEmail(flow, current.email)
