@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope as m04
 import unnamed.CharacterUpdate as BookItem
 import unnamed.CoauthorChannel as Callback
@@ -100,11 +101,13 @@ class BookSession(
     }
 
     /**
-     * Any thrown error gives null instead of propagating.
+     * Any thrown error other than cancellation gives null instead of propagating.
      */
     suspend fun fetchBook(): BookSession2? =
         try {
             repository.getJournal(source, accountId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
