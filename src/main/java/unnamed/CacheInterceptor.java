@@ -99,7 +99,7 @@ public final class CacheInterceptor implements Interceptor {
                                     urlBuilder.addQueryParameter("_", String.valueOf(now));
                                     newUrl = urlBuilder.build();
                                 } else {
-                                    expiries.remove(key);
+                                    expiries.remove(key, expiry);
                                 }
                             }
                         }
