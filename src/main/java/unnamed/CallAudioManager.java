@@ -159,10 +159,24 @@ public final class CallAudioManager {
         int minBufferSize = AudioRecord.getMinBufferSize(16000, 16, 2);
         int max = Math.max(minBufferSize, 2560);
         AudioRecord build2 = new AudioRecord(7, 16000, 16, 2, max);
-        // State 1 means initialized. On failure the method returns after mode, focus and speaker
-        // routing have already been changed.
+        // State 1 means initialized. On failure the recorder is released and mode, focus and
+        // speaker routing are restored before the method returns.
         if (build2.getState() != 1) {
             Logger3.error("AudioRecord not initialized");
+            build2.release();
+            if (Build.VERSION.SDK_INT >= 31) {
+                audioManager.clearCommunicationDevice();
+            } else {
+                audioManager.setSpeakerphoneOn(false);
+            }
+            audioManager.setMode(this.previousMode);
+            if (Build.VERSION.SDK_INT >= 26) {
+                if (this.focusRequest != null) {
+                    audioManager.abandonAudioFocusRequest(this.focusRequest);
+                }
+            } else {
+                audioManager.abandonAudioFocus(listener);
+            }
             return;
         }
         ArrayList arrayList = new ArrayList();
