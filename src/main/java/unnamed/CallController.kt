@@ -245,7 +245,7 @@ class CallController(
                     // Captured audio is sent through the call, and incoming frames are played
                     // through this audio manager.
                     audio.setOnCaptured { frame -> call.send(frame) }
-                    audio.setOnRouteChanged { speaker -> update { copy(isSpeaker = speaker) } }
+                    audio.setOnRouteChanged { speaker -> onRouteChanged(speaker) }
                     audio.setOnError { endCall(HangupReason.ERROR, 0) }
                     mediaSession = audio
                     activeCall = call
