@@ -10,8 +10,8 @@ public final class CallListSanitizer {
 
       for (KeyMomentInput moment : (List<KeyMomentInput>)moments) {
          // Title is capped at 60 characters, description at 280, and hero ids at the first 4.
-         String title = StringUtils.truncate(60, StringUtils.orEmpty(moment.title).toString());
-         String description = StringUtils.truncate(280, StringUtils.orEmpty(moment.description).toString());
+         String title = StringUtils.truncate(60, StringUtils.orEmpty(moment.title).toString().trim());
+         String description = StringUtils.truncate(280, StringUtils.orEmpty(moment.description).toString().trim());
          List heroIds = ListUtils.takeFirst(moment.heroIds, 4);
          int page = moment.page;
          // A negative page or atMs is clamped to 0.
