@@ -533,7 +533,7 @@ public abstract class CallScreenKt {
             }
             MutableState dialogVisible = (MutableState) dialogSlot;
             // loadedText goes back to "" whenever detailText changes. The StateEffect below
-            // receives it and is keyed on refreshKey.
+            // receives it and is keyed on refreshKey and detailText.
             boolean detailChanged = composer.changed(detailText);
             Object loadedSlot = composer.rememberedValue();
             if (detailChanged || loadedSlot == emptySlot) {
@@ -548,7 +548,7 @@ public abstract class CallScreenKt {
                 loader = new StateEffect(state, loadedText, null, (byte) 8);
                 composer.updateRememberedValue(loader);
             }
-            l90.p((lz5) loader, composer, refreshKey);
+            l90.q(refreshKey, detailText, (lz5) loader, composer);
             // The dialog needs both the flag and a non-empty detailText. With an empty detailText,
             // the flag can be true while nothing shows.
             if ((Boolean) dialogVisible.getValue() && detailText.length() > 0) {
