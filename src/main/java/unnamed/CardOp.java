@@ -162,7 +162,7 @@ public final class CardOp implements Callback3 {
                 }
                 // The i + 1 < size check keeps the last element from being paired with a neighbour
                 // past the end.
-                if (i >= 0 && i + 1 < list.size() && Objects3.areEqual(((Block) list.get(i + 1)).id, id)) {
+                if (i >= 0 && i + 1 < list.size()) {
                     // The swap is done on a fresh copy, so the incoming list is never modified.
                     ArrayList arrayList = new ArrayList(list);
                     arrayList.set(i, list.get(i + 1));
