@@ -197,7 +197,12 @@ internal suspend fun <T> withPickedFile(context: Context, uri: Uri, block: suspe
     val resolver = context.contentResolver
     val file = withContext(Dispatchers.IO) {
         File.createTempFile("voice", null, context.cacheDir).also { out ->
-            (resolver.openInputStream(uri) ?: throw CodeException(ErrorCode.FAILED)).use { input -> out.outputStream().use { input.copyTo(it) } }
+            try {
+                (resolver.openInputStream(uri) ?: throw CodeException(ErrorCode.FAILED)).use { input -> out.outputStream().use { input.copyTo(it) } }
+            } catch (e: Throwable) {
+                out.delete()
+                throw e
+            }
         }
     }
     try {
