@@ -346,9 +346,9 @@ implements ComposeFunction {
             } else {
                 weight = 0.8;
             }
-            // The cast truncates toward zero after double arithmetic. 0.29 * 100 is
-            // 28.999999999999996, so it shows as 28, not 29.
-            map.put("weight", JsonPrimitives.fromNumber((int) (weight * 100.0)));
+            // The product is rounded to the nearest integer after double arithmetic, so
+            // 0.29 * 100 (28.999999999999996) shows as 29.
+            map.put("weight", JsonPrimitives.fromNumber((int) Math.round(weight * 100.0)));
             // Only the slider gets this rescaled copy. this.json is left untouched, and every
             // other field reads it directly.
             JsonObject weightJson = new JsonObject(map);
