@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.Pair as Pair2
 import kotlin.Pair
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 import biz.dalbenia.app.R
 import biz.dalbenia.app.feed.CharacterPage
 
@@ -21,7 +22,7 @@ class CharacterLifeToggleJob(
     private val busyFlow: MutableState<Any?>,
 ) {
     suspend fun run() {
-        // runCatching also catches cancellation, which then takes the failure path.
+        // runCatching also catches cancellation, which the failure path rethrows.
         val result = runCatching {
             fragment.cardLoader.setLifeMode(page.id, enabled)
         }
@@ -42,6 +43,7 @@ class CharacterLifeToggleJob(
             }
             callback.get2()
         }, onFailure = {
+            if (it is CancellationException) throw it
             toggleFlow.value = !enabled
             if (view != null) {
                 // Insufficient balance is shown only when enabling fails with NOT_AVAILABLE.
