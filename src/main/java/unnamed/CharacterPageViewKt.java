@@ -111,7 +111,7 @@ public abstract class CharacterPageViewKt {
             py8.D(setModifier, composer, controlsMaterialized);
             // 256 in bits 7-9 means count changed since the last pass.
             int countBits = dirty & 0x380;
-            int countChanged = countBits == 256 ? 1 : 0;
+            int countChanged = (countBits == 256 ? 1 : 0) | (composer.changedInstance(onCountChange) ? 1 : 0);
             Object decrement = composer.rememberedValue();
             Object emptySlot = du3.a;
             // The stored decrement action captures `count`, so it must be rebuilt whenever count
@@ -130,9 +130,10 @@ public abstract class CharacterPageViewKt {
             TextStyle countStyle = FontFamily2.numberStyle(py8.n(15), bw5.A);
             q9c.b(countText, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     countStyle, composer, 0, 0, 131066);
-            // The increment action follows the same rebuild rule as the decrement one: count
-            // changed, or nothing stored yet.
-            int countChangedAgain = countBits == 256 ? 1 : unchanged;
+            // The increment action is rebuilt when count, maxCount or onCountChange changed, or
+            // nothing is stored yet.
+            int countChangedAgain = (countBits == 256 ? 1 : unchanged) | (composer.changed(maxCount) ? 1 : 0)
+                    | (composer.changedInstance(onCountChange) ? 1 : 0);
             Object increment = composer.rememberedValue();
             if (countChangedAgain != 0 || increment == emptySlot) {
                 increment = new ThrottledEmitter(onCountChange, maxCount, count, (byte) 1);
