@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import biz.dalbenia.app.feed.FeedRepository
 import java.util.Collections
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -114,6 +115,8 @@ class CharacterProfileEditor(
                 val section = client.getSection(characterId, source.section)
                 categoryCache[source.section] = section
                 baseline[source.section] = section
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Throwable) {
             }
         }
@@ -123,6 +126,8 @@ class CharacterProfileEditor(
                 val worldSection = client.getSection(characterId, ProfileSection.WORLD)
                 categoryCache[ProfileSection.WORLD] = worldSection
                 baseline[ProfileSection.WORLD] = worldSection
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Throwable) {
             }
         }
@@ -135,6 +140,8 @@ class CharacterProfileEditor(
                 // Items without a string id are left out of the id list, so they are never part of
                 // a delete.
                 sectionIds[kind] = items.mapNotNull { (it["id"] as? JsonPrimitive)?.contentOrNull }
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Throwable) {
             }
         }
@@ -242,10 +249,11 @@ class CharacterProfileEditor(
             // Only fields that differ from the baseline are sent. Plain fields are compared after
             // trimming, so " Ana " against "Ana" is no change. A value with no string content is
             // never sent.
-            for ((key, value) in profile) {
+            val sentProfile = profile
+            for ((key, value) in sentProfile) {
                 if (key == "tagline_link") {
                     val current = value.jsonObject
-                    val original = baselineProfile[key]!!.jsonObject
+                    val original = baselineProfile[key] as? JsonObject
                     if (current != original) profileDelta[key] = current
                 } else {
                     val current = (value as? JsonPrimitive)?.contentOrNull?.trim()
@@ -262,7 +270,8 @@ class CharacterProfileEditor(
                 requests.add("info" to SuspendCallWrapper(this, profileDelta, null, 7))
             }
 
-            for ((section, value) in categoryCache) {
+            val sentCategories = categoryCache.toMap()
+            for ((section, value) in sentCategories) {
                 if (value != baseline[section])
                     requests.add(section.name to LiveActionContinuation(this, section, value, null, 3))
             }
@@ -270,8 +279,10 @@ class CharacterProfileEditor(
             // Every dirty kind is sent in full, along with the ids to delete. Those ids are the
             // last saved ids missing from the current items: saved [a, b, c] and current [a, c]
             // deletes [b].
+            val sentSections = mutableMapOf<KnowledgeKind, List<JsonObject>>()
             for (kind in dirtySections.toList()) {
                 val items = sectionCache[kind] ?: emptyList()
+                sentSections[kind] = items
                 val currentIds = items.mapNotNull { (it["id"] as? JsonPrimitive)?.contentOrNull }.toSet()
                 val baselineIds = sectionIds[kind] ?: emptyList()
                 val deleteIds = baselineIds.filter { it !in currentIds }
@@ -296,15 +307,15 @@ class CharacterProfileEditor(
                 return false
             }
 
-            // Baselines move to the current values only after every request has succeeded, which
-            // makes hasUnsavedChanges false again.
-            baselineProfile = profile
-            for ((section, value) in categoryCache) baseline[section] = value
-            for ((kind, items) in sectionCache) {
+            // Baselines move to the values that were sent only after every request has succeeded,
+            // so edits made while the save ran still count as unsaved.
+            baselineProfile = sentProfile
+            for ((section, value) in sentCategories) baseline[section] = value
+            for ((kind, items) in sentSections) {
                 sectionBaseline[kind] = items
                 sectionIds[kind] = items.mapNotNull { (it["id"] as? JsonPrimitive)?.contentOrNull }
+                if (sectionCache[kind] == items) dirtySections.remove(kind)
             }
-            dirtySections.clear()
             bumpRevision()
             return true
         } finally {
