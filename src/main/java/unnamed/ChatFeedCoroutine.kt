@@ -5,6 +5,7 @@ import biz.dalbenia.app.R
 import biz.dalbenia.app.billing.CurrentPrices
 import biz.dalbenia.app.feed.AutopilotConfig
 import biz.dalbenia.app.feed.CharacterPage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState as ValueHolder
 import unnamed.AppViewModel as AppShell
@@ -50,7 +51,10 @@ private suspend fun loadAutopilot(
             // and config holders.
             saved.value = Pair(bundle.lifeActive, bundle.config)
         }
-        .onFailure { errorText.value = context.getString(R.string.ownerConsole_error_loadFailed) }
+        .onFailure {
+            if (it is CancellationException) throw it
+            errorText.value = context.getString(R.string.ownerConsole_error_loadFailed)
+        }
     // Prices load whether or not the bundle loaded. A failure leaves them null.
     prices.value = runCatching { shell.billing.fetchPrices() }.getOrNull()
 }
