@@ -1,6 +1,7 @@
 package unnamed
 
 import biz.dalbenia.app.chat.ChatRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class ChatListLoader(
     private val repository: ChatListStore,
@@ -13,6 +14,7 @@ class ChatListLoader(
         return try {
             repository.episodeRepository.listEpisodes(50) as EpisodeListResp?
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             null
         }
     }
@@ -22,6 +24,7 @@ class ChatListLoader(
         return try {
             repository.chatRepository.getGroupChats(50) as List<*>?
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             null
         }
     }
@@ -31,6 +34,7 @@ class ChatListLoader(
         return try {
             repository.chatRepository.getRecentChats(50) as List<*>?
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             null
         }
     }
