@@ -303,7 +303,7 @@ public final class ChatPreviewFormatter {
                             shareType = shareType.substring(0, i);
                         }
                         String sharedTitle = "";
-                        int closeIndex = StringUtils.indexOfChar(text, ']', 0, 6);
+                        int closeIndex = text.indexOf(']', text.indexOf("[shared:"));
                         if (closeIndex >= 0) {
                             // The title is the first line after the closing bracket
                             sharedTitle = StringUtils.trim(StringUtils.substringBefore(text.substring(closeIndex + 1), '\n')).toString();
