@@ -303,10 +303,10 @@ public abstract class ChatScreenUi {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1993359481);
-                    boolean stale = composer.changed(videoUrl);
+                    boolean stale = composer.changed(videoUrl) | composer.changedInstance(onReelTap);
                     Object bodyObj = composer.rememberedValue();
-                    // The video click action is rebuilt only when videoUrl changes or the slot is
-                    // still empty.
+                    // The video click action is rebuilt when videoUrl or onReelTap changes, or the
+                    // slot is still empty.
                     if (stale || bodyObj == emptyBody) {
                         bodyObj = new UrlClickAction(onReelTap, videoUrl, (byte) 28);
                         composer.updateRememberedValue(bodyObj);
