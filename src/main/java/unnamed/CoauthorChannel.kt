@@ -47,8 +47,8 @@ class CoauthorChannel(
             scope.launch {
                 while (true) {
                     delay(config.pollIntervalMs)
+                    setHighlights(highlights)
                     sending?.join()
-                    refresh(highlights)
                 }
             }
         }
