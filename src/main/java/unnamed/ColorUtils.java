@@ -87,9 +87,16 @@ public abstract class ColorUtils {
                 String alpha = alphaGroup != null ? alphaGroup.getValue() : none;
                 // Text such as "1.2.3" matches the pattern but makes parseDouble throw
                 // NumberFormatException.
-                double red = Double.parseDouble(rgbMatch.getGroupValues().get(1));
-                double green = Double.parseDouble(rgbMatch.getGroupValues().get(2));
-                double blue = Double.parseDouble(rgbMatch.getGroupValues().get(3));
+                double red;
+                double green;
+                double blue;
+                try {
+                    red = Double.parseDouble(rgbMatch.getGroupValues().get(1));
+                    green = Double.parseDouble(rgbMatch.getGroupValues().get(2));
+                    blue = Double.parseDouble(rgbMatch.getGroupValues().get(3));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
                 ColorFormat format = ColorFormat.RGB;
                 return new ParsedColor(red, green, blue, alpha, format);
             }
