@@ -27,7 +27,7 @@ public final class ConstantSupplier2 implements Serializable {
 
     @Override
     public final String toString() {
-        // instance must not be null here, although equals and hashCode accept null.
-        return "Suppliers.ofInstance(" + this.instance.toString() + ")";
+        // instance may be null here, as equals and hashCode accept null.
+        return "Suppliers.ofInstance(" + this.instance + ")";
     }
 }
