@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.cancellation.CancellationException
 
 class ConversationLoader {
     val resultState = mutableStateOf<WorkAuthors?>(null)
@@ -15,12 +16,15 @@ class ConversationLoader {
         lastKey = key
         resultState.value = null
         loadingState.value = true
-        val works = runCatching { viewModel.notificationRouter.getAuthorWorks(owner) }.getOrNull()
+        val result = runCatching { viewModel.notificationRouter.getAuthorWorks(owner) }
+        val works = result.getOrNull()
         // Drop results that arrive after a newer request has started
         if (lastKey == key) {
             // A failed fetch stores an empty result rather than null.
+            if (result.isFailure) lastKey = ""
             resultState.value = works ?: WorkAuthors(emptyList<Any?>(), "")
             loadingState.value = false
         }
+        (result.exceptionOrNull() as? CancellationException)?.let { throw it }
     }
 }
