@@ -18,7 +18,7 @@ public final class Deadline {
     static {
         Deadline deadline = new Deadline();
         deadline.deadlineNanos = -9223372036854775807L;
-        deadline.isInfinite = false;
+        deadline.isInfinite = true;
         NO_DEADLINE = deadline;
     }
 }
