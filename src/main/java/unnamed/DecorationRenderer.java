@@ -12,6 +12,8 @@ public final class DecorationRenderer implements ComposeFunction {
 
     public final byte changedFlags;
 
+    private final int changedFlagsFull;
+
     public final byte defaultFlags;
 
     /**
@@ -23,6 +25,7 @@ public final class DecorationRenderer implements ComposeFunction {
         this.cornerRadius = f;
         this.color = j;
         this.changedFlags = (byte) i;
+        this.changedFlagsFull = i;
         this.defaultFlags = (byte) i2;
     }
 
@@ -30,7 +33,7 @@ public final class DecorationRenderer implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is set before updateChangedFlags so the re-invoked TintedBox is not skipped.
-        int updatedFlags = BootReceiver1.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = BootReceiver1.updateChangedFlags(this.changedFlagsFull | 1);
         BookReaderScreens.TintedBox(this.modifier, this.cornerRadius, this.color, composer, updatedFlags, this.defaultFlags);
         return Unit2.INSTANCE;
     }
