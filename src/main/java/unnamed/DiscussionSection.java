@@ -99,7 +99,7 @@ public abstract class DiscussionSection {
         // modes and need exactly 2 channels. Codes 11-15 are reserved and always fail.
         boolean validChannelCount = rawChannelCount <= 7 ? rawChannelCount == streamInfo.channelCount - 1 : rawChannelCount <= 10 && streamInfo.channelCount == 2;
         // A bits-per-sample code of 0 defers to the stream info and always passes.
-        if (!validChannelCount || (rawBitsPerSample != 0 && rawBitsPerSample != streamInfo.bitsPerSample) || reservedBitSet) {
+        if (!validChannelCount || (rawBitsPerSample != 0 && rawBitsPerSample != bitsPerSampleCode(streamInfo.bitsPerSample)) || reservedBitSet) {
             return false;
         }
         long sampleOrBlockIndex;
@@ -2047,6 +2047,26 @@ public abstract class DiscussionSection {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Maps a bit depth to its frame-header bits-per-sample code; -1 when no code exists.
+    private static int bitsPerSampleCode(int bitsPerSample) {
+        switch (bitsPerSample) {
+            case 8:
+                return 1;
+            case 12:
+                return 2;
+            case 16:
+                return 4;
+            case 20:
+                return 5;
+            case 24:
+                return 6;
+            case 32:
+                return 7;
+            default:
+                return -1;
+        }
     }
 
     // Decodes a block-size code; -1 means a reserved or invalid code.
