@@ -50,7 +50,7 @@ public final class Draft3 {
         if (this != obj) {
             if (obj instanceof Draft3) {
                 Draft3 draft3 = (Draft3) obj;
-                if (this.kind.equals(draft3.kind) && Objects2.areEqual(this.label, draft3.label) && Objects2.areEqual(this.options, draft3.options) && this.correct == draft3.correct && Objects2.areEqual(this.emoji, draft3.emoji) && Objects2.areEqual(this.url, draft3.url) && Objects2.areEqual(this.at, draft3.at)) {
+                if (Objects2.areEqual(this.kind, draft3.kind) && Objects2.areEqual(this.label, draft3.label) && Objects2.areEqual(this.options, draft3.options) && this.correct == draft3.correct && Objects2.areEqual(this.emoji, draft3.emoji) && Objects2.areEqual(this.url, draft3.url) && Objects2.areEqual(this.at, draft3.at)) {
                     return true;
                 }
             }
@@ -63,7 +63,7 @@ public final class Draft3 {
     public final int hashCode() {
         // Multiplier-31 chain over all seven fields in declaration order, matching the fields
         // compared in equals.
-        int f = AppUtils.hashWithObject(AppUtils.hashWithString(this.kind.hashCode() * 31, 31, this.label), 31, this.options);
+        int f = AppUtils.hashWithObject(AppUtils.hashWithString((this.kind == null ? 0 : this.kind.hashCode()) * 31, 31, this.label), 31, this.options);
         int e = AppUtils.hashWithString(AppUtils.hashWithString(AppUtils.hashWithInt(this.correct, f, 31), 31, this.emoji), 31, this.url);
         return this.at.hashCode() + e;
     }
