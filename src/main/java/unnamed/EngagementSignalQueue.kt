@@ -61,7 +61,7 @@ object EngagementSignalQueue {
         entityType: EngagementEntityType,
         entityId: String,
         source: SyncCallback? = null,
-        mask: Int = 24,
+        mask: Int = 16,
     ) = markDirty(request, entityType, entityId, if (mask and 8 != 0 || source == null) SyncCallback.FEED else source, null)
 
     /** markDirty under the name Java callers use, with every argument given. */
