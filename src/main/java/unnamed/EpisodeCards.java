@@ -76,7 +76,7 @@ public abstract class EpisodeCards {
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.applyModifier(c, fillWidth);
             DefaultsHolder.defaultInstance.getClass();
-            c.endDefaults();
+            c.startReusableNode();
             // On first insertion a new layout node is created; on later passes the existing one is
             // reused. The measure policy, locals, key hash and modifier are then applied in this
             // order, and endGroup(true) closes the node.
