@@ -92,7 +92,7 @@ public class ExifInputStream extends InputStream implements DataInput {
     @Override
     public final int read(byte[] buffer, int offset, int length) throws IOException {
         int bytesRead = stream.read(buffer, offset, length);
-        position += bytesRead;
+        if (bytesRead > 0) position += bytesRead;
         return bytesRead;
     }
 
