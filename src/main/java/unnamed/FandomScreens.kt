@@ -309,7 +309,7 @@ fun FandomScreen(
     val openCardIndex = remember { mutableStateOf<Int?>(null) }
     val showComposer = remember { mutableStateOf(false) }
 
-    LaunchedEffect(selectedTab, filter, query, signedIn) {
+    LaunchedEffect(fandomViewModel, selectedTab, filter, query, signedIn) {
         fandomViewModel.load(kind, query, filter, signedIn, searching)
     }
     LaunchedEffect(signedIn) {
