@@ -919,6 +919,8 @@ class FeedHelper(@JvmField val id: Byte) : PopupPositioner, HorizontalArranger {
     suspend fun fetchWorldBriefSafe(cur: String, api: WorldsApi): WorldBrief? {
         val b = try {
             api.fetchBrief(cur)
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             null
         }
