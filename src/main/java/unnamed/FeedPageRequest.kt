@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class FeedPageRequest(
   private val shouldLoad: Boolean,
   private val pagingState: FeedPager2,
@@ -10,7 +12,7 @@ class FeedPageRequest(
 ) {
   suspend fun loadFeed(): FeedResponse? {
     if (!shouldLoad) return null
-    // The caller gets null both when loading is off and when the call throws anything.
+    // The caller gets null both when loading is off and when the call fails; cancellation propagates.
     return try {
       pagingState.repository.getMomentsFollowingFeed(
         pageToken.ifEmpty { null },
@@ -19,6 +21,7 @@ class FeedPageRequest(
         limit
       )
     } catch (e: Throwable) {
+      if (e is CancellationException) throw e
       null
     }
   }
@@ -33,6 +36,7 @@ class FeedPageRequest(
         limit
       )
     } catch (e: Throwable) {
+      if (e is CancellationException) throw e
       null
     }
   }
