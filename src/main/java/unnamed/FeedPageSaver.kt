@@ -2,6 +2,7 @@ package unnamed
 
 import biz.dalbenia.app.feed.CharacterPage
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 
@@ -13,8 +14,8 @@ internal suspend fun CoroutineScope.saveFeedPage(
     json: JsonObject,
     scope: ValueProvider3
 ) {
-    // Any Throwable, cancellation included, is swallowed, and a failure skips the later steps and
-    // scope.get().
+    // Cancellation is passed on; any other Throwable is swallowed, and a failure skips the later
+    // steps and scope.get().
     try {
         if (force) {
             app.cardLoader.setLifeMode(characterId = page.id, active = notify)
@@ -25,6 +26,7 @@ internal suspend fun CoroutineScope.saveFeedPage(
         scope.`get`()
     } catch (e: Throwable) {
         // failures while saving are ignored
+        if (e is CancellationException) throw e
     }
 }
 
