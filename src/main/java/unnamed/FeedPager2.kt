@@ -95,7 +95,9 @@ class FeedPager2(
         val (recentProbe, suggestedProbe) = coroutineScope {
           // Errors become null so one failing probe does not cancel its sibling in the scope.
           // Cancellation is rethrown so it still propagates.
-          val recentDeferred = async(Dispatchers.Default) {
+          // Both probes run one at a time on this view, since both touch the card and topic buffers.
+          val probeDispatcher = Dispatchers.Default.limitedParallelism(1)
+          val recentDeferred = async(probeDispatcher) {
             try {
               loadSection(FeedTier.RECENT24H, "")
             } catch (ce: CancellationException) {
@@ -104,7 +106,7 @@ class FeedPager2(
               null
             }
           }
-          val suggestedDeferred = async(Dispatchers.Default) {
+          val suggestedDeferred = async(probeDispatcher) {
             try {
               loadSection(FeedTier.SUGGESTED, "")
             } catch (ce: CancellationException) {
@@ -147,7 +149,7 @@ class FeedPager2(
       // total.
       while (appendedCount < 10 && section != FeedTier.DONE && requestCount < 8) {
         requestCount += 1
-        val response = runCatching { loadSection(section, cursor) }.getOrNull()
+        val response = runCatching { loadSection(section, cursor) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         if (generation != refreshGeneration) return CursorResult(anyCardsAdded, partialFailure)
 
         if (response != null) {
@@ -194,7 +196,7 @@ class FeedPager2(
 
       while (loadedCount < 10 && section != FeedTier.DONE && requestCount < 8) {
         requestCount += 1
-        val response = runCatching { loadSection(section, cursor) }.getOrNull()
+        val response = runCatching { loadSection(section, cursor) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         // A refresh started during the request, so drop the results and leave section and cursor
         // as the refresh set them.
         if (generation != refreshGeneration) return emptyList()
@@ -397,6 +399,7 @@ class FeedPager2(
 
     val (primaryPage, secondaryPage) = coroutineScope {
       val primaryDeferred = async(Dispatchers.Default) {
+        if (primaryCursor == "-") return@async null
         try {
           repository.loadSuggestedFeedPage(primaryCursor)
         } catch (ce: CancellationException) {
@@ -406,6 +409,7 @@ class FeedPager2(
         }
       }
       val secondaryDeferred = async(Dispatchers.Default) {
+        if (secondaryCursor == "-") return@async null
         try {
           repository.loadThirdPartyFeedPage(secondaryCursor)
         } catch (ce: CancellationException) {
@@ -417,8 +421,8 @@ class FeedPager2(
       Pair(primaryDeferred.await(), secondaryDeferred.await())
     }
 
-    // Throws only when both sources fail. A single failed source adds no items and leaves its
-    // cursor part empty.
+    // Throws only when neither source returns a page. A single failed source adds no items and
+    // keeps its cursor part, so the same page is asked for again.
     if (primaryPage == null && secondaryPage == null) throw FeedException()
 
     val primaryItems = primaryPage?.items ?: emptyList()
@@ -446,9 +450,10 @@ class FeedPager2(
       if (leftToMix.isEmpty()) leftContent else leftContent + leftToMix
     }
 
-    val primaryNext = primaryPage?.nextCursor ?: ""
-    val secondaryNext = secondaryPage?.nextCursor ?: ""
-    val nextCursor = encodePagingTopicCursor(primaryNext, secondaryNext)
+    // "-" marks a source that has no more pages.
+    val primaryNext = if (primaryPage == null) primaryCursor else primaryPage.nextCursor.orEmpty().ifEmpty { "-" }
+    val secondaryNext = if (secondaryPage == null) secondaryCursor else secondaryPage.nextCursor.orEmpty().ifEmpty { "-" }
+    val nextCursor = if (primaryNext == "-" && secondaryNext == "-") "" else encodePagingTopicCursor(primaryNext, secondaryNext)
     // The page counts as the end only when both sources returned fewer than 20 items.
     val reachedEnd = primaryItems.size < 20 && secondaryItems.size < 20
 
