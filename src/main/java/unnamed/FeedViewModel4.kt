@@ -35,7 +35,12 @@ internal class FeedViewModel4 {
             // there is no next page.
             if (trimmedQuery().isEmpty() || filterPosts(s).size >= 12 || getFeedState(s).pageCount >= 10 || getFeedState(s).nextCursor == null) break
             // While a load is running, polls every 120 ms instead of starting another one.
-            if (getFeedState(s).loading) delay(120L) else fetchPosts(s, vm)
+            if (getFeedState(s).loading) delay(120L) else {
+                val before = getFeedState(s)
+                fetchPosts(s, vm)
+                // A load that changed nothing (a failed request) ends the loop.
+                if (getFeedState(s) == before) break
+            }
         }
     }
 
@@ -66,9 +71,10 @@ internal class FeedViewModel4 {
             setFeedState(tab, getFeedState(tab).copy(loading = false))
             throw e
         } catch (e: Throwable) {
-            // Any other failure is handled like a last page: the cursor is cleared and initialDone
-            // is set.
-            null
+            // Any other failure clears the loading flag and keeps the cursor, so a later call can
+            // load the page again.
+            setFeedState(tab, getFeedState(tab).copy(loading = false))
+            return
         }
         val state = getFeedState(tab)
         val updated = if (page != null) {
