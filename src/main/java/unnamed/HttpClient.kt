@@ -17,8 +17,8 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 
 /**
- * The app's HTTP transport to its backend. Every request carries `Accept`, the stored session
- * token as `X-Session-Token` and, for the backend's own hosts, an `Origin`. A reply outside 2xx
+ * The app's HTTP transport to its backend. Every request carries `Accept` and, for the backend's
+ * own hosts, the stored session token as `X-Session-Token` and an `Origin`. A reply outside 2xx
  * throws [HttpException] with the status and the reply's text.
  *
  * Text calls (`request`, `send`, `sendText` …) return the reply's text; calls with a prepared
@@ -77,7 +77,7 @@ open class HttpClient(
         accept: String = "application/json",
     ): Reply = withContext(Dispatchers.IO) {
         val builder = Request.Builder().url(url).header("Accept", accept)
-        sessionStore.getSessionToken()?.let { builder.header("X-Session-Token", it) }
+        if (originFor(url) != null) sessionStore.getSessionToken()?.let { builder.header("X-Session-Token", it) }
         originFor(url)?.let { builder.header("Origin", it) }
         MediaAndFeedHelper.userAgentOverride?.let { builder.header("User-Agent", it) }
         val sent = body ?: if (method.uppercase() in BODY_METHODS) ByteArray(0).toRequestBody(null) else null
@@ -175,7 +175,7 @@ open class HttpClient(
     suspend fun downloadToFile(url: String, accept: String, timeoutSec: Long, destination: File): File =
         withContext(Dispatchers.IO) {
             val builder = Request.Builder().url(url).header("Accept", accept)
-            sessionStore.getSessionToken()?.let { builder.header("X-Session-Token", it) }
+            if (originFor(url) != null) sessionStore.getSessionToken()?.let { builder.header("X-Session-Token", it) }
             originFor(url)?.let { builder.header("Origin", it) }
             clientFor(timeoutSec).newCall(builder.get().build()).execute().use { response ->
                 if (!response.isSuccessful) throw HttpException(response.code, response.body?.string().orEmpty())
