@@ -62,13 +62,22 @@ object IndexSheets {
 private fun IndexSheetContent(page: IndexPage, controller: AppController, onClose: Function0<*>, onFollow: xy5) {
     val colors = LocalAppColors.current
     var profile by remember(page) { mutableStateOf<UserProfile?>(null) }
-    LaunchedEffect(page) {
-        profile = controller.feedRepository.fetchProfile(page.userId).getOrNull()
+    var error by remember(page) { mutableStateOf<Throwable?>(null) }
+    var attempt by remember(page) { mutableStateOf(0) }
+    LaunchedEffect(page, attempt) {
+        error = null
+        controller.feedRepository.fetchProfile(page.userId)
+            .onSuccess { profile = it }
+            .onFailure { error = it }
     }
     ModalBottomSheet(onDismissRequest = { onClose.invoke() }, containerColor = colors.surface) {
         Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             val shown = profile
-            if (shown == null) {
+            val failure = error
+            if (shown == null && failure != null) {
+                Text(failure.message ?: failure.toString(), color = colors.textSecondary, fontSize = 14.sp)
+                OutlinedButton(onClick = { attempt++ }, modifier = Modifier.align(Alignment.CenterHorizontally)) { Text(stringResource(R.string.common_retry)) }
+            } else if (shown == null) {
                 CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally), color = colors.accent)
             } else {
                 Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
