@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 
 class ItemCache(val source: WorkSocialClient, val scope: AppScope) {
     var task: TaskHandle? = null
@@ -51,7 +52,9 @@ class ItemCache(val source: WorkSocialClient, val scope: AppScope) {
         val unique = list.distinctBy { it.toKey() }.chunked(100)
         for (chunk in unique) {
             // A failed chunk is skipped and later chunks still apply.
-            val map = runCatching { source.fetchSocialWorks(chunk, refresh) }.getOrNull() ?: continue
+            val map = runCatching { source.fetchSocialWorks(chunk, refresh) }
+                .onFailure { if (it is CancellationException) throw it }
+                .getOrNull() ?: continue
             // Works with a pending like are skipped so fetched data does not overwrite the
             // optimistic value.
             stateFlow.update { old ->
@@ -92,6 +95,7 @@ class ItemCache(val source: WorkSocialClient, val scope: AppScope) {
             stateFlow.update { old ->
                 old + (work.toKey() to curState)
             }
+            if (e is CancellationException) throw e
             false
         } finally {
             // Always clears the in-flight mark, on success or failure, so the item can be toggled
