@@ -49,6 +49,7 @@ class ItemStore(
         if (newSort != null && newSort != sortMode.value) {
             sortMode.value = newSort
             items.value = emptyList()
+            nextToken = ""
             loaded.value = false
         }
         val requestVersion = ++version
