@@ -292,5 +292,5 @@ suspend fun fetchDrawPrice(vm: AppViewModel): Int? {
     // either a positive price or null.
     if (!(price > 0.0)) return null
     // Math.rint rounds half to even: 2.4 becomes 2, 2.5 becomes 2, 3.5 becomes 4.
-    return Math.rint(price).toInt()
+    return Math.rint(price).toInt().takeIf { it > 0 }
 }
