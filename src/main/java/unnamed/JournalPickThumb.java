@@ -72,7 +72,7 @@ public final class JournalPickThumb {
     @Override
     public final int hashCode() {
         // Combines the same eight fields that equals compares, keeping equal tiles' hashes equal.
-        return onClick.hashCode() + CollectionsUtil2.combine(StringResources.hashString(StringResources.hashString(StringResources.hashString(StringResources.hashString(StringResources.hashString(key.hashCode() * 31, 31, kind), 31, image), 31, format), 31, title), 31, sub), 31, done);
+        return onClick.hashCode() + CollectionsUtil2.combine(StringResources.hashString(StringResources.hashString(StringResources.hashString(StringResources.hashString(StringResources.hashString((key == null ? 0 : key.hashCode()) * 31, 31, kind), 31, image), 31, format), 31, title), 31, sub), 31, done);
     }
 
     @Override
