@@ -34,7 +34,7 @@ class LiveApi(
 
     suspend fun postLive(guid: String) {
         runRequest {
-            apiClient.postEmpty(apiPath("archive/$guid/live"))
+            apiClient.postEmpty(apiPath("archive/${encodeUrlComponent(guid)}/live"))
         }
     }
 
@@ -57,13 +57,13 @@ class LiveApi(
 
     suspend fun sendLiveRequest(guid: String, viewer: String) {
         runRequest {
-            apiClient.postEmpty(apiPath("archive/$guid/live/$viewer/request"))
+            apiClient.postEmpty(apiPath("archive/${encodeUrlComponent(guid)}/live/${encodeUrlComponent(viewer)}/request"))
         }
     }
 
     suspend fun sendLiveCommand(guid: String, viewer: String) {
         runRequest {
-            apiClient.postEmpty(apiPath("archive/$guid/live/$viewer/command"))
+            apiClient.postEmpty(apiPath("archive/${encodeUrlComponent(guid)}/live/${encodeUrlComponent(viewer)}/command"))
         }
     }
 
