@@ -260,10 +260,10 @@ public abstract class LiveRoomUi {
                 composer.startReplaceGroup(1572550466);
             }
             composer.endReplaceGroup();
-            // Buttons under 40 use 13.5 em text; others use 15 sp. The 36 mute button gets 13.5
-            // em, and the default 44 button gets 15 sp.
+            // Buttons under 40 use 13.5 sp text; others use 15 sp. The 36 mute button gets 13.5
+            // sp, and the default 44 button gets 15 sp.
             TextRenderer.draw(text, null, fg, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    TextStyleFactory.textStyle(DpCompare.compare(height, 40.0F) < 0 ? ComposeUpdater.em(13.5) : ComposeUpdater.sp(15),
+                    TextStyleFactory.textStyle(DpCompare.compare(height, 40.0F) < 0 ? ComposeUpdater.sp(13.5) : ComposeUpdater.sp(15),
                     TextWeight.Bold), composer, allDirty & 0x38e, 24576, 114682);
             composer.endNode();
         } else {
