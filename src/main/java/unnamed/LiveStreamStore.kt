@@ -2,6 +2,7 @@ package unnamed
 
 import biz.dalbenia.app.live.LiveStream
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,6 +19,7 @@ class LiveStreamStore(val repository: LiveApi) {
         outcome.onSuccess { items.value = it }
         val error = outcome.exceptionOrNull()
         if (error != null) {
+            if (error is CancellationException) throw error
             // A 404 clears the cached list.
             if ((error as? HttpException)?.code == 404) {
                 items.value = null
