@@ -62,7 +62,9 @@ class MediaPaginator(
         var count = 0
         // At most 20 calls per run; it also ends once a page returns an empty next cursor.
         while (hasCursor() && count < 20) {
+            val before = cursor
             loadPage()
+            if (cursor == before) break
             count++
         }
     }
