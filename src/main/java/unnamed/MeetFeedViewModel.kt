@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.math.min
 import kotlin.random.Random
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.MeetDeckSession as CursorState
 
 /**
@@ -79,6 +80,9 @@ class MeetFeedViewModel(
         state.update { it.copy(loading = true, hasError = false) }
         val characters = try {
             repository.fetchCharacters(cardId)
+        } catch (e: CancellationException) {
+            state.update { it.copy(loading = false) }
+            throw e
         } catch (_: Throwable) {
             null
         }
@@ -114,6 +118,9 @@ class MeetFeedViewModel(
             val keepsCursor = !(currentState().cursorState.position >= 0 && !currentState().cursorState.readingKey)
             val page = try {
                 repository.fetchPage(cardId, proximoOrigen = if (keepsCursor) selectedKey else null)
+            } catch (e: CancellationException) {
+                loading = false
+                throw e
             } catch (_: Throwable) {
                 null
             }
