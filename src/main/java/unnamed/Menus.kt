@@ -6,6 +6,8 @@ import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -62,10 +64,14 @@ object Menus {
             { dragHandle.invoke(currentComposer, 0) }
         }
         val sheet: @Composable () -> Unit = {
+            val container = if (containerColor != 0L) Color(containerColor.toULong()) else BottomSheetDefaults.ContainerColor
             ModalBottomSheet(
                 onDismissRequest = onDismissRequest,
                 modifier = modifier ?: Modifier,
-                containerColor = if (containerColor != 0L) Color(containerColor.toULong()) else BottomSheetDefaults.ContainerColor,
+                sheetState = sheetState ?: rememberModalBottomSheetState(),
+                containerColor = container,
+                contentColor = if (contentColor != 0L) Color(contentColor.toULong()) else contentColorFor(container),
+                scrimColor = if (scrimColor != 0L) Color(scrimColor.toULong()) else BottomSheetDefaults.ScrimColor,
                 dragHandle = handle,
             ) {
                 header?.invoke(currentComposer, 0)
