@@ -18,7 +18,7 @@ public final class MessageReceived implements ErrorState {
             return false;
         }
         MessageReceived other = (MessageReceived) obj;
-        return this.message == other.message;
+        return java.util.Objects.equals(this.message, other.message);
     }
 
     @Override
