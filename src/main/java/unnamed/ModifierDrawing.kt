@@ -26,6 +26,7 @@ object ModifierDrawing {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun animateContentSize(modifier: Modifier, animationSpec: FiniteAnimationSpec<*>, mask: Int): Modifier =
-        modifier.animateContentSize(animationSpec as FiniteAnimationSpec<IntSize>)
+    fun animateContentSize(modifier: Modifier, animationSpec: FiniteAnimationSpec<*>?, mask: Int): Modifier =
+        if ((mask and 1) != 0) modifier.animateContentSize()
+        else modifier.animateContentSize(animationSpec as FiniteAnimationSpec<IntSize>)
 }
