@@ -15,7 +15,7 @@ public final class NumberFormatter {
         if (d == Math.floor(d)) {
             return String.valueOf((long) d);
         }
-        BigDecimal bigDecimalStripTrailingZeros = new BigDecimal(d).setScale(2, RoundingMode.HALF_UP);
+        BigDecimal bigDecimalStripTrailingZeros = BigDecimal.valueOf(d).setScale(2, RoundingMode.HALF_UP);
         if (bigDecimalStripTrailingZeros.signum() == 0) {
             bigDecimalStripTrailingZeros = new BigDecimal(BigInteger.ZERO, 0);
         } else {
