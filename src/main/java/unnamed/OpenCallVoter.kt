@@ -107,7 +107,7 @@ class OpenCallVoter(
         return if (current != null && PollConstants.getPollStatus(current, now) == CallState2.VOTING) {
             AvatarPainter(
                 isVoted = current.myVoteEntryId == entry.id,
-                isEnabled = repository.query.contains("vote:"),
+                isEnabled = !repository.query.contains("vote:"),
                 callback = { dispatcher.launch { submitVote(context, app, entry.id, entry.title) } }
             )
         } else { 
