@@ -144,6 +144,7 @@ public abstract class OpenCallsComposables {
             ResourceKeyPairs.updateKeyHash(iN2, composer, composeNodeKey3, composer, keyHashApplier);
             ComposeUpdater.set(composeNodeKey4, composer, modifierA4);
             LiveStreamUi.ContentSection(createType, colorScheme2.textPrimary, 20.0f, composer, 384);
+            composer.endNode();
             // Weight 1 lets the text column take the width left after the icon tile and the 12dp
             // spacing.
             Modifier weight = BuilderUtil.weight(composer, true, 1.0f, true);
@@ -442,6 +443,7 @@ public abstract class OpenCallsComposables {
                 composer.startReplaceGroup(565722077);
             }
             composer.endReplaceGroup();
+            composer.endNode();
             Modifier paddingSpecC = BuilderUtil.weight(composer, true, 1.0f, true);
             MeasurePolicy3 measurePolicyA3 = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, ComposeKeys.start, composer, 0);
             int iN4 = composer.getCompoundKeyHash();
