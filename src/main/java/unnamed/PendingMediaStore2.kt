@@ -460,7 +460,7 @@ class PendingMediaStore2(
         // Index of the newest entry without a run id, or the last entry when every entry has one
         private fun lastUnsyncedIndex(active: MutableList<PendingGen>): Int
         {
-            val index = active.indexOfLast { it.runId == null }
+            val index = active.indices.filter { active[it].runId == null }.maxByOrNull { active[it].startedAt } ?: -1
             return if (index >= 0) index else active.size - 1
         }
     }
