@@ -43,7 +43,7 @@ public final class PendingShare {
     public int hashCode() {
         // Fields are folded in declaration order with multiplier 31. Keep this consistent with
         // equals when adding fields.
-        int result = DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(this.contentId.hashCode() * 31, 31, this.url), 31, this.title), 31, this.subtitle), 31, this.previewUrl);
+        int result = DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash((this.contentId == null ? 0 : this.contentId.hashCode()) * 31, 31, this.url), 31, this.title), 31, this.subtitle), 31, this.previewUrl);
 
         return this.contentType.hashCode() + result;
     }
