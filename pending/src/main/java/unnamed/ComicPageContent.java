@@ -124,7 +124,7 @@ public final class ComicPageContent implements ComposableContent {
             flags |= composer.changed(boxScope) ? 4 : 2;
         }
         // The body runs unless boxScope is known unchanged and skipping is allowed; otherwise
-        // skipCurrentGroup keeps the previous output.
+        // skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // Compact mode uses the wider margin, 28 dp per side against 12 dp.
             float margin = this.compact ? 28.0F : 12.0F;
@@ -901,7 +901,7 @@ public final class ComicPageContent implements ComposableContent {
                     boxScope.align(modifierRoot, ComposeKeys.ComposeAlignHint)), 0.0F, 0.0F, 0.0F, 6.0F, 7), hintColor, 0L,
                     null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 130040);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
