@@ -72,7 +72,7 @@ public final class ComposableLambda implements ComposeFunction {
                     Context context = (Context) third;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    // When shouldExecute declines, skipCurrentGroup keeps what the previous
+                    // When shouldExecute declines, skipToGroupEnd keeps what the previous
                     // composition emitted. The body runs either entirely or not at all.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Iterable allKinds = ItemRules.ALL_KINDS;
@@ -116,7 +116,7 @@ public final class ComposableLambda implements ComposeFunction {
                         }
                         FeedbackContentRows.showGuestRows(list, selectedKind, null, modifier, true, true, null, null, null, false, null, (Callback3) onSelect, composer, 224256, 0, 4036);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -180,7 +180,7 @@ public final class ComposableLambda implements ComposeFunction {
                         TextComposables.text(label, null, option.active ? colors.accent : colors.text, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 null, composer, 0, 24576, 245754);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -290,7 +290,7 @@ public final class ComposableLambda implements ComposeFunction {
                             composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -372,7 +372,7 @@ public final class ComposableLambda implements ComposeFunction {
                         String aboutLabel = context.getString(R.string.settings_about);
                         LiveStreamUi.settingsRow(aboutLabel, R.drawable.ic_info, null, "1.10.0 (1823)", null, false, null, null, composer, 0, 244);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -497,7 +497,7 @@ public final class ComposableLambda implements ComposeFunction {
                         }
                         Buttons.primaryButton(0, 2, (ValueProvider3) onFind, composer, findLabel, false);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
