@@ -46,7 +46,7 @@ public final class ConditionalContent implements ComposeLambda6 {
 
             AuthScreensRestKt.CachedDataLoader(layout, (Callback3)slot, composer, 56);
          } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
          }
          break;
       }
@@ -86,7 +86,7 @@ public final class ConditionalContent implements ComposeLambda6 {
 
             ContentUtilsKt.ScenesSection(index, 384, (ClickHandler3)slot, composer, label);
          } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
          }
       }
       }
