@@ -382,7 +382,7 @@ public final class JournalPagesContent implements ComposeFunction {
             }
         } else {
             // Nothing to recompose, so the slot contents are left as they are.
-            stack.skipCurrentGroup();
+            stack.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
