@@ -100,7 +100,7 @@ public final class ProfileSectionContent implements ComposeLambda6 {
             QuoteComposables.QuoteContainer(valueProvider3, null, AppUtils.rememberSelectionState(-147046090, new ComposeLambdaBlock(i, this.spanCount, this.theme, this.title, arrayList, set), composer), composer, 384);
             composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
