@@ -17,7 +17,6 @@ public final class ViewDispatchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label = Integer.MIN_VALUE | this.label;
-        this.view.K(null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return this.view.K(null, this);
     }
 }
