@@ -227,6 +227,9 @@ public abstract class TextPrinter {
                     else if (value instanceof Integer) {
                         present = ((Integer) value).intValue() != 0;
                     }
+                    else if (value instanceof Long) {
+                        present = ((Long) value).longValue() != 0L;
+                    }
                     else if (value instanceof Float) {
                         // Comparing raw bits means -0.0 and NaN count as present; only +0.0 is
                         // treated as the default.
