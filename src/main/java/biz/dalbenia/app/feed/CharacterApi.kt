@@ -2,6 +2,7 @@ package biz.dalbenia.app.feed
 
 import biz.dalbenia.app.profiles.CharacterAnalytics
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -165,8 +166,9 @@ class CharacterApi(
             client.send("POST", apiUrl("characters/$characterId/vle/ai-patch"), body)
             AiInstructionResult.QUEUED
         } catch (error: Throwable) {
-            // Never throws: 403 and 409 get their own results, and anything else, including
+            // Rethrows cancellation only: 403 and 409 get their own results, and anything else, including
             // non-HTTP errors, gives FAILED.
+            if (error is CancellationException) throw error
             when ((error as? HttpException)?.status) {
                 403 -> AiInstructionResult.SUBSCRIPTION_REQUIRED
                 409 -> AiInstructionResult.IN_FLIGHT
