@@ -1,5 +1,6 @@
 package biz.dalbenia.app.feed
 
+import kotlinx.coroutines.CancellationException
 import unnamed.Category2
 import unnamed.EngagementSignalQueue
 import unnamed.EventType
@@ -18,6 +19,7 @@ class SavePostJob(
         // resumed goes to the service and also selects MOMENT instead of POST for the logged
         // event.
         val result = runCatching { store.service.savePost(postId, save, resumed) }
+        (result.exceptionOrNull() as? CancellationException)?.let { throw it }
         if (result.isSuccess) {
             EngagementSignalQueue.enqueueWithDefaults(
                 if (save) EventType.SAVE else EventType.UNSAVE,
