@@ -45,6 +45,8 @@ public class AccountSettingsTest {
                 return "{}";
             case "POST /public/feedback":
                 return "{}";
+            case "GET /api/users/login-history":
+                return "{\"items\":[{\"id\":\"e1\",\"browser\":\"Firefox\",\"os\":\"Linux\"}],\"total\":1}";
             default:
                 return null;
         }
@@ -105,6 +107,18 @@ public class AccountSettingsTest {
             assertTrue(app.texts().toString(), app.texts().contains("Not through"));
             assertFalse(backend.seen.toString(), backend.saw("POST /api/billing/store/redeem"));
             assertFalse(app.texts().contains("Granted plan"));
+        }
+    }
+
+    /** Settings → Security while the sessions request fails (no answer): the page stays and the login history still loads. */
+    @Test
+    public void theSecurityPageLoadsTheLoginHistoryWhenTheSessionsRequestFails() throws Exception {
+        try (AppHarness.Backend backend = new AppHarness.Backend(AccountSettingsTest::answer)) {
+            AppHarness app = signedInSettings();
+            app.click("Security");
+            app.pump(() -> app.texts().contains("Firefox · Linux"), 30);
+            assertTrue(backend.seen.toString(), backend.saw("GET /api/users/sessions"));
+            assertTrue(app.texts().toString(), app.texts().contains("Firefox · Linux"));
         }
     }
 
