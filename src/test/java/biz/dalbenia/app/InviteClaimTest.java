@@ -1,6 +1,7 @@
 package biz.dalbenia.app;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -38,6 +39,28 @@ public class InviteClaimTest {
             app.pump(() -> backend.store.find("referrals", "user_id", "u-ann") != null && app.texts().contains("Ben Ortiz"), 40);
             assertNotNull("not claimed", backend.store.find("referrals", "referrer_id", "u-ben"));
             assertTrue(app.texts().toString(), app.texts().contains("Ben Ortiz"));
+        } finally {
+            ApiConfig.instance = before;
+        }
+    }
+
+    /** A profile link tapped in content (a chat card's "{base}/@{handle}?chat=1") by a signed-in account is no invite: nothing is claimed. */
+    @Test
+    public void aProfileLinkInContentIsNotClaimed() throws Exception {
+        ApiConfig before = ApiConfig.instance;
+        try (Backend backend = new Backend(0)) {
+            ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
+            backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
+            AppHarness app = AppHarness.start();
+            app.pump(5);
+            app.app().sessionStore.setSessionToken("tok-ann");
+            app.app().restoreSession();
+            app.pump(() -> app.app().signedIn.getValue(), 30);
+            app.app().handleReferrer(backend.base + "/@benortiz?chat=1");
+            app.pump(() -> app.texts().contains("Ben Ortiz"), 40);
+            app.pump(5);
+            assertTrue(app.texts().toString(), app.texts().contains("Ben Ortiz"));
+            assertNull("claimed", backend.store.find("referrals", "user_id", "u-ann"));
         } finally {
             ApiConfig.instance = before;
         }
