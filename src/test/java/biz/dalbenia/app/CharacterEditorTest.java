@@ -46,4 +46,27 @@ public class CharacterEditorTest {
                     && r.body().equals("{\"name\":\"Mira Vale\"}") && "tok-1".equals(r.token())));
         }
     }
+
+    @Test
+    public void aLinkEditedAfterAFailedLoadIsSaved() throws Exception {
+        try (AppHarness.Backend backend = new AppHarness.Backend(
+                r -> r.path().equals("/api/characters/c1") && r.query() != null ? null : answer(r))) { // the editor's own load fails
+            AppHarness app = AppHarness.start();
+            app.pump(5);
+            app.app().sessionStore.setSessionToken("tok-1");
+            app.app().restoreSession();
+            app.pump(() -> app.app().getCurrentUser().getValue() != null, 30);
+            app.app().navigate(new Dest$Character("c1", 14));
+            app.pump(() -> app.hasButton("Modify"), 50);
+            app.click("Modify");
+            app.pump(() -> backend.saw("GET /api/characters/c1/vle"), 50);
+            app.pump(3);
+            app.typeOnTop("https://mira.example");
+            app.pump(5);
+            app.click("Save");
+            app.pump(() -> backend.saw("PUT /api/characters/c1/info"), 50);
+            assertTrue(backend.seen.toString(), backend.seen.stream().anyMatch(r -> r.toString().equals("PUT /api/characters/c1/info")
+                    && r.body().contains("https://mira.example")));
+        }
+    }
 }
