@@ -2,6 +2,8 @@ package biz.dalbenia.app;
 
 import static org.junit.Assert.assertTrue;
 
+import biz.dalbenia.app.ui.Dest$Character;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +29,19 @@ public class EngagementSignalsTest {
             app.pump(() -> backend.saw("POST /api/engagement/signals"), 100);
             assertTrue(backend.seen.toString(), backend.seen.stream()
                     .anyMatch(r -> r.toString().equals("POST /api/engagement/signals") && r.body().contains("p1")));
+        }
+    }
+
+    /** Opening a character's page sends its profile visit with the profile page as the source. */
+    @Test
+    public void aCharacterPageVisitIsSentFromTheProfilePage() throws Exception {
+        try (AppHarness.Backend backend = new AppHarness.Backend(r -> r.path().endsWith("/characters/c-tomas")
+                ? "{\"id\":\"c-tomas\",\"owner_id\":\"u-ben\",\"name\":\"Tomas Reyes\",\"handle\":\"tomasreyes\"}" : null)) {
+            AppHarness app = AppHarness.startSignedIn("tok-ann", backend);
+            app.app().navigate(new Dest$Character("c-tomas", 14));
+            app.pump(() -> backend.seen.stream().anyMatch(r -> r.body().contains("\"entity_id\":\"c-tomas\"")), 100);
+            assertTrue(backend.seen.toString(), backend.seen.stream().anyMatch(r -> r.toString().equals("POST /api/engagement/signals")
+                    && r.body().contains("\"entity_id\":\"c-tomas\"") && r.body().contains("\"source_page\":\"profile\"")));
         }
     }
 }
