@@ -51,7 +51,7 @@ public final class JsonFetchCall extends AbstractTypedNode implements ComposeFun
             requestBuilder.header("Accept", "application/json");
             HttpClient httpClient = this.$session;
             String sessionToken = httpClient.sessionStore.getToken();
-            if (sessionToken != null) {
+            if (sessionToken != null && httpClient.originFor(url) != null) {
                 requestBuilder.header("X-Session-Token", sessionToken);
             }
             String origin = httpClient.originFor(url);
