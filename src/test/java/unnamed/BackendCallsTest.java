@@ -109,6 +109,15 @@ public class BackendCallsTest {
     }
 
     @Test
+    public void theSessionTokenGoesOnlyToTheBackendsOwnHosts() throws Exception {
+        String elsewhere = "http://" + server.getAddress().getAddress().getHostAddress() + ":"
+                + server.getAddress().getPort() + "/media/a.jpg";
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> client.request("GET", elsewhere, (String) null, 30L, cont));
+        assertEquals(List.of("GET /media/a.jpg null "), seen);
+    }
+
+    @Test
     public void aProfileIdIsAskedAgainAfterAFailureAndMustBeAUuid() throws Exception {
         status = 500;
         reply = "{\"id\":\"0f8fad5b-d9cb-469f-a165-70867728950e\"}";
