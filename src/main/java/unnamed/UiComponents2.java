@@ -319,7 +319,7 @@ public abstract class UiComponents2 {
          Painter painter = PainterKt.painterResource(iconRes, dirty >> 3 & 0xe, composer);
          long iconTint = selected ? colors.textColor : colors.iconColor;
          CoverImageKt.icon(painter, null, androidx.compose.foundation.layout.b.p(base, 16.0F), iconTint, composer, 440, 0);
-         TextStyle style = FontFamily2.textStyleOf(ComposeUpdater.em(13.5), FontWeights.semiBold);
+         TextStyle style = FontFamily2.textStyleOf(ComposeUpdater.sp(13.5), FontWeights.semiBold);
          long textColor = selected ? colors.textColor : colors.iconColor;
          // dirty >> 6 moves label from slot 2 into text's slot 0. 0x30 marks the callee's modifier
          // slot as unchanged.
