@@ -103,7 +103,7 @@ public final class CollectionsUtil {
     }
 
     public static ArrayList newArrayList(Collection elements) {
-        return new ArrayList(elements);
+        return new ArrayList();
     }
 
     public static List listOf(Object element) {
