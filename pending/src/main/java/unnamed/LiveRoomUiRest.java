@@ -361,7 +361,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
             composer.endReplaceGroup();
             String label = ((Boolean) reminded.getValue()).booleanValue() ? StringResources.string(context, R.string.live_reminded)
                     : StringResources.string(context, R.string.live_remind);
-            TextStyle style = TextStyleFactory.textStyle(ComposeUpdater.em(13.5),
+            TextStyle style = TextStyleFactory.textStyle(ComposeUpdater.sp(13.5),
                     ((Boolean) reminded.getValue()).booleanValue() ? TextWeight.Medium : TextWeight.Bold);
             TextRenderer.draw(label, null, colors.foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0,
                     24576, 114682);
@@ -1262,7 +1262,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
                     streamInfo.invoke(composer, columnFlags);
                     String startsByItself = context.getString(R.string.live_startsByItself);
                     startsByItself.getClass();
-                    TextStyle noteStyle = TextStyleFactory.textStyle(ComposeUpdater.em(12.5), normal);
+                    TextStyle noteStyle = TextStyleFactory.textStyle(ComposeUpdater.sp(12.5), normal);
                     TextRenderer.draw(startsByItself, null, ColorValue2.withAlpha(0.8F, foreground), 0L, null, null, 0L, null,
                             new TextAlignment(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 130042);
                     String streamId = stream.id;
