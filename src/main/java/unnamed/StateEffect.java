@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
 /**
- * The call screen's detail effect (a LaunchedEffect block keyed on the state's refresh key): kind 8
- * takes the state's detail line into the text the detail dialog shows.
+ * The call screen's detail effect (a LaunchedEffect block keyed on the state's refresh key and
+ * detail text): kind 8 takes the state's detail line into the text the detail dialog shows.
  */
 public final class StateEffect implements lz5 {
     private final CallState state;
@@ -19,7 +19,7 @@ public final class StateEffect implements lz5 {
 
     @Override
     public Object n(Object scope, Object continuation) {
-        // The dialog keeps showing this until the refresh key changes again.
+        // The dialog keeps showing this until the refresh key or the detail text changes again.
         loaded.setValue(state.detailText);
         return Unit2.INSTANCE;
     }
