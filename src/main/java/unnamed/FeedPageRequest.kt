@@ -12,7 +12,8 @@ class FeedPageRequest(
 ) {
   suspend fun loadFeed(): FeedResponse? {
     if (!shouldLoad) return null
-    // The caller gets null both when loading is off and when the call fails; cancellation propagates.
+    // The caller gets null both when loading is off and when the call fails;
+    // cancellation propagates.
     return try {
       pagingState.repository.getMomentsFollowingFeed(
         pageToken.ifEmpty { null },

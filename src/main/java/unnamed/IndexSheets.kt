@@ -76,7 +76,9 @@ private fun IndexSheetContent(page: IndexPage, controller: AppController, onClos
             val failure = error
             if (shown == null && failure != null) {
                 Text(failure.message ?: failure.toString(), color = colors.textSecondary, fontSize = 14.sp)
-                OutlinedButton(onClick = { attempt++ }, modifier = Modifier.align(Alignment.CenterHorizontally)) { Text(stringResource(R.string.common_retry)) }
+                OutlinedButton(onClick = { attempt++ }, modifier = Modifier.align(Alignment.CenterHorizontally)) {
+                    Text(stringResource(R.string.common_retry))
+                }
             } else if (shown == null) {
                 CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally), color = colors.accent)
             } else {

@@ -57,13 +57,17 @@ class LiveApi(
 
     suspend fun sendLiveRequest(guid: String, viewer: String) {
         runRequest {
-            apiClient.postEmpty(apiPath("archive/${encodeUrlComponent(guid)}/live/${encodeUrlComponent(viewer)}/request"))
+            apiClient.postEmpty(
+                apiPath("archive/${encodeUrlComponent(guid)}/live/${encodeUrlComponent(viewer)}/request"),
+            )
         }
     }
 
     suspend fun sendLiveCommand(guid: String, viewer: String) {
         runRequest {
-            apiClient.postEmpty(apiPath("archive/${encodeUrlComponent(guid)}/live/${encodeUrlComponent(viewer)}/command"))
+            apiClient.postEmpty(
+                apiPath("archive/${encodeUrlComponent(guid)}/live/${encodeUrlComponent(viewer)}/command"),
+            )
         }
     }
 

@@ -16,7 +16,8 @@ public abstract class ScopedClient extends Presenter {
      * Both callbacks must be non-null. The checks run before super receives their wrappers.
      */
     public ScopedClient(Context context, Looper looper, int clientSettings, ClientOptions options, y56 wrappedConnectionCallbacks, Listener4 wrappedOnConnectionFailedListener) {
-        super(context, looper, dfe.a(context), ApiDefaults.DEFAULT, clientSettings, new tsc(checked(wrappedConnectionCallbacks)), new tsc(checked(wrappedOnConnectionFailedListener)), (String) options.accountName);
+        super(context, looper, dfe.a(context), ApiDefaults.DEFAULT, clientSettings, new tsc(checked(wrappedConnectionCallbacks)),
+                new tsc(checked(wrappedOnConnectionFailedListener)), (String) options.accountName);
         // The scopes come from options. getScopes returns this same set.
         Set idealScopes = (Set) options.scopes;
 

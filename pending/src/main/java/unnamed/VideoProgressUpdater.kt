@@ -38,7 +38,10 @@ class VideoProgressUpdater(
         }
     }
 
-    /** Publishes position / duration, clamped to 0..1, while the status is [PlaybackStatus.PLAYING]. */
+    /**
+     * Publishes position / duration, clamped to 0..1, while the status is
+     * [PlaybackStatus.PLAYING].
+     */
     suspend fun updateWhilePlaying(statusState: MutableState<PlaybackStatus>) {
         while (statusState.value == PlaybackStatus.PLAYING) {
             val total = player.duration()

@@ -44,7 +44,10 @@ public class InviteClaimTest {
         }
     }
 
-    /** A profile link tapped in content (a chat card's "{base}/@{handle}?chat=1") by a signed-in account is no invite: nothing is claimed. */
+    /**
+     * A profile link tapped in content (a chat card's "{base}/@{handle}?chat=1") by a signed-in account
+     * is no invite: nothing is claimed.
+     */
     @Test
     public void aProfileLinkInContentIsNotClaimed() throws Exception {
         ApiConfig before = ApiConfig.instance;

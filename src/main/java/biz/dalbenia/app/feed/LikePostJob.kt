@@ -18,9 +18,13 @@ class LikePostJob(
     private val card: PostCard,
 ) {
     suspend fun run() {
-        // Any exception from likePost other than cancellation counts as a failure and leads to the rollback.
+        // Any exception from likePost other than cancellation counts as a failure and leads to the
+        // rollback.
         val result = runCatching { store.service.likePost(card, like) }
-        (result.exceptionOrNull() as? CancellationException)?.let { store.pendingStars -= postId; throw it }
+        (result.exceptionOrNull() as? CancellationException)?.let {
+            store.pendingStars -= postId
+            throw it
+        }
         if (result.isSuccess) {
             EngagementSignalQueue.enqueueWithDefaults(
                 if (like) EventType.LIKE else EventType.UNLIKE,
