@@ -103,7 +103,7 @@ public final class CollectionsUtil {
     }
 
     public static ArrayList newArrayList(Collection elements) {
-        return new ArrayList();
+        return RenderUtils.newArrayList(elements);
     }
 
     public static List listOf(Object element) {
