@@ -1092,7 +1092,10 @@ class AppViewModel(
         }
     }
 
-    /** A link that a new intent brought (MainActivity): a profile address in it is an invite link, kept as [start] keeps one. */
+    /**
+     * A link that a new intent brought (MainActivity): a profile address in it is an invite link,
+     * kept as [start] keeps one.
+     */
     fun handleIntentLink(url: String?) {
         if (!url.isNullOrBlank()) keepReferrer(destinationForLink(url))
         handleReferrer(url)

@@ -36,7 +36,8 @@ public final class TweenAnimation implements AnimationSpec2 {
         if (playTime == 0) {
             return initialVelocity;
         }
-        float previousValue = getValueAt(initialValue, targetValue, initialVelocity, this.delayNanos + playTime - 1000000L);
+        float previousValue = getValueAt(initialValue, targetValue, initialVelocity,
+                this.delayNanos + playTime - 1000000L);
         float currentValue = getValueAt(initialValue, targetValue, initialVelocity, this.delayNanos + playTime);
         // The value change over one millisecond times 1000 gives change per second, e.g. a 0.002
         // step gives 2.0.

@@ -347,7 +347,9 @@ class CharacterFeedModel(
                         hasProfile = result.cursor == null
                         hasStories = result.cursor == null
                         hasMore = result.cursor == null
-                        stateFlow.update { prev -> prev.copy(posts = attachAuthor(result.items), postsDone = isReady()) }
+                        stateFlow.update { prev ->
+                            prev.copy(posts = attachAuthor(result.items), postsDone = isReady())
+                        }
                     }
                 }
 
