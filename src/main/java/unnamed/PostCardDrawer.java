@@ -148,6 +148,7 @@ public abstract class PostCardDrawer {
                 composer.startReplaceGroup(-70447157);
             }
             composer.endReplaceGroup();
+            composer.endNode();
             Modifier columnModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.j(112.0F, 0.0F, 2,
                     StringUtils3.weight(composer, true, 1.0F, true)), 0.0F, 2.0F, 0.0F, 0.0F, 13);
             MeasurePolicy3 columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
