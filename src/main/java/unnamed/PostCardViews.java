@@ -785,7 +785,7 @@ public abstract class PostCardViews {
                     // The grid content lambda is rebuilt when the state changes or when the
                     // onOpen, onPostClick or onPostLike slot holds its "true" value; a change to
                     // onRetry alone does not rebuild it.
-                    int changed = ((base & 0xe) != 4 && !composer.changedInstance(state) ? 0 : 1) | ((0xe000 & base) == 16384 ? 1 : 0)
+                    int changed = ((base & 0xe) != 4 && ((base & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1) | ((0xe000 & base) == 16384 ? 1 : 0)
                             | ((0x70000 & base) == 131072 ? 1 : 0) | ((base & 0x380000) == 1048576 ? 1 : 0);
                     Object rec = composer.rememberedValue();
                     if (changed != 0 || rec == Keys.KEY) {
