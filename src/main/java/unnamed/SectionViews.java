@@ -196,7 +196,7 @@ public abstract class SectionViews {
                     null,
                     textStyle,
                     composer,
-                    6,
+                    mask & 14,
                     0,
                     131066
             );
