@@ -594,6 +594,7 @@ public abstract class UiComponents2 {
          Updater.set(setModifier, composer, boxMaterialized);
          // flags & 0xe passes iconRes's slot straight through, since it is slot 0 in both calls.
          CoverImageKt.icon(PainterKt.painterResource(iconRes, flags & 0xe, composer), null, androidx.compose.foundation.layout.b.p(base, 18.0F), tint, composer, 440, 0);
+         composer.endNode();
          // Weight 1 lets the text column take all the space left after the icon tile.
          Modifier weight = BuilderUtil.weightModifier(composer, true, 1.0F, true);
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Closer.topArrangement, ComposeKeys.startAlignment, composer, 0);
