@@ -179,7 +179,7 @@ public final class PollOverlayContent implements ComposeLambda6 {
                     if (selected) {
                         fillColor = ColorUtils.withAlpha(0.18F, accentColor);
                     } else {
-                        fillColor = surfaceColor;
+                        fillColor = ColorUtils.withAlpha(0.18F, accentColor);
                     }
                     // At 40% the fill covers 0.4 of the option width; at 0% it has no width.
                     Boxes.box(PaddingModifiers2.background(fill, fillColor, rectangle), $composer, 0);
