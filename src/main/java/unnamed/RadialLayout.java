@@ -49,7 +49,7 @@ public final class RadialLayout implements Callback3 {
         }
         LayoutInfo center = this.center;
         if (center != null) {
-            LayoutScope.place(layoutScope, center, (Constraints.minWidth(this.size) - center.width) / 2, (Constraints.minHeight(this.size) - center.height) / 2);
+            LayoutScope.place(layoutScope, center, (Constraints.maxWidth(this.size) - center.width) / 2, (Constraints.maxHeight(this.size) - center.height) / 2);
         }
         return Unit2.INSTANCE;
     }
