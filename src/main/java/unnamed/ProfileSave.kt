@@ -152,6 +152,8 @@ suspend fun saveLink(
         link.value = onEnter.links.verifyLink(trimmed)
         return true
     } catch (e: Throwable) {
+        // Rethrown so that cancelling the coroutine is not turned into a link error.
+        if (e is CancellationException) throw e
         // Only the body's "error" code is read. Any other failure, or a non-API exception, maps to
         // FAILED.
         val code = (e as? ApiException)?.bodyValue("error")
