@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class QueryLoader {
     private var lastFetchTime: Long = 0
     private var loading: Boolean = false
@@ -8,6 +10,7 @@ class QueryLoader {
     private val _rawResults: b99<Set<String>> = cy8.C(emptySet())
     private val _filterSet: b99<Set<String>> = cy8.C(emptySet())
     private var lastQuery: String = ""
+    private var requestedQuery: String = ""
 
     fun isFiltered(name: String): Boolean {
         return name in _filterSet.value
@@ -23,6 +26,7 @@ class QueryLoader {
     }
 
     suspend fun fetch(query: String, getWorld: WorldListFetcher, getFilter: ProfileFetchCoroutine, now: Long) {
+        requestedQuery = query
         if (query.isEmpty()) {
             _rawResults.value = emptySet()
             _results.value = emptySet()
@@ -46,17 +50,21 @@ class QueryLoader {
         try {
             runCatching { getWorld.fetchWorlds() }
                 .onSuccess { worldList ->
-                    _rawResults.value = worldList.toSet()
+                    if (requestedQuery == query) _rawResults.value = worldList.toSet()
                 }
+                .onFailure { if (it is CancellationException) throw it }
             runCatching { getFilter.fetchProfiles() }
                 .onSuccess { authorList ->
-                    _results.value = findMatchingWorldNames(query, authorList)
+                    if (requestedQuery == query) _results.value = findMatchingWorldNames(query, authorList)
                 }
+                .onFailure { if (it is CancellationException) throw it }
 
             // These are set even when both fetches failed. A failure is then throttled too, and
             // the earlier sets are kept.
-            lastQuery = query
-            lastFetchTime = now
+            if (requestedQuery == query) {
+                lastQuery = query
+                lastFetchTime = now
+            }
         } finally {
             // This is reset in finally so that an error or cancellation cannot leave fetch
             // blocked.
