@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class RecentFetchCoroutine(
@@ -10,7 +11,10 @@ internal class RecentFetchCoroutine(
         val tier = if (kind == 0.toByte()) FeedTier.RECENT24H else FeedTier.SUGGESTED
         val result = runCatching {
             repo.loadSection(tier, "")
-        }.getOrElse { return null }
+        }.getOrElse {
+            if (it is CancellationException) throw it
+            return null
+        }
         return result
     }
 }
