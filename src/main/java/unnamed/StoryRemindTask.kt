@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import biz.dalbenia.app.R
 import biz.dalbenia.app.feed.SocialStory
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Toggles "remind me" on a stories event. Reverts optimistic state on failure. */
 internal suspend fun StoriesViewModel.StoryRemindTask(
@@ -15,7 +16,8 @@ internal suspend fun StoriesViewModel.StoryRemindTask(
     remindMap: ReminderMap,
     remindKey: String,
 ) {
-    // Any failure from setReminder is caught here rather than propagated.
+    // Any failure from setReminder other than cancellation is caught here rather than
+    // propagated.
     runCatching {
         storiesApi.setReminder(position, storyId, story.id, set)
     }.onSuccess {
@@ -31,6 +33,7 @@ internal suspend fun StoriesViewModel.StoryRemindTask(
             (onResult as MessageBar).showInfo(message)
         }
     }.onFailure {
+        if (it is CancellationException) throw it
         // Restores the reminder flag to its value before the toggle, undoing the optimistic
         // update.
         remindMap.put(remindKey, !set)
