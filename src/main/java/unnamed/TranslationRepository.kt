@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Translates texts through the backend and caches results per target language. */
@@ -40,7 +41,7 @@ class TranslationRepository(
                 body = payload
             )
             JsonCodec.decodeFromString(TranslateResult.serializer(), responseJson)
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
         if (result != null && result.translated.isNotEmpty()) {
             translationCache[cacheKey] = result
@@ -78,7 +79,7 @@ class TranslationRepository(
                 body = payload
             )
             JsonCodec.decodeFromString(TranslateBatchReply.serializer(), responseJson)
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
         // A count mismatch discards the whole reply, since items are paired with texts by
         // position.
