@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
@@ -21,11 +22,12 @@ class SharedRunner(private val scope: CoroutineScope) {
             synchronized(running) {
                 running.getOrPut(key) {
                     shared = false
-                    scope.async { block() }.also { started ->
+                    scope.async(start = CoroutineStart.LAZY) { block() }.also { started ->
                         started.invokeOnCompletion { synchronized(running) { running.remove(key, started) } }
                     }
                 }
             }
+        work.start()
         return SharedResult(work.await() as T, shared)
     }
 }
