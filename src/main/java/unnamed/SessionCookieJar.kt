@@ -9,8 +9,11 @@ class SessionCookieJar : CookieJar {
     val storage: MutableMap<String, List<Cookie>> = java.util.concurrent.ConcurrentHashMap()
 
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-        val kept = storage[url.host].orEmpty().filter { old -> cookies.none { it.name == old.name } }
-        storage[url.host] = kept + cookies
+        synchronized(this) {
+            val kept = storage[url.host].orEmpty()
+                .filter { old -> cookies.none { it.name == old.name } }
+            storage[url.host] = kept + cookies
+        }
     }
 
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
