@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The first page of one of the two post-card feeds of the album view model's character (kind 0 its
@@ -18,5 +19,5 @@ class FeedPageTask(
         val characterId = albums.source.id
         if (kind == 0.toByte()) app.feedRepository.fetchPostsPage(30, characterId, null)
         else app.feedRepository.fetchMomentsPage(30, characterId, null, "android")
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }
