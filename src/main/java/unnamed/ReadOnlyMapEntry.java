@@ -17,12 +17,13 @@ public final class ReadOnlyMapEntry implements Map.Entry, ReadOnlySetBase {
         if (this == other) {
             return true;
         }
-        // Only another ReadOnlyMapEntry can compare equal, and both key and value must match.
-        if (!(other instanceof ReadOnlyMapEntry)) {
+        // Any Map.Entry can compare equal, and both key and value must match.
+        if (!(other instanceof Map.Entry)) {
             return false;
         }
-        ReadOnlyMapEntry entry = (ReadOnlyMapEntry) other;
-        return Objects3.areEqual(this.key, entry.key) && Objects3.areEqual(this.value, entry.value);
+        Map.Entry entry = (Map.Entry) other;
+        return Objects3.areEqual(this.key, entry.getKey())
+                && Objects3.areEqual(this.value, entry.getValue());
     }
     @Override
     public final Object getKey() {
@@ -35,11 +36,11 @@ public final class ReadOnlyMapEntry implements Map.Entry, ReadOnlySetBase {
     @Override
     public final int hashCode() {
         Object obj = this.key;
-        // Hash is 31 times the key hash plus the value hash, with null as 0. For example, hashes 2
-        // and 3 give 65.
-        int iHashCode = (obj != null ? obj.hashCode() : 0) * 31;
+        // Hash is the key hash XOR the value hash, with null as 0. For example, hashes 2
+        // and 3 give 1.
+        int iHashCode = (obj != null ? obj.hashCode() : 0);
         Object obj2 = this.value;
-        return iHashCode + (obj2 != null ? obj2.hashCode() : 0);
+        return iHashCode ^ (obj2 != null ? obj2.hashCode() : 0);
     }
     @Override
     public final Object setValue(Object value) {
