@@ -36,7 +36,7 @@ public final class ScenePart {
             return false;
         }
         ScenePart that = (ScenePart) other;
-        return title.equals(that.title) && summary.equals(that.summary);
+        return Objects.equals(title, that.title) && Objects.equals(summary, that.summary);
     }
 
     @Override
