@@ -33,7 +33,7 @@ public final class SpaceInvite implements DeepLink {
     @Override
     public int hashCode() {
         int result = this.handle.hashCode();
-        return result * 31 + this.code.hashCode();
+        return result * 31 + (this.code == null ? 0 : this.code.hashCode());
     }
 
     @Override
