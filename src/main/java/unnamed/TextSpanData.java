@@ -36,7 +36,12 @@ public final class TextSpanData extends SpanBase implements Iterable, ReadOnlySe
             return true;
         } else if(other == null || !(other instanceof TextSpanData)) {
             return false;
-        } else if(Equality.areEqual(this.text, ((TextSpanData) other).text) && this.left == ((TextSpanData) other).left && this.top == ((TextSpanData) other).top && this.right == ((TextSpanData) other).right && this.bottom == ((TextSpanData) other).bottom && this.baseline == ((TextSpanData) other).baseline && this.ascent == ((TextSpanData) other).ascent && this.descent == ((TextSpanData) other).descent && Equality.areEqual(this.tokens, ((TextSpanData) other).tokens) && this.children.equals(((TextSpanData) other).children)) {
+        } else if(Equality.areEqual(this.text, ((TextSpanData) other).text)
+                && Float.compare(this.left, ((TextSpanData) other).left) == 0 && Float.compare(this.top, ((TextSpanData) other).top) == 0
+                && Float.compare(this.right, ((TextSpanData) other).right) == 0 && Float.compare(this.bottom, ((TextSpanData) other).bottom) == 0
+                && Float.compare(this.baseline, ((TextSpanData) other).baseline) == 0 && Float.compare(this.ascent, ((TextSpanData) other).ascent) == 0
+                && Float.compare(this.descent, ((TextSpanData) other).descent) == 0 && Equality.areEqual(this.tokens, ((TextSpanData) other).tokens)
+                && this.children.equals(((TextSpanData) other).children)) {
             return true;
         } else {
             return false;
