@@ -8,8 +8,7 @@ public final class TripSpace {
     public final String visibility;
 
     public TripSpace(String worldId, String name, String avatarUrl, String visibility) {
-        // visibility is not part of this check, yet equals and hashCode call methods on it, so
-        // they need it non-null.
+        // visibility is not part of this check, so equals and hashCode accept it as null.
         StringResources2.requireNonNull(worldId, name, avatarUrl);
         this.worldId = worldId;
         this.name = name;
@@ -22,11 +21,10 @@ public final class TripSpace {
         if (this != p0) {
             if (p0 instanceof TripSpace) {
                 TripSpace other = (TripSpace) p0;
-                // All four fields must match. visibility uses its own equals, and the others use
-                // areEqual.
+                // All four fields must match, and each is compared with areEqual.
                 if (Objects2.areEqual(this.worldId, other.worldId) && Objects2.areEqual(this.name, other.name)
                         && Objects2.areEqual(this.avatarUrl, other.avatarUrl)
-                        && this.visibility.equals(other.visibility)) {
+                        && Objects2.areEqual(this.visibility, other.visibility)) {
                     return true;
                 }
             }
@@ -40,7 +38,7 @@ public final class TripSpace {
         // The fields are combined with multiplier 31 in declaration order, so reordering them
         // changes every hash.
         int partial = StringResources2.hashStep(StringResources2.hashStep(this.worldId.hashCode() * 31, 31, this.name), 31, this.avatarUrl);
-        return this.visibility.hashCode() + partial;
+        return (this.visibility == null ? 0 : this.visibility.hashCode()) + partial;
     }
 
     @Override
