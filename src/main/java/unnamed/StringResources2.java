@@ -1171,7 +1171,7 @@ public final class StringResources2 extends TextResources {
     }
 
     public static int c(int value, int hash, int multiplier) {
-        return addHash(value, hash, multiplier);
+        return addHash(hash, multiplier, value);
     }
 
     /** Throws NullPointerException when any of the values is null (a constructor's parameter checks). */
