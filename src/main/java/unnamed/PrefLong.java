@@ -10,10 +10,11 @@ public final class PrefLong {
    public final PreferenceStore preferences;
    public final String key;
    /**
-    * The default is narrowed to int in the constructor, so a default outside the int range is
-    * truncated before getLong sees it.
+    * This public copy of the default is narrowed to int in the constructor; the full default
+    * is kept in fullDefaultValue and that is what getLong sees.
     */
    public final int defaultValue;
+   private final long fullDefaultValue;
 
    public PrefLong(PreferenceStore preferences, String key, long defaultValue) {
       Objects.requireNonNull(preferences);
@@ -21,13 +22,14 @@ public final class PrefLong {
       CommonUtils.checkNotEmpty(key);
       this.key = key;
       this.defaultValue = (int)defaultValue;
+      this.fullDefaultValue = defaultValue;
    }
 
    public final long getValue() {
       // The store is read only once. Later changes made outside this object are not seen.
       if (!this.loaded) {
          this.loaded = true;
-         long fallback = this.defaultValue;
+         long fallback = this.fullDefaultValue;
          this.cachedValue = this.preferences.getPreferences().getLong(this.key, fallback);
       }
 
