@@ -99,7 +99,7 @@ public final class ValueConverter implements Callback3 {
                 int streak = (Integer) obj;
                 // Example: streaks 0, 1 and 4 give 1000, 2000 and 16000 ms. Streak 5 would give
                 // 32000, so it is capped to 30000.
-                return Math.min(1000L << streak, 30_000L);
+                return Math.min(1000L << Math.min(streak, 5), 30_000L);
             }
 
             case 5: {
