@@ -92,7 +92,7 @@ fun ReferencesPage(viewModel: AppViewModel, characterId: String, onBack: ValuePr
                         scope.launch {
                             run(R.string.references_saveError) {
                                 val primary = api.setPrimary(characterId, ref.id)
-                                references.value = references.value.map { if (it.id == primary.id) primary else it }
+                                references.value = api.listReferences(characterId).map { if (it.id == primary.id) primary else it }
                             }
                         }
                     }) { Text(stringResource(R.string.references_setPrimary)) }
