@@ -47,7 +47,7 @@ public class RemoteApi(
         // parameter. With every entry dropped, the URL is used without "?".
         val query = params.entries
             .filter { !it.value.isNullOrEmpty() }
-            .joinToString("&") { "${it.key}=${it.value}" }
+            .joinToString("&") { URLEncoder.encode(it.key, "UTF-8") + "=" + URLEncoder.encode(it.value.orEmpty(), "UTF-8") }
         val fullUrl = if (query.isEmpty()) url else "$url?$query"
         val rawBody = client.send("GET", fullUrl)
         return parseBody(rawBody)
