@@ -140,13 +140,13 @@ class SearchViewModel(
         return id in pages
     }
 
-    /** Runs a search for one key. A failure flips the key's failed flag so it can be retried. */
+    /** Runs a search for one key. A failure sets the key's failed flag so it can be retried. */
     suspend fun search(key: SearchKey) {
         val got = try {
             api.listEntries(category, key.scope, enabled, key.order, key.text, key.tag, "", key.limit)
         } catch (e: Throwable) {
             val held = searches[key] ?: CallGalleryState()
-            searches = searches + (key to held.copy(failed = !held.failed))
+            searches = searches + (key to held.copy(failed = true))
             return
         }
         val fetched = CallGalleryState(
