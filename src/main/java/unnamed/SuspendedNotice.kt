@@ -39,8 +39,15 @@ fun SuspendedNotice(viewModel: AppViewModel) {
     var reason by remember { mutableStateOf("") }
     var sending by remember { mutableStateOf(SaveState.IDLE) }
     var failed by remember { mutableStateOf(false) }
-    LaunchedEffect(Unit) {
-        mine = runCatching { viewModel.accountApi.getAppeals() }.getOrNull()
+    var loads by remember { mutableStateOf(0) }
+    LaunchedEffect(loads) {
+        try {
+            mine = viewModel.accountApi.getAppeals()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            failed = true
+        }
     }
     val text = TextStyle(fontSize = 14.sp)
     Column(
@@ -79,7 +86,12 @@ fun SuspendedNotice(viewModel: AppViewModel) {
                 }
             }, Modifier, ctx.getString(R.string.suspended_submitting), sending, reason.isNotBlank())
         }
-        if (failed) Text(ctx.getString(R.string.suspended_error), color = colors.error, style = text)
+        if (failed) Text(
+            ctx.getString(R.string.suspended_error),
+            modifier = Modifier.clickable(enabled = mine == null) { failed = false; loads++ },
+            color = colors.error,
+            style = text,
+        )
         Text(
             ctx.getString(R.string.suspended_logout),
             modifier = Modifier.clickable { viewModel.resetSession() }.padding(vertical = 8.dp),
