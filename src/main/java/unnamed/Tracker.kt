@@ -91,7 +91,7 @@ class Tracker(
       val status = RequestStatus.fromException(e)
       // A declined request re-syncs the follow state from the server.
       if (status == RequestStatus.REQUEST_DECLINED) {
-        val fetched = api.fetchFollowState(worldId)
+        val fetched = fetchOrNull()
         if (fetched != null) {
           followState = fetched
           markLoaded()
@@ -101,6 +101,14 @@ class Tracker(
     } finally {
       isBusy = false
     }
+  }
+
+  /** The server's follow state for a re-sync after a call; null when the fetch fails. */
+  private suspend fun fetchOrNull(): WorldFollowState? = try {
+    api.fetchFollowState(worldId)
+  } catch (e: Exception) {
+    if (e is CancellationException) throw e
+    null
   }
 
   fun update(brief: WorldBrief) {
@@ -131,7 +139,7 @@ class Tracker(
       )
       api.setFollow(worldId, next)
       // A null fetch keeps the optimistic state.
-      val fetched = api.fetchFollowState(worldId)
+      val fetched = fetchOrNull()
       if (fetched != null) {
         followState = fetched
         markLoaded()
@@ -161,7 +169,7 @@ class Tracker(
         memberPeopleCount = CountValue(max(0, prev.getMemberPeopleCount() - memberDelta)),
         followerCount = CountValue(max(0, prev.getFollowerCount() - 1)),
       )
-      val fetched = api.fetchFollowState(worldId)
+      val fetched = fetchOrNull()
       if (fetched != null) {
         followState = fetched
         markLoaded()
