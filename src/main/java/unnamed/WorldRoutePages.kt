@@ -202,7 +202,7 @@ private fun WorldProposals(worldId: String, signedIn: Boolean, api: WorldApi, vi
     var page by remember(worldId) { mutableStateOf<ProposalPage?>(null) }
     var title by remember(worldId) { mutableStateOf("") }
     var body by remember(worldId) { mutableStateOf("") }
-    var answer by remember(worldId) { mutableStateOf("") }
+    var answers by remember(worldId) { mutableStateOf(emptyMap<String, String>()) }
     suspend fun load() {
         page = api.listProposals(worldId, signedIn, ProposalFilter.BEST)
     }
@@ -237,14 +237,15 @@ private fun WorldProposals(worldId: String, signedIn: Boolean, api: WorldApi, vi
                 if (proposal.answer.isNotEmpty()) Text(stringResource(R.string.spaces_proposals_answered) + ": " + proposal.answer, color = secondary)
                 // A manager answers an open proposal: accepted or declined, with the answer's words.
                 if (shown.canManage && proposal.status == ItemKind.OPEN) {
-                    OutlinedTextField(answer, { answer = it }, Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.spaces_proposals_answer)) })
+                    OutlinedTextField(answers[proposal.id].orEmpty(), { answers = answers + (proposal.id to it) }, Modifier.fillMaxWidth(),
+                        placeholder = { Text(stringResource(R.string.spaces_proposals_answer)) })
                     Row {
                         for (status in listOf(ItemKind.ACCEPTED, ItemKind.DECLINED)) {
                             TextButton(onClick = {
                                 scope.launch {
                                     worldAction(viewModel) {
-                                        api.updateProposal(worldId, proposal.id, status, answer.trim())
-                                        answer = ""
+                                        api.updateProposal(worldId, proposal.id, status, answers[proposal.id].orEmpty().trim())
+                                        answers = answers - proposal.id
                                         load()
                                     }
                                 }
