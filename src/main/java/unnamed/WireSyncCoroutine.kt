@@ -33,7 +33,7 @@ suspend fun EngagementSignalQueue.syncSignedIn(signedIn: Boolean) = wireSync(sig
 
 /** A guest's signal, kept for the next guest post. */
 private fun EngagementSignalQueue.queueWire(wire: EngagementWire) {
-    queue.add(wire)
+    pendingWires.add(wire)
 }
 
 private suspend fun EngagementSignalQueue.postGuestBatch(wires: List<EngagementWire>) = postBatch(wires)
