@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import biz.dalbenia.app.ui.Dest$World;
 
+import java.util.Collections;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +59,36 @@ public class WorldProposalsTest {
             app.click(app.activity.getString(R.string.spaces_maps_titleLabel));
             app.pump(() -> app.texts().contains("The old lighthouse"), 50);
             assertTrue(app.texts().toString(), app.texts().contains("Grey Harbor and the north cape"));
+        } finally {
+            ApiConfig.instance = before;
+        }
+    }
+
+    /** The owner's answer typed under one of two open proposals shows under that one alone. */
+    @Test
+    public void anAnswerStaysUnderItsProposal() throws Exception {
+        ApiConfig before = ApiConfig.instance;
+        try (Backend backend = new Backend(0)) {
+            ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
+            backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
+            backend.store.add("proposals", new JSONObject().put("world_id", "w-harbor").put("user_id", "u-ben")
+                    .put("kind", "idea").put("title", "A ferry to the cape").put("body", "Twice a day.")
+                    .put("status", "open").put("answer", ""));
+            AppHarness app = AppHarness.start();
+            app.pump(5);
+            app.app().sessionStore.setSessionToken("tok-ann");
+            app.app().restoreSession();
+            app.pump(() -> app.app().signedIn.getValue(), 50);
+            app.app().navigate(new Dest$World(254, "w-harbor", null, null, null, null, null));
+            String tab = app.activity.getString(R.string.spaces_proposals_title);
+            app.pump(() -> app.hasButton(tab), 50);
+            app.click(tab);
+            String hint = app.activity.getString(R.string.spaces_proposals_answer);
+            app.pump(() -> Collections.frequency(app.texts(), hint) == 2, 50);
+            assertEquals(app.texts().toString(), 2, Collections.frequency(app.texts(), hint));
+            app.type("Next spring");
+            app.pump(3);
+            assertEquals(app.texts().toString(), 1, Collections.frequency(app.texts(), hint));
         } finally {
             ApiConfig.instance = before;
         }
