@@ -63,4 +63,37 @@ public class ReferencesTest {
             ApiConfig.instance = before;
         }
     }
+
+    /** Setting another reference as primary takes the primary mark off the one that had it. */
+    @Test
+    public void aNewPrimaryTakesTheMarkOffTheOldOne() throws Exception {
+        ApiConfig before = ApiConfig.instance;
+        try (Backend backend = new Backend(0)) {
+            ApiConfig.instance = new ApiConfig(backend.base, backend.base + "/kratos", BuildEnvironment.DEV, AppFlavor.ANIMA);
+            backend.store.add("sessions", new JSONObject().put("token", "tok-ann").put("user_id", "u-ann"));
+            JSONArray refs = new JSONArray();
+            for (String id : List.of("r-coat", "r-hat")) {
+                refs.put(new JSONObject().put("id", id).put("character_id", "c-mira").put("ref_type", "appearance")
+                        .put("ai_description", "About " + id).put("is_primary", id.equals("r-coat")));
+            }
+            backend.store.find("characters", "id", "c-mira").put("references", refs);
+            AppHarness app = AppHarness.start();
+            app.pump(5);
+            app.app().sessionStore.setSessionToken("tok-ann");
+            app.app().restoreSession();
+            app.pump(() -> app.app().getCurrentUser().getValue() != null, 30);
+            app.app().navigate(new Dest$Character("c-mira", 14));
+            app.pump(() -> app.hasButton("Modify"), 50);
+            app.click("Menu");
+            app.pump(() -> app.hasButton("References"), 50);
+            app.click("References");
+            app.pump(() -> app.hasButton("Set primary"), 50);
+            app.click("Set primary");
+            app.pump(() -> refs.optJSONObject(1).optBoolean("is_primary"), 50);
+            app.pump(5);
+            assertTrue(app.texts().toString(), Collections.frequency(app.texts(), "Is primary") == 1 && app.hasButton("Set primary"));
+        } finally {
+            ApiConfig.instance = before;
+        }
+    }
 }
