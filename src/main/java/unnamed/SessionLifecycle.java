@@ -24,6 +24,10 @@ public final class SessionLifecycle implements PlaybackCallbacks {
   @Override
   public final void onError() {
     Callback3 source = this.sessionSource;
+    Releasable2 previous = this.session;
+    if (previous != null) {
+      previous.release();
+    }
     this.session = (Releasable2) source.invoke(LandingUtils.EMPTY_SLOT);
   }
 }
