@@ -146,6 +146,9 @@ public final class VoiceRecordState {
             return null;
         } catch (Throwable unused2) {
             this.state.setValue(VoiceError.FAILED);
+            if (mediaRecorder2 != null) {
+                mediaRecorder2.release();
+            }
             file2.delete();
             return null;
         }
