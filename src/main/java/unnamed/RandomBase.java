@@ -55,7 +55,7 @@ public abstract class RandomBase {
 
     static {
         Integer num = AndroidSdkVersion.SDK_INT;
-        source = (num == null || num.intValue() >= 34) ? new ThreadLocalRandomSource() : new ld5();
+        source = (num == null || num.intValue() >= 34) ? new ThreadLocalRandomSource() : new PerThreadRandomSource();
     }
 
     public RandomBase(int i) {}
