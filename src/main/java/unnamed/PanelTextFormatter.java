@@ -845,7 +845,7 @@ public final class PanelTextFormatter {
 		}
 		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.updateScope(new bab(changed, (byte) 10));
+			recomposeScope.updateScope(new GeneratingBadgeRestart(changed, (byte) 10));
 		}
 	}
 }

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatter.generatingBadge: recomposes it with the same arguments. */
-public final class bab implements Function2<Composer, Integer, Unit> {
+public final class GeneratingBadgeRestart implements Function2<Composer, Integer, Unit> {
     private final int changed;
 
-    public bab(int changed, byte kind) {
+    public GeneratingBadgeRestart(int changed, byte kind) {
         this.changed = changed;
     }
 
