@@ -543,7 +543,7 @@ public abstract class CharacterEditorSections {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new d00(title, subtitle, isEmpty, onRemove, content, changed));
+            scope.updateScope(new ListItemRestart(title, subtitle, isEmpty, onRemove, content, changed));
         }
     }
 

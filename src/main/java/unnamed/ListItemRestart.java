@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of CharacterEditorSections.showListItem: recomposes it with the same arguments. */
-public final class d00 implements Function2<Composer, Integer, Unit> {
+public final class ListItemRestart implements Function2<Composer, Integer, Unit> {
     private final String title;
     private final String subtitle;
     private final boolean isEmpty;
@@ -14,7 +14,7 @@ public final class d00 implements Function2<Composer, Integer, Unit> {
     private final dr3 content;
     private final int changed;
 
-    public d00(String title, String subtitle, boolean isEmpty, vy5 onRemove, dr3 content, int changed) {
+    public ListItemRestart(String title, String subtitle, boolean isEmpty, vy5 onRemove, dr3 content, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.isEmpty = isEmpty;
