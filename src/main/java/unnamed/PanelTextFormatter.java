@@ -626,7 +626,7 @@ public final class PanelTextFormatter {
 		}
 		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.updateScope(new gj((byte) 8, changed, title, subtitle));
+			recomposeScope.updateScope(new TitleBlockRestart((byte) 8, changed, title, subtitle));
 		}
 	}
 

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatter.titleBlock: recomposes it with the same arguments. */
-public final class gj implements Function2<Composer, Integer, Unit> {
+public final class TitleBlockRestart implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final String title;
     private final String subtitle;
 
-    public gj(byte kind, int changed, String title, String subtitle) {
+    public TitleBlockRestart(byte kind, int changed, String title, String subtitle) {
         this.changed = changed;
         this.title = title;
         this.subtitle = subtitle;
