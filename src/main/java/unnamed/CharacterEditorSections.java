@@ -974,7 +974,7 @@ public abstract class CharacterEditorSections {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new jv4(label, hint, value, maxLength, keyboardType, highlighted, onChange, changed, defaults));
+            scope.updateScope(new LabeledFieldRestart(label, hint, value, maxLength, keyboardType, highlighted, onChange, changed, defaults));
         }
     }
 

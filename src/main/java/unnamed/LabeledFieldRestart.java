@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of CharacterEditorSections.showLabeledField: recomposes it with the same arguments. */
-public final class jv4 implements Function2<Composer, Integer, Unit> {
+public final class LabeledFieldRestart implements Function2<Composer, Integer, Unit> {
     private final String label;
     private final String hint;
     private final String value;
@@ -17,7 +17,7 @@ public final class jv4 implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int defaults;
 
-    public jv4(String label, String hint, String value, int maxLength, int keyboardType, boolean highlighted, xy5 onChange, int changed, int defaults) {
+    public LabeledFieldRestart(String label, String hint, String value, int maxLength, int keyboardType, boolean highlighted, xy5 onChange, int changed, int defaults) {
         this.label = label;
         this.hint = hint;
         this.value = value;
