@@ -1194,7 +1194,7 @@ public final class LandingPages {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new k42(header, body, changed));
+            scope.updateScope(new LandingPreviewFrameRestart(header, body, changed));
         }
     }
 

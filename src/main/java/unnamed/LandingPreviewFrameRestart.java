@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of LandingPages.LandingPreviewFrame: recomposes it with the same arguments. */
-public final class k42 implements Function2<Composer, Integer, Unit> {
+public final class LandingPreviewFrameRestart implements Function2<Composer, Integer, Unit> {
     private final Action header;
     private final Action body;
     private final int changed;
 
-    public k42(Action header, Action body, int changed) {
+    public LandingPreviewFrameRestart(Action header, Action body, int changed) {
         this.header = header;
         this.body = body;
         this.changed = changed;
