@@ -766,7 +766,7 @@ public final class PanelTextFormatter {
 		}
 		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.updateScope(new kq0(title, content, changed, (byte) 17));
+			recomposeScope.updateScope(new LabeledColumnRestart(title, content, changed, (byte) 17));
 		}
 	}
 

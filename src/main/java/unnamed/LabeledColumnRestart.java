@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatter.labeledColumn: recomposes it with the same arguments. */
-public final class kq0 implements Function2<Composer, Integer, Unit> {
+public final class LabeledColumnRestart implements Function2<Composer, Integer, Unit> {
     private final String title;
     private final dr3 content;
     private final int changed;
 
-    public kq0(String title, dr3 content, int changed, byte kind) {
+    public LabeledColumnRestart(String title, dr3 content, int changed, byte kind) {
         this.title = title;
         this.content = content;
         this.changed = changed;
