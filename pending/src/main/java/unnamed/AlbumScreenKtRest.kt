@@ -4672,7 +4672,7 @@ fun showPaymentMethods(list: List<BoardEntry>, selectedId: String?, xy: xy5, lz:
     }
     val u7a1 = t.endRestartGroup()
     if (u7a1 != null) {
-        u7a1.updateScope(nl8(list, selectedId, xy, lz, lz1, lz2, lz3, xy1, xy2, zValue, isLoading, ii2, vy1, dr, i, i1))
+        u7a1.updateScope(PaymentMethodsRestart(list, selectedId, xy, lz, lz1, lz2, lz3, xy1, xy2, zValue, isLoading, ii2, vy1, dr, i, i1))
     }
 }
 

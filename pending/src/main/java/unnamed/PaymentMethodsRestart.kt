@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /** Restart lambda of showPaymentMethods: recomposes it with the same arguments. */
-class nl8(
+class PaymentMethodsRestart(
     private val list: List<BoardEntry>,
     private val selectedId: String?,
     private val xy: xy5,
