@@ -473,7 +473,7 @@ public final class PanelTextFormatter {
 		}
 		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.updateScope(new q30(changed, title, trailingContent, defaults, (byte) 8));
+			recomposeScope.updateScope(new SectionHeaderRestart(changed, title, trailingContent, defaults, (byte) 8));
 		}
 	}
 

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatter.sectionHeader: recomposes it with the same arguments. */
-public final class q30 implements Function2<Composer, Integer, Unit> {
+public final class SectionHeaderRestart implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final String title;
     private final lz5 trailing;
     private final int defaults;
 
-    public q30(int changed, String title, lz5 trailing, int defaults, byte kind) {
+    public SectionHeaderRestart(int changed, String title, lz5 trailing, int defaults, byte kind) {
         this.changed = changed;
         this.title = title;
         this.trailing = trailing;
