@@ -618,7 +618,7 @@ public final class LandingPages {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new r87(dayIndex, changed, (byte) 0));
+            scope.updateScope(new LandingDayRowRestart(dayIndex, changed, (byte) 0));
         }
     }
 

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of LandingPages.LandingDayRow: recomposes it with the same arguments. */
-public final class r87 implements Function2<Composer, Integer, Unit> {
+public final class LandingDayRowRestart implements Function2<Composer, Integer, Unit> {
     private final int dayIndex;
     private final int changed;
 
-    public r87(int dayIndex, int changed, byte kind) {
+    public LandingDayRowRestart(int dayIndex, int changed, byte kind) {
         this.dayIndex = dayIndex;
         this.changed = changed;
     }
