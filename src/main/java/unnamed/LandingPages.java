@@ -640,7 +640,7 @@ public final class LandingPages {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new tc2(pollIndex, progress, onSelect, changed));
+            scope.updateScope(new LandingPollItemRestart(pollIndex, progress, onSelect, changed));
         }
     }
 
