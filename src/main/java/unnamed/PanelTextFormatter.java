@@ -724,7 +724,7 @@ public final class PanelTextFormatter {
 		}
 		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.updateScope(new v29(label, iconRes, selected, enabled, onClick, changed, defaults, (byte) 1));
+			recomposeScope.updateScope(new ActionChipRestart(label, iconRes, selected, enabled, onClick, changed, defaults, (byte) 1));
 		}
 	}
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatter.actionChip: recomposes it with the same arguments. */
-public final class v29 implements Function2<Composer, Integer, Unit> {
+public final class ActionChipRestart implements Function2<Composer, Integer, Unit> {
     private final String label;
     private final Integer icon;
     private final boolean selected;
@@ -15,7 +15,7 @@ public final class v29 implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int defaults;
 
-    public v29(String label, Integer icon, boolean selected, boolean enabled, vy5 onClick, int changed, int defaults, byte kind) {
+    public ActionChipRestart(String label, Integer icon, boolean selected, boolean enabled, vy5 onClick, int changed, int defaults, byte kind) {
         this.label = label;
         this.icon = icon;
         this.selected = selected;
