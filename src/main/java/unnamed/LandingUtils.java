@@ -613,7 +613,7 @@ public abstract class LandingUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new wq5(resolvedModifier, horizontal, resolvedVertical, resolvedAlign, maxItemsInRow,
+            scope.updateScope(new LandingSliderRestart(resolvedModifier, horizontal, resolvedVertical, resolvedAlign, maxItemsInRow,
                     maxLines, content, changed, defaults));
         }
     }

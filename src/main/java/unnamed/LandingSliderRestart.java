@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of LandingUtils.LandingSlider: recomposes it with the same arguments. */
-public final class wq5 implements Function2<Composer, Integer, Unit> {
+public final class LandingSliderRestart implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
     private final Arrangement.Horizontal horizontal;
     private final Arrangement.Vertical vertical;
@@ -21,7 +21,7 @@ public final class wq5 implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int defaults;
 
-    public wq5(Modifier modifier, Arrangement.Horizontal horizontal, Arrangement.Vertical vertical, Alignment.Vertical itemAlign, int maxItemsInRow, int maxLines, ComposableLambda content, int changed, int defaults) {
+    public LandingSliderRestart(Modifier modifier, Arrangement.Horizontal horizontal, Arrangement.Vertical vertical, Alignment.Vertical itemAlign, int maxItemsInRow, int maxLines, ComposableLambda content, int changed, int defaults) {
         this.modifier = modifier;
         this.horizontal = horizontal;
         this.vertical = vertical;
