@@ -1362,7 +1362,7 @@ public final class LandingPages {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new x87(changed, defaults, badgeText, subtitle, active));
+            scope.updateScope(new LandingProfileRowRestart(changed, defaults, badgeText, subtitle, active));
         }
     }
 

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of LandingPages.LandingProfileRow: recomposes it with the same arguments. */
-public final class x87 implements Function2<Composer, Integer, Unit> {
+public final class LandingProfileRowRestart implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int defaults;
     private final String badgeText;
     private final String subtitle;
     private final boolean active;
 
-    public x87(int changed, int defaults, String badgeText, String subtitle, boolean active) {
+    public LandingProfileRowRestart(int changed, int defaults, String badgeText, String subtitle, boolean active) {
         this.changed = changed;
         this.defaults = defaults;
         this.badgeText = badgeText;
