@@ -1106,7 +1106,7 @@ public final class LandingPages {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ze5((byte) 1, changed, defaults, title, modifier, resolvedHighlight));
+            scope.updateScope(new LandingSectionCardRestart((byte) 1, changed, defaults, title, modifier, resolvedHighlight));
         }
     }
 

@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of LandingPages.LandingSectionCard: recomposes it with the same arguments. */
-public final class ze5 implements Function2<Composer, Integer, Unit> {
+public final class LandingSectionCardRestart implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int defaults;
     private final String title;
     private final Modifier modifier;
     private final boolean highlighted;
 
-    public ze5(byte kind, int changed, int defaults, String title, Modifier modifier, boolean highlighted) {
+    public LandingSectionCardRestart(byte kind, int changed, int defaults, String title, Modifier modifier, boolean highlighted) {
         this.changed = changed;
         this.defaults = defaults;
         this.title = title;
