@@ -2176,7 +2176,7 @@ public final class PanelTextFormatterRest {
 		}
 		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.updateScope(new eg(name, roleId, canEdit, roles, onDismiss, onSave, changed, (byte) 20));
+			recomposeScope.updateScope(new RoleSheetRestart(name, roleId, canEdit, roles, onDismiss, onSave, changed, (byte) 20));
 		}
 	}
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatterRest.roleSheet: recomposes it with the same arguments. */
-public final class eg implements Function2<Composer, Integer, Unit> {
+public final class RoleSheetRestart implements Function2<Composer, Integer, Unit> {
     private final String name;
     private final String roleId;
     private final boolean canEdit;
@@ -16,7 +16,7 @@ public final class eg implements Function2<Composer, Integer, Unit> {
     private final lz5 onSave;
     private final int changed;
 
-    public eg(String name, String roleId, boolean canEdit, List roles, vy5 onDismiss, lz5 onSave, int changed, byte kind) {
+    public RoleSheetRestart(String name, String roleId, boolean canEdit, List roles, vy5 onDismiss, lz5 onSave, int changed, byte kind) {
         this.name = name;
         this.roleId = roleId;
         this.canEdit = canEdit;
