@@ -2738,7 +2738,7 @@ public final class PanelTextFormatterRest {
 		}
 		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.updateScope(new ld1(expanded, onPrimary, onSecondary, onDismiss, labelText, changed, defaults));
+			recomposeScope.updateScope(new OverflowMenuRestart(expanded, onPrimary, onSecondary, onDismiss, labelText, changed, defaults));
 		}
 	}
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatterRest.overflowMenu: recomposes it with the same arguments. */
-public final class ld1 implements Function2<Composer, Integer, Unit> {
+public final class OverflowMenuRestart implements Function2<Composer, Integer, Unit> {
     private final boolean expanded;
     private final vy5 onPrimary;
     private final vy5 onSecondary;
@@ -15,7 +15,7 @@ public final class ld1 implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int defaults;
 
-    public ld1(boolean expanded, vy5 onPrimary, vy5 onSecondary, vy5 onDismiss, String label, int changed, int defaults) {
+    public OverflowMenuRestart(boolean expanded, vy5 onPrimary, vy5 onSecondary, vy5 onDismiss, String label, int changed, int defaults) {
         this.expanded = expanded;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;
