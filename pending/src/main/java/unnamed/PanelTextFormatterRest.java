@@ -2695,7 +2695,7 @@ public final class PanelTextFormatterRest {
 		mz5 finalTitle = titleContent;
 		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.updateScope(new oa4(onClose, onSaveDraft, onPublish, saving, publishing, publishable, draftLabel, finalTitle,
+			recomposeScope.updateScope(new EditorTopBarRestart(onClose, onSaveDraft, onPublish, saving, publishing, publishable, draftLabel, finalTitle,
 					changed));
 		}
 	}

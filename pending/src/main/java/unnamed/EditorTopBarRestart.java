@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatterRest.editorTopBar: recomposes it with the same arguments. */
-public final class oa4 implements Function2<Composer, Integer, Unit> {
+public final class EditorTopBarRestart implements Function2<Composer, Integer, Unit> {
     private final vy5 onClose;
     private final vy5 onSaveDraft;
     private final vy5 onPublish;
@@ -17,7 +17,7 @@ public final class oa4 implements Function2<Composer, Integer, Unit> {
     private final mz5 titleContent;
     private final int changed;
 
-    public oa4(vy5 onClose, vy5 onSaveDraft, vy5 onPublish, boolean saving, boolean publishing, boolean publishable, String draftLabel, mz5 titleContent, int changed) {
+    public EditorTopBarRestart(vy5 onClose, vy5 onSaveDraft, vy5 onPublish, boolean saving, boolean publishing, boolean publishable, String draftLabel, mz5 titleContent, int changed) {
         this.onClose = onClose;
         this.onSaveDraft = onSaveDraft;
         this.onPublish = onPublish;
