@@ -4879,7 +4879,7 @@ fun showMediaOptions(list: List<uic<*, *>>, list1: List<Any?>, o: Any?, tua1: Wa
     }
     val u7a1 = t.endRestartGroup()
     if (u7a1 != null) {
-        u7a1.updateScope(ri1(list, list1, o, tua1, ok, xy, i, 16.toByte()))
+        u7a1.updateScope(MediaOptionsRestart(list, list1, o, tua1, ok, xy, i, 16.toByte()))
     }
 }
 

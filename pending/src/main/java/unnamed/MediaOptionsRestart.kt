@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /** Restart lambda of showMediaOptions: recomposes it with the same arguments. */
-class ri1(
+class MediaOptionsRestart(
     private val list: List<uic<*, *>>,
     private val list1: List<Any?>,
     private val o: Any?,
