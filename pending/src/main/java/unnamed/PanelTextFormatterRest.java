@@ -1176,7 +1176,7 @@ public final class PanelTextFormatterRest {
 		}
 		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.updateScope(new v3a(imageUrl, subjectKind, size, changed, defaults));
+			recomposeScope.updateScope(new SubjectAvatarRestart(imageUrl, subjectKind, size, changed, defaults));
 		}
 	}
 

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatterRest.subjectAvatar: recomposes it with the same arguments. */
-public final class v3a implements Function2<Composer, Integer, Unit> {
+public final class SubjectAvatarRestart implements Function2<Composer, Integer, Unit> {
     private final String imageUrl;
     private final SubjectKind subjectKind;
     private final float size;
     private final int changed;
     private final int defaults;
 
-    public v3a(String imageUrl, SubjectKind subjectKind, float size, int changed, int defaults) {
+    public SubjectAvatarRestart(String imageUrl, SubjectKind subjectKind, float size, int changed, int defaults) {
         this.imageUrl = imageUrl;
         this.subjectKind = subjectKind;
         this.size = size;
