@@ -1461,7 +1461,7 @@ public final class LandingUtilsInternals {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new xq5(modifier, horizontal, vertical, itemAlign, overflow, content, changed));
+            scope.updateScope(new LandingCarouselRestart(modifier, horizontal, vertical, itemAlign, overflow, content, changed));
         }
     }
 }

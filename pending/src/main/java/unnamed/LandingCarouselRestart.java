@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of LandingUtilsInternals.LandingCarousel: recomposes it with the same arguments. */
-public final class xq5 implements Function2<Composer, Integer, Unit> {
+public final class LandingCarouselRestart implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
     private final Arrangement.Horizontal horizontal;
     private final Arrangement.Vertical vertical;
@@ -18,7 +18,7 @@ public final class xq5 implements Function2<Composer, Integer, Unit> {
     private final Action content;
     private final int changed;
 
-    public xq5(Modifier modifier, Arrangement.Horizontal horizontal, Arrangement.Vertical vertical, Alignment.Vertical itemAlign, ComposeKeys overflow, Action content, int changed) {
+    public LandingCarouselRestart(Modifier modifier, Arrangement.Horizontal horizontal, Arrangement.Vertical vertical, Alignment.Vertical itemAlign, ComposeKeys overflow, Action content, int changed) {
         this.modifier = modifier;
         this.horizontal = horizontal;
         this.vertical = vertical;
