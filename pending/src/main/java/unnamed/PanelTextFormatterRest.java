@@ -970,7 +970,7 @@ public final class PanelTextFormatterRest {
 		}
 		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.updateScope(new ak3(handles, onChange, subjects, session, locked, changed, defaults));
+			recomposeScope.updateScope(new AboutSectionRestart(handles, onChange, subjects, session, locked, changed, defaults));
 		}
 	}
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatterRest.aboutSection: recomposes it with the same arguments. */
-public final class ak3 implements Function2<Composer, Integer, Unit> {
+public final class AboutSectionRestart implements Function2<Composer, Integer, Unit> {
     private final List handles;
     private final xy5 onChange;
     private final List subjects;
@@ -16,7 +16,7 @@ public final class ak3 implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int defaults;
 
-    public ak3(List handles, xy5 onChange, List subjects, Session session, boolean locked, int changed, int defaults) {
+    public AboutSectionRestart(List handles, xy5 onChange, List subjects, Session session, boolean locked, int changed, int defaults) {
         this.handles = handles;
         this.onChange = onChange;
         this.subjects = subjects;
