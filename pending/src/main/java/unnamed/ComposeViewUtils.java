@@ -288,7 +288,7 @@ public abstract class ComposeViewUtils {
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new cc0(key, wallMillis, onDismiss, sheet, action, i));
+            endRestartGroup.updateScope(new ScreenContentWithKeyRestart(key, wallMillis, onDismiss, sheet, action, i));
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of ComposeViewUtils.ScreenContentWithKey: recomposes it with the same arguments. */
-public final class cc0 implements Function2<Composer, Integer, Unit> {
+public final class ScreenContentWithKeyRestart implements Function2<Composer, Integer, Unit> {
     private final nr1 key;
     private final long wallMillis;
     private final vy5 onDismiss;
@@ -14,7 +14,7 @@ public final class cc0 implements Function2<Composer, Integer, Unit> {
     private final dr3 action;
     private final int i;
 
-    public cc0(nr1 key, long wallMillis, vy5 onDismiss, yl9 sheet, dr3 action, int i) {
+    public ScreenContentWithKeyRestart(nr1 key, long wallMillis, vy5 onDismiss, yl9 sheet, dr3 action, int i) {
         this.key = key;
         this.wallMillis = wallMillis;
         this.onDismiss = onDismiss;
