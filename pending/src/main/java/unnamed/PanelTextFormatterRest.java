@@ -2488,7 +2488,7 @@ public final class PanelTextFormatterRest {
 		}
 		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.updateScope(new sf9(header, coauthors, palette, rowModifier, subtitleText, trailingContent, onClick, changed,
+			recomposeScope.updateScope(new AlbumHeaderRestart(header, coauthors, palette, rowModifier, subtitleText, trailingContent, onClick, changed,
 					defaults));
 		}
 	}

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatterRest.albumHeader: recomposes it with the same arguments. */
-public final class sf9 implements Function2<Composer, Integer, Unit> {
+public final class AlbumHeaderRestart implements Function2<Composer, Integer, Unit> {
     private final HeaderInfo header;
     private final List coauthors;
     private final HeaderPalette palette;
@@ -18,7 +18,7 @@ public final class sf9 implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int defaults;
 
-    public sf9(HeaderInfo header, List coauthors, HeaderPalette palette, ok8 modifier, String subtitle, lz5 trailing, vy5 onClick, int changed, int defaults) {
+    public AlbumHeaderRestart(HeaderInfo header, List coauthors, HeaderPalette palette, ok8 modifier, String subtitle, lz5 trailing, vy5 onClick, int changed, int defaults) {
         this.header = header;
         this.coauthors = coauthors;
         this.palette = palette;
