@@ -1504,7 +1504,7 @@ public final class PanelTextFormatterRest {
 		}
 		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.updateScope(new tpc(post, badge, modifier, changed, (byte) 6));
+			recomposeScope.updateScope(new PostThumbnailRestart(post, badge, modifier, changed, (byte) 6));
 		}
 	}
 

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatterRest.postThumbnail: recomposes it with the same arguments. */
-public final class tpc implements Function2<Composer, Integer, Unit> {
+public final class PostThumbnailRestart implements Function2<Composer, Integer, Unit> {
     private final FeedPost post;
     private final String badge;
     private final ok8 modifier;
     private final int changed;
 
-    public tpc(FeedPost post, String badge, ok8 modifier, int changed, byte kind) {
+    public PostThumbnailRestart(FeedPost post, String badge, ok8 modifier, int changed, byte kind) {
         this.post = post;
         this.badge = badge;
         this.modifier = modifier;
