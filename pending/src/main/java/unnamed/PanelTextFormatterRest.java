@@ -1061,7 +1061,7 @@ public final class PanelTextFormatterRest {
 		}
 		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.updateScope(new u41(author, coauthors, currentUserId, onManage, editable, changed));
+			recomposeScope.updateScope(new AuthorsSectionRestart(author, coauthors, currentUserId, onManage, editable, changed));
 		}
 	}
 

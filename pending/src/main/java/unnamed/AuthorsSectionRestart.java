@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatterRest.authorsSection: recomposes it with the same arguments. */
-public final class u41 implements Function2<Composer, Integer, Unit> {
+public final class AuthorsSectionRestart implements Function2<Composer, Integer, Unit> {
     private final PrimaryAuthor author;
     private final List coauthors;
     private final String currentUserId;
@@ -15,7 +15,7 @@ public final class u41 implements Function2<Composer, Integer, Unit> {
     private final boolean editable;
     private final int changed;
 
-    public u41(PrimaryAuthor author, List coauthors, String currentUserId, vy5 onManage, boolean editable, int changed) {
+    public AuthorsSectionRestart(PrimaryAuthor author, List coauthors, String currentUserId, vy5 onManage, boolean editable, int changed) {
         this.author = author;
         this.coauthors = coauthors;
         this.currentUserId = currentUserId;
