@@ -203,11 +203,11 @@ public final class PanelTextFormatterRest {
 			// On the skipped path nothing is emitted here.
 			composer.skipToGroupEnd();
 		}
-		// The h7d restart object carries the same arguments and the caller's changed mask, so a
+		// The WorkInfoSheetRestart restart object carries the same arguments and the caller's changed mask, so a
 		// restart re-enters this method with them.
 		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.updateScope(new h7d(work, items, selectedIndex, session, services, onOpen, onDismiss, changed));
+			recomposeScope.updateScope(new WorkInfoSheetRestart(work, items, selectedIndex, session, services, onOpen, onDismiss, changed));
 		}
 	}
 

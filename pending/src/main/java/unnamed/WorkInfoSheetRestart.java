@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatterRest.workInfoSheet: recomposes it with the same arguments. */
-public final class h7d implements Function2<Composer, Integer, Unit> {
+public final class WorkInfoSheetRestart implements Function2<Composer, Integer, Unit> {
     private final WorkDetails work;
     private final List items;
     private final int selectedIndex;
@@ -17,7 +17,7 @@ public final class h7d implements Function2<Composer, Integer, Unit> {
     private final vy5 onDismiss;
     private final int changed;
 
-    public h7d(WorkDetails work, List items, int selectedIndex, Session session, Services services, xy5 onOpen, vy5 onDismiss, int changed) {
+    public WorkInfoSheetRestart(WorkDetails work, List items, int selectedIndex, Session session, Services services, xy5 onOpen, vy5 onDismiss, int changed) {
         this.work = work;
         this.items = items;
         this.selectedIndex = selectedIndex;
