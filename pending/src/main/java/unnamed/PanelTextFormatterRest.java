@@ -590,8 +590,8 @@ public final class PanelTextFormatterRest {
 		}
 		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			// pw carries all eight arguments and changed for the restart.
-			recomposeScope.updateScope(new pw(brief, isMember, session, services, figureId, onAddPost, onDismiss, onChanged, changed));
+			// WorldPostsSheetRestart carries all eight arguments and changed for the restart.
+			recomposeScope.updateScope(new WorldPostsSheetRestart(brief, isMember, session, services, figureId, onAddPost, onDismiss, onChanged, changed));
 		}
 	}
 

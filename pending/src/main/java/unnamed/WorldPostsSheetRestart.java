@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatterRest.worldPostsSheet: recomposes it with the same arguments. */
-public final class pw implements Function2<Composer, Integer, Unit> {
+public final class WorldPostsSheetRestart implements Function2<Composer, Integer, Unit> {
     private final WorldBrief brief;
     private final boolean isMember;
     private final Session session;
@@ -18,7 +18,7 @@ public final class pw implements Function2<Composer, Integer, Unit> {
     private final vy5 onChanged;
     private final int changed;
 
-    public pw(WorldBrief brief, boolean isMember, Session session, Services services, String figureId, vy5 onAddPost, vy5 onDismiss, vy5 onChanged, int changed) {
+    public WorldPostsSheetRestart(WorldBrief brief, boolean isMember, Session session, Services services, String figureId, vy5 onAddPost, vy5 onDismiss, vy5 onChanged, int changed) {
         this.brief = brief;
         this.isMember = isMember;
         this.session = session;
