@@ -794,7 +794,7 @@ public final class PanelTextFormatter {
 		lz5 finalAction = action;
 		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.updateScope(new i19(title, finalAction, content, changed, defaults, (byte) 3));
+			recomposeScope.updateScope(new LabeledCardRestart(title, finalAction, content, changed, defaults, (byte) 3));
 		}
 	}
 

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatter.labeledCard: recomposes it with the same arguments. */
-public final class i19 implements Function2<Composer, Integer, Unit> {
+public final class LabeledCardRestart implements Function2<Composer, Integer, Unit> {
     private final String title;
     private final lz5 action;
     private final dr3 content;
     private final int changed;
     private final int defaults;
 
-    public i19(String title, lz5 action, dr3 content, int changed, int defaults, byte kind) {
+    public LabeledCardRestart(String title, lz5 action, dr3 content, int changed, int defaults, byte kind) {
         this.title = title;
         this.action = action;
         this.content = content;
