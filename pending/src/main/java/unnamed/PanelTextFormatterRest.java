@@ -2134,7 +2134,7 @@ public final class PanelTextFormatterRest {
 		if (recomposeScope != null) {
 			// The restart object receives the resolved values together with defaults, so a restart
 			// applies the same defaults again.
-			recomposeScope.updateScope(new fh(tags, onChange, currentError, currentInputChange, currentInput, busy, changed, defaults));
+			recomposeScope.updateScope(new PanelTagsSectionRestart(tags, onChange, currentError, currentInputChange, currentInput, busy, changed, defaults));
 		}
 	}
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatterRest.tagsSection: recomposes it with the same arguments. */
-public final class fh implements Function2<Composer, Integer, Unit> {
+public final class PanelTagsSectionRestart implements Function2<Composer, Integer, Unit> {
     private final List tags;
     private final xy5 onChange;
     private final String errorText;
@@ -17,7 +17,7 @@ public final class fh implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int defaults;
 
-    public fh(List tags, xy5 onChange, String errorText, xy5 onInputChange, String input, boolean busy, int changed, int defaults) {
+    public PanelTagsSectionRestart(List tags, xy5 onChange, String errorText, xy5 onInputChange, String input, boolean busy, int changed, int defaults) {
         this.tags = tags;
         this.onChange = onChange;
         this.errorText = errorText;
