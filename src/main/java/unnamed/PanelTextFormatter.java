@@ -356,7 +356,7 @@ public final class PanelTextFormatter {
 		composer.startRestartGroup(1405009269);
 		// OR-ing in 6 fixes the modifier slot's bits, so only bit 0 and content's slot (16 or 32,
 		// from changed) decide the test against 18. The modifier argument is not read; after
-		// composing, the local is set to lk8.u, which the lc restart object then holds.
+		// composing, the local is set to lk8.u, which the PanelCardRestart restart object then holds.
 		int dirty = changed | 6;
 		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
@@ -387,7 +387,7 @@ public final class PanelTextFormatter {
 		}
 		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.updateScope(new lc(modifier, content, changed, (byte) 4));
+			recomposeScope.updateScope(new PanelCardRestart(modifier, content, changed, (byte) 4));
 		}
 	}
 

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatter.card: recomposes it with the same arguments. */
-public final class lc implements Function2<Composer, Integer, Unit> {
+public final class PanelCardRestart implements Function2<Composer, Integer, Unit> {
     private final ok8 modifier;
     private final dr3 content;
     private final int changed;
 
-    public lc(ok8 modifier, dr3 content, int changed, byte kind) {
+    public PanelCardRestart(ok8 modifier, dr3 content, int changed, byte kind) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
