@@ -1817,11 +1817,11 @@ public final class PanelTextFormatterRest {
 		composer.startRestartGroup(-1319051218);
 		int dirty = changed | (composer.changed(places) ? 4 : 2);
 		ScopeUpdateScope recomposeScope;
-		ze update;
+		PlacesListRestart update;
 		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
 			Context context = (Context) composer.consume(m90.b);
-			// The empty case returns early after storing a ze of kind 4; the normal and skipped
+			// The empty case returns early after storing a PlacesListRestart of kind 4; the normal and skipped
 			// paths store kind 5. Both hold places and changed.
 			if (places.isEmpty()) {
 				String message = cr0.i(composer, -1198898849, context, R.string.journals_places_onlyHome);
@@ -1833,7 +1833,7 @@ public final class PanelTextFormatterRest {
 				composer.endReplaceGroup();
 				recomposeScope = composer.endRestartGroup();
 				if (recomposeScope != null) {
-					update = new ze(places, changed, (byte) 4);
+					update = new PlacesListRestart(places, changed, (byte) 4);
 					recomposeScope.updateScope(update);
 					return;
 				}
@@ -1850,7 +1850,7 @@ public final class PanelTextFormatterRest {
 		if (recomposeScope == null) {
 			return;
 		}
-		update = new ze(places, changed, (byte) 5);
+		update = new PlacesListRestart(places, changed, (byte) 5);
 		recomposeScope.updateScope(update);
 	}
 

@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatterRest.placesList: recomposes it with the same arguments. */
-public final class ze implements Function2<Composer, Integer, Unit> {
+public final class PlacesListRestart implements Function2<Composer, Integer, Unit> {
     private final List places;
     private final int changed;
 
-    public ze(List places, int changed, byte kind) {
+    public PlacesListRestart(List places, int changed, byte kind) {
         this.places = places;
         this.changed = changed;
     }
