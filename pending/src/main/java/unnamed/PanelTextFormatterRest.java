@@ -2182,7 +2182,7 @@ public final class PanelTextFormatterRest {
 
 	/**
 	 * Composes items as a flow spaced 6 each way with the wc content; an empty list composes
-	 * nothing and stores a g7d of kind 0. An omitted modifier (bit 8) becomes lk8.u, and an
+	 * nothing and stores a ChipFlowRestart of kind 0. An omitted modifier (bit 8) becomes lk8.u, and an
 	 * omitted enabled (bit 0x10) becomes true.
 	 */
 	public static final void chipFlow(List items, HeaderPalette palette, xy5 onClick, ok8 modifier, boolean enabled, Composer composer,
@@ -2215,7 +2215,7 @@ public final class PanelTextFormatterRest {
 			dirty |= composer.changed(enabled) ? 16384 : 8192;
 		}
 		ScopeUpdateScope recomposeScope;
-		g7d update;
+		ChipFlowRestart update;
 		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 			if (modifierDefault != 0) {
 				flowModifier = lk8.u;
@@ -2227,7 +2227,7 @@ public final class PanelTextFormatterRest {
 			if (items.isEmpty()) {
 				recomposeScope = composer.endRestartGroup();
 				if (recomposeScope != null) {
-					update = new g7d(items, palette, onClick, flowModifier, enabled, changed, defaults, (byte) 0);
+					update = new ChipFlowRestart(items, palette, onClick, flowModifier, enabled, changed, defaults, (byte) 0);
 					recomposeScope.updateScope(update);
 					return;
 				}
@@ -2245,7 +2245,7 @@ public final class PanelTextFormatterRest {
 		if (recomposeScope == null) {
 			return;
 		}
-		update = new g7d(items, palette, onClick, flowModifier, enabled, changed, defaults, (byte) 1);
+		update = new ChipFlowRestart(items, palette, onClick, flowModifier, enabled, changed, defaults, (byte) 1);
 		recomposeScope.updateScope(update);
 	}
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatterRest.chipFlow: recomposes it with the same arguments. */
-public final class g7d implements Function2<Composer, Integer, Unit> {
+public final class ChipFlowRestart implements Function2<Composer, Integer, Unit> {
     private final List items;
     private final HeaderPalette palette;
     private final xy5 onClick;
@@ -16,7 +16,7 @@ public final class g7d implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int defaults;
 
-    public g7d(List items, HeaderPalette palette, xy5 onClick, ok8 modifier, boolean enabled, int changed, int defaults, byte kind) {
+    public ChipFlowRestart(List items, HeaderPalette palette, xy5 onClick, ok8 modifier, boolean enabled, int changed, int defaults, byte kind) {
         this.items = items;
         this.palette = palette;
         this.onClick = onClick;
