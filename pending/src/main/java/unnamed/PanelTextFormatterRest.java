@@ -1929,7 +1929,7 @@ public final class PanelTextFormatterRest {
 	}
 
 	/**
-	 * Composes the stories picker while state.visible holds true; otherwise it stores a ztb of
+	 * Composes the stories picker while state.visible holds true; otherwise it stores a StoriesPickerRestart of
 	 * kind 0 and returns without composing.
 	 */
 	public static final void storiesPicker(StoriesState state, Session session, Services services, Composer composer, int changed) {
@@ -1937,12 +1937,12 @@ public final class PanelTextFormatterRest {
 		composer.startRestartGroup(-720343424);
 		int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(session) ? 32 : 16) | (composer.changedInstance(services) ? 256 : 128);
 		ScopeUpdateScope recomposeScope;
-		ztb update;
+		StoriesPickerRestart update;
 		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			if (!(Boolean) state.visible.getValue()) {
 				recomposeScope = composer.endRestartGroup();
 				if (recomposeScope != null) {
-					update = new ztb(state, session, services, changed, (byte) 0);
+					update = new StoriesPickerRestart(state, session, services, changed, (byte) 0);
 					recomposeScope.updateScope(update);
 					return;
 				}
@@ -2054,7 +2054,7 @@ public final class PanelTextFormatterRest {
 		if (recomposeScope == null) {
 			return;
 		}
-		update = new ztb(state, session, services, changed, (byte) 1);
+		update = new StoriesPickerRestart(state, session, services, changed, (byte) 1);
 		recomposeScope.updateScope(update);
 	}
 

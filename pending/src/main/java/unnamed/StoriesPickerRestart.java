@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatterRest.storiesPicker: recomposes it with the same arguments. */
-public final class ztb implements Function2<Composer, Integer, Unit> {
+public final class StoriesPickerRestart implements Function2<Composer, Integer, Unit> {
     private final StoriesState state;
     private final Session session;
     private final Services services;
     private final int changed;
 
-    public ztb(StoriesState state, Session session, Services services, int changed, byte kind) {
+    public StoriesPickerRestart(StoriesState state, Session session, Services services, int changed, byte kind) {
         this.state = state;
         this.session = session;
         this.services = services;
