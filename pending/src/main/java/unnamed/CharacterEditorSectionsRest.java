@@ -2,7 +2,7 @@ package unnamed;
 
 // CharacterEditorSections.showSection: its body names the voice,
 // world and knowledge section classes, which stand nowhere in the program, and only its own restart
-// lambda um calls it. Not part of the build.
+// lambda CharacterSectionRestart calls it. Not part of the build.
 
 import static unnamed.CharacterEditorSections.*;
 
@@ -80,7 +80,7 @@ public final class CharacterEditorSectionsRest {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new um(characterId, categoryCode, sectionKey, editor, onRecordingChange, changed));
+            scope.updateScope(new CharacterSectionRestart(characterId, categoryCode, sectionKey, editor, onRecordingChange, changed));
         }
     }
 }

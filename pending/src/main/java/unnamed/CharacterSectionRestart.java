@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of CharacterEditorSectionsRest.showSection: recomposes it with the same arguments. */
-public final class um implements Function2<Composer, Integer, Unit> {
+public final class CharacterSectionRestart implements Function2<Composer, Integer, Unit> {
     private final String characterId;
     private final String categoryCode;
     private final String sectionKey;
@@ -14,7 +14,7 @@ public final class um implements Function2<Composer, Integer, Unit> {
     private final RecordingChangeListener onRecordingChange;
     private final int changed;
 
-    public um(String characterId, String categoryCode, String sectionKey, CharacterProfileEditor editor, RecordingChangeListener onRecordingChange, int changed) {
+    public CharacterSectionRestart(String characterId, String categoryCode, String sectionKey, CharacterProfileEditor editor, RecordingChangeListener onRecordingChange, int changed) {
         this.characterId = characterId;
         this.categoryCode = categoryCode;
         this.sectionKey = sectionKey;
