@@ -331,7 +331,7 @@ public final class PanelTextFormatter {
 		}
 		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.updateScope(new nb((byte) 4, changed, defaults, onClick, label, disabled));
+			recomposeScope.updateScope(new ClickableLabelRestart((byte) 4, changed, defaults, onClick, label, disabled));
 		}
 	}
 

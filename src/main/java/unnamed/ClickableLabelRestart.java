@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatter.clickableLabel: recomposes it with the same arguments. */
-public final class nb implements Function2<Composer, Integer, Unit> {
+public final class ClickableLabelRestart implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int defaults;
     private final vy5 onClick;
     private final String label;
     private final boolean disabled;
 
-    public nb(byte kind, int changed, int defaults, vy5 onClick, String label, boolean disabled) {
+    public ClickableLabelRestart(byte kind, int changed, int defaults, vy5 onClick, String label, boolean disabled) {
         this.changed = changed;
         this.defaults = defaults;
         this.onClick = onClick;
