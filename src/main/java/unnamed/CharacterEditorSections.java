@@ -444,7 +444,7 @@ public abstract class CharacterEditorSections {
             // The toggle is built once and never rebuilt. It captures the expanded state object,
             // which also persists.
             if (toggle == empty) {
-                toggle = new j24(expanded, (byte) 17);
+                toggle = new CardExpandToggle(expanded, (byte) 17);
                 composer.updateRememberedValue(toggle);
             }
             ok8 headerPadded = zn1.V(pb4.u(headerModifier, false, null, null, (vy5) toggle, 15), 12.0F, 10.0F);

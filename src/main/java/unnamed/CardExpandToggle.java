@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** The header click of an expandable card (kind 17): flips the card's expanded state. */
-public final class j24 implements vy5 {
+public final class CardExpandToggle implements vy5 {
     private final MutableState expanded;
     private final byte kind;
 
-    public j24(MutableState expanded, byte kind) {
+    public CardExpandToggle(MutableState expanded, byte kind) {
         this.expanded = expanded;
         this.kind = kind;
     }
