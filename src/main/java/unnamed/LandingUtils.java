@@ -799,7 +799,7 @@ public abstract class LandingUtils {
     }
 
     public static final Modifier revealWhen(Modifier modifier, boolean visible) {
-        return DelayKt.withLayer(modifier, new y87(visible));
+        return DelayKt.withLayer(modifier, new RevealLayer(visible));
     }
 
     /**

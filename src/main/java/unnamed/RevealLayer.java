@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The layer block of LandingUtils.revealWhen: the content is drawn only while visible (alpha 1, else 0). */
-public final class y87 implements Function1<GraphicsLayerScope, Unit> {
+public final class RevealLayer implements Function1<GraphicsLayerScope, Unit> {
     private final boolean visible;
 
-    public y87(boolean visible) {
+    public RevealLayer(boolean visible) {
         this.visible = visible;
     }
 
