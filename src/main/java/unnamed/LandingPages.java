@@ -139,7 +139,7 @@ public final class LandingPages {
             boolean effectChanged = composer.changed(reduceMotion) | composer.changedInstance(zoom);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new k97(reduceMotion, zoom, null);
+                effect = new LandingStoryZoom(reduceMotion, zoom, null);
                 composer.updateRememberedValue(effect);
             }
             rememberEffect((ComposeFunction) effect, composer, pageKey);

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The zoom of LandingPages.LandingStoryPage's image: from the 1.12 that the page starts it at down
  * to 1 over six seconds; under reduce motion it is 1 at once.
  */
-class k97(
+class LandingStoryZoom(
     private val reduceMotion: Boolean,
     private val zoom: Animatable<Float, AnimationVector1D>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
