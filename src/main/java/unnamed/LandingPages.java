@@ -315,7 +315,7 @@ public final class LandingPages {
                     | composer.changed(playing);
             Object startEffect = composer.rememberedValue();
             if (startChanged || startEffect == empty) {
-                startEffect = new kg3(stageActive, reduceMotion, playing, null);
+                startEffect = new LandingVoiceAutoStart(stageActive, reduceMotion, playing, null);
                 composer.updateRememberedValue(startEffect);
             }
             // The start effect is keyed on whether stage 3 is reached, so it restarts when that

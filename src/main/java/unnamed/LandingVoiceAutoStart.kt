@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The start of LandingPages.LandingVoicePage's clip: once stage 3 is reached the clip plays by
  * itself, unless motion is reduced (then only its play button starts it).
  */
-class kg3(
+class LandingVoiceAutoStart(
     private val stageActive: List<*>,
     private val reduceMotion: Boolean,
     private val playing: MutableState<Boolean>,
