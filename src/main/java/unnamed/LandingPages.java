@@ -1414,7 +1414,7 @@ public final class LandingPages {
             boolean motionChanged = composer.changed(reduceMotion);
             Object effect = composer.rememberedValue();
             if (motionChanged || effect == empty) {
-                effect = new ov(reduceMotion, choice, votesA, votesB, null);
+                effect = new LandingPollLiveVotes(reduceMotion, choice, votesA, votesB, null);
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on the page index only; a reduce-motion change just supplies a

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * page is shown and the viewer hasn't voted, one more vote comes in every 1.5 s, to the option
  * whose share is under its 64 / 36 split, so the split holds; under reduce motion the counts stay.
  */
-class ov(
+class LandingPollLiveVotes(
     private val reduceMotion: Boolean,
     private val choice: MutableState<Any?>,
     private val votesA: BorderStroke2,
