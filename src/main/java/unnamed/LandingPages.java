@@ -326,7 +326,7 @@ public final class LandingPages {
                     | composer.changed(progressState);
             Object playbackEffect = composer.rememberedValue();
             if (playbackChanged || playbackEffect == empty) {
-                playbackEffect = new ux3(playing, finished, progressState, null);
+                playbackEffect = new LandingVoicePlayback(playing, finished, progressState, null);
                 composer.updateRememberedValue(playbackEffect);
             }
             // The playback effect is keyed on the playing flag, so it restarts on every switch

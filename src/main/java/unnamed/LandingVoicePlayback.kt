@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * where it stands towards 1 in real time, frame by frame; at the end playing stops and finished is
  * set. A clip played to its end starts again from 0.
  */
-class ux3(
+class LandingVoicePlayback(
     private val playing: MutableState<Boolean>,
     private val finished: MutableState<Boolean>,
     private val progress: MutableState<Float>,
