@@ -196,7 +196,7 @@ public final class LandingPages {
             boolean zoomChanged = composer.changedInstance(zoom);
             Object zoomBlock = composer.rememberedValue();
             if (zoomChanged || zoomBlock == empty) {
-                zoomBlock = new vs5(zoom, (byte) 2);
+                zoomBlock = new StoryZoomLayer(zoom, (byte) 2);
                 composer.updateRememberedValue(zoomBlock);
             }
             // The layer block reads the zoom animatable and is recreated only when that instance

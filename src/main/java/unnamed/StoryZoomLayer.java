@@ -9,11 +9,11 @@ import kotlin.Unit;
  * A layer block reading an animatable: kind 2 (LandingPages.LandingStoryPage's image) scales the
  * layer by the zoom value on both axes, so the zoom animation redraws without recomposing.
  */
-public final class vs5 implements Callback3 {
+public final class StoryZoomLayer implements Callback3 {
     private final Animatable zoom;
     private final byte kind;
 
-    public vs5(Animatable zoom, byte kind) {
+    public StoryZoomLayer(Animatable zoom, byte kind) {
         this.zoom = zoom;
         this.kind = kind;
     }
