@@ -116,7 +116,7 @@ public final class ComposableContent implements lz5 {
             Object onClick = composer.rememberedValue();
             Object empty = du3.a;
             if (playingChanged || onClick == empty) {
-                onClick = new xx6(playing, (byte) 7);
+                onClick = new VoicePreviewPlayToggle(playing, (byte) 7);
                 composer.updateRememberedValue(onClick);
             }
             ok8 clickable = pb4.u(playButton, false, null, null, (vy5) onClick, 15);
