@@ -1030,7 +1030,7 @@ public final class LandingPages {
                 boolean barChanged = composer.changed(ticker) | composer.changed(phase) | composer.changed(period);
                 Object scaleBlock = composer.rememberedValue();
                 if (barChanged || scaleBlock == Keys.KEY) {
-                    scaleBlock = new a97(phase, period, ticker);
+                    scaleBlock = new WaveformBarLayer(phase, period, ticker);
                     composer.updateRememberedValue(scaleBlock);
                 }
                 SeriesLayoutUtils.SeriesBox(ComposeExt.background(SizeModifier.clip(

@@ -10,12 +10,12 @@ import kotlin.Unit;
  * and 1 of its full height on a sine of the ticker's milliseconds, with the bar's own period and
  * phase, so the four bars move out of step.
  */
-public final class a97 implements Callback3 {
+public final class WaveformBarLayer implements Callback3 {
     public final float phase;
     public final float period;
     public final MutableState ticker;
 
-    public a97(float phase, float period, MutableState ticker) {
+    public WaveformBarLayer(float phase, float period, MutableState ticker) {
         this.phase = phase;
         this.period = period;
         this.ticker = ticker;
