@@ -731,7 +731,7 @@ public final class LandingPages {
                     | composer.changed(dayCount) | composer.changedInstance(progress);
             Object autoEffect = composer.rememberedValue();
             if (autoEffectChanged || autoEffect == empty) {
-                autoEffect = new d97(dayCount, autoPlay, selectedDay, reduceMotion, scope, shownDay, switchCount,
+                autoEffect = new DayAutoplay(dayCount, autoPlay, selectedDay, reduceMotion, scope, shownDay, switchCount,
                         autoJob, progress, transition, null);
                 composer.updateRememberedValue(autoEffect);
             }

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * One autoplay step of the day stepper (LandingPages.scheduleStep): progress runs through day's
  * segment of the track, [day / dayCount, (day + 1) / dayCount], in six seconds a segment; a progress
  * outside that segment starts from the segment's beginning. Reaching the segment's end hands the
- * stepper to the next day (d97).
+ * stepper to the next day (DayAutoplay).
  */
 class h97(
     private val day: Int,

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * moves to the next day, after the last day back to the first (LandingPages.updateStepper, which
  * schedules that day's step, h97).
  */
-class d97(
+class DayAutoplay(
     private val dayCount: Int,
     private val autoPlay: MutableState<Boolean>,
     private val selectedDay: BorderStroke2,
