@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Autoplay of the landing day screen (LandingPages.LandingDayScreen, keyed on autoPlay): while
  * autoplay is on, each time progress reaches the end of the selected day's segment the stepper
  * moves to the next day, after the last day back to the first (LandingPages.updateStepper, which
- * schedules that day's step, h97).
+ * schedules that day's step, DayAutoplayStep).
  */
 class DayAutoplay(
     private val dayCount: Int,

@@ -971,7 +971,7 @@ public final class LandingPages {
         if (running != null) {
             running.cancel(null);
         }
-        autoJob.setValue(launchDefault(scope, null, new h97(day, dayCount, progress, null), 3));
+        autoJob.setValue(launchDefault(scope, null, new DayAutoplayStep(day, dayCount, progress, null), 3));
     }
 
     public static final Modifier onLayoutCallback(Modifier modifier, Callback3 callback) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * outside that segment starts from the segment's beginning. Reaching the segment's end hands the
  * stepper to the next day (DayAutoplay).
  */
-class h97(
+class DayAutoplayStep(
     private val day: Int,
     private val dayCount: Int,
     private val progress: Animatable<Float, AnimationVector1D>,
