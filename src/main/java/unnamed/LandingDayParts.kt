@@ -91,7 +91,7 @@ object LandingDayParts {
                 Text((slot as ScheduleSlot).title, Modifier.padding(end = 8.dp).clip(RoundedCornerShape(50))
                     .background(color(if (shown) theme.accent else theme.surfaceVariant))
                     .clickable {
-                        b97(scope, autoPlay, autoJob, resumeAt, visible, reduceMotion, selectedDay, dayCount, progress,
+                        LandingDayPick(scope, autoPlay, autoJob, resumeAt, visible, reduceMotion, selectedDay, dayCount, progress,
                             shownDay, switchCount, transition).invoke(day)
                     }
                     .padding(horizontal = 12.dp, vertical = 6.dp),

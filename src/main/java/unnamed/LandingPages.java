@@ -812,7 +812,7 @@ public final class LandingPages {
                     | composer.changed(dayCount) | composer.changedInstance(progress);
             Object onSelect = composer.rememberedValue();
             if (selectChanged || onSelect == empty) {
-                onSelect = new b97(scope, autoPlay, autoJob, resumeAt, visible, reduceMotion, selectedDay, dayCount,
+                onSelect = new LandingDayPick(scope, autoPlay, autoJob, resumeAt, visible, reduceMotion, selectedDay, dayCount,
                         progress, shownDay, switchCount, transition);
                 composer.updateRememberedValue(onSelect);
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * for nine seconds (LandingPages.restartTimer) and the stepper moves to that day
  * (LandingPages.updateStepper).
  */
-public final class b97 implements Callback3 {
+public final class LandingDayPick implements Callback3 {
     public final CoroutineScope scope;
     public final MutableState autoPlay;
     public final MutableState autoJob;
@@ -25,7 +25,7 @@ public final class b97 implements Callback3 {
     public final BorderStroke2 switchCount;
     public final MutableState transition;
 
-    public b97(CoroutineScope scope, MutableState autoPlay, MutableState autoJob, MutableState resumeAt,
+    public LandingDayPick(CoroutineScope scope, MutableState autoPlay, MutableState autoJob, MutableState resumeAt,
             MutableState visible, boolean reduceMotion, BorderStroke2 selectedDay, int dayCount, Animatable progress,
             BorderStroke2 shownDay, BorderStroke2 switchCount, MutableState transition) {
         this.scope = scope;
