@@ -909,7 +909,7 @@ public final class LandingPages {
         // then either continues autoplay from the new day or is replaced by one animation to it.
         if (!reduceMotion) {
             transition.setValue(ViewState2.OUT);
-            launchDefault(scope, null, new f97(day, shownDay, switchCount, transition, null), 3);
+            launchDefault(scope, null, new DaySwitch(day, shownDay, switchCount, transition, null), 3);
             if ((Boolean) autoPlay.getValue()) {
                 scheduleStep(scope, autoJob, dayCount, progress, day);
                 return;

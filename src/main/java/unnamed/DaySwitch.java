@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * The day switch of LandingPages.updateStepper: after 200 ms of the OUT transition the shown day
  * becomes day and switchCount grows by one; the transition is INTO for one 16 ms frame, then IDLE.
  */
-public final class f97 extends SuspendLambda implements ComposeFunction {
+public final class DaySwitch extends SuspendLambda implements ComposeFunction {
     private final int day;
     private final BorderStroke2 shownDay;
     private final BorderStroke2 switchCount;
@@ -19,7 +19,7 @@ public final class f97 extends SuspendLambda implements ComposeFunction {
     /** 0 before the first delay, 1 after it, 2 after the second. */
     private int step;
 
-    public f97(int day, BorderStroke2 shownDay, BorderStroke2 switchCount, MutableState transition,
+    public DaySwitch(int day, BorderStroke2 shownDay, BorderStroke2 switchCount, MutableState transition,
             Continuation completion) {
         super(2, completion);
         this.day = day;
@@ -30,12 +30,12 @@ public final class f97 extends SuspendLambda implements ComposeFunction {
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new f97(day, shownDay, switchCount, transition, completion);
+        return new DaySwitch(day, shownDay, switchCount, transition, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((f97) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DaySwitch) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
