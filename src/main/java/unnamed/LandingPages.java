@@ -958,7 +958,7 @@ public final class LandingPages {
         }
         // resumeAt is set 9000 ms ahead, which maybeAdvance waits for before resuming autoplay.
         resumeAt.setValue(System.currentTimeMillis() + 9000L);
-        launchDefault(scope, null, new g97(dayCount, progress, null, scope, resumeAt, visible, autoPlay, autoJob,
+        launchDefault(scope, null, new AutoplayPause(dayCount, progress, null, scope, resumeAt, visible, autoPlay, autoJob,
                 selectedDay, reduceMotion), 3);
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The pause of LandingPages.restartTimer: waits the 9000 ms that restartTimer put into resumeAt,
  * then lets LandingPages.maybeAdvance resume autoplay.
  */
-public final class g97 extends SuspendLambda implements ComposeFunction {
+public final class AutoplayPause extends SuspendLambda implements ComposeFunction {
     private final int dayCount;
     private final Animatable progress;
     private final CoroutineScope scope;
@@ -26,7 +26,7 @@ public final class g97 extends SuspendLambda implements ComposeFunction {
     private final boolean reduceMotion;
     private boolean waited;
 
-    public g97(int dayCount, Animatable progress, Continuation completion, CoroutineScope scope,
+    public AutoplayPause(int dayCount, Animatable progress, Continuation completion, CoroutineScope scope,
             MutableState resumeAt, MutableState visible, MutableState autoPlay, MutableState autoJob,
             BorderStroke2 selectedDay, boolean reduceMotion) {
         super(2, completion);
@@ -43,13 +43,13 @@ public final class g97 extends SuspendLambda implements ComposeFunction {
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new g97(dayCount, progress, completion, scope, resumeAt, visible, autoPlay, autoJob, selectedDay,
+        return new AutoplayPause(dayCount, progress, completion, scope, resumeAt, visible, autoPlay, autoJob, selectedDay,
                 reduceMotion);
     }
 
     @Override
     public Object invoke(Object receiver, Object completion) {
-        return ((g97) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AutoplayPause) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
