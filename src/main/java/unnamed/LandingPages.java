@@ -1071,7 +1071,7 @@ public final class LandingPages {
                 | composer.changed(stageActive);
         Object effect = composer.rememberedValue();
         if (effectChanged || effect == empty) {
-            effect = new l97(reduceMotion, stages, stageActive, null);
+            effect = new StageTimeline(reduceMotion, stages, stageActive, null);
             composer.updateRememberedValue(effect);
         }
         rememberEffect((ComposeFunction) effect, composer, pageKey);

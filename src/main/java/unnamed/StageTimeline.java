@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * (stage, time in ms from the start) pairs in time order, and each stage is added to stageActive
  * once its time is reached. Under reduce motion every stage is added at once.
  */
-public final class l97 extends SuspendLambda implements ComposeFunction {
+public final class StageTimeline extends SuspendLambda implements ComposeFunction {
     private final boolean reduceMotion;
     private final List stages;
     private final SnapshotStateList stageActive;
@@ -24,7 +24,7 @@ public final class l97 extends SuspendLambda implements ComposeFunction {
     /** Milliseconds from the start that have already been waited for. */
     private long elapsed;
 
-    public l97(boolean reduceMotion, List stages, SnapshotStateList stageActive, Continuation completion) {
+    public StageTimeline(boolean reduceMotion, List stages, SnapshotStateList stageActive, Continuation completion) {
         super(2, completion);
         this.reduceMotion = reduceMotion;
         this.stages = stages;
@@ -33,12 +33,12 @@ public final class l97 extends SuspendLambda implements ComposeFunction {
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new l97(reduceMotion, stages, stageActive, completion);
+        return new StageTimeline(reduceMotion, stages, stageActive, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((l97) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((StageTimeline) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
