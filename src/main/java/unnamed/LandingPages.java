@@ -920,7 +920,7 @@ public final class LandingPages {
             if (running != null) {
                 running.cancel(null);
             }
-            autoJob.setValue(launchDefault(scope, null, new e97(progress, day, null, (byte) 1), 3));
+            autoJob.setValue(launchDefault(scope, null, new DayProgressMove(progress, day, null, (byte) 1), 3));
             return;
         }
         // Under reduce motion the shown day changes at once, and switchCount still counts the
@@ -931,7 +931,7 @@ public final class LandingPages {
             scheduleStep(scope, autoJob, dayCount, progress, day);
             return;
         }
-        launchDefault(scope, null, new e97(progress, day, null, (byte) 0), 3);
+        launchDefault(scope, null, new DayProgressMove(progress, day, null, (byte) 0), 3);
     }
 
     /**

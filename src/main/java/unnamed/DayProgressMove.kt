@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The day stepper's progress moved to a chosen day's point (LandingPages.dayProgress) outside
  * autoplay: kind 1 glides there, kind 0 (reduce motion) jumps there.
  */
-class e97(
+class DayProgressMove(
     private val progress: Animatable<Float, AnimationVector1D>,
     private val day: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
