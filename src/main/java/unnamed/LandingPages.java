@@ -1567,7 +1567,7 @@ public final class LandingPages {
                 // The vote handler gets both counters and the choice state, and is recreated only
                 // when the option index changes.
                 if (optionChanged || onVote == empty) {
-                    onVote = new re3(option, votesA, votesB, choice, (byte) 2);
+                    onVote = new LandingPollVote(option, votesA, votesB, choice, (byte) 2);
                     composer.updateRememberedValue(onVote);
                 }
                 Modifier clickableBox = Runtime2.clickable(optionBox, canVote, null, null, (ValueProvider3) onVote, 14);

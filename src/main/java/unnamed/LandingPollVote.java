@@ -8,14 +8,14 @@ import kotlin.Unit;
  * Kind 2: a vote on the landing poll (LandingPages.LandingPollPage): the option becomes the choice and
  * its count grows by one. The page offers the options only while no choice is recorded.
  */
-public final class re3 implements ValueProvider3 {
+public final class LandingPollVote implements ValueProvider3 {
     public final int option;
     public final BorderStroke2 votesA;
     public final BorderStroke2 votesB;
     public final MutableState choice;
     public final byte kind;
 
-    public re3(int option, BorderStroke2 votesA, BorderStroke2 votesB, MutableState choice, byte kind) {
+    public LandingPollVote(int option, BorderStroke2 votesA, BorderStroke2 votesB, MutableState choice, byte kind) {
         this.option = option;
         this.votesA = votesA;
         this.votesB = votesB;
