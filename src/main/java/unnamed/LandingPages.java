@@ -804,7 +804,7 @@ public final class LandingPages {
             boolean progressChanged = composer.changedInstance(progress);
             Object progressBlock = composer.rememberedValue();
             if (progressChanged || progressBlock == empty) {
-                progressBlock = new cq(progress, (byte) 18);
+                progressBlock = new DayStepperProgress(progress, (byte) 18);
                 composer.updateRememberedValue(progressBlock);
             }
             ValueProvider3 progressProvider = (ValueProvider3) progressBlock;

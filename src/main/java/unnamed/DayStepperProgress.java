@@ -6,11 +6,11 @@ import androidx.compose.animation.core.Animatable;
  * Kind 18: the day stepper's progress as LandingPages.LandingDayScreen hands it to the slider, read
  * from its animatable at each call. The other kinds are built where their callers are.
  */
-public final class cq implements ValueProvider3 {
+public final class DayStepperProgress implements ValueProvider3 {
     public final Animatable progress;
     public final byte kind;
 
-    public cq(Animatable progress, byte kind) {
+    public DayStepperProgress(Animatable progress, byte kind) {
         this.progress = progress;
         this.kind = kind;
     }
