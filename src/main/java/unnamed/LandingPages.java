@@ -1508,7 +1508,7 @@ public final class LandingPages {
             boolean contextChanged = composer.changedInstance(context);
             Object describe = composer.rememberedValue();
             if (contextChanged || describe == empty) {
-                describe = new zq2(context, (byte) 18);
+                describe = new PollImageSemantics(context, (byte) 18);
                 composer.updateRememberedValue(describe);
             }
             UiComponents.AsyncImage(postUrl, SemanticsModifiers.semantics(postArea, false, (Callback3) describe), 0.5F,

@@ -12,11 +12,11 @@ import kotlin.Unit;
  * Kind 18: the semantics of the landing poll page's post image (LandingPages.LandingPollPage): its
  * description, read from the context's strings.
  */
-public final class zq2 implements Callback3 {
+public final class PollImageSemantics implements Callback3 {
     public final Context context;
     public final byte kind;
 
-    public zq2(Context context, byte kind) {
+    public PollImageSemantics(Context context, byte kind) {
         this.context = context;
         this.kind = kind;
     }
