@@ -1098,7 +1098,7 @@ public final class LandingPages {
             }
             AppColors theme = (AppColors) composer.consume(UiComponents.ThemeLocal);
             Arrangements.Card(androidx.compose.foundation.layout.b.f(modifier, 1.0F), null,
-                    ModifierOps.composableLambda(2086091163, new vj1(resolvedHighlight, theme, title, (byte) 1),
+                    ModifierOps.composableLambda(2086091163, new SectionCardTitle(resolvedHighlight, theme, title, (byte) 1),
                             composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();

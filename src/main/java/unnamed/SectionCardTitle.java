@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function3;
  * Kind 1: the content of a landing section card (LandingPages.LandingSectionCard): its title, padded,
  * in the theme's accent colour when the card is highlighted, else in its primary text colour.
  */
-public final class vj1 implements Function3<Object, Composer, Integer, Object> {
+public final class SectionCardTitle implements Function3<Object, Composer, Integer, Object> {
     public final boolean highlighted;
     public final AppColors theme;
     public final String title;
     public final byte kind;
 
-    public vj1(boolean highlighted, AppColors theme, String title, byte kind) {
+    public SectionCardTitle(boolean highlighted, AppColors theme, String title, byte kind) {
         this.highlighted = highlighted;
         this.theme = theme;
         this.title = title;
