@@ -850,7 +850,7 @@ public final class LandingPages {
             ComposeUpdater.set(setModifier, composer, previewMaterialized);
             // The preview card always uses the dark theme.
             ComposeBundles.provide(themeLocal.provides(AppColors.DARK), ModifierOps.composableLambda(1131244079,
-                    new n87(dimensions, selectedDay, transition, shownDay, switchCount), composer), composer, 56);
+                    new DayPreviewCard(dimensions, selectedDay, transition, shownDay, switchCount), composer), composer, 56);
             Alignment bottomEnd = ComposeKeys.BOTTOM_END;
             Modifier buttonArea = ComposeExt.paddingAll(BoxScopes.INSTANCE.align(base, bottomEnd), 4.0F);
             MeasurePolicy buttonPolicy = SeriesLayoutUtils.specFor(topStart, false);

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * The landing day screen's preview card (LandingPages.LandingDayScreen, under the dark theme): the
  * shown day's page, LandingDayParts.DayPreview.
  */
-public final class n87 implements Function2<Composer, Integer, Object> {
+public final class DayPreviewCard implements Function2<Composer, Integer, Object> {
     public final LandingMetrics dimensions;
     public final BorderStroke2 selectedDay;
     public final MutableState transition;
     public final BorderStroke2 shownDay;
     public final BorderStroke2 switchCount;
 
-    public n87(LandingMetrics dimensions, BorderStroke2 selectedDay, MutableState transition, BorderStroke2 shownDay,
+    public DayPreviewCard(LandingMetrics dimensions, BorderStroke2 selectedDay, MutableState transition, BorderStroke2 shownDay,
             BorderStroke2 switchCount) {
         this.dimensions = dimensions;
         this.selectedDay = selectedDay;
