@@ -881,7 +881,7 @@ public final class LandingPages {
             // defaults while the vertical spacing given here is used.
             LandingSlider(null, new SpacedArrangement(24.0F, true, new a80()),
                     new SpacedArrangement(8.0F, true, new a80()), null, 0, 0,
-                    ModifierOps.composableLambda(1272440974, new o87(theme, context, scope, reduceMotion, dayCount,
+                    ModifierOps.composableLambda(1272440974, new DayScheduleContent(theme, context, scope, reduceMotion, dayCount,
                             progress, autoPlay, autoJob, resumeAt, visible, selectedDay, shownDay, switchCount,
                             transition), composer), composer, 1573296, 57);
             composer.endNode();

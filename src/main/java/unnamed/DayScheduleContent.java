@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The content of the landing day screen's flow row (LandingPages.LandingDayScreen through
  * LandingSlider): the day's schedule and the shown day's words, LandingDayParts.DaySchedule.
  */
-public final class o87 implements Function3<Object, Composer, Integer, Object> {
+public final class DayScheduleContent implements Function3<Object, Composer, Integer, Object> {
     public final AppColors theme;
     public final Context context;
     public final CoroutineScope scope;
@@ -29,7 +29,7 @@ public final class o87 implements Function3<Object, Composer, Integer, Object> {
     public final BorderStroke2 switchCount;
     public final MutableState transition;
 
-    public o87(AppColors theme, Context context, CoroutineScope scope, boolean reduceMotion, int dayCount,
+    public DayScheduleContent(AppColors theme, Context context, CoroutineScope scope, boolean reduceMotion, int dayCount,
             Animatable progress, MutableState autoPlay, MutableState autoJob, MutableState resumeAt, MutableState visible,
             BorderStroke2 selectedDay, BorderStroke2 shownDay, BorderStroke2 switchCount, MutableState transition) {
         this.theme = theme;
