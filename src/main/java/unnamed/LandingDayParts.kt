@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The parts of the landing day screen (LandingPages.LandingDayScreen) that its lambdas draw: the day
- * slider (ue0), the preview card of the shown day (DayPreviewCard) and the day's schedule with its words (DayScheduleContent).
+ * slider (DaySliderContent), the preview card of the shown day (DayPreviewCard) and the day's schedule with its words (DayScheduleContent).
  */
 object LandingDayParts {
     private fun color(value: Long) = Color(value.toULong())

@@ -633,7 +633,7 @@ public final class LandingPages {
             LandingMetrics dimensions = (LandingMetrics) composer.consume(UiComponents.DimensionsLocal);
             // The poll item's content is always laid out left to right.
             ComposeBundles.provide(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr),
-                    ModifierOps.composableLambda(1410234436, new ue0(dimensions, theme, progress, pollIndex, onSelect,
+                    ModifierOps.composableLambda(1410234436, new DaySliderContent(dimensions, theme, progress, pollIndex, onSelect,
                             context), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

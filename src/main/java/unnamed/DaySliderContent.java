@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * The landing day slider (LandingPages.LandingPollItem): LandingDayParts.DaySlider over the
  * stepper's progress, the selected day, and onSelect for a picked day.
  */
-public final class ue0 implements Function2<Composer, Integer, Object> {
+public final class DaySliderContent implements Function2<Composer, Integer, Object> {
     public final LandingMetrics dimensions;
     public final AppColors theme;
     public final ValueProvider3 progress;
@@ -19,7 +19,7 @@ public final class ue0 implements Function2<Composer, Integer, Object> {
     public final Callback3 onSelect;
     public final Context context;
 
-    public ue0(LandingMetrics dimensions, AppColors theme, ValueProvider3 progress, int selected, Callback3 onSelect,
+    public DaySliderContent(LandingMetrics dimensions, AppColors theme, ValueProvider3 progress, int selected, Callback3 onSelect,
             Context context) {
         this.dimensions = dimensions;
         this.theme = theme;
