@@ -178,7 +178,7 @@ public final class ComposableContent implements lz5 {
                 Pair motion;
                 // The %5 test is checked before %3. Index 14 takes 440/-100 although 14 % 3 is 2,
                 // and index 3 takes 740/-410. Period and phase are part of each bar's change
-                // check, so editing these numbers rebuilds that bar's ib3.
+                // check, so editing these numbers rebuilds that bar's VoicePreviewBarLayer.
                 if (index % 5 == 4) {
                     Float periodValue = 440.0F;
                     Float phaseValue = -100.0F;
@@ -210,7 +210,7 @@ public final class ComposableContent implements lz5 {
                         | composer.changed(period);
                 Object animation = composer.rememberedValue();
                 if (barChanged || animation == empty) {
-                    animation = new ib3(seekTarget, phase, period, playing);
+                    animation = new VoicePreviewBarLayer(seekTarget, phase, period, playing);
                     composer.updateRememberedValue(animation);
                 }
                 ok8 animatedBar = y28.m(njc.J(bar, (xy5) animation), xga.b(2.0F));

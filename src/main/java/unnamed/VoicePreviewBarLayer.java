@@ -10,13 +10,13 @@ import kotlin.Unit;
  * playing, the bar's height swings between 40% and 100% on a sine of the ticker's time (ms), with
  * the bar's own period and phase; while paused it stands at full height.
  */
-public final class ib3 implements xy5 {
+public final class VoicePreviewBarLayer implements xy5 {
     public final MutableState ticker;
     public final float phase;
     public final float period;
     public final MutableState playing;
 
-    public ib3(MutableState ticker, float phase, float period, MutableState playing) {
+    public VoicePreviewBarLayer(MutableState ticker, float phase, float period, MutableState playing) {
         this.ticker = ticker;
         this.phase = phase;
         this.period = period;
