@@ -123,7 +123,7 @@ public final class ComposableContent implements lz5 {
             boolean semanticsChanged = composer.changed(playing) | composer.changedInstance(context);
             Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
-                semantics = new un2(context, playing, (byte) 2);
+                semantics = new VoicePreviewButtonSemantics(context, playing, (byte) 2);
                 composer.updateRememberedValue(semantics);
             }
             ok8 described = wwa.b(clickable, false, (xy5) semantics);

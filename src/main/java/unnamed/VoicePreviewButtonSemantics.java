@@ -12,12 +12,12 @@ import kotlin.Unit;
  * Semantics block of the landing page's voice preview button (ComposableContent kind 15, built
  * with kind 2): it is read as a button labelled pause while playing and play otherwise.
  */
-public final class un2 implements xy5 {
+public final class VoicePreviewButtonSemantics implements xy5 {
     public final Context context;
     public final MutableState playing;
     public final byte kind;
 
-    public un2(Context context, MutableState playing, byte kind) {
+    public VoicePreviewButtonSemantics(Context context, MutableState playing, byte kind) {
         this.context = context;
         this.playing = playing;
         this.kind = kind;
