@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A task that can be run or cancelled.
  */
-public interface ci7 {
+public interface CancelableRunnable {
     void run();
     void cancel();
 }
