@@ -871,7 +871,7 @@ public final class LandingPages {
             boolean navigatorChanged = composer.changed(navigator);
             Object onChat = composer.rememberedValue();
             if (navigatorChanged || onChat == empty) {
-                onChat = new a87(navigator, (byte) 1);
+                onChat = new LandingChatClick(navigator, (byte) 1);
                 composer.updateRememberedValue(onChat);
             }
             UiComponents.PrimaryButton(chatLabel, null, (ValueProvider3) onChat, composer, 6);

@@ -6,11 +6,11 @@ import kotlin.Unit;
  * Kind 1: the landing day screen's "Chat with" button (LandingPages.LandingDayScreen): opens the
  * page of the character the day follows (han_so), where a chat with it starts.
  */
-public final class a87 implements ValueProvider3 {
+public final class LandingChatClick implements ValueProvider3 {
     public final Navigators navigator;
     public final byte kind;
 
-    public a87(Navigators navigator, byte kind) {
+    public LandingChatClick(Navigators navigator, byte kind) {
         this.navigator = navigator;
         this.kind = kind;
     }
