@@ -166,7 +166,7 @@ public final class RoleplayScreenLambda implements mz5 {
             // to composer.m0. Otherwise the object read back is used as is. It captures only the
             // description holder and has no change check, so it is built once.
             if (onDescriptionChange == empty) {
-                onDescriptionChange = new gx4(description, (byte) 6);
+                onDescriptionChange = new MomentSheetStateSetter(description, (byte) 6);
                 composer.updateRememberedValue(onDescriptionChange);
             }
             eq1.c(descriptionText, (xy5) onDescriptionChange, textModifier, false, false, fieldStyle, null, null, false, 5,
@@ -179,7 +179,7 @@ public final class RoleplayScreenLambda implements mz5 {
             Boolean feedChecked = (Boolean) toFeed.getValue();
             Object onFeedToggle = composer.rememberedValue();
             if (onFeedToggle == empty) {
-                onFeedToggle = new gx4(toFeed, (byte) 7);
+                onFeedToggle = new MomentSheetStateSetter(toFeed, (byte) 7);
                 composer.updateRememberedValue(onFeedToggle);
             }
             xy5 feedToggle = (xy5) onFeedToggle;
@@ -189,7 +189,7 @@ public final class RoleplayScreenLambda implements mz5 {
             Boolean wallChecked = (Boolean) toWall.getValue();
             Object onWallToggle = composer.rememberedValue();
             if (onWallToggle == empty) {
-                onWallToggle = new gx4(toWall, (byte) 8);
+                onWallToggle = new MomentSheetStateSetter(toWall, (byte) 8);
                 composer.updateRememberedValue(onWallToggle);
             }
             // Feed is always at index 0 and wall at index 1, which fixes the order of the two
