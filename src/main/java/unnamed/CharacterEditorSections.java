@@ -1042,12 +1042,12 @@ public abstract class CharacterEditorSections {
             String wordsLabel = ca3.l(composer, materialized, ca6.P, context, R.string.character_taglineLinkWords);
             String wordsPlaceholder = context.getString(R.string.character_taglineLinkWordsPlaceholder);
             int editorChanged = dirty & 0xe;
-            // er2 uses tag 1 for the words change and tag 2 for the URL change.
+            // TaglineLinkChange uses tag 1 for the words change and tag 2 for the URL change.
             boolean wordsInvalid = editorChanged == 4 || composer.changedInstance(editor);
             Object onWordsChange = composer.rememberedValue();
             Object empty = du3.a;
             if (wordsInvalid || onWordsChange == empty) {
-                onWordsChange = new er2(editor, (byte) 1);
+                onWordsChange = new TaglineLinkChange(editor, (byte) 1);
                 composer.updateRememberedValue(onWordsChange);
             }
             // 27648 = 1024 + 2048 + 8192 + 16384, which fills the maxLength and keyboardType
@@ -1060,7 +1060,7 @@ public abstract class CharacterEditorSections {
             boolean urlInvalid = editorChanged == 4 || composer.changedInstance(editor);
             Object onUrlChange = composer.rememberedValue();
             if (urlInvalid || onUrlChange == empty) {
-                onUrlChange = new er2(editor, (byte) 2);
+                onUrlChange = new TaglineLinkChange(editor, (byte) 2);
                 composer.updateRememberedValue(onUrlChange);
             }
             showLabeledField(urlLabel, "https://", linkUrl, 2048, 5, urlFocused, (xy5) onUrlChange, composer, 27696,

@@ -6,11 +6,11 @@ import kotlin.Unit;
  * The changes of the character's tagline link fields: kind 1 sets the linked words, kind 2 the URL;
  * the other part is kept.
  */
-public final class er2 implements xy5 {
+public final class TaglineLinkChange implements xy5 {
     private final CharacterProfileEditor editor;
     private final byte kind;
 
-    public er2(CharacterProfileEditor editor, byte kind) {
+    public TaglineLinkChange(CharacterProfileEditor editor, byte kind) {
         this.editor = editor;
         this.kind = kind;
     }
