@@ -237,7 +237,7 @@ public abstract class CharacterEditorSections {
                 Object onRemove = composer.rememberedValue();
                 if (invalid || onRemove == empty) {
                     // Byte tags per list in this file: iv4 uses 0 for plans, 1 for axioms and 2
-                    // for story, and CharacterEditorFormFields and fv4 use 0 for story, 1 for plans and 2 for axioms.
+                    // for story, and CharacterEditorFormFields and TextEntryAdd use 0 for story, 1 for plans and 2 for axioms.
                     // Keep the tags distinct when adding a list.
                     onRemove = new iv4((byte) 1, index, editor, axioms);
                     composer.updateRememberedValue(onRemove);
@@ -251,7 +251,7 @@ public abstract class CharacterEditorSections {
             boolean addInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(editor)) | composer.changedInstance(axioms);
             Object onAdd = composer.rememberedValue();
             if (addInvalid || onAdd == empty) {
-                onAdd = new fv4(editor, axioms, (byte) 2);
+                onAdd = new TextEntryAdd(editor, axioms, (byte) 2);
                 composer.updateRememberedValue(onAdd);
             }
             addButton(addLabel, (vy5) onAdd, composer, 0);
@@ -603,7 +603,7 @@ public abstract class CharacterEditorSections {
             boolean addInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(editor)) | composer.changedInstance(plans);
             Object onAdd = composer.rememberedValue();
             if (addInvalid || onAdd == empty) {
-                onAdd = new fv4(editor, plans, (byte) 1);
+                onAdd = new TextEntryAdd(editor, plans, (byte) 1);
                 composer.updateRememberedValue(onAdd);
             }
             addButton(addLabel, (vy5) onAdd, composer, 0);
@@ -815,7 +815,7 @@ public abstract class CharacterEditorSections {
             boolean addInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(editor)) | composer.changedInstance(entries);
             Object onAdd = composer.rememberedValue();
             if (addInvalid || onAdd == empty) {
-                onAdd = new fv4(editor, entries, (byte) 0);
+                onAdd = new TextEntryAdd(editor, entries, (byte) 0);
                 composer.updateRememberedValue(onAdd);
             }
             addButton(addLabel, (vy5) onAdd, composer, 0);

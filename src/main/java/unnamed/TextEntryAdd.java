@@ -11,12 +11,12 @@ import kotlinx.serialization.json.JsonObject;
  * The add action under the character editor's life story (kind 0), plans (1) or axioms (2) list:
  * appends an empty entry, whose card then shows expanded for filling in.
  */
-public final class fv4 implements vy5 {
+public final class TextEntryAdd implements vy5 {
     private final CharacterProfileEditor editor;
     private final List items;
     private final byte kind;
 
-    public fv4(CharacterProfileEditor editor, List items, byte kind) {
+    public TextEntryAdd(CharacterProfileEditor editor, List items, byte kind) {
         this.editor = editor;
         this.items = items;
         this.kind = kind;
