@@ -349,8 +349,8 @@ public abstract class CharacterEditorSections {
                         | composer.changedInstance(world) | composer.changedInstance(spots) | composer.changed(index);
                 Object onRemove = composer.rememberedValue();
                 if (invalid || onRemove == empty) {
-                    // kv4, lv4 and mv4 use tag 0 for favorite spots and tag 1 for skills.
-                    onRemove = new kv4((byte) 0, index, editor, spots, world);
+                    // SpotOrSkillRemove, lv4 and mv4 use tag 0 for favorite spots and tag 1 for skills.
+                    onRemove = new SpotOrSkillRemove((byte) 0, index, editor, spots, world);
                     composer.updateRememberedValue(onRemove);
                 }
                 // 24624 = 24576 + 48. The 48 fills the subtitle slot for the constant "", so
@@ -695,7 +695,7 @@ public abstract class CharacterEditorSections {
                         | composer.changedInstance(skills) | composer.changed(index);
                 Object onRemove = composer.rememberedValue();
                 if (invalid || onRemove == empty) {
-                    onRemove = new kv4((byte) 1, index, editor, skills, identity);
+                    onRemove = new SpotOrSkillRemove((byte) 1, index, editor, skills, identity);
                     composer.updateRememberedValue(onRemove);
                 }
                 showListItem(24576, njc.c0(2059413385, new lv4(skill, editor, identity, skills, index, (byte) 1),

@@ -11,14 +11,14 @@ import kotlinx.serialization.json.JsonObject;
  * object) or skills (1, kept in the identity object) list: saves the list without the entry at
  * index.
  */
-public final class kv4 implements vy5 {
+public final class SpotOrSkillRemove implements vy5 {
     private final byte kind;
     private final int index;
     private final CharacterProfileEditor editor;
     private final List items;
     private final JsonObject owner;
 
-    public kv4(byte kind, int index, CharacterProfileEditor editor, List items, JsonObject owner) {
+    public SpotOrSkillRemove(byte kind, int index, CharacterProfileEditor editor, List items, JsonObject owner) {
         this.kind = kind;
         this.index = index;
         this.editor = editor;
