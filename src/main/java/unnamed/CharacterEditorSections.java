@@ -349,7 +349,7 @@ public abstract class CharacterEditorSections {
                         | composer.changedInstance(world) | composer.changedInstance(spots) | composer.changed(index);
                 Object onRemove = composer.rememberedValue();
                 if (invalid || onRemove == empty) {
-                    // SpotOrSkillRemove, lv4 and mv4 use tag 0 for favorite spots and tag 1 for skills.
+                    // SpotOrSkillRemove, lv4 and SpotOrSkillAdd use tag 0 for favorite spots and tag 1 for skills.
                     onRemove = new SpotOrSkillRemove((byte) 0, index, editor, spots, world);
                     composer.updateRememberedValue(onRemove);
                 }
@@ -365,7 +365,7 @@ public abstract class CharacterEditorSections {
                     | composer.changedInstance(world) | composer.changedInstance(spots);
             Object onAdd = composer.rememberedValue();
             if (addInvalid || onAdd == empty) {
-                onAdd = new mv4(spots, editor, world, (byte) 0);
+                onAdd = new SpotOrSkillAdd(spots, editor, world, (byte) 0);
                 composer.updateRememberedValue(onAdd);
             }
             addButton(addLabel, (vy5) onAdd, composer, 0);
@@ -707,7 +707,7 @@ public abstract class CharacterEditorSections {
             boolean addInvalid = ((dirty & 0xe) == 4 || composer.changedInstance(editor)) | composer.changedInstance(identity) | composer.changedInstance(skills);
             Object onAdd = composer.rememberedValue();
             if (addInvalid || onAdd == empty) {
-                onAdd = new mv4(skills, editor, identity, (byte) 1);
+                onAdd = new SpotOrSkillAdd(skills, editor, identity, (byte) 1);
                 composer.updateRememberedValue(onAdd);
             }
             addButton(addLabel, (vy5) onAdd, composer, 0);

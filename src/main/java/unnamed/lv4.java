@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * The body of one card in the character editor's favorite spots (kind 0, kept in the world object:
  * name and reason) or skills (1, kept in the identity object: name and level) list. Each field's
- * updater puts the edited entry back at its index and saves the list, as SpotOrSkillRemove and mv4 do.
+ * updater puts the edited entry back at its index and saves the list, as SpotOrSkillRemove and SpotOrSkillAdd do.
  */
 public final class lv4 implements ComposeFunction {
     private final JsonObject item;

@@ -11,13 +11,13 @@ import kotlinx.serialization.json.JsonObject;
  * The add action under the character editor's favorite spots (kind 0, kept in the world object)
  * or skills (1, kept in the identity object) list: saves the list with an empty entry appended.
  */
-public final class mv4 implements vy5 {
+public final class SpotOrSkillAdd implements vy5 {
     private final List items;
     private final CharacterProfileEditor editor;
     private final JsonObject owner;
     private final byte kind;
 
-    public mv4(List items, CharacterProfileEditor editor, JsonObject owner, byte kind) {
+    public SpotOrSkillAdd(List items, CharacterProfileEditor editor, JsonObject owner, byte kind) {
         this.items = items;
         this.editor = editor;
         this.owner = owner;
