@@ -349,13 +349,13 @@ public abstract class CharacterEditorSections {
                         | composer.changedInstance(world) | composer.changedInstance(spots) | composer.changed(index);
                 Object onRemove = composer.rememberedValue();
                 if (invalid || onRemove == empty) {
-                    // SpotOrSkillRemove, lv4 and SpotOrSkillAdd use tag 0 for favorite spots and tag 1 for skills.
+                    // SpotOrSkillRemove, SpotOrSkillCard and SpotOrSkillAdd use tag 0 for favorite spots and tag 1 for skills.
                     onRemove = new SpotOrSkillRemove((byte) 0, index, editor, spots, world);
                     composer.updateRememberedValue(onRemove);
                 }
                 // 24624 = 24576 + 48. The 48 fills the subtitle slot for the constant "", so
                 // showListItem skips the subtitle check.
-                showListItem(24624, njc.c0(-883842456, new lv4(spot, editor, world, spots, index, (byte) 0), composer),
+                showListItem(24624, njc.c0(-883842456, new SpotOrSkillCard(spot, editor, world, spots, index, (byte) 0), composer),
                         (vy5) onRemove, composer, title, "", isEmpty);
                 index++;
             }
@@ -698,7 +698,7 @@ public abstract class CharacterEditorSections {
                     onRemove = new SpotOrSkillRemove((byte) 1, index, editor, skills, identity);
                     composer.updateRememberedValue(onRemove);
                 }
-                showListItem(24576, njc.c0(2059413385, new lv4(skill, editor, identity, skills, index, (byte) 1),
+                showListItem(24576, njc.c0(2059413385, new SpotOrSkillCard(skill, editor, identity, skills, index, (byte) 1),
                         composer), (vy5) onRemove, composer, title, subtitle, isEmpty);
                 index++;
             }

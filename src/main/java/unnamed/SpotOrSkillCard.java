@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonObject;
  * name and reason) or skills (1, kept in the identity object: name and level) list. Each field's
  * updater puts the edited entry back at its index and saves the list, as SpotOrSkillRemove and SpotOrSkillAdd do.
  */
-public final class lv4 implements ComposeFunction {
+public final class SpotOrSkillCard implements ComposeFunction {
     private final JsonObject item;
     private final CharacterProfileEditor editor;
     private final JsonObject owner;
@@ -22,7 +22,7 @@ public final class lv4 implements ComposeFunction {
     private final int index;
     private final byte kind;
 
-    public lv4(JsonObject item, CharacterProfileEditor editor, JsonObject owner, List items, int index, byte kind) {
+    public SpotOrSkillCard(JsonObject item, CharacterProfileEditor editor, JsonObject owner, List items, int index, byte kind) {
         this.item = item;
         this.editor = editor;
         this.owner = owner;
