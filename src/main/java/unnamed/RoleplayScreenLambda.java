@@ -185,7 +185,7 @@ public final class RoleplayScreenLambda implements mz5 {
             xy5 feedToggle = (xy5) onFeedToggle;
             String feedAction = context.getString(R.string.roleplay_moment_targetFeedAction);
             String feedDescription = ca3.i(R.string.roleplay_moment_targetFeedActionDesc, context, feedAction);
-            q0a feedOption = new q0a(feedChecked, feedToggle, feedAction, feedDescription);
+            MomentPublishOption feedOption = new MomentPublishOption(feedChecked, feedToggle, feedAction, feedDescription);
             Boolean wallChecked = (Boolean) toWall.getValue();
             Object onWallToggle = composer.rememberedValue();
             if (onWallToggle == empty) {
@@ -194,16 +194,16 @@ public final class RoleplayScreenLambda implements mz5 {
             }
             // Feed is always at index 0 and wall at index 1, which fixes the order of the two
             // rows.
-            q0a[] options = new q0a[2];
+            MomentPublishOption[] options = new MomentPublishOption[2];
             options[0] = feedOption;
             xy5 wallToggle = (xy5) onWallToggle;
             String wallAction = context.getString(R.string.roleplay_moment_targetWallAction);
             String wallDescription = ca3.i(R.string.roleplay_moment_targetWallActionDesc, context, wallAction);
-            options[1] = new q0a(wallChecked, wallToggle, wallAction, wallDescription);
+            options[1] = new MomentPublishOption(wallChecked, wallToggle, wallAction, wallDescription);
             // Each row nests a text column, given weight 1.0 with fill true, beside the switch.
             // The two q(true) calls at the end of the body match the two nested blocks started for
             // the row and the text column in this iteration.
-            for (q0a option : (List<q0a>) zn1.O(options)) {
+            for (MomentPublishOption option : (List<MomentPublishOption>) zn1.O(options)) {
                 boolean checked = option.a;
                 xy5 onToggle = (xy5) option.b;
                 String label = option.c;
