@@ -962,7 +962,7 @@ public abstract class CharacterEditorSections {
             if (onChangeChanged || onValueChange == du3.a) {
                 // maxLength reaches the field only through this change handler. The field itself
                 // is given no limit here.
-                onValueChange = new bp2(onChange, maxLength, (byte) 1);
+                onValueChange = new LengthLimitedChange(onChange, maxLength, (byte) 1);
                 composer.updateRememberedValue(onValueChange);
             }
             eq1.c(value, (xy5) onValueChange, fieldModifier, false, false, fieldStyle, keyboardOptions, null, true, 0,

@@ -6,12 +6,12 @@ import kotlin.Unit;
  * The value change of a labeled text field in the character editor (kind 1): hands the new text
  * on only while it stays within maxLength, so the field never grows past it.
  */
-public final class bp2 implements xy5 {
+public final class LengthLimitedChange implements xy5 {
     private final xy5 onChange;
     private final int maxLength;
     private final byte kind;
 
-    public bp2(xy5 onChange, int maxLength, byte kind) {
+    public LengthLimitedChange(xy5 onChange, int maxLength, byte kind) {
         this.onChange = onChange;
         this.maxLength = maxLength;
         this.kind = kind;
