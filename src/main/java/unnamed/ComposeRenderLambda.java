@@ -314,7 +314,7 @@ public final class ComposeRenderLambda implements mz5 {
                             boolean keysChanged = composer.changed(onDismiss) | composer.changed(onFirst);
                             Object onClick = composer.rememberedValue();
                             if (keysChanged || onClick == empty) {
-                                onClick = new z45(onDismiss, onFirst, menuState, (byte) 1);
+                                onClick = new QuotePopupEntryClick(onDismiss, onFirst, menuState, (byte) 1);
                                 composer.updateRememberedValue(onClick);
                             }
                             MenuItems.item(label, (vy5) onClick, null, kid.o, null, false, null, null, composer, 3078, 500);
@@ -329,7 +329,7 @@ public final class ComposeRenderLambda implements mz5 {
                             boolean keysChanged = composer.changed(onDismiss) | composer.changed(onSecond);
                             Object onClick = composer.rememberedValue();
                             if (keysChanged || onClick == empty) {
-                                onClick = new z45(onDismiss, onSecond, menuState, (byte) 2);
+                                onClick = new QuotePopupEntryClick(onDismiss, onSecond, menuState, (byte) 2);
                                 composer.updateRememberedValue(onClick);
                             }
                             MenuItems.item(label, (vy5) onClick, null, kid.p, null, false, null, null, composer, 3078, 500);

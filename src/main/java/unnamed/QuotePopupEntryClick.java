@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
  * third, is cleared) and the entry's action (second) receives the passage that source (first)
  * gives.
  */
-public final class z45 implements vy5 {
+public final class QuotePopupEntryClick implements vy5 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final byte kind;
 
-    public z45(Object first, Object second, Object third, byte kind) {
+    public QuotePopupEntryClick(Object first, Object second, Object third, byte kind) {
         this.first = first;
         this.second = second;
         this.third = third;
