@@ -135,7 +135,7 @@ public abstract class CharacterEditorSections {
             // The click wrapper is rebuilt only when onAdd's check gave 32 or nothing is stored
             // yet. Otherwise the stored one is reused.
             if (onAddChanged || onClick == du3.a) {
-                onClick = new et(onAdd, (byte) 21);
+                onClick = new ActionClick(onAdd, (byte) 21);
                 composer.updateRememberedValue(onClick);
             }
             ok8 boxModifier = zn1.W(0.0F, 10.0F, 1, pb4.u(buttonModifier, false, null, null, (vy5) onClick, 15));
@@ -523,7 +523,7 @@ public abstract class CharacterEditorSections {
                 boolean onRemoveChanged = (dirty & 0x1c00) == 2048;
                 Object removeClick = composer.rememberedValue();
                 if (onRemoveChanged || removeClick == empty) {
-                    removeClick = new et(onRemove, (byte) 22);
+                    removeClick = new ActionClick(onRemove, (byte) 22);
                     composer.updateRememberedValue(removeClick);
                 }
                 q9c.b(removeLabel, pb4.u(companion, false, null, null, (vy5) removeClick, 15), removeColor, 0L, null,

@@ -1298,7 +1298,7 @@ public final class ContentLambda14 implements mz5
                     boolean changedSave = composer.changed(onSave);
                     Object saveClick = composer.rememberedValue();
                     if (changedSave || saveClick == emptyMarker) {
-                        saveClick = new et(onSave, (byte) 16);
+                        saveClick = new ActionClick(onSave, (byte) 16);
                         composer.updateRememberedValue(saveClick);
                     }
                     ok8 saveModifier = zn1.W(0.0F, 12.0F, 1,
@@ -1344,7 +1344,7 @@ public final class ContentLambda14 implements mz5
                     boolean changedExit = composer.changed(onExit);
                     Object exitClick = composer.rememberedValue();
                     if (changedExit || exitClick == emptyMarker) {
-                        exitClick = new et(onExit, (byte) 17);
+                        exitClick = new ActionClick(onExit, (byte) 17);
                         composer.updateRememberedValue(exitClick);
                     }
                     ok8 exitModifier = zn1.W(0.0F, 12.0F, 1,
@@ -1372,7 +1372,7 @@ public final class ContentLambda14 implements mz5
                     boolean changedStay = composer.changed(onStay);
                     Object stayClick = composer.rememberedValue();
                     if (changedStay || stayClick == emptyMarker) {
-                        stayClick = new et(onStay, (byte) 18);
+                        stayClick = new ActionClick(onStay, (byte) 18);
                         composer.updateRememberedValue(stayClick);
                     }
                     ok8 stayModifier = zn1.W(0.0F, 10.0F, 1, pb4.u(stayFill, enabled, null, null, (vy5) stayClick, 14));

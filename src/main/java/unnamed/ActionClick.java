@@ -7,11 +7,11 @@ import kotlin.Unit;
  * character editor's lists, the save, leave and stay buttons of the unsaved-changes dialog. kind
  * only tells the call sites apart.
  */
-public final class et implements vy5 {
+public final class ActionClick implements vy5 {
     private final vy5 action;
     private final byte kind;
 
-    public et(vy5 action, byte kind) {
+    public ActionClick(vy5 action, byte kind) {
         this.action = action;
         this.kind = kind;
     }
