@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A mention in a community message: "@" and a handle (as kbd's HANDLE allows) not glued to a word
+ * A mention in a community message: "@" and a handle (as HandleRules's HANDLE allows) not glued to a word
  * before it. Group 1 is the mention, group 2 the handle (CardEdit kind 19 links it to the profile).
  */
 @JvmField
