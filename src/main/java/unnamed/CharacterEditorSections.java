@@ -857,7 +857,7 @@ public abstract class CharacterEditorSections {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new sc(text, changed, (byte) 22));
+            scope.updateScope(new CharacterSectionHeaderRestart(text, changed, (byte) 22));
         }
     }
 

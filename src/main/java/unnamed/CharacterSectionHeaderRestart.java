@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of CharacterEditorSections.sectionHeader (kind 22): recomposes it with the same text. */
-public final class sc implements Function2<Composer, Integer, Unit> {
+public final class CharacterSectionHeaderRestart implements Function2<Composer, Integer, Unit> {
     private final String text;
     private final int changed;
     private final byte kind;
 
-    public sc(String text, int changed, byte kind) {
+    public CharacterSectionHeaderRestart(String text, int changed, byte kind) {
         this.text = text;
         this.changed = changed;
         this.kind = kind;
