@@ -236,10 +236,10 @@ public abstract class CharacterEditorSections {
                         | composer.changedInstance(axioms) | composer.changed(index);
                 Object onRemove = composer.rememberedValue();
                 if (invalid || onRemove == empty) {
-                    // Byte tags per list in this file: iv4 uses 0 for plans, 1 for axioms and 2
+                    // Byte tags per list in this file: TextEntryRemove uses 0 for plans, 1 for axioms and 2
                     // for story, and CharacterEditorFormFields and TextEntryAdd use 0 for story, 1 for plans and 2 for axioms.
                     // Keep the tags distinct when adding a list.
-                    onRemove = new iv4((byte) 1, index, editor, axioms);
+                    onRemove = new TextEntryRemove((byte) 1, index, editor, axioms);
                     composer.updateRememberedValue(onRemove);
                 }
                 showListItem(24576, njc.c0(-1108654104, new CharacterEditorFormFields((byte) 2, index, editor, axioms, axiom), composer),
@@ -591,7 +591,7 @@ public abstract class CharacterEditorSections {
                         | composer.changedInstance(plans) | composer.changed(index);
                 Object onRemove = composer.rememberedValue();
                 if (invalid || onRemove == empty) {
-                    onRemove = new iv4((byte) 0, index, editor, plans);
+                    onRemove = new TextEntryRemove((byte) 0, index, editor, plans);
                     composer.updateRememberedValue(onRemove);
                 }
                 showListItem(24576, njc.c0(-1028742893, new CharacterEditorFormFields((byte) 1, index, editor, plans, plan), composer),
@@ -803,7 +803,7 @@ public abstract class CharacterEditorSections {
                         | composer.changedInstance(entries) | composer.changed(index);
                 Object onRemove = composer.rememberedValue();
                 if (invalid || onRemove == empty) {
-                    onRemove = new iv4((byte) 2, index, editor, entries);
+                    onRemove = new TextEntryRemove((byte) 2, index, editor, entries);
                     composer.updateRememberedValue(onRemove);
                 }
                 showListItem(24576, njc.c0(-117120536, new CharacterEditorFormFields((byte) 0, index, editor, entries, entry), composer),

@@ -9,13 +9,13 @@ import kotlin.Unit;
  * The remove action of a card in the character editor's plans (kind 0), axioms (1) or life story
  * (2) list: writes the list back without the entry at index.
  */
-public final class iv4 implements vy5 {
+public final class TextEntryRemove implements vy5 {
     private final byte kind;
     private final int index;
     private final CharacterProfileEditor editor;
     private final List items;
 
-    public iv4(byte kind, int index, CharacterProfileEditor editor, List items) {
+    public TextEntryRemove(byte kind, int index, CharacterProfileEditor editor, List items) {
         this.kind = kind;
         this.index = index;
         this.editor = editor;
