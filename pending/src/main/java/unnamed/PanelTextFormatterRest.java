@@ -1924,7 +1924,7 @@ public final class PanelTextFormatterRest {
 		}
 		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.updateScope(new cy(onClick, changed, (byte) 14));
+			recomposeScope.updateScope(new AddStoryButtonRestart(onClick, changed, (byte) 14));
 		}
 	}
 

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PanelTextFormatterRest.addStoryButton: recomposes it with the same arguments. */
-public final class cy implements Function2<Composer, Integer, Unit> {
+public final class AddStoryButtonRestart implements Function2<Composer, Integer, Unit> {
     private final vy5 onClick;
     private final int changed;
 
-    public cy(vy5 onClick, int changed, byte kind) {
+    public AddStoryButtonRestart(vy5 onClick, int changed, byte kind) {
         this.onClick = onClick;
         this.changed = changed;
     }
