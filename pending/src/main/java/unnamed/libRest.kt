@@ -2035,7 +2035,7 @@ abstract class libRest : LibContract, LibBase, hge, LibComponent, LibraryContrac
             // arguments. This lets this function be run again with the same inputs.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(iv2(starters, fandom, fandomWorks, paperStyle, onBack, onShareLast, onOpenWork, onOpenFandom, changed))
+                scope.updateScope(ReaderEndSectionRestart(starters, fandom, fandomWorks, paperStyle, onBack, onShareLast, onOpenWork, onOpenFandom, changed))
             }
         }
 

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /** Restart lambda of libRest.readerEndSection: recomposes it with the same arguments. */
-class iv2(
+class ReaderEndSectionRestart(
     private val starters: List<*>?,
     private val fandom: zy9?,
     private val fandomWorks: List<*>,
