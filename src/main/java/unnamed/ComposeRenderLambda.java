@@ -345,7 +345,7 @@ public final class ComposeRenderLambda implements mz5 {
                 }
             case 5:
                 return renderLanguageMenu(receiver, composerArg, changedArg);
-            // One entry per item. owner is passed uncast into both jra blocks: byte 0 for the
+            // One entry per item. owner is passed uncast into both FilterMenuEntryPart blocks: byte 0 for the
             // label, 1 for the trailing slot.
             case 8:
                 {
@@ -359,7 +359,7 @@ public final class ComposeRenderLambda implements mz5 {
                     column.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         for (FilterMenuItem item : (List<FilterMenuItem>) items) {
-                            dr3 label = njc.c0(-583653044, new jra(item, owner, colors, (byte) 0), composer);
+                            dr3 label = njc.c0(-583653044, new FilterMenuEntryPart(item, owner, colors, (byte) 0), composer);
                             boolean keysChanged = composer.changed(onSelect) | composer.changedInstance(item);
                             Object onClick = composer.rememberedValue();
                             if (keysChanged || onClick == empty) {
@@ -367,7 +367,7 @@ public final class ComposeRenderLambda implements mz5 {
                                 composer.updateRememberedValue(onClick);
                             }
                             MenuItems.item(label, (vy5) onClick, null,
-                                    njc.c0(-735139479, new jra(item, owner, colors, (byte) 1), composer), null, false,
+                                    njc.c0(-735139479, new FilterMenuEntryPart(item, owner, colors, (byte) 1), composer), null, false,
                                     null, null, composer, 3078, 500);
                         }
                     } else {
@@ -409,7 +409,7 @@ public final class ComposeRenderLambda implements mz5 {
 
     /**
      * This is the only constructor that stores an arbitrary first argument in context. Kind 8
-     * relies on it: it reads context as the item List and passes owner, uncast, into each jra
+     * relies on it: it reads context as the item List and passes owner, uncast, into each FilterMenuEntryPart
      * block.
      */
     public ComposeRenderLambda(Object first, Object second, Object third, Object fourth, MutableState menuState, byte kind) {

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * colors the theme colours; the entry in use is drawn in the accent colour. Kind 0: the label. Kind
  * 1: the leading icon (20 dp).
  */
-public final class jra implements Function2<Composer, Integer, Object> {
+public final class FilterMenuEntryPart implements Function2<Composer, Integer, Object> {
     public final Object item;
     public final Object selected;
     public final Object colors;
     public final byte kind;
 
-    public jra(Object item, Object selected, Object colors, byte kind) {
+    public FilterMenuEntryPart(Object item, Object selected, Object colors, byte kind) {
         this.item = item;
         this.selected = selected;
         this.colors = colors;
