@@ -308,7 +308,7 @@ public final class ComposeRenderLambda implements mz5 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (onFirst != null) {
                             composer.startReplaceGroup(-462824119);
-                            dr3 label = njc.c0(852423485, new tz0(ctx, (byte) 19), composer);
+                            dr3 label = njc.c0(852423485, new ContextStringLabel(ctx, (byte) 19), composer);
                             // Rebuilt when onDismiss or onFirst reports true from g; the second
                             // entry does the same with onSecond.
                             boolean keysChanged = composer.changed(onDismiss) | composer.changed(onFirst);
@@ -325,7 +325,7 @@ public final class ComposeRenderLambda implements mz5 {
                         }
                         if (onSecond != null) {
                             composer.startReplaceGroup(-462372108);
-                            dr3 label = njc.c0(783391348, new tz0(ctx, (byte) 20), composer);
+                            dr3 label = njc.c0(783391348, new ContextStringLabel(ctx, (byte) 20), composer);
                             boolean keysChanged = composer.changed(onDismiss) | composer.changed(onSecond);
                             Object onClick = composer.rememberedValue();
                             if (keysChanged || onClick == empty) {

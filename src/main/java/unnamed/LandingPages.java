@@ -333,7 +333,7 @@ public final class LandingPages {
             // between playing and not playing.
             rememberEffect((ComposeFunction) playbackEffect, composer, playingValue);
             MutableState ticker = UiComponents.rememberTicker(0, composer, !(Boolean) playing.getValue());
-            LandingPreviewFrame(ModifierOps.composableLambda(-54526043, new tz0(context, (byte) 9), composer),
+            LandingPreviewFrame(ModifierOps.composableLambda(-54526043, new ContextStringLabel(context, (byte) 9), composer),
                     ModifierOps.composableLambda(1054289156, new ComposableContent(stageActive, theme, context, playing,
                             progressState, ticker, finished, (byte) 15), composer), composer, 54);
         } else {
@@ -1138,7 +1138,7 @@ public final class LandingPages {
             SnapshotStateList stageActive = rememberStages(pageIndex, dirty & 0xe | 0x30, composer, ComposeExt.listOf(timeline));
             // The typing indicator shows only after stage 3 is reached and before stage 4 is.
             boolean showTyping = stageActive.contains(replyStage) && !stageActive.contains(readStage) ? true : typing;
-            LandingPreviewFrame(ModifierOps.composableLambda(-1669193719, new tz0(context, (byte) 10), composer),
+            LandingPreviewFrame(ModifierOps.composableLambda(-1669193719, new ContextStringLabel(context, (byte) 10), composer),
                     ModifierOps.composableLambda(-802141494, new ComposeLambda9(context, stageActive, showTyping, (byte) 18),
                             composer), composer, 54);
         } else {
@@ -1802,7 +1802,7 @@ public final class LandingPages {
             Long secondDelay = 2500L;
             timeline[1] = new Pair(secondStage, secondDelay);
             SnapshotStateList stageActive = rememberStages(pageIndex, dirty & 0xe | 0x30, composer, ComposeExt.listOf(timeline));
-            LandingPreviewFrame(ModifierOps.composableLambda(-48031377, new tz0(context, (byte) 8), composer),
+            LandingPreviewFrame(ModifierOps.composableLambda(-48031377, new ContextStringLabel(context, (byte) 8), composer),
                     ModifierOps.composableLambda(-34498576, new ScreenContentLambda3(context, stageActive, theme, (byte) 29), composer),
                     composer, 54);
         } else {

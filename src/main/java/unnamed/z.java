@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 6: the header of the landing's reply preview page (LandingPages.LandingReplyPage), its label
- * in the theme's muted text colour, as tz0 draws the other preview pages' headers. Any other kind is
+ * in the theme's muted text colour, as ContextStringLabel draws the other preview pages' headers. Any other kind is
  * refused.
  */
 public final class z implements Function2<Composer, Integer, Object> {

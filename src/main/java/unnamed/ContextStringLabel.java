@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * Kinds 8, 9 and 10: the headers of the landing's status, voice and chat preview pages
  * (LandingPages.LandingPreviewFrame), in the theme's muted text colour.
  */
-public final class tz0 implements Function2<Composer, Integer, Object> {
+public final class ContextStringLabel implements Function2<Composer, Integer, Object> {
     public final Context context;
     public final byte kind;
 
-    public tz0(Context context, byte kind) {
+    public ContextStringLabel(Context context, byte kind) {
         this.context = context;
         this.kind = kind;
     }
