@@ -940,7 +940,7 @@ public final class ContentRenderer3Rest implements mz5 {
                   el4.b(0, composer);
                   Object onDismiss = composer.rememberedValue();
                   if (onDismiss == empty) {
-                     onDismiss = new ob(state, (byte) 0);
+                     onDismiss = new FixedValueWrite(state, (byte) 0);
                      composer.updateRememberedValue(onDismiss);
                   }
                   InfoPages.PageSheet(page, viewModel, (vy5) onDismiss, true, composer, 3520, 0);

@@ -9,11 +9,11 @@ import kotlin.Unit;
  * accept that value's type: variants 1 and 2 write LegalDocument values, variant 4 writes the
  * Integer 0, and the rest write a Boolean or null.
  */
-public final class ob implements vy5 {
+public final class FixedValueWrite implements vy5 {
     public final byte variant;
     public final MutableState state;
 
-    public ob(MutableState state, byte variant) {
+    public FixedValueWrite(MutableState state, byte variant) {
         this.variant = variant;
         this.state = state;
     }
