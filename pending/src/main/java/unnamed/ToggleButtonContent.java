@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composer;
  * Two-argument composable callback. Variant 0 draws LandingComposables.ThemeToggle and every other
  * variant draws ResourcesKt.ToggleButton, with the same arguments.
  */
-public final class oa7 implements lz5 {
+public final class ToggleButtonContent implements lz5 {
     public final byte variant;
 
     public final vy5 action;
     public final ok8 modifier;
     public final boolean flag;
 
-    public oa7(final boolean flag, final vy5 action, final ok8 modifier, final int changed, byte variant) {
+    public ToggleButtonContent(final boolean flag, final vy5 action, final ok8 modifier, final int changed, byte variant) {
         this.variant = variant;
         this.flag = flag;
         this.action = action;
