@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * Item content for a list of posts. It takes the item scope, the index, the composer and the
  * changed bits, in that order.
  */
-public final class oab implements nz5 {
+public final class PostListItemContent implements nz5 {
     public final ArrayList posts;
     public final PostFeedState feedState;
     public final ArrayList allPosts;
@@ -34,7 +34,7 @@ public final class oab implements nz5 {
     public final MutableState state;
     public final dhb list;
 
-    public oab(ArrayList posts, PostFeedState feedState, ArrayList allPosts, PageInfo pageInfo, FeedPager pager, CoroutineScope scope, FeedViewModel2 viewModel, MinKeyTracker keyTracker, String label, xy5 authorHandler, xy5 profileHandler, PostCard currentPost, xy5 menuHandler, UserBrief user, xy5 userHandler, ClickHandler3 clickHandler, TypographySpec typography, MutableState state, dhb list) {
+    public PostListItemContent(ArrayList posts, PostFeedState feedState, ArrayList allPosts, PageInfo pageInfo, FeedPager pager, CoroutineScope scope, FeedViewModel2 viewModel, MinKeyTracker keyTracker, String label, xy5 authorHandler, xy5 profileHandler, PostCard currentPost, xy5 menuHandler, UserBrief user, xy5 userHandler, ClickHandler3 clickHandler, TypographySpec typography, MutableState state, dhb list) {
         this.posts = posts;
         this.feedState = feedState;
         this.allPosts = allPosts;
