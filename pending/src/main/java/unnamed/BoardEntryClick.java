@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * Single-argument callback that hands a board entry, along with the captured content type, view
  * model, flag and both states, to AnalyticsUi.handleItemClick.
  */
-public final class oa6 extends wz5 implements xy5 {
+public final class BoardEntryClick extends wz5 implements xy5 {
     public final byte variant;
 
     public final ContentType contentType;
@@ -15,7 +15,7 @@ public final class oa6 extends wz5 implements xy5 {
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public oa6(final ContentType contentType, final FeedViewModel viewModel, final boolean flag, final MutableState firstState, final MutableState secondState, byte variant) {
+    public BoardEntryClick(final ContentType contentType, final FeedViewModel viewModel, final boolean flag, final MutableState firstState, final MutableState secondState, byte variant) {
         super(1, ArticleCoverComponents.class, "open", "HeroFandomTab$open(Lbiz/dalbenia/app/ui/albums/HeroMomentsAlbum;Lbiz/dalbenia/app/ui/albums/BoardStore;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lbiz/dalbenia/app/albums/BoardEntry;)V", 0);
         this.variant = variant;
         this.contentType = contentType;
