@@ -253,7 +253,7 @@ public final class LandingPages {
         // bits.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v87(pageIndex, changed, (byte) 2));
+            scope.updateScope(new LandingPreviewPageRestart(pageIndex, changed, (byte) 2));
         }
     }
 
@@ -341,7 +341,7 @@ public final class LandingPages {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v87(pageIndex, changed, (byte) 1));
+            scope.updateScope(new LandingPreviewPageRestart(pageIndex, changed, (byte) 1));
         }
     }
 
@@ -1146,7 +1146,7 @@ public final class LandingPages {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v87(pageIndex, changed, (byte) 3));
+            scope.updateScope(new LandingPreviewPageRestart(pageIndex, changed, (byte) 3));
         }
     }
 
@@ -1721,7 +1721,7 @@ public final class LandingPages {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v87(pageIndex, changed, (byte) 4));
+            scope.updateScope(new LandingPreviewPageRestart(pageIndex, changed, (byte) 4));
         }
     }
 
@@ -1810,7 +1810,7 @@ public final class LandingPages {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v87(pageIndex, changed, (byte) 0));
+            scope.updateScope(new LandingPreviewPageRestart(pageIndex, changed, (byte) 0));
         }
     }
 

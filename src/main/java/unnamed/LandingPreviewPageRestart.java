@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * LandingPages.LandingStatusPage, LandingPages.LandingStoryPage, LandingPages.LandingVoicePage,
  * chosen by kind: each recomposes its composable with the same arguments.
  */
-public final class v87 implements Function2<Composer, Integer, Unit> {
+public final class LandingPreviewPageRestart implements Function2<Composer, Integer, Unit> {
     private final int pageIndex;
     private final int changed;
     private final byte kind;
 
-    public v87(int pageIndex, int changed, byte kind) {
+    public LandingPreviewPageRestart(int pageIndex, int changed, byte kind) {
         this.pageIndex = pageIndex;
         this.changed = changed;
         this.kind = kind;
