@@ -261,8 +261,8 @@ public abstract class CharacterEditorSections {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The gv4 tags are 0 for story, 1 for plans, 2 for favorite spots and 3 for axioms.
-            scope.updateScope(new gv4(editor, changed, (byte) 3));
+            // The CharacterListSectionRestart tags are 0 for story, 1 for plans, 2 for favorite spots and 3 for axioms.
+            scope.updateScope(new CharacterListSectionRestart(editor, changed, (byte) 3));
         }
     }
 
@@ -375,7 +375,7 @@ public abstract class CharacterEditorSections {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new gv4(editor, changed, (byte) 2));
+            scope.updateScope(new CharacterListSectionRestart(editor, changed, (byte) 2));
         }
     }
 
@@ -613,7 +613,7 @@ public abstract class CharacterEditorSections {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new gv4(editor, changed, (byte) 1));
+            scope.updateScope(new CharacterListSectionRestart(editor, changed, (byte) 1));
         }
     }
 
@@ -825,7 +825,7 @@ public abstract class CharacterEditorSections {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new gv4(editor, changed, (byte) 0));
+            scope.updateScope(new CharacterListSectionRestart(editor, changed, (byte) 0));
         }
     }
 

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * CharacterEditorSections.showPlans, CharacterEditorSections.showStory, chosen by kind: each
  * recomposes its composable with the same arguments.
  */
-public final class gv4 implements Function2<Composer, Integer, Unit> {
+public final class CharacterListSectionRestart implements Function2<Composer, Integer, Unit> {
     private final CharacterProfileEditor editor;
     private final int changed;
     private final byte kind;
 
-    public gv4(CharacterProfileEditor editor, int changed, byte kind) {
+    public CharacterListSectionRestart(CharacterProfileEditor editor, int changed, byte kind) {
         this.editor = editor;
         this.changed = changed;
         this.kind = kind;
