@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppUtils;
 import unnamed.BooleanSerializer;
-import unnamed.e68;
+import unnamed.LazyChildSerializer;
 import unnamed.ClickableKt;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
@@ -219,7 +219,7 @@ public final class MyFeedbackItem {
 
         static {
             LazySerializer[] lazies = new LazySerializer[4];
-            lazies[2] = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new e68((byte) 20));
+            lazies[2] = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, new LazyChildSerializer((byte) 20));
             serializers = lazies;
         }
     }

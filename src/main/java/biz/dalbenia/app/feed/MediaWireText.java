@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Unreachable;
-import unnamed.e68;
+import unnamed.LazyChildSerializer;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.gwb;
@@ -76,8 +76,8 @@ public final class MediaWireText {
 			null,
 			null,
 			null,
-			njc.S(hk7.PUBLICATION, new e68((byte) 11)),
-			njc.S(hk7.PUBLICATION, new e68((byte) 12)),
+			njc.S(hk7.PUBLICATION, new LazyChildSerializer((byte) 11)),
+			njc.S(hk7.PUBLICATION, new LazyChildSerializer((byte) 12)),
 			null,
 			null,
 			null,

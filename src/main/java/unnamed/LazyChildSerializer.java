@@ -12,10 +12,10 @@ import kotlinx.serialization.internal.StringSerializer;
  * topic's translated titles, by kind. Reading a class's Companion first makes that class
  * initialise before its serializer is built.
  */
-public final class e68 implements ValueProvider3 {
+public final class LazyChildSerializer implements ValueProvider3 {
     public final byte kind;
 
-    public e68(byte kind) {
+    public LazyChildSerializer(byte kind) {
         this.kind = kind;
     }
 
@@ -40,7 +40,7 @@ public final class e68 implements ValueProvider3 {
                 return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             default:
-                throw new IllegalArgumentException("e68 has no kind " + this.kind);
+                throw new IllegalArgumentException("LazyChildSerializer has no kind " + this.kind);
         }
     }
 }
