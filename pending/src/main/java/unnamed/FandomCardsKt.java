@@ -1753,8 +1753,8 @@ public abstract class FandomCardsKt {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            // alignmentresolver is shared with showStatusBadges: tag 0 here, 1 there.
-            recomposeScope.updateScope(new alignmentresolver(album, changed, (byte) 0));
+            // FandomCardRestart is shared with showStatusBadges: tag 0 here, 1 there.
+            recomposeScope.updateScope(new FandomCardRestart(album, changed, (byte) 0));
         }
     }
 
@@ -2235,7 +2235,7 @@ public abstract class FandomCardsKt {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new alignmentresolver(album, changed, (byte) 1));
+            recomposeScope.updateScope(new FandomCardRestart(album, changed, (byte) 1));
         }
     }
 }

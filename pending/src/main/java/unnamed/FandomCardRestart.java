@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * Restart lambdas of FandomCardsKt.showCoverFallback, FandomCardsKt.showStatusBadges, chosen by
  * kind: each recomposes its composable with the same arguments.
  */
-public final class alignmentresolver implements Function2<Composer, Integer, Unit> {
+public final class FandomCardRestart implements Function2<Composer, Integer, Unit> {
     private final AlbumSummary album;
     private final int changed;
     private final byte kind;
 
-    public alignmentresolver(AlbumSummary album, int changed, byte kind) {
+    public FandomCardRestart(AlbumSummary album, int changed, byte kind) {
         this.album = album;
         this.changed = changed;
         this.kind = kind;
