@@ -1015,9 +1015,9 @@ public abstract class DiscussionSection {
                         0, 0, null, null, null, handleCursor, null, composer, 102236208, 0, 48792);
                 composer.endNode();
                 // No hint is shown when the handle is not taken and is either empty or passes
-                // HandleRules.f. An empty handle therefore never shows the rule text. When the handle is
+                // HandleRules.isValid. An empty handle therefore never shows the rule text. When the handle is
                 // taken, the taken message is shown instead of the rule message.
-                if (!(Boolean) handleTaken.getValue() && (handle.length() <= 0 || HandleRules.f(handle))) {
+                if (!(Boolean) handleTaken.getValue() && (handle.length() <= 0 || HandleRules.isValid(handle))) {
                     composer.startReplaceGroup(1212952078);
                     composer.endReplaceGroup();
                 } else {

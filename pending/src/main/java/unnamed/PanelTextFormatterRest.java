@@ -1393,13 +1393,13 @@ public final class PanelTextFormatterRest {
 
 	/**
 	 * Adds the handle taken from input to handles, and closes the search in every case. The input
-	 * goes through HandleRules.d, and when HandleRules.f rejects the result it becomes "", which is never added.
+	 * goes through HandleRules.d, and when HandleRules.isValid rejects the result it becomes "", which is never added.
 	 */
 	public static final void addSubject(List handles, xy5 onChange, fhb picked, MutableState query, MutableState results, MutableState searching,
 			String input, SubjectSuggestion suggestion) {
 		input.getClass();
 		String handle = HandleRules.d(input);
-		if (!HandleRules.f(handle)) {
+		if (!HandleRules.isValid(handle)) {
 			handle = "";
 		}
 		// A handle is added only when it is non-empty, not already present, and the list holds

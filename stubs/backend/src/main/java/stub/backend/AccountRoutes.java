@@ -25,7 +25,7 @@ final class AccountRoutes implements Routes {
     /** A text part of a multipart form: its name and value (file parts carry a filename and are left out). */
     private static final Pattern FORM_PART = Pattern.compile("name=\"(\\w+)\"\r\n(?:[\\w-]+: [^\r]*\r\n)*\r\n([^\r]*)\r\n--");
 
-    /** The app's handle rule (HandleRules.f): 3 to 30 of a-z, 0-9, '.', '_' and '-'. */
+    /** The app's handle rule (HandleRules.isValid): 3 to 30 of a-z, 0-9, '.', '_' and '-'. */
     private static final Pattern HANDLE = Pattern.compile("[a-z0-9._-]{3,30}");
 
     /** Days between a deactivation and the account's erasure. */
