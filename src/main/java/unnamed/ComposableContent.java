@@ -46,7 +46,7 @@ public final class ComposableContent implements lz5 {
     public Object seventh;
 
     /**
-     * Kind 15: a bubble with a play button, a row of bars built from VoicePreviewLevels.b and a time label, then
+     * Kind 15: a bubble with a play button, a row of bars built from VoicePreviewLevels.barHeights and a time label, then
      * a caption below it. visibleSteps entries 1 and 2 go to LandingUtils.revealWhen for the bubble and the
      * caption.
      */
@@ -145,7 +145,7 @@ public final class ComposableContent implements lz5 {
                     androidx.compose.foundation.layout.b.p(emptyModifier, 14.0F), composer, 392);
             composer.endNode();
             float fraction = ((Number) progress.getValue()).floatValue();
-            ArrayList levels = VoicePreviewLevels.b;
+            ArrayList levels = VoicePreviewLevels.barHeights;
             // Number of bars drawn in the accent colour. Example: progress 0.5 with 30 levels
             // gives round(15.0) = 15, so bars 0 to 14 use the accent and the rest use palette.g. A
             // progress above 1 colours every bar.
