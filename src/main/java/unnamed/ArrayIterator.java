@@ -38,7 +38,7 @@ public final class ArrayIterator extends ArrayMapIterator implements Iterator, R
                     advanceToValid();
                     obj = mapEntryView;
                 } else {
-                    so5.l();
+                    ThrowUtils.l();
                 }
                 return obj;
             case 1:
@@ -52,7 +52,7 @@ public final class ArrayIterator extends ArrayMapIterator implements Iterator, R
                     advanceToValid();
                     obj = mapEntryView;
                 } else {
-                    so5.l();
+                    ThrowUtils.l();
                 }
                 return obj;
             default:
@@ -69,7 +69,7 @@ public final class ArrayIterator extends ArrayMapIterator implements Iterator, R
                     advanceToValid();
                     obj = mapEntryView;
                 } else {
-                    so5.l();
+                    ThrowUtils.l();
                 }
                 return obj;
         }

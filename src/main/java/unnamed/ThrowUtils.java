@@ -3,8 +3,8 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /** Shared throw helpers: each raises the exception its callers report. */
-public final class so5 {
-    private so5() {
+public final class ThrowUtils {
+    private ThrowUtils() {
     }
 
     /** An iterator was asked for an element past its end. */
