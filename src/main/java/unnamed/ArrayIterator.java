@@ -38,7 +38,7 @@ public final class ArrayIterator extends ArrayMapIterator implements Iterator, R
                     advanceToValid();
                     obj = mapEntryView;
                 } else {
-                    ThrowUtils.l();
+                    ThrowUtils.noSuchElement();
                 }
                 return obj;
             case 1:
@@ -52,7 +52,7 @@ public final class ArrayIterator extends ArrayMapIterator implements Iterator, R
                     advanceToValid();
                     obj = mapEntryView;
                 } else {
-                    ThrowUtils.l();
+                    ThrowUtils.noSuchElement();
                 }
                 return obj;
             default:
@@ -69,7 +69,7 @@ public final class ArrayIterator extends ArrayMapIterator implements Iterator, R
                     advanceToValid();
                     obj = mapEntryView;
                 } else {
-                    ThrowUtils.l();
+                    ThrowUtils.noSuchElement();
                 }
                 return obj;
         }

@@ -99,9 +99,9 @@ public final class SwitchingProvider implements hy9
                     if (o != null) {
                         break;
                     }
-                    // A null instance is reported through ThrowUtils.x with the non-@Nullable message,
+                    // A null instance is reported through ThrowUtils.nullPointer with the non-@Nullable message,
                     // since this binding is not meant to yield null.
-                    ThrowUtils.x("Cannot return null from a non-@Nullable @Provides method");
+                    ThrowUtils.nullPointer("Cannot return null from a non-@Nullable @Provides method");
                     break;
                 }
                 case 3: {

@@ -8,17 +8,17 @@ public final class ThrowUtils {
     }
 
     /** An iterator was asked for an element past its end. */
-    public static void l() {
+    public static void noSuchElement() {
         throw new NoSuchElementException();
     }
 
     /** The operation is not available for this object. */
-    public static void u(String message) {
+    public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);
     }
 
     /** A required element was null. */
-    public static void x(String message) {
+    public static void nullPointer(String message) {
         throw new NullPointerException(message);
     }
 }

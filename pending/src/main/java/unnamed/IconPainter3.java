@@ -207,7 +207,7 @@ public final class IconPainter3 implements xy5 {
         float scale = Float.intBitsToFloat((int) (scope.h() >> 32)) / 120.0F;
         rb0 parsed = ic7.E("M38 56 L50 56 L44 44 Z M70 56 L82 56 L76 44 Z M57 66 L63 66 L60 60 Z M34 74 Q60 100 86 74 L80 75 L77 81 L72 76 L66 77 L63 83 L58 77 L52 76 L49 82 L44 75 Z");
         // parsed is declared rb0, so this test fails only when ic7.E returns null. In that case
-        // ThrowUtils.u is called and null is returned instead of xlc.a.
+        // ThrowUtils.unsupported is called and null is returned instead of xlc.a.
         if (parsed instanceof rb0) {
             Path source = parsed.a;
             // The parsed path is copied before the transform, so the Path held by parsed is left
@@ -241,7 +241,7 @@ public final class IconPainter3 implements xy5 {
             ((c80) canvas).a.drawPath(path, fillPaint);
             return xlc.a;
         }
-        ThrowUtils.u("Unable to obtain android.graphics.Path");
+        ThrowUtils.unsupported("Unable to obtain android.graphics.Path");
         return null;
     }
 
@@ -696,7 +696,7 @@ public final class IconPainter3 implements xy5 {
                                 ab7.n(palette, ThemeColors.z2)},
                         new float[]{0.0F, 0.46F, 1.0F}));
                 rb0 outline = ic7.E("M60 18L104 56V92L60 130L16 92V56Z");
-                // outline is declared rb0, so this test fails only on null. In that case ThrowUtils.u is
+                // outline is declared rb0, so this test fails only on null. In that case ThrowUtils.unsupported is
                 // called and null is returned.
                 if (outline instanceof rb0) {
                     Path outlinePath = outline.a;
@@ -723,7 +723,7 @@ public final class IconPainter3 implements xy5 {
                         zp9.x(context, saved);
                     }
                 } else {
-                    ThrowUtils.u("Unable to obtain android.graphics.Path");
+                    ThrowUtils.unsupported("Unable to obtain android.graphics.Path");
                     return null;
                 }
                 return unit;

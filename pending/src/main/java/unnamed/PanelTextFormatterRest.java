@@ -1067,14 +1067,14 @@ public final class PanelTextFormatterRest {
 
 	/**
 	 * Reports only the first null among the first count entries, passing the message "at index N"
-	 * to ThrowUtils.x, and then stops. The builder is sized length + 9 because "at index " is nine
+	 * to ThrowUtils.nullPointer, and then stops. The builder is sized length + 9 because "at index " is nine
 	 * characters, so index 12 needs 11.
 	 */
 	public static void checkElementsNotNull(int count, Object[] array) {
 		for (int index = 0; index < count; index++) {
 			if (array[index] == null) {
 				int length = String.valueOf(index).length();
-				ThrowUtils.x(cr0.h(index, "at index ", new StringBuilder(length + 9)));
+				ThrowUtils.nullPointer(cr0.h(index, "at index ", new StringBuilder(length + 9)));
 				break;
 			}
 		}

@@ -179,8 +179,8 @@ public final class WindowInsetsHolder implements ItemProvider, Listener3, Contro
                return factory.newFactory(cls);
            }
        }
-       // Reached only when neither factory supports the class. null is returned if ThrowUtils.u returns.
-       ThrowUtils.u("No factory is available for message type: ".concat(cls.getName()));
+       // Reached only when neither factory supports the class. null is returned if ThrowUtils.unsupported returns.
+       ThrowUtils.unsupported("No factory is available for message type: ".concat(cls.getName()));
        return null;
    }
 
