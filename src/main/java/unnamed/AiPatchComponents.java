@@ -232,7 +232,7 @@ public abstract class AiPatchComponents {
                     androidx.compose.foundation.layout.b.f(companion, 1.0F)), colorScheme, 18.0F), false, null, null, onClick, 15),
                     14.0F, 9.0F);
             VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
-            MeasurePolicy rowPolicy = LayoutPolicies.boxPolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.boxPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int digest = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = DelayKt.materialize(composer, rowModifier);
@@ -535,7 +535,7 @@ public abstract class AiPatchComponents {
                     androidx.compose.foundation.layout.b.f(companion, 1.0F)), colorScheme), enabled ? 1.0F : 0.55F), enabled, null, null, onClick, 14),
                     10.0F, 8.0F, 12.0F, 8.0F);
             VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
-            MeasurePolicy boxPolicy = LayoutPolicies.boxPolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
+            MeasurePolicy boxPolicy = LayoutPolicies.boxPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int digest = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = DelayKt.materialize(composer, paddingHV);
@@ -665,7 +665,7 @@ public abstract class AiPatchComponents {
             long accent = colorScheme.accent;
             Modifier paddedModifier = LayoutModifiers.paddingAll(cardModifier, 12.0F);
             VerticalAlignment rowAlignment = ComposeKeys.rowAlignment;
-            MeasurePolicy boxPolicy = LayoutPolicies.boxPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
+            MeasurePolicy boxPolicy = LayoutPolicies.boxPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int digest = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = DelayKt.materialize(composer, paddedModifier);
@@ -696,7 +696,7 @@ public abstract class AiPatchComponents {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             Modifier clickArea = ClickableKt.clickable(new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), false, null, null, onZap, 15);
-            MeasurePolicy clickRowPolicy = LayoutPolicies.boxPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
+            MeasurePolicy clickRowPolicy = LayoutPolicies.boxPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int digest1 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialize1 = DelayKt.materialize(composer, clickArea);
@@ -765,7 +765,7 @@ public abstract class AiPatchComponents {
             FontWeight medium = TextWeight.MediumAlias;
             TextStyle labelStyle = FontFamily2.textStyleOf(ComposeUpdater.sp(14), medium);
             TextKt.drawText(label, null, colorScheme.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, dirty2 & 0xe, 24576, 114682);
-            MeasurePolicy stateRowPolicy = LayoutPolicies.boxPolicy(new BorderStroke(5.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
+            MeasurePolicy stateRowPolicy = LayoutPolicies.boxPolicy(new SpacedArrangement(5.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int digest4 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialize4 = DelayKt.materialize(composer, companion);
@@ -799,7 +799,7 @@ public abstract class AiPatchComponents {
                 composer.startReplaceableGroup(-421148290);
                 Modifier chipModifier = androidx.compose.foundation.layout.b.h(LayoutModifiers.paddingHVDefault(10.0F, 0.0F, 2,
                         ClickableKt.clickable(CardBorderModifier(colorScheme), false, null, null, onZap, 15)), 24.0F);
-                MeasurePolicy chipPolicy = LayoutPolicies.boxPolicy(new BorderStroke(4.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
+                MeasurePolicy chipPolicy = LayoutPolicies.boxPolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
                 int digest5 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize5 = DelayKt.materialize(composer, chipModifier);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Where a spaced row places its group of children when they leave room (the alignment of
- * BorderStroke's spacing): the free space and the layout direction give the group's offset, by the
+ * SpacedArrangement's spacing): the free space and the layout direction give the group's offset, by the
  * horizontal alignment.
  */
 public final class AlignmentHolder implements Function2 {

@@ -353,7 +353,7 @@ public abstract class AssistantComposablesKt2 {
                     fromUser ? 44.0F : 0.0F, 0.0F, fromUser ? 0.0F : 44.0F, 0.0F, 10);
             Alignment.Horizontal alignment = fromUser ? ComposeKeys.End : ComposeKeys.Start;
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasure(
-                    new BorderStroke(6.0F, true, new BitmapConfigs()), alignment, composer, 6);
+                    new SpacedArrangement(6.0F, true, new BitmapConfigs()), alignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, rowPadding);
@@ -374,7 +374,7 @@ public abstract class AssistantComposablesKt2 {
             // opens its own keyed group so both shapes stay distinguishable.
             if (!attachments.isEmpty()) {
                 composer.startReplaceableGroup(-672313483);
-                MeasurePolicy2 rowPolicy = LayoutPolicies.create(new BorderStroke(6.0F, true, new BitmapConfigs()),
+                MeasurePolicy2 rowPolicy = LayoutPolicies.create(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
                         ComposeKeys.Top, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -586,7 +586,7 @@ public abstract class AssistantComposablesKt2 {
             Modifier cardPadded = ListUtils2.paddingEach(ListUtils2.background(card, cardColor, rectangle), 12.0F, 8.0F,
                     2.0F, 8.0F);
             VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
-            MeasurePolicy2 rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
+            MeasurePolicy2 rowPolicy = LayoutPolicies.create(new SpacedArrangement(10.0F, true, new BitmapConfigs()),
                     centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -650,7 +650,7 @@ public abstract class AssistantComposablesKt2 {
             // buttons.
             FillModifierSize weight = new FillModifierSize(1.0F, true);
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasure(
-                    new BorderStroke(1.0F, true, new BitmapConfigs()), ComposeKeys.Start, composer, 6);
+                    new SpacedArrangement(1.0F, true, new BitmapConfigs()), ComposeKeys.Start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifier.materialize(composer, weight);
@@ -808,7 +808,7 @@ public abstract class AssistantComposablesKt2 {
             Modifier cardPadded = ListUtils2.paddingSymmetric(ListUtils2.background(card, cardColor, rectangle), 12.0F,
                     8.0F);
             VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
-            MeasurePolicy2 rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
+            MeasurePolicy2 rowPolicy = LayoutPolicies.create(new SpacedArrangement(10.0F, true, new BitmapConfigs()),
                     centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -881,7 +881,7 @@ public abstract class AssistantComposablesKt2 {
             }
             FillModifierSize weight = new FillModifierSize(1.0F, true);
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasure(
-                    new BorderStroke(1.0F, true, new BitmapConfigs()), ComposeKeys.Start, composer, 6);
+                    new SpacedArrangement(1.0F, true, new BitmapConfigs()), ComposeKeys.Start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifier.materialize(composer, weight);
@@ -1462,7 +1462,7 @@ public abstract class AssistantComposablesKt2 {
             Modifier card = ListUtils2.paddingAll(ListUtils2.background(ClipModifiers.clip(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), Color2.roundedCornerShape(16.0F)), colors.card,
                     Closer.RectangleShape), 12.0F);
-            BorderStroke spacing = new BorderStroke(10.0F, true, new BitmapConfigs());
+            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new BitmapConfigs());
             HorizontalAlignment start = ComposeKeys.Start;
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasure(spacing, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -1489,7 +1489,7 @@ public abstract class AssistantComposablesKt2 {
             ComposeNodeKey setModifier = ComposeKeys.SetModifier;
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
             VerticalAlignment centerVertically = ComposeKeys.CenterVertically;
-            MeasurePolicy2 rowPolicy = LayoutPolicies.create(new BorderStroke(10.0F, true, new BitmapConfigs()),
+            MeasurePolicy2 rowPolicy = LayoutPolicies.create(new SpacedArrangement(10.0F, true, new BitmapConfigs()),
                     centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1510,7 +1510,7 @@ public abstract class AssistantComposablesKt2 {
             drawItemRow(thread, 40.0F, false, composer, 0xc30 | dirty & 0xe, 4);
             FillModifierSize weight = new FillModifierSize(1.0F, true);
             MeasurePolicy3 textPolicy = ComposeLayoutMeasure.rememberMeasure(
-                    new BorderStroke(1.0F, true, new BitmapConfigs()), start, composer, 6);
+                    new SpacedArrangement(1.0F, true, new BitmapConfigs()), start, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifier.materialize(composer, weight);

@@ -210,7 +210,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                             Modifier padded = ListUtils2.paddingAxes(SemanticsModifier.semantics(clickable, false, (Callback3) semanticsBlock), 10.0F, 10.0F);
                             RowAlignment alignment = ComposeNodes.alignCenterVertically;
                             // Children are spaced 12 apart and centred vertically.
-                            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), alignment, composer, 54);
+                            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), alignment, composer, 54);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);

@@ -148,7 +148,7 @@ public final class ComposeLambda9 implements ComposeFunction {
                     // A column layout node is built by hand here: a reusable node is started, then
                     // created or reused, then its measure policy, locals and key hash are set, in
                     // that order.
-                    MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), ComposeKeys.measureKey, composer, 6);
+                    MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), ComposeKeys.measureKey, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierComposition.materialize(composer, EmptyModifier.INSTANCE);

@@ -101,7 +101,7 @@ public abstract class PostCardViewKt {
                 LazyListState imageSource = LayoutDefaults.rememberColumnState(0, 3, composer);
                 Modifier modifier4 = androidx.compose.foundation.layout.b.h(ListUtils2.paddingWithMask(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 2.0f, 0.0f, 4.0f, 5), 280.0f);
                 PaddingValues paddingValuesImpl = ListUtils2.paddingValues(16.0f, 0.0f, 16.0f, 0.0f, 0);
-                BorderStroke borderStroke = new BorderStroke(4.0f, true, new BitmapConfigs());
+                SpacedArrangement borderStroke = new SpacedArrangement(4.0f, true, new BitmapConfigs());
                 SnapPosition feedHelper = SnapPosition.Center.INSTANCE;
                 boolean edgeKey = composer.changed(imageSource);
                 Object itemState = composer.rememberedValue();

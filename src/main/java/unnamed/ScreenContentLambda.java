@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                 } else {
                     // Kind 8 passes colors, state and context on to the slider's inner content, in
                     // that constructor order.
-                    LandingUtils.LandingSlider(null, new BorderStroke(8.0f, true, new BitmapConfigs()), new BorderStroke(8.0f, true, new BitmapConfigs()), null, 0, 0, AppUtils.composableLambda(926138617, new ComposeScreenLambda(this.colors, this.state, this.context, (byte) 4), $composer9), $composer9, 1573296, 57);
+                    LandingUtils.LandingSlider(null, new SpacedArrangement(8.0f, true, new BitmapConfigs()), new SpacedArrangement(8.0f, true, new BitmapConfigs()), null, 0, 0, AppUtils.composableLambda(926138617, new ComposeScreenLambda(this.colors, this.state, this.context, (byte) 4), $composer9), $composer9, 1573296, 57);
                     unit = Unit2.INSTANCE;
                 }
                 return unit;

@@ -301,7 +301,7 @@ public abstract class UiComponents {
             Modifier paddedModifier = ListUtils2.withPadding(clickable, resolvedStyle.lineHeight, expanded ? 14.0F : 0.0F);
 
             HorizontalAlign centerHorizontal = ComposeKeys.CenterHorizontal;
-            RowMeasurePolicy measurePolicy = LayoutPolicies.createPolicy(new BorderStroke(10.0F, true, new AlignmentHolder(centerHorizontal, (byte) 2)), ComposeKeys.CenterAlignment, composer, 54);
+            RowMeasurePolicy measurePolicy = LayoutPolicies.createPolicy(new SpacedArrangement(10.0F, true, new AlignmentHolder(centerHorizontal, (byte) 2)), ComposeKeys.CenterAlignment, composer, 54);
 
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();

@@ -120,7 +120,7 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             // (start, top, end, bottom) sit inside the scrolling area and move with the content.
             Modifier paddedModifier = ListUtils2.padding(DelayKt.scrollable(modifier, DelayKt.rememberScroll(0, 1, composer), true), 16.0F, 12.0F, 16.0F, 24.0F); // Apply padding with scroll
             // Outer column puts 10 dp between its children.
-            BorderStroke borderStroke = new BorderStroke(10.0F, true, new BitmapConfigs()); // Column layout spacing
+            SpacedArrangement borderStroke = new SpacedArrangement(10.0F, true, new BitmapConfigs()); // Column layout spacing
             Alignment.Horizontal centerAlignment = ComposeKeys.columnAlignment; // Horizontal alignment of the columns
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(borderStroke, centerAlignment, composer, 6); // Outer column policy
             int compositeHash = composer.getCompoundKeyHash(); // Composite key hash
@@ -155,7 +155,7 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             // Only a 4 dp bottom inset is given; the other sides keep their defaults.
             Modifier titlePadded = ListUtils2.paddingDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7); // Bottom padding
             // Row puts 14 dp between the cover box and the label column.
-            BorderStroke rowBorderStroke = new BorderStroke(14.0F, true, new BitmapConfigs()); // Row layout spacing
+            SpacedArrangement rowBorderStroke = new SpacedArrangement(14.0F, true, new BitmapConfigs()); // Row layout spacing
             MeasurePolicy2 rowMeasurePolicy = LayoutPolicies.rowMeasurePolicy(rowBorderStroke, ComposeKeys.rowAlignment, composer, 54); // Row policy
             int rowHash = composer.getCompoundKeyHash(); // Composite key hash
             CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap(); // Current composition local map
@@ -239,7 +239,7 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             // Weight 1 lets the label column take the row width left over after the 112 dp box and
             // the 14 dp gap.
             Modifier weightedModifier = BuilderUtil.weight(composer, true, 1.0F, true); // Weight modifier
-            BorderStroke columnBorderStroke = new BorderStroke(8.0F, true, new BitmapConfigs()); // Column layout spacing
+            SpacedArrangement columnBorderStroke = new SpacedArrangement(8.0F, true, new BitmapConfigs()); // Column layout spacing
             MeasurePolicy3 labelColumnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(columnBorderStroke, centerAlignment, composer, 6); // Label column policy
             int columnHash = composer.getCompoundKeyHash(); // Composite key hash
             CompositionLocalMap columnCompositionLocalMap = composer.getCurrentCompositionLocalMap(); // Current composition local map
@@ -269,7 +269,7 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             TextKt.Text(hintStringHolder, null, this.colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066); // Hint text composable
             // Collaborator list with 6 dp spacing on both axes. It shares the name and description
             // states with the fields below.
-            LandingUtils.LandingSlider(null, new BorderStroke(6.0F, true, new BitmapConfigs()), new BorderStroke(6.0F, true, new BitmapConfigs()), null, 0, 0, AppUtils.rememberSelectionState(783546635, new CollaboratorListLambda(this.context, this.collaborators, this.nameState, this.descriptionState, (byte) 0), composer), composer, 1573296, 57); // Collaborators list
+            LandingUtils.LandingSlider(null, new SpacedArrangement(6.0F, true, new BitmapConfigs()), new SpacedArrangement(6.0F, true, new BitmapConfigs()), null, 0, 0, AppUtils.rememberSelectionState(783546635, new CollaboratorListLambda(this.context, this.collaborators, this.nameState, this.descriptionState, (byte) 0), composer), composer, 1573296, 57); // Collaborators list
             composer.endNode(); // End inner column
             composer.endNode(); // End row
             String nameLabel = this.context.getString(R.string.albums_name); // Name label

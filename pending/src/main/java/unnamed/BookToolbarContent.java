@@ -73,7 +73,7 @@ public final class BookToolbarContent implements ComposableContent {
             // The row is 56 high, has a border and start/end padding, and its background is
             // colors.paper at 97% alpha.
             Modifier rowModifier = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.h(ColorKt.withKeyEleven(PaddingModifiers2.background(withBorder, ColorAlphaHelper.withAlpha(0.97f, colors.paper), Closer.backgroundShape)), 56.0f), 4.0f, 0.0f, 10.0f, 0.0f, 10);
-            MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), ComposeKeys.rowAlignment, composer, 54);
+            MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.rowAlignment, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayKt.materialize(composer, rowModifier);

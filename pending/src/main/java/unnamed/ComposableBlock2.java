@@ -161,7 +161,7 @@ public final class ComposableBlock2 implements ComposeFunction {
                                 0.0F, 10.0F, 0.0F, 12.0F, 5);
                         VerticalAlign vertical = ComposeKeys.CENTER_VERTICALLY;
                         MeasurePolicy3 measurePolicy = ComposeLayoutMeasure.rowPolicy(
-                                new BorderStroke(10.0F, true, new BitmapConfigs()), vertical, composer, 54);
+                                new SpacedArrangement(10.0F, true, new BitmapConfigs()), vertical, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = DelayKt.materializeModifier(composer, padded);

@@ -203,7 +203,7 @@ public final class ComposeContentLambda7Rest implements ComposeLambda6 {
                 }
                 Modifier inner = PaddingModifiers2.paddingMasked(ClickableKt.clickable(outer, false, mentionName, null, (ValueProvider3) rememberedValue, 13), 2.0F, 0.0F, 10.0F, 0.0F, 10);
                 Alignment.Vertical alignment = ComposeKeys.centerVertically;
-                MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), alignment, composer, 54);
+                MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), alignment, composer, 54);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier inner2 = DelayUtils.materialize(composer, inner);
@@ -319,7 +319,7 @@ public final class ComposeContentLambda7Rest implements ComposeLambda6 {
                     // matter. Skipping is possible only when they read 0x10.
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         Modifier outer = PaddingModifiers2.paddingSymmetricMasked(12.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(modifier, 1.0F));
-                        MeasurePolicy3 policy = ComposeLayoutMeasure.columnMeasurePolicy(new BorderStroke(2.0F, true, new BitmapConfigs()), horizontalBias, composer, 6);
+                        MeasurePolicy3 policy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), horizontalBias, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier inner = DelayUtils.materialize(composer, outer);
@@ -419,7 +419,7 @@ public final class ComposeContentLambda7Rest implements ComposeLambda6 {
                             }
                             Modifier clickableRow = PaddingModifiers2.paddingSymmetric(ClickableKt.clickable(rowModifier, false, string, pressCallback, (ValueProvider3) rememberedValue, 9), 12.0F, 8.0F);
                             Alignment.Vertical columnKey = ComposeKeys.centerVertically;
-                            MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), columnKey, composer, 54);
+                            MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), columnKey, composer, 54);
                             int hashCode1 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                             Modifier inner1 = DelayUtils.materialize(composer, clickableRow);
@@ -533,7 +533,7 @@ public final class ComposeContentLambda7Rest implements ComposeLambda6 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Modifier outer = ModifierExtensions.semantics(fill, (Callback3) rememberedValue);
-                        MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
+                        MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier inner = DelayUtils.materialize(composer, outer);
@@ -660,7 +660,7 @@ public final class ComposeContentLambda7Rest implements ComposeLambda6 {
                             }
                             Modifier clickable = PaddingModifiers2.paddingSymmetric(ClickableKt.clickable(outer, false, null, null, (ValueProvider3) rememberedValue, 15), 6.0F, 4.0F);
                             Alignment.Vertical alignment = ComposeKeys.centerVertically;
-                            MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(4.0F, true, new BitmapConfigs()), alignment, composer, 54);
+                            MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), alignment, composer, 54);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier inner = DelayUtils.materialize(composer, clickable);
@@ -818,7 +818,7 @@ public final class ComposeContentLambda7Rest implements ComposeLambda6 {
                         // the label and switch that follow it.
                         Modifier outer = style.weight(1.0F, modifier, true);
                         Alignment.Vertical alignment = ComposeKeys.centerVertically;
-                        MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new BorderStroke(5.0F, true, new BitmapConfigs()), alignment, composer, 54);
+                        MeasurePolicy2 measurePolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new BitmapConfigs()), alignment, composer, 54);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier inner = DelayUtils.materialize(composer, outer);

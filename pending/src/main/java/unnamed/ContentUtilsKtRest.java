@@ -3695,7 +3695,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers2.padding(SizeModifier.border(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.f(base, 1.0F), Color2.rounded(12.0F)),
                     ColorValue2.withAlpha(0.08F, colors.tint), Alignment2.rectangle), 1.0F, colors.border, Color2.rounded(12.0F)), 10.0F, 8.0F);
-            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnPolicy(new BorderStroke(6.0F, true, new ShapeFactory()), ComposeKeys.start, $composer, 6);
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()), ComposeKeys.start, $composer, 6);
             int hashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayKt.materializeModifier($composer, rowModifier);
@@ -3718,7 +3718,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             qs4 family = TextStyleFactory.defaultFamily;
             TextStyle titleStyle = TextStyleFactory.style(fontSize, TextWeight.medium);
             TextRenderer.text(title, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
-            LandingUtils.flowRow(null, new BorderStroke(6.0F, true, new ShapeFactory()), new BorderStroke(6.0F, true, new ShapeFactory()), null, 0, 0,
+            LandingUtils.flowRow(null, new SpacedArrangement(6.0F, true, new ShapeFactory()), new SpacedArrangement(6.0F, true, new ShapeFactory()), null, 0, 0,
                     KtdHelpers.composableLambda(1927130651, new ContentLambda14(wikiContent, colors, editItemKind, context, onAccountClick, pickerShown$delegate, (byte) 8), $composer), $composer, 1573296, 57);
             // end(true) closes the column node opened above.
             $composer.endNode();
@@ -3834,7 +3834,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             Modifier pillModifier = PaddingModifiers2.paddingDefault(12.0F, 0.0F, 2,
                     ClickableKt.clickable(ClickableKt.alpha(SizeModifier.clip(androidx.compose.foundation.layout.b.j(40.0F, 0.0F, 2, base), Color2.rounded(10.0F)),
                     publishName ? 1.0F : 0.5F), publishName, null, new CallbackHolder2(0), onSignIn, 10));
-            MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new BorderStroke(6.0F, true, new ShapeFactory()), ComposeKeys.centerVertically, $composer, 54);
+            MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()), ComposeKeys.centerVertically, $composer, 54);
             int rowHashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DelayKt.materializeModifier($composer, pillModifier);

@@ -123,7 +123,7 @@ public final class MusicShelfComposable implements Function3 {
                 composer.startReplaceGroup(1981127077);
                 Modifier silentColumn = ListUtils2.paddingDefault(12.0F, 0.0F, 2, androidx.compose.foundation.layout.b.f(modifier, 1.0F));
                 HorizontalAlign centerHorizontally = ComposeUiConstants.centerHorizontally;
-                MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnPolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), centerHorizontally, composer, 54);
+                MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), centerHorizontally, composer, 54);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 // The modifier is materialized and the key hash and locals are read before the
@@ -194,7 +194,7 @@ public final class MusicShelfComposable implements Function3 {
                 composer.startReplaceGroup(1981936487);
                 Modifier volumeRow = ListUtils2.paddingSymmetric(ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.f(modifier, 1.0F), CornerShapes.roundedAll(18.0F)), colors.cardBackground, rectangle),
                         14.0F, 4.0F);
-                MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+                MeasurePolicy2 rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = DelayKt.materializeModifier(composer, volumeRow);
@@ -270,7 +270,7 @@ public final class MusicShelfComposable implements Function3 {
             MutableState draftState = this.draftState;
             if (!noTracks) {
                 composer.startReplaceGroup(1983151191);
-                MeasurePolicy3 listPolicy = ComposeLayoutMeasure.columnPolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), start, composer, 6);
+                MeasurePolicy3 listPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), start, composer, 6);
                 int listHash = composer.getCompoundKeyHash();
                 CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listModifier = DelayKt.materializeModifier(composer, modifier);
@@ -356,7 +356,7 @@ public final class MusicShelfComposable implements Function3 {
             long surfaceVariant = colors.surfaceVariant;
             long outline = colors.outline;
             Modifier card = ListUtils2.paddingAll(ListUtils2.background(cardClip, cardBackground, rectangle), 12.0F);
-            MeasurePolicy3 cardPolicy = ComposeLayoutMeasure.columnPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), start, composer, 6);
+            MeasurePolicy3 cardPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), start, composer, 6);
             int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardModifier = DelayKt.materializeModifier(composer, card);
@@ -431,7 +431,7 @@ public final class MusicShelfComposable implements Function3 {
                     196614, 14800);
             // The chips scroll horizontally, so three labels of any length never wrap the row.
             Modifier chipRow = DelayKt.horizontalScroll(androidx.compose.foundation.layout.b.f(modifier, 1.0F), DelayKt.rememberScrollState(0, 1, composer), false);
-            MeasurePolicy2 chipPolicy = LayoutPolicies.rowPolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), ComposeUiConstants.top, composer, 6);
+            MeasurePolicy2 chipPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), ComposeUiConstants.top, composer, 6);
             int chipHash = composer.getCompoundKeyHash();
             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipRowModifier = DelayKt.materializeModifier(composer, chipRow);
@@ -605,7 +605,7 @@ public final class MusicShelfComposable implements Function3 {
                 // Symmetric padding is applied after clickable, so it is added outside the
                 // clickable area.
                 Modifier turnOffRow = ListUtils2.paddingSymmetric(ClickableKt.clickable(turnOffClip, noNote, null, null, (ValueProvider3) turnOffHandler, 14), 4.0F, 8.0F);
-                MeasurePolicy2 turnOffPolicy = LayoutPolicies.rowPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+                MeasurePolicy2 turnOffPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                 int turnOffHash = composer.getCompoundKeyHash();
                 CompositionLocalMap turnOffLocals = composer.getCurrentCompositionLocalMap();
                 Modifier turnOffModifier = DelayKt.materializeModifier(composer, turnOffRow);

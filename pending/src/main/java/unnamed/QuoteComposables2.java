@@ -74,7 +74,7 @@ public abstract class QuoteComposables2 {
             }
             // Outer padding is 24×28 when large, and 16×12 otherwise.
             Modifier padded = ListUtils2.paddingAxes(SemanticsModifier.semantics(clickable, false, (Callback3) semanticsBlock), large ? 24.0f : 16.0f, large ? 28.0f : 12.0f);
-            ComposeLayoutMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(new BorderStroke(10.0f, true, new BitmapConfigs()), ComposeNodes.alignStart, composer, 6);
+            ComposeLayoutMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), ComposeNodes.alignStart, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -119,7 +119,7 @@ public abstract class QuoteComposables2 {
             // Closes the bar-and-text row. The footer row and the outer column are closed at the
             // bottom, in reverse opening order.
             composer.endNode();
-            RowMeasurePolicy footerPolicy = RowLayouts.rowMeasurePolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), ComposeNodes.alignCenterVertically, composer, 54);
+            RowMeasurePolicy footerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeNodes.alignCenterVertically, composer, 54);
             int keyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier footerModifier = ModifierMaterializer.materialize(composer, paddingSpec);

@@ -379,7 +379,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                         BitmapConfigs configs = new BitmapConfigs();
                         // Opens the outer column node. It stays open through the whole form and is
                         // closed by the last endGroup(true) of this branch.
-                        MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(new BorderStroke(16.0F, true, configs), start, composer, 6);
+                        MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, configs), start, composer, 6);
                         // The 64-bit compound key is folded to an int, for example 0x1_0000_0002L
                         // becomes 3.
                         int hashCode = composer.getCompoundKeyHash();
@@ -522,7 +522,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                         if (((ReadingAccess) accessState.getValue()) == paid && !chapters.isEmpty()) {
                             composer.startReplaceGroup(456544777);
                             BitmapConfigs rowConfigs = new BitmapConfigs();
-                            MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(12.0F, true, rowConfigs), centerVertically, composer, 54);
+                            MeasurePolicy2 rowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, rowConfigs), centerVertically, composer, 54);
                             int rowHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = DelayKt.materialize(composer, emptyModifier);
@@ -602,7 +602,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                             }
                             Modifier chipModifier = ListUtils2.paddingHorizontal(14.0F, 0.0F, 2, ClickableKt.clickable(chipBackground, false, null, null, (ValueProvider3) openMenu, 15));
                             BitmapConfigs chipConfigs = new BitmapConfigs();
-                            MeasurePolicy2 chipPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0F, true, chipConfigs), centerVertically, composer, 54);
+                            MeasurePolicy2 chipPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, chipConfigs), centerVertically, composer, 54);
                             int chipHash = composer.getCompoundKeyHash();
                             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                             Modifier chipContentModifier = DelayKt.materialize(composer, chipModifier);
@@ -641,7 +641,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                             composer.endReplaceGroup();
                         }
                         BitmapConfigs supportConfigs = new BitmapConfigs();
-                        MeasurePolicy2 supportRowPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(12.0F, true, supportConfigs), centerVertically, composer, 54);
+                        MeasurePolicy2 supportRowPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, supportConfigs), centerVertically, composer, 54);
                         int supportRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap supportRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier supportRowModifier = DelayKt.materialize(composer, emptyModifier);
@@ -658,7 +658,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                         // switch.
                         Modifier weight = LayoutHelpers.setModifierAndWeight(composer, supportRowModifier, setModifier, 1.0F, true);
                         BitmapConfigs textConfigs = new BitmapConfigs();
-                        MeasurePolicy3 textColumnPolicy = RememberKt.columnMeasurePolicy(new BorderStroke(2.0F, true, textConfigs), start, composer, 6);
+                        MeasurePolicy3 textColumnPolicy = RememberKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, textConfigs), start, composer, 6);
                         int textColumnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textColumnModifier = DelayKt.materialize(composer, weight);

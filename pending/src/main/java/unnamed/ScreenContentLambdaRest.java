@@ -269,7 +269,7 @@ public final class ScreenContentLambdaRest implements ComposeFunction {
                     unit = Unit2.INSTANCE;
                 } else {
                     // Column with 6 spacing between children, which are aligned to the start.
-                    MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), ComposeKeys.StartAlignment, $composer14, 6);
+                    MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), ComposeKeys.StartAlignment, $composer14, 6);
                     int keyHash2 = $composer14.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = $composer14.getCurrentCompositionLocalMap();
                     Modifier materialized2 = DelayKt.materializeModifier($composer14, EmptyModifier.INSTANCE);

@@ -156,7 +156,7 @@ implements ComposeFunction {
                 }
                 ColumnAlignment alignment = ComposeKeys.AlignmentKey;
                 // Same row setup as case 7 except for the spacing value, 8.0 here and 10.0 there.
-                MeasurePolicy2 rowPolicy = LayoutFactory.layoutPolicy(new BorderStroke(8.0f, true, new BitmapConfigs()), alignment, composer, 54);
+                MeasurePolicy2 rowPolicy = LayoutFactory.layoutPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), alignment, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = DelayUtils.materialize(composer, EmptyModifier.INSTANCE);
@@ -252,7 +252,7 @@ implements ComposeFunction {
                 }
                 ColumnAlignment alignment = ComposeKeys.AlignmentKey;
                 // Same row setup as case 5 except for the spacing value.
-                MeasurePolicy2 rowPolicy = LayoutFactory.layoutPolicy(new BorderStroke(10.0f, true, new BitmapConfigs()), alignment, composer, 54);
+                MeasurePolicy2 rowPolicy = LayoutFactory.layoutPolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), alignment, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = DelayUtils.materialize(composer, EmptyModifier.INSTANCE);

@@ -120,7 +120,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                 // The body is skipped only when bit 0 is clear and bits 1–2 read 2. skipToGroupEnd
                 // then keeps the slot table aligned.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy2 headerPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+                    MeasurePolicy2 headerPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                     int headerHash = composer.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -184,7 +184,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                     // padding inside.
                     Modifier cardModifier = ListUtils2.padding(ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.f(empty, 1.0F), Color2.rounded(14.0F)),
                             colors.surface, rectangle), 12.0F);
-                    ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
+                    ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), ComposeKeys.start, composer, 6);
                     int cardHash = composer.getCompoundKeyHash();
                     CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cardContent = DelayKt.materializeModifier(composer, cardModifier);
@@ -217,7 +217,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                             throw null;
                         }
                         String line = (String) next;
-                        MeasurePolicy2 linePolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(8.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
+                        MeasurePolicy2 linePolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), ComposeKeys.top, composer, 6);
                         int lineHash = composer.getCompoundKeyHash();
                         CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
                         Modifier lineModifier = DelayKt.materializeModifier(composer, empty);
@@ -265,7 +265,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                     // Test tag carries the id. Example: seriesId 3 gives "ami-series-read-3".
                     Modifier readModifier = AlbumsScreenUtils.testTag(ListUtils2.paddingXY(12.0F, 0.0F, 2, ClickableKt.clickable(readBase, false, null, role, (ValueProvider3) readAction, 11)),
                             "ami-series-read-" + this.seriesId);
-                    MeasurePolicy2 readPolicy = LayoutPolicies.rowMeasurePolicy(new BorderStroke(6.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
+                    MeasurePolicy2 readPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), centerVertically, composer, 54);
                     int readHash = composer.getCompoundKeyHash();
                     CompositionLocalMap readLocals = composer.getCurrentCompositionLocalMap();
                     Modifier readContent = DelayKt.materializeModifier(composer, readModifier);

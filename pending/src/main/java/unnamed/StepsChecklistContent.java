@@ -160,7 +160,7 @@ public final class StepsChecklistContent implements ComposeFunction {
                         // it is closed by the matching endGroup(true).
                         for (List looks2 : (Iterable<List>) list) {
                             Modifier f = androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f);
-                            MeasurePolicy2 a = LayoutPolicies.columnPolicy(new BorderStroke(8.0f, true, new BitmapConfigs()), ComposeKeys.TOP, outputStream, 6);
+                            MeasurePolicy2 a = LayoutPolicies.columnPolicy(new SpacedArrangement(8.0f, true, new BitmapConfigs()), ComposeKeys.TOP, outputStream, 6);
                             int currentCompositeKeyHash = outputStream.getCompoundKeyHash();
                             CompositionLocalMap currentCompositionLocals = outputStream.getCurrentCompositionLocalMap();
                             Modifier materializeModifier = TimeUtils.fillWith(outputStream, f);
@@ -185,7 +185,7 @@ public final class StepsChecklistContent implements ComposeFunction {
                                 // Every look gets weight 1, so the items in a chunk share its
                                 // width equally.
                                 PaddingSpec weight = new PaddingSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                                ColumnMeasurePolicy columnPolicy = StackPolicies.measurePolicy(new BorderStroke(4.0f, true, new BitmapConfigs()), ComposeKeys.CENTER_HORIZONTALLY, outputStream, 54);
+                                ColumnMeasurePolicy columnPolicy = StackPolicies.measurePolicy(new SpacedArrangement(4.0f, true, new BitmapConfigs()), ComposeKeys.CENTER_HORIZONTALLY, outputStream, 54);
                                 int currentCompositeKeyHash2 = outputStream.getCompoundKeyHash();
                                 CompositionLocalMap currentCompositionLocals2 = outputStream.getCurrentCompositionLocalMap();
                                 Modifier materializeModifier2 = TimeUtils.fillWith(outputStream, weight);

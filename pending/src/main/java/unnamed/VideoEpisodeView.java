@@ -182,7 +182,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         // row with the preview and the texts
                         VerticalBias alignment = ComposeKeys.CenterVertically;
                         // The preview and texts sit in a row spaced by 10 and centred vertically.
-                        MeasurePolicy2 measurePolicy1 = LayoutPolicies.createPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), alignment, composer, 54);
+                        MeasurePolicy2 measurePolicy1 = LayoutPolicies.createPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), alignment, composer, 54);
                         int compositeKeyHashCode1 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull2 = DelayKt.composed(composer, modifier);
@@ -388,7 +388,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         ComposeUpdater.set(modifierKey, composer, materializedFull);
 
                         // column spaced by 8
-                        MeasurePolicy3 measurePolicy1 = ColumnPolicies.rememberMeasure(new BorderStroke(8.0F, true, new BitmapConfigs()), horizontal, composer, 6);
+                        MeasurePolicy3 measurePolicy1 = ColumnPolicies.rememberMeasure(new SpacedArrangement(8.0F, true, new BitmapConfigs()), horizontal, composer, 6);
                         int compositeKeyHashCode1 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull2 = DelayKt.composed(composer, modifier);
@@ -405,7 +405,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
 
                         // row with the play button and the texts
                         VerticalBias alignment2 = ComposeKeys.CenterVertically;
-                        MeasurePolicy2 measurePolicy2 = LayoutPolicies.createPolicy(new BorderStroke(12.0F, true, new BitmapConfigs()), alignment2, composer, 54);
+                        MeasurePolicy2 measurePolicy2 = LayoutPolicies.createPolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()), alignment2, composer, 54);
                         int compositeKeyHashCode2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull3 = DelayKt.composed(composer, modifier);
@@ -488,7 +488,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         PaddingSpec fillMax3 = new PaddingSpec(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
 
                         // text column
-                        MeasurePolicy3 m3 = ColumnPolicies.rememberMeasure(new BorderStroke(1.0F, true, new BitmapConfigs()), horizontal, composer, 6);
+                        MeasurePolicy3 m3 = ColumnPolicies.rememberMeasure(new SpacedArrangement(1.0F, true, new BitmapConfigs()), horizontal, composer, 6);
                         int compositeKeyHashCode3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedFull5 = DelayKt.composed(composer, fillMax3);
@@ -557,7 +557,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         // volume row while music is playing
                         if (this.enabled && playbackState.playing) {
                             composer.startReplaceGroup(-1821360893);
-                            MeasurePolicy2 measurePolicy6 = LayoutPolicies.createPolicy(new BorderStroke(10.0F, true, new BitmapConfigs()), alignment2, composer, 54);
+                            MeasurePolicy2 measurePolicy6 = LayoutPolicies.createPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), alignment2, composer, 54);
                             int compositeKeyHashCode4 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                             Modifier materializedFull6 = DelayKt.composed(composer, modifier);

@@ -133,7 +133,7 @@ public abstract class VoiceComposables {
                 }
                 Modifier pad = ListUtils2.padding(ClickableKt.clickable(background, false, null, null, (ClickHandler3) clickHandler, 15), 8.0F, 4.0F, 10.0F, 4.0F);
                 Alignment.Vertical alignment = ComposeKeys.verticalCenter;
-                MeasurePolicy rowPolicy = LayoutPolicies.rowOrColumn(new BorderStroke(6.0F, true, new BitmapConfigs()), alignment, $composer, 54);
+                MeasurePolicy rowPolicy = LayoutPolicies.rowOrColumn(new SpacedArrangement(6.0F, true, new BitmapConfigs()), alignment, $composer, 54);
                 int hashCode = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = SeriesEntry2.applyLayout($composer, pad);
@@ -297,7 +297,7 @@ public abstract class VoiceComposables {
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier padded = ListUtils2.paddingDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             Alignment.Vertical alignment = ComposeKeys.verticalCenter;
-            MeasurePolicy rowPolicy = LayoutPolicies.rowOrColumn(new BorderStroke(10.0F, true, new BitmapConfigs()), alignment, $composer, 54);
+            MeasurePolicy rowPolicy = LayoutPolicies.rowOrColumn(new SpacedArrangement(10.0F, true, new BitmapConfigs()), alignment, $composer, 54);
             int hashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = SeriesEntry2.applyLayout($composer, padded);
@@ -321,7 +321,7 @@ public abstract class VoiceComposables {
             NodeSetter setModifier = ComposeKeys.setModifier;
             Updater.set(setModifier, $composer, rowModifier);
             Modifier barsModifier = androidx.compose.foundation.layout.b.h(modifier, 22.0F);
-            MeasurePolicy barsPolicy = LayoutPolicies.rowOrColumn(new BorderStroke(3.0F, true, new BitmapConfigs()), alignment, $composer, 54);
+            MeasurePolicy barsPolicy = LayoutPolicies.rowOrColumn(new SpacedArrangement(3.0F, true, new BitmapConfigs()), alignment, $composer, 54);
             int barsHashCode = $composer.getCompoundKeyHash();
             CompositionLocalMap barsLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier barsRowModifier = SeriesEntry2.applyLayout($composer, barsModifier);

@@ -99,7 +99,7 @@ public abstract class WorkCard {
             }
             Modifier clickableModifier = ListUtils2.paddingHV(ClickableKt.clickable(backgroundModifier, false, label, callbackHolder2, (ValueProvider3) objRememberedValue2, 9), 10.0f, 5.0f);
             VerticalAlignment alignment = ComposeKeys.RowAlignment;
-            MeasurePolicy2 measurePolicy = LayoutPolicies.boxPolicy(new BorderStroke(6.0f, true, new BitmapConfigs()), alignment, composer, 54);
+            MeasurePolicy2 measurePolicy = LayoutPolicies.boxPolicy(new SpacedArrangement(6.0f, true, new BitmapConfigs()), alignment, composer, 54);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = MathKt.materialize(composer, clickableModifier);
