@@ -101,7 +101,7 @@ public abstract class PostCardViewKt {
                 LazyListState imageSource = LayoutDefaults.rememberColumnState(0, 3, composer);
                 Modifier modifier4 = androidx.compose.foundation.layout.b.h(ListUtils2.paddingWithMask(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 2.0f, 0.0f, 4.0f, 5), 280.0f);
                 PaddingValues paddingValuesImpl = ListUtils2.paddingValues(16.0f, 0.0f, 16.0f, 0.0f, 0);
-                SpacedArrangement borderStroke = new SpacedArrangement(4.0f, true, new BitmapConfigs());
+                SpacedArrangement spacing = new SpacedArrangement(4.0f, true, new BitmapConfigs());
                 SnapPosition feedHelper = SnapPosition.Center.INSTANCE;
                 boolean edgeKey = composer.changed(imageSource);
                 Object itemState = composer.rememberedValue();
@@ -131,7 +131,7 @@ public abstract class PostCardViewKt {
                     composer.updateRememberedValue(captureLambda);
                     rowState = captureLambda;
                 }
-                CommunityFlow.horizontalList(modifier4, imageSource, paddingValuesImpl, borderStroke, null, itemSpecState2, false, null, (Function1) rowState, composer, 24966, 424);
+                CommunityFlow.horizontalList(modifier4, imageSource, paddingValuesImpl, spacing, null, itemSpecState2, false, null, (Function1) rowState, composer, 24966, 424);
                 composer.endReplaceGroup();
             } else {
                 // With no pictures an empty group is still opened and closed, so the group

@@ -120,9 +120,9 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             // (start, top, end, bottom) sit inside the scrolling area and move with the content.
             Modifier paddedModifier = ListUtils2.padding(DelayKt.scrollable(modifier, DelayKt.rememberScroll(0, 1, composer), true), 16.0F, 12.0F, 16.0F, 24.0F); // Apply padding with scroll
             // Outer column puts 10 dp between its children.
-            SpacedArrangement borderStroke = new SpacedArrangement(10.0F, true, new BitmapConfigs()); // Column layout spacing
+            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new BitmapConfigs()); // Column layout spacing
             Alignment.Horizontal centerAlignment = ComposeKeys.columnAlignment; // Horizontal alignment of the columns
-            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(borderStroke, centerAlignment, composer, 6); // Outer column policy
+            MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(spacing, centerAlignment, composer, 6); // Outer column policy
             int compositeHash = composer.getCompoundKeyHash(); // Composite key hash
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap(); // Current composition local map
             Modifier composedModifier = DelayKt.materializeModifier(composer, paddedModifier); // Compose modifier chain
@@ -155,8 +155,8 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             // Only a 4 dp bottom inset is given; the other sides keep their defaults.
             Modifier titlePadded = ListUtils2.paddingDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7); // Bottom padding
             // Row puts 14 dp between the cover box and the label column.
-            SpacedArrangement rowBorderStroke = new SpacedArrangement(14.0F, true, new BitmapConfigs()); // Row layout spacing
-            MeasurePolicy2 rowMeasurePolicy = LayoutPolicies.rowMeasurePolicy(rowBorderStroke, ComposeKeys.rowAlignment, composer, 54); // Row policy
+            SpacedArrangement rowSpacing = new SpacedArrangement(14.0F, true, new BitmapConfigs()); // Row layout spacing
+            MeasurePolicy2 rowMeasurePolicy = LayoutPolicies.rowMeasurePolicy(rowSpacing, ComposeKeys.rowAlignment, composer, 54); // Row policy
             int rowHash = composer.getCompoundKeyHash(); // Composite key hash
             CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap(); // Current composition local map
             Modifier rowModifier = DelayKt.materializeModifier(composer, titlePadded); // Compose modifier chain
@@ -239,8 +239,8 @@ public final class AlbumEditContent implements ComposeLambda6 { // Composable co
             // Weight 1 lets the label column take the row width left over after the 112 dp box and
             // the 14 dp gap.
             Modifier weightedModifier = BuilderUtil.weight(composer, true, 1.0F, true); // Weight modifier
-            SpacedArrangement columnBorderStroke = new SpacedArrangement(8.0F, true, new BitmapConfigs()); // Column layout spacing
-            MeasurePolicy3 labelColumnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(columnBorderStroke, centerAlignment, composer, 6); // Label column policy
+            SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new BitmapConfigs()); // Column layout spacing
+            MeasurePolicy3 labelColumnPolicy = ComposeLayoutMeasure.columnMeasurePolicy(columnSpacing, centerAlignment, composer, 6); // Label column policy
             int columnHash = composer.getCompoundKeyHash(); // Composite key hash
             CompositionLocalMap columnCompositionLocalMap = composer.getCurrentCompositionLocalMap(); // Current composition local map
             Modifier columnModifier = DelayKt.materializeModifier(composer, weightedModifier); // Compose modifier chain

@@ -112,7 +112,7 @@ public final class MosaicGallery implements ComposeLambda6 {
             // The top padding holds the header. With a title and items, a status bar of 24 gives
             // 24 + 120 + 64 = 208. Without a title it gives 24 + 84 = 108.
             PaddingValuesImpl contentPadding = ListUtils2.paddingOf(4.0f, 0.0f, 4.0f, totalTopPadding, 2);
-            SpacedArrangement border = new SpacedArrangement(this.spacing, true, new GapAlignment());
+            SpacedArrangement arrangement = new SpacedArrangement(this.spacing, true, new GapAlignment());
 
             Composer photoGridComposer = composer2;
 
@@ -155,7 +155,7 @@ public final class MosaicGallery implements ComposeLambda6 {
                     this.shape,
                     contentPadding,
                     this.spacing,
-                    border,
+                    arrangement,
                     null,
                     false,
                     null,
