@@ -123,7 +123,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         Modifier padded = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 4.0F, 0.0F, 4.0F, 12.0F, 2);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(4.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -220,7 +220,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                         }
                         Modifier header = PaddingModifiers2.paddingWithDefaults(box.align(emptyModifier, ComposeKeys.TOP_START), 24.0F, 24.0F, 24.0F, 0.0F, 8);
                         VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+                        RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, header);
@@ -284,7 +284,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                         composer.endNode();
                         Modifier footer = PaddingModifiers2.paddingWithDefaults(androidx.compose.foundation.layout.b.f(box.align(emptyModifier, ComposeKeys.BOTTOM_START), 1.0F), 24.0F, 0.0F,
                                 24.0F, 36.0F, 2);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(12.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
                         int footerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footer);
@@ -313,7 +313,7 @@ public final class ScreenRenderer implements ComposeLambda6 {
                         // positive length. Otherwise an empty replace group keeps its place.
                         if (author.length() > 0 || length > 0) {
                             composer.startReplaceGroup(348830171);
-                            RowPolicy bylinePolicy = LayoutPolicies.rowPolicy(new BubbleRadius(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
+                            RowPolicy bylinePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), centerVertically, composer, 54);
                             int bylineHash = composer.getCompoundKeyHash();
                             CompositionLocalMap bylineLocals = composer.getCurrentCompositionLocalMap();
                             Modifier bylineMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);

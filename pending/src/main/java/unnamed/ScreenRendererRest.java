@@ -181,7 +181,7 @@ public final class ScreenRendererRest implements ComposeLambda6 {
             ModerationScreens.sectionBody(colorScheme2, string1, composer);
             for (MyModeration.Hold hold : (List<MyModeration.Hold>) moderation.holds) {
                 Alignment center = ComposeKeys.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(12.0F, true, new SpacingAlignment()), center, composer, 54);
+                RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), center, composer, 54);
                 // The key hash, the local map and the materialized modifier are read before
                 // startNode. The node is created on the first insertion and reused after that.
                 // Policy, locals, key hash and modifier are set in that order before any child,
@@ -228,8 +228,8 @@ public final class ScreenRendererRest implements ComposeLambda6 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             FixedColumns columns = new FixedColumns(3);
             FillElement fill = androidx.compose.foundation.layout.b.c;
-            BubbleRadius vertical = new BubbleRadius(4.0F, true, new SpacingAlignment());
-            BubbleRadius horizontal = new BubbleRadius(4.0F, true, new SpacingAlignment());
+            SpacedArrangement vertical = new SpacedArrangement(4.0F, true, new SpacingAlignment());
+            SpacedArrangement horizontal = new SpacedArrangement(4.0F, true, new SpacingAlignment());
             PaddingValues padding = PaddingModifiers2.paddingValues(4.0F, 0.0F, 4.0F, 24.0F, 2);
             // The bitwise | makes all three change checks run on every pass. Each check reads its
             // own slot, so cutting one short would misalign the slots read after it.
@@ -304,7 +304,7 @@ public final class ScreenRendererRest implements ComposeLambda6 {
         int flags = (Integer) obj3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             FillElement fill = androidx.compose.foundation.layout.b.c;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(12.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fill);
@@ -623,7 +623,7 @@ public final class ScreenRendererRest implements ComposeLambda6 {
                 Shape rectangle = CollectionUtilsKt.RECTANGLE;
                 Modifier chip = PaddingModifiers2.paddingWithDefaults(PaddingModifiers2.background(clipped, background, rectangle), 4.0F, 0.0F, 12.0F, 0.0F, 10);
                 Alignment center = ComposeKeys.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(8.0F, true, new SpacingAlignment()), center, composer, 54);
+                RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), center, composer, 54);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, chip);
@@ -741,7 +741,7 @@ public final class ScreenRendererRest implements ComposeLambda6 {
                         // Weight 1 gives this column the row's remaining width, and the price
                         // column after it keeps its natural width.
                         Modifier weighted = row.weight(1.0F, emptyModifier, true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(2.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment()), ComposeKeys.START, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, weighted);
@@ -762,16 +762,16 @@ public final class ScreenRendererRest implements ComposeLambda6 {
                         ComposeUpdater.applyKeyHash(composer, applyHash);
                         Function2 setModifier = ComposeKeys.SET_MODIFIER;
                         ComposeUpdater.set(setModifier, composer, materialized);
-                        BubbleRadius horizontal = new BubbleRadius(8.0F, true, new SpacingAlignment());
+                        SpacedArrangement horizontal = new SpacedArrangement(8.0F, true, new SpacingAlignment());
                         // The flow row content is remembered under a fixed key, holding the offer
                         // and color scheme seen on first composition of that slot.
-                        FlowRows.flowRow(null, horizontal, new BubbleRadius(2.0F, true, new SpacingAlignment()), ComposeKeys.CENTER_VERTICALLY, 0, 0,
+                        FlowRows.flowRow(null, horizontal, new SpacedArrangement(2.0F, true, new SpacingAlignment()), ComposeKeys.CENTER_VERTICALLY, 0, 0,
                                 ComposableLambdas.remember(1611719386, new PricingSection(offer, colorScheme2, (byte) 1), composer), composer, 1576368, 49);
                         // This closes the weighted left column before the end-aligned column is
                         // emitted.
                         composer.endNode();
                         HorizontalAlignment end = ComposeKeys.END;
-                        ColumnPolicy endPolicy = ColumnPolicies.columnPolicy(new BubbleRadius(2.0F, true, new SpacingAlignment()), end, composer, 54);
+                        ColumnPolicy endPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment()), end, composer, 54);
                         int endHash = composer.getCompoundKeyHash();
                         CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
                         Modifier endMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -786,7 +786,7 @@ public final class ScreenRendererRest implements ComposeLambda6 {
                         ComposeSupport.applyKeyHash(endHash, composer, setKeyHash, composer, applyHash);
                         ComposeUpdater.set(setModifier, composer, endMaterialized);
                         AlignmentAdapter endAlignment = new AlignmentAdapter(end, (byte) 2);
-                        FlowRows.flowRow(null, new BubbleRadius(2.0F, true, endAlignment), null, null, 0, 0,
+                        FlowRows.flowRow(null, new SpacedArrangement(2.0F, true, endAlignment), null, null, 0, 0,
                                 ComposableLambdas.remember(1551136273, new PricingSection(offer, colorScheme2, (byte) 0), composer), composer, 1572912, 61);
                         String price = offer.plan.price;
                         String strConcat;
@@ -1032,7 +1032,7 @@ public final class ScreenRendererRest implements ComposeLambda6 {
                             }
                             Modifier padded = PaddingModifiers2.paddingSymmetric(12.0F, 0.0F, 2, Semantics2.semantics(clickable, false, (Callback1) semantics));
                             Alignment center = ComposeKeys.CENTER_VERTICALLY;
-                            RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new BubbleRadius(6.0F, true, new SpacingAlignment()), center, composer, 54);
+                            RowPolicy rowPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment()), center, composer, 54);
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
