@@ -285,7 +285,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					long buttonBackground = colorScheme.buttonBackground;
 					long accent = colorScheme.accent;
 					long outline = colorScheme.outline;
-					TextComposables.showText(chapterTitle, null, textPrimary, 0L, null, null, 0L, null, new TextLayoutListener(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
+					TextComposables.showText(chapterTitle, null, textPrimary, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
 					TextStyle subtitleStyle = FontFamily2.createTextStyle(ComposeUpdater.sp(12.5d), FontWeights.Normal);
 					ChapterStatus scheduled = ChapterStatus.SCHEDULED;
 					long subtitleColor;
@@ -296,7 +296,7 @@ public final class ChapterListItem implements ComposeLambda6 {
 					} else {
 						subtitleColor = colorScheme.textSecondary;
 					}
-					TextLayoutListener subtitleAlign = new TextLayoutListener(3);
+					TextAlignment subtitleAlign = new TextAlignment(3);
 					// The subtitle shows the title field given to the constructor, not
 					// chapter.title.
 					TextComposables.showText(this.title, null, subtitleColor, 0L, null, null, 0L, null, subtitleAlign, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130042);
