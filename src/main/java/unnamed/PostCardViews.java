@@ -204,7 +204,7 @@ public abstract class PostCardViews {
             }
             // Weighted spacer with weight 1 takes all free width, pushing the similar, share and
             // bookmark buttons to the end of the row.
-            LoadingSpinnerCompat.spacer(composer, new SpacingValue(1.0f, true));
+            LoadingSpinnerCompat.spacer(composer, new WeightModifier(1.0f, true));
             // Similar button: a 36-unit box clipped to the default shape, filled with
             // controlBackground and wired to onSimilarClick.
             Modifier similarButton = ClickModifiers.clickable(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 36.0f), CornerShapes.defaultShape), themeColors.controlBackground, Closer.rectangleShape), false,
@@ -478,7 +478,7 @@ public abstract class PostCardViews {
             // Two columns of two skeleton cards each
             for (int column = 0; column < 2; column++) {
                 // Weight 1 on both columns splits the row width evenly.
-                SpacingValue weight = new SpacingValue(1.0f, true);
+                WeightModifier weight = new WeightModifier(1.0f, true);
                 ComposeLayoutMeasure columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0f, true, new BitmapConfigs()), startAlignment, composer, 6);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
