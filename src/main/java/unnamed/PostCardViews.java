@@ -708,7 +708,7 @@ public abstract class PostCardViews {
                 ComposeUpdater.set(setModifier, composer, rowMaterialized);
                 String avatarUrl = author.avatarUrl;
                 // A missing avatar URL is passed as an empty string.
-                SpacingKt.avatar(avatarUrl == null ? "" : avatarUrl, 20.0f, null, null, 0.0f, composer, 48, 28);
+                Avatars.avatar(avatarUrl == null ? "" : avatarUrl, 20.0f, null, null, 0.0f, composer, 48, 28);
                 String authorName = author.name;
                 // The author name uses a 12.5 sp regular style in subtleText color.
                 long nameSize = ComposeUpdater.fractionalSp(12.5);
