@@ -24,7 +24,7 @@ public final class CastWriteAction implements ValueFunction {
         // space, then the landing_castWrite text.
         if (!this.isCast) {
             String text = StringResources.getString(this.context, R.string.landing_castWrite);
-            SettingsKeys.setDescription(canvas2, this.prefix + ' ' + text);
+            Accessibility.setDescription(canvas2, this.prefix + ' ' + text);
         }
         return VoidResult.INSTANCE;
     }
