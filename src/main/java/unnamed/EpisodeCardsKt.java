@@ -1422,7 +1422,7 @@ public abstract class EpisodeCardsKt {
             // The stored count starts at -1, a value no real count can take, so the first count
             // seen always differs from it.
             MutableState lastUnlockCount = (MutableState) (cached == empty
-                    ? ComposeCompat.rememberIntState(-1, composer) : cached);
+                    ? RememberHelpers.rememberIntState(-1, composer) : cached);
             Integer unlockKey = unlockCount;
             invalid = composer.changed(unlockCount)
                     | (appBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(app));
@@ -1744,7 +1744,7 @@ public abstract class EpisodeCardsKt {
                 composer.endReplaceableGroup();
             }
             if (isDeleteDialogOpen(deleteDialogOpen)) {
-                String deleteTitle = ComposeCompat.startGroupAndString(composer, -116085665, context,
+                String deleteTitle = StringResources.groupString(composer, -116085665, context,
                         R.string.roleplay_delete_title);
                 String deleteDescription = context.getString(R.string.roleplay_delete_description);
                 String deleteLabel = ComposeHelpers.nextString(R.string.common_delete, context, deleteDescription);
@@ -1794,7 +1794,7 @@ public abstract class EpisodeCardsKt {
                 composer.endReplaceableGroup();
             }
             if (isMomentConfirmOpen(momentConfirmOpen)) {
-                String confirmTitle = ComposeCompat.startGroupAndString(composer, 2074523768, context,
+                String confirmTitle = StringResources.groupString(composer, 2074523768, context,
                         R.string.roleplay_moment_confirmTitle);
                 String confirmDescription = context.getString(R.string.roleplay_moment_confirmDesc);
                 // momentPrice holds an Integer or null.
