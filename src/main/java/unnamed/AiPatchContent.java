@@ -144,7 +144,7 @@ public final class AiPatchContent implements Function3 {
             composer.startReplaceGroup(1711391322);
             // Header row: icon, title and close button
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
-            RowPolicy headerPolicy = RowLayout.measurePolicy(new RoundedShape(10.0F, true, new BitmapConfigs()),
+            RowPolicy headerPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()),
                     centerVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -221,7 +221,7 @@ public final class AiPatchContent implements Function3 {
                 // Confirmation shown once the request is queued
                 Modifier queuedPadding = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier,
                         1.0F), 0.0F, 16.0F, 0.0F, 12.0F, 5);
-                ColumnPolicy queuedPolicy = ColumnLayout.measurePolicy(new RoundedShape(10.0F, true,
+                ColumnPolicy queuedPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true,
                         new BitmapConfigs()), ComposeKeys.centerHorizontally, composer, 54);
                 int queuedKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap queuedLocals = composer.getCurrentCompositionLocalMap();
@@ -332,7 +332,7 @@ public final class AiPatchContent implements Function3 {
                     Modifier upsellCard = PaddingModifiers2.paddingAll(AiPatchComponents.applyAltBackground(
                             androidx.compose.foundation.layout.b.f(PaddingModifiers2.padding(modifier, 0.0F, 12.0F,
                                     0.0F, 0.0F, 13), 1.0F), palette, 16.0F), 12.0F);
-                    ColumnPolicy upsellPolicy = ColumnLayout.measurePolicy(new RoundedShape(6.0F, true,
+                    ColumnPolicy upsellPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true,
                             new BitmapConfigs()), start, composer, 6);
                     int upsellKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap upsellLocals = composer.getCurrentCompositionLocalMap();
@@ -442,7 +442,7 @@ public final class AiPatchContent implements Function3 {
                 // Footer row: counter and submit button
                 Modifier footerPadding = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier,
                         1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                RowPolicy footerPolicy = RowLayout.measurePolicy(new RoundedShape(12.0F, true, new BitmapConfigs()),
+                RowPolicy footerPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new BitmapConfigs()),
                         centerVertically, composer, 54);
                 int footerKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -511,7 +511,7 @@ public final class AiPatchContent implements Function3 {
                 Modifier submitButton = PaddingModifiers2.paddingSymmetric(18.0F, 0.0F, 2,
                         ClickModifiers.clickable(submitBackground, isEnabled, null, null, (Function0) submitClick,
                                 14));
-                RowPolicy submitPolicy = RowLayout.measurePolicy(new RoundedShape(6.0F, true, new BitmapConfigs()),
+                RowPolicy submitPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()),
                         centerVertically, composer, 54);
                 int submitKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap submitLocals = composer.getCurrentCompositionLocalMap();

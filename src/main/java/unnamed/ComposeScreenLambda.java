@@ -535,7 +535,7 @@ public final class ComposeScreenLambda implements Function3 {
             );
 
             MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(
-                new RoundedShape(8.0f, true, new ShapeFactory()),
+                new SpacedArrangement(8.0f, true, new ShapeFactory()),
                 ComposeKeys.centerVertically, composer, 0x36
             );
             int hashCode = composer.getCompoundKeyHash();
@@ -588,7 +588,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ModifierCompanion.INSTANCE, 14f, 4f, 14f, 14f
                 );
                 MeasurePolicy3 columnPolicy2 = RememberKt.columnPolicy(
-                    new RoundedShape(12.0f, true, new ShapeFactory()),
+                    new SpacedArrangement(12.0f, true, new ShapeFactory()),
                     start, composer, 6
                 );
                 int hashCode2 = composer.getCompoundKeyHash();
@@ -698,7 +698,7 @@ public final class ComposeScreenLambda implements Function3 {
                             null, null, (ClickHandler3) handler, 14), 30f));
 
                 MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(
-                    new RoundedShape(4.0f, true, new ShapeFactory()),
+                    new SpacedArrangement(4.0f, true, new ShapeFactory()),
                     ComposeKeys.centerVertically, composer, 0x36);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap map = composer.getCurrentCompositionLocalMap();

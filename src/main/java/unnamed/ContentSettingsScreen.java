@@ -73,7 +73,7 @@ public abstract class ContentSettingsScreen {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers2.padding(ClickableModifier.clickable(AiPatchComponents.applyDefaultBackground(ClickableModifier.alpha(androidx.compose.foundation.layout.b.f(modifier, 1.0F), enabled ? 1.0F : 0.5F), colors), enabled, null, null, onClick, 14), 14.0F, 12.0F);
             VerticalAlignment alignment = ComposeKeys.CONTENT_ALIGNMENT;
-            MeasurePolicy2 rowPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
+            MeasurePolicy2 rowPolicy = LayoutFactory.createBoxPolicy(new SpacedArrangement(12.0F, true, new ShapeFactory()), alignment, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, rowModifier);
@@ -296,7 +296,7 @@ public abstract class ContentSettingsScreen {
             ComposeUpdater.initNode(composer, initBlock);
             ComposeNodeKey modifierKey = ComposeKeys.ComposeModifierKey;
             Modifier scrollModifier = PaddingModifiers2.paddingSides(DelayUtils.verticalScroll(ColumnHelpers.setModifierWithWeight(composer, materialized, modifierKey, 1.0F, true), DelayUtils.rememberScrollState(0, 1, composer), true), 16.0F, 12.0F, 16.0F, 16.0F);
-            ColumnPolicy contentPolicy = ColumnPolicies.create(new RoundedShape(20.0F, true, new ShapeFactory()), start, composer, 6);
+            ColumnPolicy contentPolicy = ColumnPolicies.create(new SpacedArrangement(20.0F, true, new ShapeFactory()), start, composer, 6);
             int hash1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = DelayUtils.materialize(composer, scrollModifier);
@@ -385,7 +385,7 @@ public abstract class ContentSettingsScreen {
             }
             Modifier headerModifier = PaddingModifiers2.paddingWithDefaults(0.0F, 4.0F, 1, ClickableModifier.clickable(headerWidth, false, null, null, (ClickHandler3) toggleValue, 15));
             VerticalAlignment alignment = ComposeKeys.CONTENT_ALIGNMENT;
-            MeasurePolicy2 headerPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(8.0F, true, new ShapeFactory()), alignment, composer, 54);
+            MeasurePolicy2 headerPolicy = LayoutFactory.createBoxPolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), alignment, composer, 54);
             int hash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = DelayUtils.materialize(composer, headerModifier);
@@ -726,7 +726,7 @@ public abstract class ContentSettingsScreen {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier modifierPadding = PaddingModifiers2.padding(AiPatchComponents.applyDefaultBackground(androidx.compose.foundation.layout.b.f(modifier, 1.0F), colors), 14.0F, 12.0F);
             VerticalAlignment alignment = ComposeKeys.CONTENT_ALIGNMENT;
-            MeasurePolicy2 rowPolicy = LayoutFactory.createBoxPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
+            MeasurePolicy2 rowPolicy = LayoutFactory.createBoxPolicy(new SpacedArrangement(12.0F, true, new ShapeFactory()), alignment, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = DelayUtils.materialize(composer, modifierPadding);

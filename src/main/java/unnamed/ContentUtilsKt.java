@@ -301,7 +301,7 @@ public abstract class ContentUtilsKt {
                     1.0F), 16.0F, 4.0F, 16.0F, 0.0F, 8), 48.0F), Color2.roundedShape(16.0F)), appColors.rowBackground, Alignment2.rectangleShape), false, label, new CallbackHolder2(0), onClick,
                     9)), testTag);
             RowAlignment verticalAlignment = ComposeKeys.centerVertically;
-            MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(12.0F, true, new ShapeFactory()), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory()), verticalAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materializeModifier(composer, rowModifier);
@@ -700,7 +700,7 @@ public abstract class ContentUtilsKt {
         // comes only from the caller, never from a composer comparison.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
-            MeasurePolicy policy = RememberKt.columnPolicy(new RoundedShape(6.0F, true, new ShapeFactory()),
+            MeasurePolicy policy = RememberKt.columnPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
                     ComposeKeys.CenterHorizontally, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

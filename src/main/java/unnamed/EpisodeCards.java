@@ -71,7 +71,7 @@ public abstract class EpisodeCards {
         if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme2 colors = (ColorScheme2) c.consume(AppColorsLocal.colors);
             Modifier fillWidth = androidx.compose.foundation.layout.b.f(ModifierCompanion.EMPTY, 1.0F);
-            MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()), ComposeKeys.alignTop, c, 6);
+            MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), ComposeKeys.alignTop, c, 6);
             int hashCode = c.getCompoundKeyHash();
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.applyModifier(c, fillWidth);

@@ -168,7 +168,7 @@ public abstract class LandingComposables {
 				paddingHorizontal, paddingVertical);
 
 			MeasurePolicy2 rowPolicy =
-				RowPolicies.rowPolicy(new RoundedShape(4.0f, true, new ShapeFactory()), ComposeKeys.bottom, composer, 6);
+				RowPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new ShapeFactory()), ComposeKeys.bottom, composer, 6);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ModifierOps.materialize(composer, bubbleModifier);

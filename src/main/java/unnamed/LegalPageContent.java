@@ -235,7 +235,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             // The card has 16 dp top padding outside the clip, so the gap is not part of the
             // rounded background.
             Modifier card = ModifierUtils.background(ModifierClip.clip(ModifierUtils.paddingEdges(androidx.compose.foundation.layout.b.f(base, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13),
-                    RoundedShape.rounded(20.0F)), colors.surface, LayoutDefaults.RECTANGLE);
+                    CornerShapes.radius(20.0F)), colors.surface, LayoutDefaults.RECTANGLE);
             // This is remembered with no keys, so the click lambda keeps the navigationState from
             // the first composition.
             Object onClick = composer.rememberedValue();
@@ -326,7 +326,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             ComposeUtil.applyKeyHash(composer, ComposeConstants.APPLY_KEY_HASH);
             ComposeUtil.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
             // The dot colour is resolved against the current colour scheme on each composition.
-            BoxLayout.box(ModifierUtils.background(ModifierClip.clip(androidx.compose.foundation.layout.b.p(base, 8.0F), RoundedShape.CIRCLE), ((ColorBox) spec.color.resolve(colors)).value, LayoutDefaults.RECTANGLE), composer, 0);
+            BoxLayout.box(ModifierUtils.background(ModifierClip.clip(androidx.compose.foundation.layout.b.p(base, 8.0F), CornerShapes.CIRCLE), ((ColorBox) spec.color.resolve(colors)).value, LayoutDefaults.RECTANGLE), composer, 0);
             // The title is resolved from the context and upper-cased with Locale.ROOT, so the
             // casing does not depend on the device locale.
             String title = ((String) spec.title.b(context)).toUpperCase(Locale.ROOT);

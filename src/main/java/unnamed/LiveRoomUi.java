@@ -76,7 +76,7 @@ public abstract class LiveRoomUi {
                     ShapeFactory.background(Dimens.clip(androidx.compose.foundation.layout.b.h(base, 22.0F), CornerShapes.round),
                     ColorValue2.withAlpha(0.62F, colors.background), Closer.rectangleShape));
             VerticalAlign align = ComposeKeys.centerVertically;
-            MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(4.0F, true, new BitmapConfigs()), align, composer, 54);
+            MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new BitmapConfigs()), align, composer, 54);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves.
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -149,7 +149,7 @@ public abstract class LiveRoomUi {
             Modifier badgeModifier = ShapeFactory.paddingEach(ShapeFactory.background(clipped, badgeBackground, rectangle), 8.0F,
                     0.0F, 9.0F, 0.0F, 10);
             VerticalAlign align = ComposeKeys.centerVertically;
-            MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(5.0F, true, new BitmapConfigs()), align, composer, 54);
+            MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new SpacedArrangement(5.0F, true, new BitmapConfigs()), align, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -233,7 +233,7 @@ public abstract class LiveRoomUi {
                     Clicks.clickable(ShapeFactory.background(Dimens.clip(androidx.compose.foundation.layout.b.h(base, height),
                     CornerShapes.round), bg, Closer.rectangleShape), false, null, null, listener, 15));
             VerticalAlign align = ComposeKeys.centerVertically;
-            MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), align, composer, 54);
+            MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), align, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);

@@ -493,7 +493,7 @@ public abstract class SectionViews {
             // Outer column with 8dp spacing
             MeasurePolicy3 outerPolicy =
                     RememberKt.columnMeasurePolicy(
-                            new RoundedShape(8.0f, true, new ShapeFactory()),
+                            new SpacedArrangement(8.0f, true, new ShapeFactory()),
                             ComposeKeys.ColumnAlignment,
                             composer,
                             6
@@ -555,7 +555,7 @@ public abstract class SectionViews {
 
             MeasurePolicy2 libraryRow =
                     LayoutFactory.rowMeasurePolicy(
-                            new RoundedShape(8.0f, true, new ShapeFactory()),
+                            new SpacedArrangement(8.0f, true, new ShapeFactory()),
                             ComposeKeys.RowAlignment,
                             composer,
                             6
@@ -982,7 +982,7 @@ public abstract class SectionViews {
 
             MeasurePolicy2 pillPolicy =
                     LayoutFactory.rowMeasurePolicy(
-                            new RoundedShape(8.0f, true, new ShapeFactory()),
+                            new SpacedArrangement(8.0f, true, new ShapeFactory()),
                             alignment,
                             composer,
                             54
@@ -1332,7 +1332,7 @@ public abstract class SectionViews {
                             defaultShape), overlay, rectangle));
             Alignment centerVertically = ComposeKeys.AlignCenterVertically;
             MeasurePolicy2 labelPolicy = LayoutFactory.rowMeasurePolicy(
-                    new RoundedShape(4.0f, true, new ShapeFactory()), centerVertically, composer, 54);
+                    new SpacedArrangement(4.0f, true, new ShapeFactory()), centerVertically, composer, 54);
             int labelCategoryId = composer.getCompoundKeyHash();
             CompositionLocalMap labelMap = composer.getCurrentCompositionLocalMap();
             Modifier preparedLabelModifier = DelayUtils.materialize(composer, labelModifier);
@@ -1377,7 +1377,7 @@ public abstract class SectionViews {
                     0.0f, 2, ClickableModifier.clickable(coverButtonBase, enabled, null, null,
                             (ClickHandler3) pickCover, 14)), audio.isBusy() ? 0.6f : 1.0f);
             MeasurePolicy2 coverButtonPolicy = LayoutFactory.rowMeasurePolicy(
-                    new RoundedShape(6.0f, true, new ShapeFactory()), centerVertically, composer, 54);
+                    new SpacedArrangement(6.0f, true, new ShapeFactory()), centerVertically, composer, 54);
             int coverButtonCategoryId = composer.getCompoundKeyHash();
             CompositionLocalMap coverButtonMap = composer.getCurrentCompositionLocalMap();
             Modifier preparedCoverButtonModifier = DelayUtils.materialize(composer, coverButtonModifier);

@@ -99,7 +99,7 @@ public final class ChannelEditorContent implements ComposableContent {
         // The second argument is false only when bit 4 of changed is set and bit 0 is clear. For
         // example, 0x10 gives false, while 0x00 and 0x11 give true.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            final MeasurePolicy3 rootPolicy = ta3.a(new RoundedShape(16.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
+            final MeasurePolicy3 rootPolicy = ta3.a(new SpacedArrangement(16.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
             final int rootHash = composer.getCompoundKeyHash();
             final CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             final ok8 rootModifier = BindingProvider.materialize(composer, ClipModifier.INSTANCE);
@@ -116,7 +116,7 @@ public final class ChannelEditorContent implements ComposableContent {
             ComposeUpdater.set(ComposeKeys.SET_MODIFIER, composer, rootModifier);
 
             // Channel name
-            final MeasurePolicy3 namePolicy = ta3.a(new RoundedShape(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
+            final MeasurePolicy3 namePolicy = ta3.a(new SpacedArrangement(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
             final int nameHash = composer.getCompoundKeyHash();
             final CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
             final ok8 nameModifier = BindingProvider.materialize(composer, ClipModifier.INSTANCE);
@@ -146,7 +146,7 @@ public final class ChannelEditorContent implements ComposableContent {
             composer.endNode();
 
             // Section
-            final MeasurePolicy3 sectionPolicy = ta3.a(new RoundedShape(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
+            final MeasurePolicy3 sectionPolicy = ta3.a(new SpacedArrangement(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
             final int sectionHash = composer.getCompoundKeyHash();
             final CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
             final ok8 sectionModifier = BindingProvider.materialize(composer, ClipModifier.INSTANCE);
@@ -200,7 +200,7 @@ public final class ChannelEditorContent implements ComposableContent {
             composer.endNode();
 
             // Channel kind
-            final MeasurePolicy3 kindPolicy = ta3.a(new RoundedShape(8.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
+            final MeasurePolicy3 kindPolicy = ta3.a(new SpacedArrangement(8.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
             final int kindHash = composer.getCompoundKeyHash();
             final CompositionLocalMap kindLocals = composer.getCurrentCompositionLocalMap();
             final ok8 kindModifier = BindingProvider.materialize(composer, ClipModifier.INSTANCE);
@@ -331,7 +331,7 @@ public final class ChannelEditorContent implements ComposableContent {
             // Role, only for role channels outside team spaces
             if ((ChannelKind) this.kindState.getValue() == ChannelKind.ROLE && !isTeamSpace) {
                 composer.startReplaceGroup(-612016835);
-                final MeasurePolicy3 rolePolicy = ta3.a(new RoundedShape(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
+                final MeasurePolicy3 rolePolicy = ta3.a(new SpacedArrangement(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
                 final int roleHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap roleLocals = composer.getCurrentCompositionLocalMap();
                 final ok8 roleModifier = BindingProvider.materialize(composer, ClipModifier.INSTANCE);
@@ -363,7 +363,7 @@ public final class ChannelEditorContent implements ComposableContent {
             }
 
             // Description
-            final MeasurePolicy3 descriptionPolicy = ta3.a(new RoundedShape(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
+            final MeasurePolicy3 descriptionPolicy = ta3.a(new SpacedArrangement(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
             final int descriptionHash = composer.getCompoundKeyHash();
             final CompositionLocalMap descriptionLocals = composer.getCurrentCompositionLocalMap();
             final ok8 descriptionModifier = BindingProvider.materialize(composer, ClipModifier.INSTANCE);
@@ -395,7 +395,7 @@ public final class ChannelEditorContent implements ComposableContent {
             composer.endNode();
 
             // Language
-            final MeasurePolicy3 languagePolicy = ta3.a(new RoundedShape(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
+            final MeasurePolicy3 languagePolicy = ta3.a(new SpacedArrangement(6.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
             final int languageHash = composer.getCompoundKeyHash();
             final CompositionLocalMap languageLocals = composer.getCurrentCompositionLocalMap();
             final ok8 languageModifier = BindingProvider.materialize(composer, ClipModifier.INSTANCE);
@@ -434,7 +434,7 @@ public final class ChannelEditorContent implements ComposableContent {
                 // padding. The text column inside takes weight 1, which pushes the toggle to the
                 // trailing edge.
                 final ok8 guestsRowModifier = Keyword.padding(Keyword.background(SizeModifier.clip(androidx.compose.foundation.layout.b.f(ClipModifier.INSTANCE, 1.0f), Color2.roundedAll(16.0f)), colors.surface, ItemBackground.RECTANGLE), 14.0f, 12.0f);
-                final MeasurePolicy2 rememberRowOuterMeasurePolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(12.0f, true, new ShapeFactory()), ComposeKeys.ROW_TOP, composer, 54);
+                final MeasurePolicy2 rememberRowOuterMeasurePolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ShapeFactory()), ComposeKeys.ROW_TOP, composer, 54);
                 final int guestsRowHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap guestsRowLocals = composer.getCurrentCompositionLocalMap();
                 final ok8 guestsRowMaterialized = BindingProvider.materialize(composer, guestsRowModifier);
@@ -449,7 +449,7 @@ public final class ChannelEditorContent implements ComposableContent {
                 ComposeUpdater.set(ComposeKeys.SET_LOCALS, composer, guestsRowLocals);
                 StringResources.updateKeyHash(guestsRowHash, composer, ComposeKeys.SET_KEY_HASH, composer, ComposeKeys.APPLY_KEY_HASH);
                 final Modifier guestsTextModifier = CollectionsUtil2.setModifierWithWeight(composer, guestsRowMaterialized, ComposeKeys.SET_MODIFIER, 1.0f, true);
-                final MeasurePolicy3 guestsTextPolicy = ta3.a(new RoundedShape(2.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
+                final MeasurePolicy3 guestsTextPolicy = ta3.a(new SpacedArrangement(2.0f, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
                 final int guestsTextHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap guestsTextLocals = composer.getCurrentCompositionLocalMap();
                 final ok8 guestsTextMaterialized = BindingProvider.materialize(composer, guestsTextModifier);
@@ -573,7 +573,7 @@ public final class ChannelEditorContent implements ComposableContent {
                 }
                 final ok8 deleteModifier = ClickableModifier.clickable(m9, b5, null, null, (ClickHandler3) deleteCallback, 14);
                 final Alignment.Horizontal columnAlignment = new Alignment.Horizontal(ComposeKeys.CENTER_HORIZONTALLY, (byte) 2);
-                final MeasurePolicy2 rememberRowOuterMeasurePolicy2 = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0f, true, columnAlignment), ComposeKeys.ROW_CENTER, composer, 54);
+                final MeasurePolicy2 rememberRowOuterMeasurePolicy2 = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true, columnAlignment), ComposeKeys.ROW_CENTER, composer, 54);
                 final int deleteHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap deleteLocals = composer.getCurrentCompositionLocalMap();
                 final ok8 deleteMaterialized = BindingProvider.materialize(composer, deleteModifier);

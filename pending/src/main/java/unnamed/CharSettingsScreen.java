@@ -166,7 +166,7 @@ public abstract class CharSettingsScreen {
                     ),
                     16.0F, 12.0F
             );
-            RoundedShape columnSpacing = new RoundedShape(10.0F, true, new ShapeFactory());
+            SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, true, new ShapeFactory());
             HorizontalAlign columnAlignment = ComposeKeys.ColumnAlignment;
             MeasurePolicy3 columnPolicy = ta3.a(columnSpacing, columnAlignment, composer, 6);
             // Every block below repeats this order: read hash, locals and materialized modifier;
@@ -293,7 +293,7 @@ public abstract class CharSettingsScreen {
             ok8 domainsAnchor = SectionAnchors.anchor(androidx.compose.foundation.layout.b.f(companion, 1.0F), NavSection.SET_DOMAINS, 6);
             int shifted2 = changed1 >> 6;
             MeasurePolicy3 domainsPolicy = ta3.a(
-                    new RoundedShape(10.0F, true, new ShapeFactory()), columnAlignment, composer, 6
+                    new SpacedArrangement(10.0F, true, new ShapeFactory()), columnAlignment, composer, 6
             );
             int domainsHash = composer.getCompoundKeyHash();
             CompositionLocalMap domainsLocals = composer.getCurrentCompositionLocalMap();
@@ -314,7 +314,7 @@ public abstract class CharSettingsScreen {
             for (List row : (ArrayList<List>) CollectionUtils.chunked(domains, 2)) {
                 ok8 rowFill = androidx.compose.foundation.layout.b.f(companion, 1.0F);
                 RowPolicy rowPolicy = LayoutFactory.rowMeasurePolicy(
-                        new RoundedShape(8.0F, true, new ShapeFactory()),
+                        new SpacedArrangement(8.0F, true, new ShapeFactory()),
                         ComposeKeys.RowAlignment,
                         composer,
                         6

@@ -116,7 +116,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
             AppColors colors = (AppColors) $composer.consume(LocalColors.LocalThemeColors);
             Alignment.Horizontal horizontalAlign = message.isOutgoing() ? ComposeKeys.End : ComposeKeys.Start;
             ColumnMeasurePolicy policy = ComposeLayoutMeasure.rememberMeasurePolicy(
-                    new RoundedShape(4.0F, true, new ShapeFactory()), horizontalAlign, $composer, 6);
+                    new SpacedArrangement(4.0F, true, new ShapeFactory()), horizontalAlign, $composer, 6);
             // The key hash and composition locals are read before the node starts, and the updater
             // calls below write them onto the node.
             int originalHash = $composer.getCompoundKeyHash();
@@ -324,7 +324,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
             long bubbleColor = isOutgoing ? colors.bubbleOutgoing : colors.bubbleIncoming;
             Shape rectangle = LayoutDefaults.RectangleShape;
             Modifier bubbleModifier = ModifierPadding.padding(ModifierPadding.background(modifierM8p, bubbleColor, rectangle), f3, card != null ? 0.0f : 9.0f);
-            Arrangement.HorizontalOrVertical spacing = new RoundedShape(4.0F, true, new ShapeFactory());
+            Arrangement.HorizontalOrVertical spacing = new SpacedArrangement(4.0F, true, new ShapeFactory());
             ColumnAlignment startAlign = ComposeKeys.Start;
             ColumnMeasurePolicy policy = ComposeLayoutMeasure.rememberMeasurePolicy(spacing, startAlign, $composer, 6);
             int originalHash = $composer.getCompoundKeyHash();
@@ -405,7 +405,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
                 contentModifier = ModifierPadding.paddingDefault(LayoutDefaults.drawBehind(modifier4, (Callback1) value$iv5), 9f, 0f, 0f, 0f, 14);
                 $composer.endReplaceGroup();
             }
-            ColumnMeasurePolicy policy2 = ComposeLayoutMeasure.rememberMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()), startAlign, $composer, 6);
+            ColumnMeasurePolicy policy2 = ComposeLayoutMeasure.rememberMeasurePolicy(new SpacedArrangement(4.0F, true, new ShapeFactory()), startAlign, $composer, 6);
             int h = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier jVar2 = DelayUtils.resolveModifier($composer, contentModifier);

@@ -176,7 +176,7 @@ public final class CoAuthorsSection implements ComposableContent {
             Modifier cardShape = ModifierDecor.clip(androidx.compose.foundation.layout.b.g(emptyModifier), Color2.roundedAll(16.0f));
             AppColors appColors = this.theme;
             Modifier cardModifier = UiKit.paddingSymmetric(UiKit.background(appColors.cardBackground, cardShape), 12.0f, 10.0f);
-            MeasurePolicy3 cardPolicy = ColumnPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
+            MeasurePolicy3 cardPolicy = ColumnPolicies.of(new SpacedArrangement(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
             // Every layout node here follows one order. First the policy, hash, locals and
             // materialized modifier are computed. Then the node-start branch runs. Finally the
             // policy, locals, key hash and modifier are updated, in that order. Keep this order
@@ -195,7 +195,7 @@ public final class CoAuthorsSection implements ComposableContent {
             ComposeValues.update(setLocals, composer, cardLocals);
             KeyHashUpdater.apply(cardHash, composer, setKeyHash, composer, keyHashBlock);
             ComposeValues.update(setModifier, composer, cardMaterialized);
-            MeasurePolicy2 headerPolicy = RowPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
+            MeasurePolicy2 headerPolicy = RowPolicies.of(new SpacedArrangement(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
             int headerHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -273,7 +273,7 @@ public final class CoAuthorsSection implements ComposableContent {
                 String title = canEdit ? context.getString(R.string.works_coAuthorsEditWithYou) : context.getString(R.string.spaces_coauthors_title);
                 title.getClass();
                 CoAuthorWidgets.showUppercaseLabel(0, composer, title);
-                MeasurePolicy3 listPolicy = ColumnPolicies.of(new RoundedShape(6.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
+                MeasurePolicy3 listPolicy = ColumnPolicies.of(new SpacedArrangement(6.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
                 int listHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -326,7 +326,7 @@ public final class CoAuthorsSection implements ComposableContent {
                         composer.updateRememberedValue(selectAction);
                     }
                     Modifier itemModifier = UiKit.paddingSymmetric(ModifierExtras.clickable(itemBackground, false, null, null, (ClickHandler3) selectAction, 15), 12.0f, 10.0f);
-                    MeasurePolicy3 itemPolicy = ColumnPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
+                    MeasurePolicy3 itemPolicy = ColumnPolicies.of(new SpacedArrangement(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
                     int itemHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
@@ -339,7 +339,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     ComposeValues.update(setLocals, composer, itemLocals);
                     KeyHashUpdater.apply(itemHash, composer, setKeyHash, composer, keyHashBlock);
                     ComposeValues.update(setModifier, composer, itemMaterialized);
-                    MeasurePolicy2 itemRowPolicy = RowPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
+                    MeasurePolicy2 itemRowPolicy = RowPolicies.of(new SpacedArrangement(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                     int itemRowHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap itemRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -368,7 +368,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     ComposeValues.update(setLocals, composer, itemTextLocals);
                     KeyHashUpdater.apply(itemTextHash, composer, setKeyHash, composer, keyHashBlock);
                     ComposeValues.update(setModifier, composer, itemTextMaterialized);
-                    MeasurePolicy2 nameRowPolicy = RowPolicies.of(new RoundedShape(6.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
+                    MeasurePolicy2 nameRowPolicy = RowPolicies.of(new SpacedArrangement(6.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                     int nameRowHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier nameRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -455,8 +455,8 @@ public final class CoAuthorsSection implements ComposableContent {
                             composer.startReplaceGroup(1690425940);
                             composer.endReplaceGroup();
                         }
-                        RoundedShape mainSpacing = new RoundedShape(8.0f, true, new ShapeFactory());
-                        RoundedShape crossSpacing = new RoundedShape(8.0f, true, new ShapeFactory());
+                        SpacedArrangement mainSpacing = new SpacedArrangement(8.0f, true, new ShapeFactory());
+                        SpacedArrangement crossSpacing = new SpacedArrangement(8.0f, true, new ShapeFactory());
                         // The row content receives the loop index and the whole authors list, not
                         // just this author.
                         CoAuthorRowContent rowContent = new CoAuthorRowContent(canEdit, index, context, onAuthorSelect, onRoleChange, onAuthorClick, onAuthorRemove, author, authors, isCurrentUser, isSaving, workState, this.invitedUser);
@@ -510,7 +510,7 @@ public final class CoAuthorsSection implements ComposableContent {
                 if (foundUser != null && Objects2.areEqual((String) lookupName.getValue(), currentUserName)) {
                     composer.startReplaceGroup(991402651);
                     Modifier foundModifier = UiKit.paddingDefaults(4.0f, 0.0f, 2, emptyModifier);
-                    MeasurePolicy2 foundPolicy = RowPolicies.of(new RoundedShape(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
+                    MeasurePolicy2 foundPolicy = RowPolicies.of(new SpacedArrangement(10.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                     int foundHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap foundLocals = composer.getCurrentCompositionLocalMap();
                     Modifier foundMaterialized = ModifierMaterializer.materialize(composer, foundModifier);
@@ -568,7 +568,7 @@ public final class CoAuthorsSection implements ComposableContent {
                 // input.
                 CoAuthorWidgets.RolePicker(newAuthorValue, canInvite, (xy5) onNewAuthorChange, composer, 384);
                 Modifier noteModifier = UiKit.paddingAll(ModifierDecor.border(UiKit.background(appColors.cardBackground, ModifierDecor.clip(androidx.compose.foundation.layout.b.g(emptyModifier), Color2.roundedAll(16.0f))), 1.0f, appColors.border, Color2.roundedAll(16.0f)), 12.0f);
-                MeasurePolicy3 notePolicy = ColumnPolicies.of(new RoundedShape(4.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
+                MeasurePolicy3 notePolicy = ColumnPolicies.of(new SpacedArrangement(4.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
                 int noteHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap noteLocals = composer.getCurrentCompositionLocalMap();
                 Modifier noteMaterialized = ModifierMaterializer.materialize(composer, noteModifier);
@@ -581,7 +581,7 @@ public final class CoAuthorsSection implements ComposableContent {
                 ComposeValues.update(setLocals, composer, noteLocals);
                 KeyHashUpdater.apply(noteHash, composer, setKeyHash, composer, keyHashBlock);
                 ComposeValues.update(setModifier, composer, noteMaterialized);
-                MeasurePolicy2 noteRowPolicy = RowPolicies.of(new RoundedShape(6.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
+                MeasurePolicy2 noteRowPolicy = RowPolicies.of(new SpacedArrangement(6.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                 int noteRowHash = Long.hashCode(LandingUtils.currentKey(composer));
                 CompositionLocalMap noteRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier noteRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -650,7 +650,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     ComposeValues.update(setLocals, composer, sendLocals);
                     KeyHashUpdater.apply(sendHash, composer, setKeyHash, composer, keyHashBlock);
                     ComposeValues.update(setModifier, composer, sendMaterialized);
-                    MeasurePolicy2 sendRowPolicy = RowPolicies.of(new RoundedShape(8.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
+                    MeasurePolicy2 sendRowPolicy = RowPolicies.of(new SpacedArrangement(8.0f, true, new ShapeFactory()), rowAlignment, composer, 54);
                     int sendRowHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap sendRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier sendRowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);

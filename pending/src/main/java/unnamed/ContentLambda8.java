@@ -310,7 +310,7 @@ public final class ContentLambda8 implements ComposableContent {
                     // slider changes both.
                     MapPreview.preview(mapItem, (String) selectedPin.getValue(), null, zoom.currentValue(), 0.0, 10, null, composer, 196608, 84);
                     RowAlignment centerVertically = ComposeKeys.centerVertically;
-                    RowPolicy rowPolicy = RowLayout.policy(new RoundedShape(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                    RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = DelayUtils.materialize(composer, modifier);
@@ -629,7 +629,7 @@ public final class ContentLambda8 implements ComposableContent {
                 composer.startReplaceGroup(885948355);
                 Modifier panelModifier = PaddingModifiers2.paddingHV(androidx.compose.foundation.layout.b.f(modifier, 1.0F), 20.0F, 12.0F);
                 ColumnAlignment columnAlignment = ComposeKeys.centerHorizontally;
-                ColumnPolicy panelPolicy = ColumnLayout.policy(new RoundedShape(14.0F, true, new ShapeFactory()), columnAlignment, composer, 54);
+                ColumnPolicy panelPolicy = ColumnLayout.policy(new SpacedArrangement(14.0F, true, new ShapeFactory()), columnAlignment, composer, 54);
                 int panelKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = DelayUtils.materialize(composer, panelModifier);
@@ -878,7 +878,7 @@ public final class ContentLambda8 implements ComposableContent {
                                 }
                             } else if (type.equals("image")) {
                                 composer.startReplaceGroup(2079035091);
-                                RowPolicy shapeRowPolicy = RowLayout.policy(new RoundedShape(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                                RowPolicy shapeRowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                                 int shapeRowKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap shapeRowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier shapeRowModifier = DelayUtils.materialize(composer, modifier);
@@ -1008,7 +1008,7 @@ public final class ContentLambda8 implements ComposableContent {
                                 if (onDraw != null) {
                                     composer.startReplaceGroup(2081187297);
                                     boolean hasDraw = drawState != null;
-                                    ColumnPolicy drawPolicy = ColumnLayout.policy(new RoundedShape(8.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
+                                    ColumnPolicy drawPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
                                     int drawKeyHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap drawLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier drawModifier = DelayUtils.materialize(composer, modifier);
@@ -1025,7 +1025,7 @@ public final class ContentLambda8 implements ComposableContent {
                                     ComposeUpdater.set(setModifier, composer, drawModifier);
                                     BoxLayout.box(PaddingModifiers2.background(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier,
                                             1.0F), 1.0F), colors.divider, rectangleShape), composer, 0);
-                                    RowPolicy drawRowPolicy = RowLayout.policy(new RoundedShape(6.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                                    RowPolicy drawRowPolicy = RowLayout.policy(new SpacedArrangement(6.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                                     int drawRowKeyHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap drawRowLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier drawRowModifier = DelayUtils.materialize(composer, modifier);
@@ -1131,7 +1131,7 @@ public final class ContentLambda8 implements ComposableContent {
                                 composer.startReplaceGroup(2078425507);
                             }
                             composer.endReplaceGroup();
-                            FlowLayouts.flowRow(null, new RoundedShape(8.0F, true, new ShapeFactory()), new RoundedShape(8.0F, true, new ShapeFactory()), null, 0, 0,
+                            FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new ShapeFactory()), new SpacedArrangement(8.0F, true, new ShapeFactory()), null, 0, 0,
                                     ComposableLambdas.composableLambda(277415356, new StyleSection(context, onPresetSelect, onPresetOpen, (byte) 0), composer), composer, 1573296, 57);
                             composer.endReplaceGroup();
                             return unit;
@@ -1196,7 +1196,7 @@ public final class ContentLambda8 implements ComposableContent {
                             TextInput.basicTextField(textValue, (Callback1) onValueChange, inputModifier, false, false, textStyle, null, null, false, 0, 0, null, null, null,
                                     cursorBrush, null, composer, 384, 0, 49112);
                             composer.endNode();
-                            RowPolicy roleRowPolicy = RowLayout.policy(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                            RowPolicy roleRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                             int roleKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap roleLocals = composer.getCurrentCompositionLocalMap();
                             Modifier roleModifier = DelayUtils.materialize(composer, modifier);
@@ -1307,7 +1307,7 @@ public final class ContentLambda8 implements ComposableContent {
                             composer.updateRememberedValue(onColour);
                         }
                         CardEditorWidgets.colorPicker(columnScope, colourLabel, textColor, textColors, (Callback1) onColour, composer, changed & 0xe);
-                        FlowLayouts.flowRow(null, new RoundedShape(8.0F, true, new ShapeFactory()), new RoundedShape(8.0F, true, new ShapeFactory()), null, 0, 0,
+                        FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new ShapeFactory()), new SpacedArrangement(8.0F, true, new ShapeFactory()), null, 0, 0,
                                 ComposableLambdas.composableLambda(369378373, new StyleSection(context, onPresetSelect, onPresetOpen, (byte) 1), composer), composer, 1573296, 57);
                         String templateNote = context.getString(R.string.card_block_fromTemplate);
                         templateNote.getClass();

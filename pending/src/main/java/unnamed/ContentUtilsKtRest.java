@@ -2075,7 +2075,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
                             new BackgroundBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6),
                     false, null, null, onJoinClick, 15), 18.0F, 0.0F, 22.0F, 0.0F, 10);
             Alignment centerVertically = ComposeKeys.CenterVertically;
-            RowPolicy rowPolicy = RowKt.rowPolicy(new RoundedShape(9.0F, true, new ShapeFactory()), centerVertically,
+            RowPolicy rowPolicy = RowKt.rowPolicy(new SpacedArrangement(9.0F, true, new ShapeFactory()), centerVertically,
                     composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3080,7 +3080,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             ComposeUpdater.set(modifierKey, composer, boxed);
             Modifier unit = ModifierCompanion.INSTANCE;
             Modifier paddedBox = PaddingModifiers2.padding(FillModifiers.fillWidth(unit), 20.0F, 0.0F, 20.0F, 28.0F, 2);
-            Arrangement.HorizontalOrVertical to = new RoundedShape(14.0F, true, new ShapeFactory());
+            Arrangement.HorizontalOrVertical to = new SpacedArrangement(14.0F, true, new ShapeFactory());
             ColumnAlignment columnAlignment = ComposeKeys.COLUMN_ALIGNMENT;
             MeasurePolicy3 measure = RememberKt.columnPolicy(to, columnAlignment, composer, 6);
             int hash1 = composer.getCompoundKeyHash();
@@ -3115,7 +3115,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
                 String previewUrl = upNext.thumbnailUrl;
                 composer.startReplaceGroup(882029029);
                 Modifier rowModifier = ClickableModifier.clickable(androidx.compose.foundation.layout.b.f(unit, 1.0F), false, null, null, onSelect, 15);
-                MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new RoundedShape(12.0F, true, new ShapeFactory()), alignment, composer, 54);
+                MeasurePolicy2 rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ShapeFactory()), alignment, composer, 54);
                 int hash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier rowNode = DelayUtils.materialize(composer, rowModifier);
@@ -3161,7 +3161,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
                 // remaining 0 gives 1.0.
                 SpaceCards.ContentSection((5 - countdownRef.remaining()) / 5.0F, null, ComposableLambdaFactory.rememberSelectionState(-1525817482, new CountdownLabel(colors, countdownRef, (byte) 4), composer), composer, 384, 2);
                 FillModifierSize fillWidth = StringUtils3.weight(composer, true, 1.0F, true);
-                MeasurePolicy3 columnPolicy = RememberKt.columnPolicy(new RoundedShape(2.0F, true, new ShapeFactory()), columnAlignment, composer, 6);
+                MeasurePolicy3 columnPolicy = RememberKt.columnPolicy(new SpacedArrangement(2.0F, true, new ShapeFactory()), columnAlignment, composer, 6);
                 int hash4 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                 Modifier fillNode = DelayUtils.materialize(composer, fillWidth);
@@ -3241,7 +3241,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             SpaceCards.ThemeChooser(episodes, onRemoveMedia, onAddMedia, null, ThemeStyle.MEDIA, composer, sectionFlags, 40);
             if (upNext != null) {
                 composer.startReplaceGroup(884040278);
-                MeasurePolicy2 chevronPolicy = LayoutFactory.rowPolicy(new RoundedShape(6.0F, true, new ShapeFactory()), alignment, composer, 54);
+                MeasurePolicy2 chevronPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()), alignment, composer, 54);
                 int hash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                 Modifier chevronNode = DelayUtils.materialize(composer, unit);
@@ -3325,7 +3325,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             MutableState resultState = (MutableState) resultValue;
             Modifier modifier = PaddingModifiers2.padding(PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F), Shapes.rounded(14.0F)), colors.surface, Alignment2.RECTANGLE),
                     14.0F, 12.0F);
-            MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(10.0F, true, new ShapeFactory()), ComposeKeys.ALIGN_START, composer, 6);
+            MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory()), ComposeKeys.ALIGN_START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, modifier);
@@ -3349,7 +3349,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
                 String whyTitle = FadeAnimator.startGroupAndGetString(composer, -219789194, context, R.string.store_whyTitle);
                 TextStyle style = TextStyleFactory.withSizeAndWeight(ComposeUpdater.sp(13), FontWeightSet.MediumAlias);
                 TextRenderer.Text(whyTitle, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
-                CoroutineLauncher.LandingSlider(null, new RoundedShape(8.0F, true, new ShapeFactory()), new RoundedShape(8.0F, true, new ShapeFactory()), null, 0, 0,
+                CoroutineLauncher.LandingSlider(null, new SpacedArrangement(8.0F, true, new ShapeFactory()), new SpacedArrangement(8.0F, true, new ShapeFactory()), null, 0, 0,
                         ComposableLambdaFactory.composableLambda(1000236555, new ComposeRenderLambda(context, store, colors, onSubmit, resultState, (byte) 1), composer), composer, 1573296, 57);
                 composer.endReplaceGroup();
             } else {
@@ -3388,7 +3388,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LOCAL);
             Alignment.Vertical centerVertically = ComposeKeys.CENTER_VERTICALLY;
-            MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -3433,7 +3433,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             // otherwise. The text and icon take the opposite color, outline when highlighted and
             // muted otherwise.
             Modifier chipModifier = PaddingModifiers2.padding(PaddingModifiers2.background(ClipModifiers.clip(modifierCompanion, circle), highlighted ? ColorValue2.withAlpha(0.9F, mutedColor) : ColorValue2.withAlpha(0.7F, contentColor), rectangle), 8.0F, 2.0F);
-            MeasurePolicy2 chipPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            MeasurePolicy2 chipPolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int chipKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier chipMaterialized = DelayUtils.materialize(composer, chipModifier);
@@ -3905,7 +3905,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
                     ClickableModifier.clickable(widthModifier, false, title, new CallbackHolder2(0), onClick, 9), 16.0F, 8.0F),
                     "showcase-scene-".concat(scene.id));
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
-            MeasurePolicy2 rowMeasurePolicy = LayoutFactory.createMeasurePolicy(new RoundedShape(14.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            MeasurePolicy2 rowMeasurePolicy = LayoutFactory.createMeasurePolicy(new SpacedArrangement(14.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             // The hash, locals and materialized modifier are captured before the node is emitted
             // and applied to it right after. On the first composition (inserting) a new node is
             // created; afterwards the existing one is reused.
@@ -3962,7 +3962,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             // This closes the image box node; the column node that follows is the row's second
             // child.
             FillModifierSize columnWeight = BuilderUtil.endNodeWithWeight(composer, true, 1.0F, true);
-            MeasurePolicy3 columnMeasurePolicy = ColumnLayoutFactory.createMeasurePolicy(new RoundedShape(2.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
+            MeasurePolicy3 columnMeasurePolicy = ColumnLayoutFactory.createMeasurePolicy(new SpacedArrangement(2.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = DelayUtils.materializeModifier(composer, columnWeight);

@@ -284,7 +284,7 @@ public final class DiscussionSectionRest {
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             AppColors tcColors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
             Context context = (Context) composer.consume(LocalContext.LocalAppContext);
-            MeasurePolicy3 columnMeasurePolicy = RememberKt.rememberMeasure(new RoundedShape(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
+            MeasurePolicy3 columnMeasurePolicy = RememberKt.rememberMeasure(new SpacedArrangement(10.0f, true, new ShapeFactory()), columnAlignment, composer, 6);
             int compositeHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValue = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierCompanion.INSTANCE;
@@ -303,7 +303,7 @@ public final class DiscussionSectionRest {
             // Rows of three choices each.
             for (List rowItems : (ArrayList<List>) CollectionUtils.chunked(list, 3)) {
                 Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
-                MeasurePolicy2 rowMeasurePolicy = LayoutFactory.rowMeasure(new RoundedShape(8.0f, true, new ShapeFactory()), ComposeKeys.RowAlignment, composer, 6);
+                MeasurePolicy2 rowMeasurePolicy = LayoutFactory.rowMeasure(new SpacedArrangement(8.0f, true, new ShapeFactory()), ComposeKeys.RowAlignment, composer, 6);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = DelayUtils.materialize(composer, rowModifier);

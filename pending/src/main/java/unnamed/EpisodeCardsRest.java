@@ -179,7 +179,7 @@ public final class EpisodeCardsRest {
                 long onSurface = colors.onSurface;
                 ImageTextRow.draw(backIcon, backLabel, androidx.compose.foundation.layout.b.p(modifierCompanion, 28.0F), onSurface, c, 392, 0);
                 FillModifierSize weighted = StringResources2.weight(c, true, 1.0F, true);
-                MeasurePolicy2 titlePolicy = LayoutFactory.rowPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()), alignCenterVertically, c, 54);
+                MeasurePolicy2 titlePolicy = LayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), alignCenterVertically, c, 54);
                 int titleHash = c.getCompoundKeyHash();
                 CompositionLocalMap titleLocals = c.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ModifierSupport.applyModifier(c, weighted);

@@ -81,7 +81,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             }
             MutableState menuOpen = (MutableState) remembered;
             Modifier rowModifier = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-            MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
+            MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()),
                     ComposeKeys.AlignTop, composer, 6);
             // The key hash is read before the node starts, so it reflects the enclosing group.
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -122,7 +122,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
                             null, null, onCreate, 15)), "gallery-start-create");
             Alignment centerVertically = ComposeKeys.AlignCenterVertically;
             ColumnAlignment centerHorizontally = ComposeKeys.AlignCenterHorizontally;
-            MeasurePolicy2 createPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true,
+            MeasurePolicy2 createPolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
                     new FocusPolicy(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
             int createKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap createLocals = composer.getCurrentCompositionLocalMap();
@@ -187,7 +187,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             Modifier uploadModifier = TestTagModifiers.testTag(UiUtils.paddingHorizontalDefault(14.0F, 0.0F, 2,
                     ClickableModifier.clickable(uploadFrame, uploadEnabled, null, null, (ClickHandler3) rememberedUpload, 14)),
                     "gallery-start-upload");
-            MeasurePolicy2 uploadPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true,
+            MeasurePolicy2 uploadPolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
                     new FocusPolicy(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
             int uploadKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap uploadLocals = composer.getCurrentCompositionLocalMap();
@@ -299,7 +299,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             Modifier rowModifier = UiUtils.paddingEach(InsetModifiers.navigationBarsPadding(
                     androidx.compose.foundation.layout.b.f(base, 1.0F)), 12.0F, 10.0F, 12.0F, 12.0F);
             Alignment centerVertically = ComposeKeys.AlignCenterVertically;
-            MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
+            MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -350,7 +350,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             Modifier columnModifier = TestTagModifiers.testTag(UiUtils.paddingEachDefault(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 32.0F, 36.0F, 32.0F, 0.0F, 8), "gallery-empty");
             ColumnAlignment centerHorizontally = ComposeKeys.AlignCenterHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new RoundedShape(10.0F, true, new ShapeFactory()),
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory()),
                     centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -453,7 +453,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
                             ColorValue2.withAlpha(0.4F, colors.error), tileShape)), "gallery-failed-tile");
             ColumnAlignment centerHorizontally = ComposeKeys.AlignCenterHorizontally;
             Alignment centerVertically = ComposeKeys.AlignCenterVertically;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new RoundedShape(6.0F, false,
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, false,
                     new FocusPolicy(centerVertically, (byte) 3)), centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -478,7 +478,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             ComposeUpdater.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = ComposeKeys.ComposeModifierKey;
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
-            MeasurePolicy2 reasonPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()),
+            MeasurePolicy2 reasonPolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
             int reasonKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap reasonLocals = composer.getCurrentCompositionLocalMap();
@@ -698,7 +698,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
                 composer.startReplaceGroup(1280142472);
                 Modifier waveModifier = UiUtils.paddingHorizontalDefault(12.0F, 0.0F, 2,
                         androidx.compose.foundation.layout.b.c);
-                MeasurePolicy2 wavePolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(3.0F, true, new ShapeFactory()),
+                MeasurePolicy2 wavePolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(3.0F, true, new ShapeFactory()),
                         ComposeKeys.AlignCenterVertically, composer, 54);
                 int waveKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap waveLocals = composer.getCurrentCompositionLocalMap();
@@ -736,7 +736,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
                 composer.endReplaceGroup();
             }
             Modifier badgesModifier = UiUtils.paddingAll(boxScope.align(base, topStart), 6.0F);
-            MeasurePolicy2 badgesPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()),
+            MeasurePolicy2 badgesPolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ShapeFactory()),
                     ComposeKeys.AlignTop, composer, 6);
             int badgesKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgesLocals = composer.getCurrentCompositionLocalMap();
@@ -1068,7 +1068,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             Modifier barModifier = TestTagModifiers.testTag(UiUtils.paddingEach(SizeModifier.border(UiUtils.background(
                     barShadow, elevatedSurface, rectangle), 1.0F, colors.borderStrong, defaultShape), 10.0F, 8.0F, 8.0F, 8.0F),
                     "gallery-picked-bar");
-            MeasurePolicy2 barPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
+            MeasurePolicy2 barPolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
             int barKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
@@ -1089,7 +1089,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             // thumbnail row, which takes the remaining width.
             Modifier thumbsModifier = SizeModifier.clip(ComposeHelpers.setModifierAndWeight(composer, barMaterialized,
                     setModifier, 1.0F, true), Color2.roundedAll(10.0F));
-            MeasurePolicy2 thumbsPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()),
+            MeasurePolicy2 thumbsPolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()),
                     ComposeKeys.AlignTop, composer, 6);
             int thumbsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap thumbsLocals = composer.getCurrentCompositionLocalMap();
@@ -1269,7 +1269,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
                             androidx.compose.foundation.layout.b.h(base, 44.0F), canNext ? 1.0F : 0.6F), menuShape), accent,
                             rectangle), canNext, null, null, onNext, 14), 20.0F, 0.0F, maxPick > 1 ? 16.0F : 20.0F, 0.0F,
                     10), "gallery-next");
-            MeasurePolicy2 nextPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()),
+            MeasurePolicy2 nextPolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
             int nextKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap nextLocals = composer.getCurrentCompositionLocalMap();

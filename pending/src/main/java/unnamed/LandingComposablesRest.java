@@ -222,7 +222,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 				ListUtils2.paddingOnly(base, 0.0f, 0.0f, 0.0f, 6.0f, 7);
 			MeasurePolicy2 headerPolicy =
 				RowPolicies.rowPolicy(
-					new RoundedShape(12.0f, true, new ShapeFactory()), centerVertically, composer,
+					new SpacedArrangement(12.0f, true, new ShapeFactory()), centerVertically, composer,
 					54);
 			int headerHash = composer.getCompoundKeyHash();
 			CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -338,7 +338,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 													scroll, true));
 
 			MeasurePolicy3 threadPolicy = ColumnPolicies.columnPolicy(
-				new RoundedShape(7.0f, true, new ShapeFactory()), start, composer, 6);
+				new SpacedArrangement(7.0f, true, new ShapeFactory()), start, composer, 6);
 			int threadHash = composer.getCompoundKeyHash();
 			CompositionLocalMap threadLocals = composer.getCurrentCompositionLocalMap();
 			Modifier threadMaterialized = ModifierOps.materialize(composer, threadModifier);
@@ -387,7 +387,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 					composer.updateRememberedValue(chipsSemantics);
 				}
 				LandingUtils.flowRow(ModifierExtensions.semantics(chipsModifier, false, (xy5) chipsSemantics),
-					new RoundedShape(6.0f, true, new ShapeFactory()), new RoundedShape(6.0f, true, new ShapeFactory()),
+					new SpacedArrangement(6.0f, true, new ShapeFactory()), new SpacedArrangement(6.0f, true, new ShapeFactory()),
 					null, 0, 0,
 					ComposableLambdaFactory.rememberLambda(180374758, new ChatInputLambda(
 						history, context, colors, coroutineScope, reducedMotion, keyboardController, messages, busy,
@@ -408,7 +408,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 				UiComponents.tokenBackground(SizeModifier.clip(inputRowAlpha, pill), ColorScheme2.inputBackground),
 				16.0f, 5.0f, 5.0f, 5.0f);
 			MeasurePolicy2 inputRowPolicy =
-				RowPolicies.rowPolicy(new RoundedShape(8.0f, true, new ShapeFactory()), centerVertically, composer, 54);
+				RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new ShapeFactory()), centerVertically, composer, 54);
 			int inputRowHash = composer.getCompoundKeyHash();
 			CompositionLocalMap inputRowLocals = composer.getCurrentCompositionLocalMap();
 			Modifier inputRowMaterialized = ModifierOps.materialize(composer, inputRowModifier);
@@ -610,7 +610,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 			if (width <= 460.0f) {
 				composer.startReplaceGroup(-62198715);
 				MeasurePolicy3 columnPolicy = ColumnPolicies.columnPolicy(
-					new RoundedShape(14.0f, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
+					new SpacedArrangement(14.0f, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
 				int keyHash = composer.getCompoundKeyHash();
 				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 				Modifier materialized = ModifierOps.materialize(composer, base);
@@ -633,7 +633,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 				composer.startReplaceGroup(-62089626);
 				VerticalBias centerVertically = ComposeKeys.centerVertically;
 				MeasurePolicy2 rowPolicy = RowPolicies.rowPolicy(
-					new RoundedShape(16.0f, true, new ShapeFactory()), centerVertically, composer, 54);
+					new SpacedArrangement(16.0f, true, new ShapeFactory()), centerVertically, composer, 54);
 				int keyHash = composer.getCompoundKeyHash();
 				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 				Modifier materialized = ModifierOps.materialize(composer, base);
@@ -782,7 +782,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 			Modifier ctaModifier =
 				withDelay(1050, ListUtils2.paddingOnly(base, 0.0f, 34.0f, 0.0f, 0.0f, 13), revealed);
 			MeasurePolicy3 ctaPolicy = ColumnPolicies.columnPolicy(
-				new RoundedShape(12.0f, true, new ShapeFactory()), start, composer, 6);
+				new SpacedArrangement(12.0f, true, new ShapeFactory()), start, composer, 6);
 			int ctaHash = composer.getCompoundKeyHash();
 			CompositionLocalMap ctaLocals = composer.getCurrentCompositionLocalMap();
 			Modifier ctaMaterialized = ModifierOps.materialize(composer, ctaModifier);
@@ -836,7 +836,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 				composer.updateRememberedValue(highlightsSemantics);
 			}
 			LandingUtils.flowRow(ModifierExtensions.semantics(highlightsModifier, false, (xy5) highlightsSemantics),
-				new RoundedShape(20.0f, true, new ShapeFactory()), new RoundedShape(8.0f, true, new ShapeFactory()),
+				new SpacedArrangement(20.0f, true, new ShapeFactory()), new SpacedArrangement(8.0f, true, new ShapeFactory()),
 				null, 0, 0,
 				ComposableLambdaFactory.rememberLambda(1977092315, new ScreenSlotLambda2(count, context, colors, (byte) 1), composer),
 				composer, 1573296, 56);

@@ -219,7 +219,7 @@ public final class LandingContent implements ComposableBody {
                         final Modifier cellModifier = PaddingModifiers2.paddingSymmetric(Clickables.clickable(cellSize, false, null, null, (ClickHandler3)onCellClick, 15), 8.0f, 6.0f);
                         final Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
                         final Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-                        final ColumnPolicy columnPolicy = ComposeLayoutMeasure.column(new RoundedShape(4.0f, false, new ComposeFunction(centerVertically, (byte)3)), centerHorizontally, composer, 54);
+                        final ColumnPolicy columnPolicy = ComposeLayoutMeasure.column(new SpacedArrangement(4.0f, false, new ComposeFunction(centerVertically, (byte)3)), centerHorizontally, composer, 54);
                         final int cellHashCode = composer.getCompoundKeyHash();
                         final CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier cellMaterialized = ComposableFactory.materialize(composer, cellModifier);

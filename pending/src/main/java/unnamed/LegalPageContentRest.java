@@ -332,7 +332,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
                             // whole number.
                             TextStyle style = TextStyles.bodyStyle(ComposeUtil.spOf(12.5), FontWeights.BOLD);
                             long textColor = selected ? colors.onGradient : colors.onSurface;
-                            Modifier pill = ModifierClip.clip(androidx.compose.foundation.layout.b.h(modifier, 32.0F), RoundedShape.CIRCLE);
+                            Modifier pill = ModifierClip.clip(androidx.compose.foundation.layout.b.h(modifier, 32.0F), CornerShapes.CIRCLE);
                             GradientBrush brush;
                             if (selected) {
                                 ColorBox[] stops = new ColorBox[2];
@@ -441,7 +441,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
                                     Preconditions2.fail("invalid weight; must be greater than zero");
                                 }
                                 Modifier tile = ModifierClip.clip(androidx.compose.foundation.layout.b.h(new FillModifierSize(1.0F > Float.MAX_VALUE
-                                        ? Float.MAX_VALUE : 1.0F, true), 96.0F), RoundedShape.rounded(18.0F));
+                                        ? Float.MAX_VALUE : 1.0F, true), 96.0F), CornerShapes.radius(18.0F));
                                 long tileColor = colors.surfaceVariant;
                                 UiShape rectangle = LayoutDefaults.RECTANGLE;
                                 Modifier tileBackground = ModifierUtils.background(tile, tileColor, rectangle);
@@ -470,7 +470,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
                                 ComposeUtil.set(setLocals, composer, tileLocals);
                                 ComposeHelpers.setKeyHash(tileKeyHash, composer, setKeyHash, composer, applyKeyHash);
                                 ComposeUtil.set(setModifier, composer, tileModifier);
-                                Modifier iconCircle = ModifierUtils.background(ModifierClip.clip(androidx.compose.foundation.layout.b.p(base, 44.0F), RoundedShape.CIRCLE), colors.surface,
+                                Modifier iconCircle = ModifierUtils.background(ModifierClip.clip(androidx.compose.foundation.layout.b.p(base, 44.0F), CornerShapes.CIRCLE), colors.surface,
                                         rectangle);
                                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeConstants.CENTER, false);
                                 int boxKeyHash = composer.getCompoundKeyHash();
@@ -652,7 +652,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier pill = ModifierUtils.background(ModifierClip.clip(androidx.compose.foundation.layout.b.h(ModifierUtils.paddingDefaults(0.0F, 24.0F, 1, modifier), 36.0F),
-                                RoundedShape.CIRCLE), ColorBox.withAlpha(0.09F, theme.accent), LayoutDefaults.RECTANGLE);
+                                CornerShapes.CIRCLE), ColorBox.withAlpha(0.09F, theme.accent), LayoutDefaults.RECTANGLE);
                         // This is remembered with no keys, so it is built once at this position
                         // and keeps the actions and state from the first composition.
                         Object onClick = composer.rememberedValue();
@@ -715,7 +715,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
                             // A selected chip is drawn with 0.15 alpha of the accent and the
                             // others with 0.08, so selection shows on the background as well as in
                             // the text colour.
-                            Modifier chip = ModifierUtils.background(ModifierClip.clip(modifier, RoundedShape.rounded(10.0F)), ColorBox.withAlpha(selected ? 0.15F : 0.08F, accent), LayoutDefaults.RECTANGLE);
+                            Modifier chip = ModifierUtils.background(ModifierClip.clip(modifier, CornerShapes.radius(10.0F)), ColorBox.withAlpha(selected ? 0.15F : 0.08F, accent), LayoutDefaults.RECTANGLE);
                             boolean changed = composer.changed(onSelect) | composer.changed(code);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
@@ -892,7 +892,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
             for (LiveStream stream : (List<LiveStream>) plan.streams) {
                 // Each stream card fills the width and is clipped to 16 dp rounded corners before
                 // the background is drawn.
-                Modifier card = ModifierUtils.background(ModifierClip.clip(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), RoundedShape.rounded(16.0F)), colors.surface, LayoutDefaults.RECTANGLE);
+                Modifier card = ModifierUtils.background(ModifierClip.clip(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), CornerShapes.radius(16.0F)), colors.surface, LayoutDefaults.RECTANGLE);
                 // The click lambda is rebuilt when the viewModel or that stream instance changes.
                 boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(stream);
                 Object onClick = composer.rememberedValue();
@@ -984,7 +984,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
                 long textColor = selected ? colors.onAccent : colors.onSurfaceMedium;
                 // A selected chip uses the accent background with the on-accent text colour.
                 // Others use the surface variant.
-                Modifier chip = ModifierUtils.background(ModifierClip.clip(EmptyModifier.INSTANCE, RoundedShape.CIRCLE), selected ? colors.accent : colors.surfaceVariant, LayoutDefaults.RECTANGLE);
+                Modifier chip = ModifierUtils.background(ModifierClip.clip(EmptyModifier.INSTANCE, CornerShapes.CIRCLE), selected ? colors.accent : colors.surfaceVariant, LayoutDefaults.RECTANGLE);
                 // The selected state is part of the key, because the toggle lambda captures it and
                 // has to flip the other way after a change.
                 boolean changed = composer.changed(onToggle) | composer.changed(id) | composer.changed(selected);
@@ -1842,7 +1842,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
             String label = LayoutDefaults.formatString(context, R.string.journals_studio_history, args);
             TextStyle style = TextStyles.bodyStyle(ComposeUtil.sp(12), FontWeights.BOLD);
             long textColor = colors.onSurfaceMedium;
-            Modifier pill = ModifierUtils.background(ModifierClip.clip(base, RoundedShape.CIRCLE), colors.surface, LayoutDefaults.RECTANGLE);
+            Modifier pill = ModifierUtils.background(ModifierClip.clip(base, CornerShapes.CIRCLE), colors.surface, LayoutDefaults.RECTANGLE);
             // This is remembered with no keys, so the callback keeps the historyState from the
             // first composition.
             Object onClick = composer.rememberedValue();

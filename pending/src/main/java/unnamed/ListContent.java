@@ -78,7 +78,7 @@ public final class ListContent implements lz5 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1417835193);
-                        LandingUtils.LandingSlider(null, new RoundedShape(4.0f, true, new ShapeFactory()), new RoundedShape(4.0f, true, new ShapeFactory()), null, 0, 0, ComposableLambdaFactory.composableLambda(946228098, new SpacesModuleContent(arrayList, context2, colors), composer), composer, 1573296, 57);
+                        LandingUtils.LandingSlider(null, new SpacedArrangement(4.0f, true, new ShapeFactory()), new SpacedArrangement(4.0f, true, new ShapeFactory()), null, 0, 0, ComposableLambdaFactory.composableLambda(946228098, new SpacesModuleContent(arrayList, context2, colors), composer), composer, 1573296, 57);
                         composer.endReplaceGroup();
                     }
                 } else {

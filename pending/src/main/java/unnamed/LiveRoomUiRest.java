@@ -110,7 +110,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
             Modifier barModifier = ShapeFactory.paddingEach(ShapeFactory.background(Dimens.clip(barSize, round), fillColor,
                     Closer.rectangleShape), 16.0F, 0.0F, 8.0F, 0.0F, 10);
             VerticalAlign align = ComposeKeys.centerVertically;
-            MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), align, composer, 54);
+            MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), align, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
@@ -333,7 +333,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
             Modifier padded = ShapeFactory.paddingDefault(((Boolean) reminded.getValue()).booleanValue() ? 12.0F : 14.0F, 0.0F, 2,
                     clickable);
             VerticalAlign align = ComposeKeys.centerVertically;
-            MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), align, composer, 54);
+            MeasurePolicy2 policy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), align, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -857,7 +857,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
             Modifier modifier, Composer composer) {
         // Description, chat list and input area shown below the video or status block.
         Modifier padded = ShapeFactory.padding(modifier, 14.0F, 10.0F, 14.0F, 12.0F);
-        LayoutCompose columnPolicy = LayoutBuilder.columnPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()), ComposeKeys.start,
+        LayoutCompose columnPolicy = LayoutBuilder.columnPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), ComposeKeys.start,
                 composer, 6);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -922,7 +922,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
         LandingUtils.launchedEffect2(lastId, autoScrollBoxed, (EffectBlock) rememberedScroll, composer);
         Modifier listModifier = HashCombiner.weight(1.0F, 1.0F, true);
         VerticalAlign bottom = ComposeKeys.bottom;
-        Arrangement.HorizontalOrVertical arrangement = new RoundedShape(6.0F, false, new VerticalSpaceAlignment(bottom));
+        Arrangement.HorizontalOrVertical arrangement = new SpacedArrangement(6.0F, false, new VerticalSpaceAlignment(bottom));
         // The list content is rebuilt whenever any of these captured inputs changes.
         // localizedError and draft are not compared.
         boolean contentChanged = composer.changed(chat) | composer.changed(chatEnabled) | composer.changed(remindedState)
@@ -1091,7 +1091,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
         Modifier headerModifier = ShapeFactory.paddingEach(androidx.compose.foundation.layout.b.f(base, 1.0F), 10.0F, 10.0F, 10.0F,
                 0.0F, 8);
         Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
-        MeasurePolicy2 headerPolicy = LayoutPolicies.rowPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()), centerVertically,
+        MeasurePolicy2 headerPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), centerVertically,
                 composer, 54);
         int headerKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1188,7 +1188,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
         if (status == live) {
             composer.startReplaceGroup(1070967634);
             Modifier badgesModifier = ShapeFactory.paddingEach(base, 10.0F, 8.0F, 0.0F, 0.0F, 12);
-            MeasurePolicy2 badgesPolicy = LayoutPolicies.rowPolicy(new RoundedShape(6.0F, true, new BitmapConfigs()), top, composer, 6);
+            MeasurePolicy2 badgesPolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new BitmapConfigs()), top, composer, 6);
             int badgesKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgesLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgesMaterialized = ModifierMaterializer.materialize(composer, badgesModifier);
@@ -1219,7 +1219,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
             composer.startReplaceGroup(-1845416057);
             Modifier centerModifier = ShapeFactory.paddingDefault(24.0F, 0.0F, 2, boxScope.align(base, center));
             Alignment.Horizontal centerHorizontally = ComposeKeys.centerHorizontally;
-            LayoutCompose centerPolicy = LayoutBuilder.columnPolicy(new RoundedShape(8.0F, true, new BitmapConfigs()),
+            LayoutCompose centerPolicy = LayoutBuilder.columnPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()),
                     centerHorizontally, composer, 54);
             int centerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
@@ -1327,7 +1327,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
                     TextRenderer.draw(endedTitle, null, colors.foreground, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false,
                             0, 0, null, endedStyle, composer, 0, 0, 130042);
                     streamInfo.invoke(composer, columnFlags);
-                    Arrangement.HorizontalOrVertical buttonsArrangement = new RoundedShape(8.0F, true, new BitmapConfigs());
+                    Arrangement.HorizontalOrVertical buttonsArrangement = new SpacedArrangement(8.0F, true, new BitmapConfigs());
                     Modifier buttonsModifier = ShapeFactory.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     MeasurePolicy2 buttonsPolicy = LayoutPolicies.rowPolicy(buttonsArrangement, top, composer, 6);
                     int buttonsKeyHash = composer.getCompoundKeyHash();

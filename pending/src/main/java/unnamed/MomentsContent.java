@@ -112,7 +112,7 @@ public final class MomentsContent implements ComposableContent {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = PaddingModifiers2.paddingEdges(ModifierWrappers.withInsets(DelayUtils.scrollable(androidx.compose.foundation.layout.b.f(ColumnScope3.withScope(column, modifier), 1.0F), DelayUtils.rememberScroll(0, 1, composer), true)), 16.0F, 0.0F, 16.0F, 24.0F, 2);
-            MeasurePolicy3 columnPolicy = ColumnPolicies.column(new RoundedShape(10.0F, true, new ShapeFactory()), start, composer, 6);
+            MeasurePolicy3 columnPolicy = ColumnPolicies.column(new SpacedArrangement(10.0F, true, new ShapeFactory()), start, composer, 6);
             // As in every node block here, the key hash, locals and materialized modifier are read
             // before startReusableNode, then applied in the order measure policy, locals, hash,
             // modifier.
@@ -196,7 +196,7 @@ public final class MomentsContent implements ComposableContent {
                 // the loading, preview, page title and draft states so it can react to the same
                 // flags as the rest of this screen.
                 ColumnScopeItems.PartFooter(items, session, palette, callbacks, actions, dispatcher, context, loading, showingPreview, pageTitles, title, draftState, composer);
-                MeasurePolicy buttonRow = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()), ComposeKeys.TOP, composer, 6);
+                MeasurePolicy buttonRow = LayoutFactory.row(new SpacedArrangement(8.0F, true, new ShapeFactory()), ComposeKeys.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(LandingUtils.keyHash(composer));
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = DelayUtils.materialize(composer, modifier);
@@ -281,7 +281,7 @@ public final class MomentsContent implements ComposableContent {
                 }
                 composer.endReplaceGroup();
                 Modifier messagesModifier = PaddingModifiers2.paddingEdges(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy3 messagesPolicy = ColumnPolicies.column(new RoundedShape(8.0F, true, new ShapeFactory()), start, composer, 6);
+                MeasurePolicy3 messagesPolicy = ColumnPolicies.column(new SpacedArrangement(8.0F, true, new ShapeFactory()), start, composer, 6);
                 int messagesKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap messagesLocals = composer.getCurrentCompositionLocalMap();
                 Modifier messagesMaterialized = DelayUtils.materialize(composer, messagesModifier);
@@ -361,7 +361,7 @@ public final class MomentsContent implements ComposableContent {
                 }
                 Modifier inputRowModifier = PaddingModifiers2.paddingEdges(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 VerticalAlignment bottom = ComposeKeys.BOTTOM;
-                MeasurePolicy inputRow = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()), bottom, composer, 54);
+                MeasurePolicy inputRow = LayoutFactory.row(new SpacedArrangement(8.0F, true, new ShapeFactory()), bottom, composer, 54);
                 int inputRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap inputRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier inputRowMaterialized = DelayUtils.materialize(composer, inputRowModifier);
@@ -487,7 +487,7 @@ public final class MomentsContent implements ComposableContent {
                             int position = selected;
                             BoxAlignment center = ComposeKeys.CENTER;
                             KeyMomentInput moment = (KeyMomentInput) selections.get(position);
-                            MeasurePolicy3 editorPolicy = ColumnPolicies.column(new RoundedShape(10.0F, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
+                            MeasurePolicy3 editorPolicy = ColumnPolicies.column(new SpacedArrangement(10.0F, true, new ShapeFactory()), ComposeKeys.START, composer, 6);
                             int editorKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap editorLocals = composer.getCurrentCompositionLocalMap();
                             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -603,7 +603,7 @@ public final class MomentsContent implements ComposableContent {
                                 composer.startReplaceGroup(1175211880);
                                 Modifier stripModifier = DelayUtils.scrollable(androidx.compose.foundation.layout.b.f(baseModifier, 1.0F), DelayUtils.rememberScroll(0, 1, composer),
                                         false);
-                                MeasurePolicy stripPolicy = LayoutFactory.row(new RoundedShape(6.0F, true, new ShapeFactory()), ComposeKeys.TOP, composer, 6);
+                                MeasurePolicy stripPolicy = LayoutFactory.row(new SpacedArrangement(6.0F, true, new ShapeFactory()), ComposeKeys.TOP, composer, 6);
                                 int stripKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap stripLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier stripMaterialized = DelayUtils.materialize(composer, stripModifier);
@@ -697,7 +697,7 @@ public final class MomentsContent implements ComposableContent {
                             if (!people.isEmpty()) {
                                 ColumnScopeItems.SectionHeader(palette, CollectionsUtil.getStringResource(composer, 1176378162, context, R.string.readers_moments_who),
                                         Alignment2.formatString(context, R.string.readers_moments_whoHint, new Pair("n", "4")), composer, 0);
-                                LandingUtils.flowGrid(null, new RoundedShape(6.0F, true, new ShapeFactory()), new RoundedShape(6.0F, true, new ShapeFactory()), null, 0,
+                                LandingUtils.flowGrid(null, new SpacedArrangement(6.0F, true, new ShapeFactory()), new SpacedArrangement(6.0F, true, new ShapeFactory()), null, 0,
                                         0, ComposableLambdaFactory.rememberSelectionState(698772770, new PeopleGridContent(people, moment, selections, position, onEvent), composer), composer, 1573296,
                                         57);
                                 composer.endReplaceGroup();
@@ -737,7 +737,7 @@ public final class MomentsContent implements ComposableContent {
                         composer.updateRememberedValue(onSuggest);
                     }
                     Modifier suggestModifier = PaddingModifiers2.paddingHV(InteractionModifiers.clickable(suggestCard, suggestEnabled, null, null, (ClickHandler3) onSuggest, 14), 14.0F, 12.0F);
-                    MeasurePolicy suggestRow = LayoutFactory.row(new RoundedShape(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                    MeasurePolicy suggestRow = LayoutFactory.row(new SpacedArrangement(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                     int suggestRowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap suggestRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier suggestRowMaterialized = DelayUtils.materialize(composer, suggestModifier);
@@ -755,7 +755,7 @@ public final class MomentsContent implements ComposableContent {
                     long accentColor = palette.accentColor;
                     IconRenderer.render(sparkles, null, androidx.compose.foundation.layout.b.p(modifier, 18.0F), accentColor, composer, 440, 0);
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    MeasurePolicy3 suggestTextPolicy = ColumnPolicies.column(new RoundedShape(2.0F, true, new ShapeFactory()), start, composer, 6);
+                    MeasurePolicy3 suggestTextPolicy = ColumnPolicies.column(new SpacedArrangement(2.0F, true, new ShapeFactory()), start, composer, 6);
                     int suggestTextKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap suggestTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier suggestTextModifier = DelayUtils.materialize(composer, weight);
@@ -786,7 +786,7 @@ public final class MomentsContent implements ComposableContent {
                     // status is still PENDING.
                     if ((keyMoments != null ? keyMoments.status : null) == KeyedEnum.PENDING && selections.isEmpty()) {
                         composer.startReplaceGroup(2046092274);
-                        MeasurePolicy pickingRow = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                        MeasurePolicy pickingRow = LayoutFactory.row(new SpacedArrangement(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                         int pickingKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap pickingLocals = composer.getCurrentCompositionLocalMap();
                         Modifier pickingMaterialized = DelayUtils.materialize(composer, modifier);
@@ -845,7 +845,7 @@ public final class MomentsContent implements ComposableContent {
                         }
                         Modifier clickableAdd = InteractionModifiers.clickable(addModifier, false, null, null, (ClickHandler3) onAdd, 15);
                         HorizontalAlignment centerHorizontally = ComposeKeys.CENTER_HORIZONTALLY;
-                        MeasurePolicy addRow = LayoutFactory.row(new RoundedShape(6.0F, true, new ColumnAlignmentShape(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
+                        MeasurePolicy addRow = LayoutFactory.row(new SpacedArrangement(6.0F, true, new ColumnAlignmentShape(centerHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int addKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
                         Modifier addMaterialized = DelayUtils.materialize(composer, clickableAdd);

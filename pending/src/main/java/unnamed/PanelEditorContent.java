@@ -391,7 +391,7 @@ public final class PanelEditorContent implements ComposableContent {
                         ComposeUpdater.set(setModifier, composer, materialized3);
                         Modifier toolRowModifier = DecorModifiers.paddingSymmetricDefault(12.0f, 0.0f, 2, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 60.0f));
                         ColumnAlignment alignCenterHorizontally = ComposeKeys.alignCenterHorizontally;
-                        RowMeasurePolicy toolRowPolicy = RowPolicies.rowPolicy(new RoundedShape(8.0f, true, new f7(alignCenterHorizontally, (byte) 2)), centerVertically, composer, 54);
+                        RowMeasurePolicy toolRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new f7(alignCenterHorizontally, (byte) 2)), centerVertically, composer, 54);
                         int hashCode4 = composer.getCompoundKeyHash();
                         CompositionLocalMap localValues4 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized4 = LayoutHelpers.materialize(composer, toolRowModifier);
@@ -672,7 +672,7 @@ public final class PanelEditorContent implements ComposableContent {
                             Shape barRectangle = Alignment2.rectangle;
                             BoxLayouts.emptyBox(DecorModifiers.background(barDividerModifier, barDivider, barRectangle), composer, 0);
                             Modifier toolRowModifier = DecorModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f), 12.0f, 8.0f);
-                            RowMeasurePolicy toolRowPolicy = RowPolicies.rowPolicy(new RoundedShape(8.0f, true, new BorderStroke2Default()), ComposeKeys.alignTop, composer, 6);
+                            RowMeasurePolicy toolRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new BorderStroke2Default()), ComposeKeys.alignTop, composer, 6);
                             int hashCode5 = composer.getCompoundKeyHash();
                             CompositionLocalMap localValues5 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized5 = LayoutHelpers.materialize(composer, toolRowModifier);

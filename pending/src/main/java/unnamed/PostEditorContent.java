@@ -237,7 +237,7 @@ public final class PostEditorContent implements ComposableContent {
                         // Each chip is 28 high, clipped to a pill, filled with chipBackground, and
                         // padded 10 at the start and 4 at the end.
                         final Modifier chipModifier = PaddingModifiers2.paddingEach(PaddingModifiers2.background(SizeModifier.clip(chipHeight, pill), appColors.chipBackground, Alignment2.rectangle), 10.0f, 0.0f, 4.0f, 0.0f, 10);
-                        final MeasurePolicy2 rowPolicy = LayoutFactory.row(new RoundedShape(4.0f, true, new ColorCompanion()), centerVertically, composer, 54);
+                        final MeasurePolicy2 rowPolicy = LayoutFactory.row(new SpacedArrangement(4.0f, true, new ColorCompanion()), centerVertically, composer, 54);
                         final int hashCode = composer.getCompoundKeyHash();
                         final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         final Modifier rowModifier = ComposableFactory.materialize(composer, chipModifier);
@@ -310,7 +310,7 @@ public final class PostEditorContent implements ComposableContent {
                     if (!firstFlag) {
                         composer.startReplaceGroup(-25545236);
                         final Modifier inputHeight = androidx.compose.foundation.layout.b.h(modifier, 28.0f);
-                        final MeasurePolicy2 rowPolicy = LayoutFactory.row(new RoundedShape(4.0f, true, new ColorCompanion()), centerVertically, composer, 54);
+                        final MeasurePolicy2 rowPolicy = LayoutFactory.row(new SpacedArrangement(4.0f, true, new ColorCompanion()), centerVertically, composer, 54);
                         final int hashCode = composer.getCompoundKeyHash();
                         final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         final Modifier rowModifier = ComposableFactory.materialize(composer, inputHeight);

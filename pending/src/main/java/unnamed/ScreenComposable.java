@@ -142,7 +142,7 @@ public final class ScreenComposable implements ComposableContent {
                     ClickableModifier.clickable(clipped, false, null, null, (ClickHandler3) backClick, 15), 0.0F, 0.0F,
                     8.0F, 0.0F, 11);
             VerticalAlign centerVertically = ComposeKeys.centerVertically;
-            MeasurePolicy2 rowPolicy = LayoutFactory.row(new RoundedShape(2.0F, true, new ShapeFactory()),
+            MeasurePolicy2 rowPolicy = LayoutFactory.row(new SpacedArrangement(2.0F, true, new ShapeFactory()),
                     centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -314,7 +314,7 @@ public final class ScreenComposable implements ComposableContent {
                 MutableState itemsState = StateCollector.collectAsState(itemsFlow, itemsFlow.getValue(), composer, 0,
                         0);
                 GridColumns gridColumns = new GridColumns(3);
-                RoundedShape spacing = new RoundedShape(4.0F, true, new ShapeFactory());
+                SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new ShapeFactory());
                 Padding contentPadding = PaddingModifiers2.paddingValues(8.0F, 0.0F, 8.0F, 24.0F, 2);
                 // The grid content is rebuilt when the collected items, the tab, or any captured
                 // object changes.
@@ -604,7 +604,7 @@ public final class ScreenComposable implements ComposableContent {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier padded = PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.c);
-            MeasurePolicy3 columnPolicy = RememberKt.column(new RoundedShape(14.0F, true, new ShapeFactory()),
+            MeasurePolicy3 columnPolicy = RememberKt.column(new SpacedArrangement(14.0F, true, new ShapeFactory()),
                     ComposeKeys.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -627,7 +627,7 @@ public final class ScreenComposable implements ComposableContent {
             TextStyle headingStyle = TextStyleFactory.titleStyle(ComposeUpdater.sp(17), FontWeightSet.semiBold);
             TextRenderer.text(heading, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headingStyle, composer, 0, 0, 131066);
-            RoundedShape spacing = new RoundedShape(14.0F, true, new ShapeFactory());
+            SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new ShapeFactory());
             Modifier listModifier = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F);
             boolean capturedChanged = composer.changed(firstState) | composer.changedInstance(colors)
                     | composer.changedInstance(items) | composer.changedInstance(context);
@@ -697,7 +697,7 @@ public final class ScreenComposable implements ComposableContent {
                     // this group's earlier output.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MeasurePolicy3 columnPolicy = RememberKt.column(
-                                new RoundedShape(12.0F, true, new ShapeFactory()), centerHorizontally, composer, 54);
+                                new SpacedArrangement(12.0F, true, new ShapeFactory()), centerHorizontally, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -726,7 +726,7 @@ public final class ScreenComposable implements ComposableContent {
                             composer.updateRememberedValue(rowSemantics);
                         }
                         Modifier rowModifier = ClickModifier.semantics(fullWidth, false, (ValueCallback) rowSemantics);
-                        MeasurePolicy2 rowPolicy = LayoutFactory.row(new RoundedShape(8.0F, true, new ShapeFactory()),
+                        MeasurePolicy2 rowPolicy = LayoutFactory.row(new SpacedArrangement(8.0F, true, new ShapeFactory()),
                                 ComposeKeys.top, composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -897,7 +897,7 @@ public final class ScreenComposable implements ComposableContent {
                                 (ClickHandler3) (BaseAction) sendClick, 14);
                         VerticalAlign centerVertically = ComposeKeys.centerVertically;
                         MeasurePolicy2 sendPolicy = LayoutFactory.row(
-                                new RoundedShape(4.0F, true, new AlignedArrangement(centerHorizontally, (byte) 2)),
+                                new SpacedArrangement(4.0F, true, new AlignedArrangement(centerHorizontally, (byte) 2)),
                                 centerVertically, composer, 54);
                         int sendKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap sendLocals = composer.getCurrentCompositionLocalMap();
@@ -1035,9 +1035,9 @@ public final class ScreenComposable implements ComposableContent {
                         // rowGap and columnGap are computed separately, but both come out as 10 dp
                         // when wide and 8 dp otherwise.
                         float rowGap = wide ? 10.0F : 8.0F;
-                        RoundedShape rowSpacing = new RoundedShape(rowGap, true, new ShapeFactory());
+                        SpacedArrangement rowSpacing = new SpacedArrangement(rowGap, true, new ShapeFactory());
                         float columnGap = !wide ? 8.0F : 10.0F;
-                        RoundedShape columnSpacing = new RoundedShape(columnGap, true, new ShapeFactory());
+                        SpacedArrangement columnSpacing = new SpacedArrangement(columnGap, true, new ShapeFactory());
                         boolean contentChanged = composer.changedInstance(catalog) | composer.changedInstance(context)
                                 | composer.changed(wide) | composer.changed(onOpen)
                                 | composer.changed(fourthState) | composer.changed(firstState)
@@ -1164,7 +1164,7 @@ public final class ScreenComposable implements ComposableContent {
                         TopBars.titleBar(NodeStrings.setModifierString(composer, materialized, setModifier, context,
                                 R.string.spaces_openCalls_newTitle), null, brief.title, null, composer, 0, 10);
                         Modifier formPadding = PaddingModifiers2.paddingEach(modifier, 16.0F, 8.0F, 16.0F, 0.0F, 8);
-                        MeasurePolicy3 formPolicy = RememberKt.column(new RoundedShape(16.0F, true, new ShapeFactory()),
+                        MeasurePolicy3 formPolicy = RememberKt.column(new SpacedArrangement(16.0F, true, new ShapeFactory()),
                                 start, composer, 6);
                         int formKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
@@ -1279,7 +1279,7 @@ public final class ScreenComposable implements ComposableContent {
                                         11),
                                 8.0F, 0.0F, 10.0F, 0.0F, 10);
                         VerticalAlign centerVertically = ComposeKeys.centerVertically;
-                        MeasurePolicy2 pillPolicy = LayoutFactory.row(new RoundedShape(6.0F, true, new ShapeFactory()),
+                        MeasurePolicy2 pillPolicy = LayoutFactory.row(new SpacedArrangement(6.0F, true, new ShapeFactory()),
                                 centerVertically, composer, 54);
                         int pillKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();

@@ -141,7 +141,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
             // extra announce button at the bottom appears.
             if (announcementHolder == null) {
                 composer.startReplaceGroup(1964187749);
-                RoundedShape roundedShape = new RoundedShape(10.0F, true, new ShapeFactory());
+                SpacedArrangement roundedShape = new SpacedArrangement(10.0F, true, new ShapeFactory());
                 MeasurePolicy3 measurePolicy = ColumnLayoutFactory.a(roundedShape, columnAlignment, composer, 6);
                 int hash = Long.hashCode(LandingUtils.Y(composer));
                 CompositionLocalMap compositionMap = composer.getCurrentCompositionLocalMap();
@@ -202,7 +202,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     }
                     Modifier clickableCard = PaddingModifiers2.U(
                             pb4.u(modifier3, canEdit, null, null, (ClickHandler3) clickAction, 14), 10.0F);
-                    RoundedShape cardShape = new RoundedShape(12.0F, true, new ShapeFactory());
+                    SpacedArrangement cardShape = new SpacedArrangement(12.0F, true, new ShapeFactory());
 
                     MeasurePolicy2 cardLayoutPolicy = LayoutFactory.a(cardShape, alignment, composer, 54);
                     int cardLayoutHash = Long.hashCode(LandingUtils.Y(composer));
@@ -257,7 +257,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     composer.endNode();
 
                     Modifier modifier4 = new FillModifierSize(1.0F, true);
-                    RoundedShape naturalRounded = new RoundedShape(4.0F, true, new ShapeFactory());
+                    SpacedArrangement naturalRounded = new SpacedArrangement(4.0F, true, new ShapeFactory());
                     MeasurePolicy3 naturalLayoutPolicy = ColumnLayoutFactory.a(naturalRounded, columnAlignment, composer, 6);
                     int naturalLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap naturalLayoutMap = composer.getCurrentCompositionLocalMap();
@@ -429,7 +429,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                             CollectionsUtil.createLabel(context, "name", authorName));
                 }
 
-                MeasurePolicy3 cardLayoutPolicy = ColumnLayoutFactory.a(new RoundedShape(14.0F, true, new ShapeFactory()), columnAlignment, composer, 6);
+                MeasurePolicy3 cardLayoutPolicy = ColumnLayoutFactory.a(new SpacedArrangement(14.0F, true, new ShapeFactory()), columnAlignment, composer, 6);
                 int cardLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                 CompositionLocalMap cardLayoutMap = composer.getCurrentCompositionLocalMap();
                 Modifier cardModifier = DelayUtils.a0(composer, modifier);
@@ -504,7 +504,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                         pb4.u(writeModifier, writeEnabled, null, null, (ClickHandler3) clickAction, 14));
 
                 MeasurePolicy2 writeLayoutPolicy = LayoutFactory.a(
-                        new RoundedShape(6.0F, true, new ShapeFactory()), alignment, composer, 54);
+                        new SpacedArrangement(6.0F, true, new ShapeFactory()), alignment, composer, 54);
                 int writeLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                 CompositionLocalMap writeLayoutMap = composer.getCurrentCompositionLocalMap();
                 Modifier writeModifierFinal = DelayUtils.a0(composer, writeClickable);
@@ -566,7 +566,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 } else {
                     composer.startReplaceGroup(-1967535503);
                     Modifier tagsModifier = androidx.compose.foundation.layout.b.g(modifier);
-                    RoundedShape tagsShape = new RoundedShape(8.0F, true, new ShapeFactory());
+                    SpacedArrangement tagsShape = new SpacedArrangement(8.0F, true, new ShapeFactory());
                     MeasurePolicy2 tagsLayoutPolicy = LayoutFactory.a(tagsShape, alignmentStart, composer, 6);
                     int tagsLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap tagsLayoutMap = composer.getCurrentCompositionLocalMap();
@@ -673,7 +673,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 // the draft's h value but do not show it.
                 if (AuthorRepository.castValue(draftState).g == ScheduleOption.AT) {
                     composer.startReplaceGroup(-1966222653);
-                    RoundedShape datePanelShape = new RoundedShape(8.0F, true, new ShapeFactory());
+                    SpacedArrangement datePanelShape = new SpacedArrangement(8.0F, true, new ShapeFactory());
                     MeasurePolicy2 datePanelLayoutPolicy = LayoutFactory.a(datePanelShape, alignmentStart, composer, 6);
                     int datePanelLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap datePanelLayoutMap = composer.getCurrentCompositionLocalMap();
@@ -825,7 +825,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     AuthorRepository.g(0, composer, CollectionsUtil.getStringResource(composer, -1964242497, context, biz.dalbenia.app.R.string.series_announce_where));
 
                     MeasurePolicy2 channelsLayoutPolicy = LayoutFactory.a(
-                            new RoundedShape(8.0F, true, new ShapeFactory()), alignmentStart, composer, 6);
+                            new SpacedArrangement(8.0F, true, new ShapeFactory()), alignmentStart, composer, 6);
                     int channelsLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap channelsLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier channelsModifier = DelayUtils.a0(composer, modifier);

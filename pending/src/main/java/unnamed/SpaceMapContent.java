@@ -270,7 +270,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                         ModifierFactory2 centered = boxScopeImpl.align(modifier, center);
                         HorizontalAlign centerHorizontally = ComposeKeys.centerHorizontally;
                         // Spinner and text are spaced 12 apart and centred horizontally.
-                        ComposeLayoutMeasure drawingPolicy = ColumnLayout.columnMeasurePolicy(new RoundedShape(12.0f, true, new Dp2()), centerHorizontally, composer, 54);
+                        ComposeLayoutMeasure drawingPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Dp2()), centerHorizontally, composer, 54);
                         int drawingKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap drawingLocalMap = composer.getCurrentCompositionLocalMap();
                         ModifierFactory2 drawingModifier = DelayKt.materializeModifier(composer, centered);

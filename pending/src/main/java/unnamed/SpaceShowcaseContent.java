@@ -202,7 +202,7 @@ public final class SpaceShowcaseContent implements Function2 {
                             48, 0, 130040
                     );
                     ColumnPolicy columnPolicy = LayoutFactory.a(
-                            new RoundedShape(8F, true, new ShapeFactory()),
+                            new SpacedArrangement(8F, true, new ShapeFactory()),
                             ComposeKeys.H, cc, 6
                     );
 
@@ -259,7 +259,7 @@ public final class SpaceShowcaseContent implements Function2 {
                                 ClickableModifier.u(ClickableModifier.j(padding, alpha), enabled, null, null, clickable, 14);
 
                         Alignment rowAlignment = ComposeKeys.F;
-                        RoundedShape rowSpacing = new RoundedShape(6.0F, true, new AlignmentAdapter(ComposeKeys.I, (byte)2));
+                        SpacedArrangement rowSpacing = new SpacedArrangement(6.0F, true, new AlignmentAdapter(ComposeKeys.I, (byte)2));
                         RowPolicy rowPolicy = RowLayoutFactory.a(rowSpacing, rowAlignment, cc, 54);
                         int rowHashCode = cc.getCompoundKeyHash();
 

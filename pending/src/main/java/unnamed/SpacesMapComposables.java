@@ -327,7 +327,7 @@ public abstract class SpacesMapComposables {
             String pageLabel = StringFormats.format(context, R.string.spaces_maps_openPlace, LabelUtils.createLabel(context, "place", label != null ? label : ""));
             Modifier it4$iv = ModifierCompanion.INSTANCE;
             Modifier it5$iv = androidx.compose.foundation.layout.b.f(it4$iv, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()), ComposeKeys.horizontalStart, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()), ComposeKeys.horizontalStart, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier it6$iv = Materializer.materialize(composer, it5$iv);
@@ -654,7 +654,7 @@ public abstract class SpacesMapComposables {
                 }
                 return;
             }
-            ComposeEffects.flowRow(null, new RoundedShape(6.0F, true, new ShapeFactory()), new RoundedShape(6.0F, true, new ShapeFactory()), null, 0, 0,
+            ComposeEffects.flowRow(null, new SpacedArrangement(6.0F, true, new ShapeFactory()), new SpacedArrangement(6.0F, true, new ShapeFactory()), null, 0, 0,
                     ComposableLambdas.rememberLambda(654026032, new LocationListRenderer(entries, maxIconSize, session, worldId, onTagSelect, accent), composer), composer, 1573296, 57);
         } else {
             composer.skipToGroupEnd();

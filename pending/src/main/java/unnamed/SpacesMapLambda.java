@@ -266,7 +266,7 @@ public final class SpacesMapLambda implements ComposableContent {
                 // not tested here.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Items in this column are spaced 6 apart and aligned to the start edge.
-                    RoundedShape spacing = new RoundedShape(6.0F, true, new ColorSource2());
+                    SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new ColorSource2());
                     Alignment start = UiNodes.horizontalStart;
                     MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(spacing, start, composer, 6);
                     int hashCode = composer.getCompoundKeyHash();
@@ -318,7 +318,7 @@ public final class SpacesMapLambda implements ComposableContent {
                         composer.startReplaceGroup(-304866725);
                         // A nested column for the scale field, with the same 6 spacing and start
                         // alignment as the outer column.
-                        MeasurePolicy3 scalePolicy = RememberKt.columnMeasurePolicy(new RoundedShape(6.0F, true, new ColorSource2()), start, composer, 6);
+                        MeasurePolicy3 scalePolicy = RememberKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ColorSource2()), start, composer, 6);
                         int scaleHash = composer.getCompoundKeyHash();
                         CompositionLocalMap scaleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier scaleModifier = ModifierMaterializer.materialize(composer, modifierCompanion);

@@ -138,7 +138,7 @@ public final class SwitchingComposeLambda implements lz5 {
                     mr1 alignment = ComposeKeys.CenterVertically;
                     // The outer row spaces items with an 8-unit rounded arrangement and centres
                     // them vertically; the avatar row below gets its own start/top policy.
-                    MeasurePolicy2 q = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0f, true, new ShapeFactory()), alignment, composer7, 54);
+                    MeasurePolicy2 q = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ShapeFactory()), alignment, composer7, 54);
                     int t = composer7.getCompoundKeyHash();
                     CompositionLocalMap m = composer7.getCurrentCompositionLocalMap();
                     Modifier c02 = DelayUtils.materialize(composer7, lk8.u);
@@ -344,7 +344,7 @@ public final class SwitchingComposeLambda implements lz5 {
                     // The inner content is wrapped with group key 242008927. That key must stay
                     // stable across builds of this call site, or composition state for the wrapped
                     // content is not matched.
-                    LandingUtils.flowRow(null, new RoundedShape(10.0f, true, new ShapeFactory()), new RoundedShape(10.0f, true, new ShapeFactory()), null, 0, 0, AppUtils.composableLambda(242008927, new ContentRenderer3Rest(coverImage, context2, function16, (byte) 7, (byte) 0), composer12), composer12, 1573296, 57);
+                    LandingUtils.flowRow(null, new SpacedArrangement(10.0f, true, new ShapeFactory()), new SpacedArrangement(10.0f, true, new ShapeFactory()), null, 0, 0, AppUtils.composableLambda(242008927, new ContentRenderer3Rest(coverImage, context2, function16, (byte) 7, (byte) 0), composer12), composer12, 1573296, 57);
                 } else {
                     composer12.skipToGroupEnd();
                 }

@@ -104,7 +104,7 @@ public final class WhoPickContent implements ComposableContent {
             searchBarBase = PaddingModifiers2.padding(searchBarBase, 8.0f, 0.0f, 12.0f, 0.0f, 10);
 
             Modifier rowMod = searchBarBase;
-            MeasurePolicy2 rowPolicy = LayoutFactory.createPolicy(new RoundedShape(4.0f, true, new ShapeFactory()), ComposeKeys.CenterAlignment, $composer, 54);
+            MeasurePolicy2 rowPolicy = LayoutFactory.createPolicy(new SpacedArrangement(4.0f, true, new ShapeFactory()), ComposeKeys.CenterAlignment, $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier effectiveRowModifier = DelayUtils.materialize($composer, rowMod);
@@ -162,7 +162,7 @@ public final class WhoPickContent implements ComposableContent {
                 PaddingModifiers2.background(SizeModifier.clip(searchFieldBase, shapeScheme), colors.surfaceColor, Alignment2.RectangleShape),
                 12.0f, 0.0f, 6.0f, 0.0f, 10);
             // another Row
-            MeasurePolicy2 fieldRowPolicy = LayoutFactory.createPolicy(new RoundedShape(8.0f, true, new ShapeFactory()), ComposeKeys.CenterAlignment, $composer, 54);
+            MeasurePolicy2 fieldRowPolicy = LayoutFactory.createPolicy(new SpacedArrangement(8.0f, true, new ShapeFactory()), ComposeKeys.CenterAlignment, $composer, 54);
             int fieldRowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap fieldRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier effectiveFieldRowMod = DelayUtils.materialize($composer, searchFieldBg);

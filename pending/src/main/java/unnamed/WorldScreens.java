@@ -581,7 +581,7 @@ public final class WorldScreens implements ComposableContent {
                                 DelayUtils.verticalScroll(androidx.compose.foundation.layout.b.f(fillModifier, 1.0F), DelayUtils.rememberScrollState(0, 1, composer), true)), 0.0F,
                                 0.0F, 0.0F, 16.0F, 7));
                         ShapeFactory placer = new ShapeFactory();
-                        MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(12.0F, true, placer), ComposeKeys.start, composer, 6);
+                        MeasurePolicy3 columnPolicy = RememberKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, placer), ComposeKeys.start, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = DelayUtils.materializeModifier(composer, sheetModifier);
@@ -720,7 +720,7 @@ public final class WorldScreens implements ComposableContent {
                         // inside the scrolling column.
                         Modifier formPadding = PaddingModifiers2.padding(fillModifier, 16.0F, 4.0F, 16.0F, 32.0F);
                         ShapeFactory formPlacer = new ShapeFactory();
-                        MeasurePolicy3 formPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(16.0F, true, formPlacer), start, composer, 6);
+                        MeasurePolicy3 formPolicy = RememberKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, formPlacer), start, composer, 6);
                         int formHash = composer.getCompoundKeyHash();
                         CompositionLocalMap formMap = composer.getCurrentCompositionLocalMap();
                         Modifier formModifier = DelayUtils.materializeModifier(composer, formPadding);
@@ -736,7 +736,7 @@ public final class WorldScreens implements ComposableContent {
                         ComposeUpdater.set(setModifier, composer, formModifier);
                         ElectionStyles.candidateCard(election, role, composer, 0);
                         ShapeFactory fieldPlacer = new ShapeFactory();
-                        MeasurePolicy3 fieldPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(6.0F, true, fieldPlacer), start, composer, 6);
+                        MeasurePolicy3 fieldPolicy = RememberKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, fieldPlacer), start, composer, 6);
                         int fieldHash = composer.getCompoundKeyHash();
                         CompositionLocalMap fieldMap = composer.getCurrentCompositionLocalMap();
                         Modifier fieldModifier = DelayUtils.materializeModifier(composer, fillModifier);
@@ -1128,7 +1128,7 @@ public final class WorldScreens implements ComposableContent {
             Modifier outer = PaddingModifiers2.paddingPartial(
                     PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2, DelayUtils.verticalScroll(androidx.compose.foundation.layout.b.f(ColumnScope3.weight(scope, fillModifier), 1.0F), DelayUtils.rememberScrollState(0, 1, composer), true)),
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
-            MeasurePolicy3 policy = RememberKt.columnMeasurePolicy(new RoundedShape(12.0F, true, new ShapeFactory()), start, composer, 6);
+            MeasurePolicy3 policy = RememberKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory()), start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMod = DelayUtils.materializeModifier(composer, outer);
@@ -1179,7 +1179,7 @@ public final class WorldScreens implements ComposableContent {
                     list.getClass();
                     AlbumSummary entry = (AlbumSummary) CollectionUtils.first(list);
                     Iterable iterable = list;
-                    MeasurePolicy3 rowPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()), start, composer, 6);
+                    MeasurePolicy3 rowPolicy = RememberKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), start, composer, 6);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMod = DelayUtils.materializeModifier(composer, fillModifier);
@@ -1194,7 +1194,7 @@ public final class WorldScreens implements ComposableContent {
                     ComposeUpdater.set(setLocalMap, composer, rowMap);
                     ComposeRecomposer.setCompositeKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUpdater.set(setModifier, composer, rowMod);
-                    MeasurePolicy2 innerPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+                    MeasurePolicy2 innerPolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
                     int innerHash = composer.getCompoundKeyHash();
                     CompositionLocalMap innerMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMod = DelayUtils.materializeModifier(composer, fillModifier);
@@ -1263,7 +1263,7 @@ public final class WorldScreens implements ComposableContent {
             // The order is clip, draw, clickable, then 12 dp padding. Both the click area and the
             // drawn background include the padding and follow the 16 dp rounded clip.
             Modifier addMod = PaddingModifiers2.paddingAll(ClickModifier.clickable(ComposeUtils.drawBehind(addOuter, (Callback3) drawValue), false, null, null, onNewSeries, 15), 12.0F);
-            MeasurePolicy2 addPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            MeasurePolicy2 addPolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int addHash = composer.getCompoundKeyHash();
             CompositionLocalMap addMap = composer.getCurrentCompositionLocalMap();
             Modifier addInner = DelayUtils.materializeModifier(composer, addMod);
@@ -1298,7 +1298,7 @@ public final class WorldScreens implements ComposableContent {
             long p = colors.primary;
             IconRenderer.icon(plusIcon, null, androidx.compose.foundation.layout.b.p(fillModifier, 18.0F), p, composer, 440, 0);
             composer.endNode();
-            MeasurePolicy3 newPolicy = RememberKt.columnMeasurePolicy(new RoundedShape(2.0F, true, new ShapeFactory()), start, composer, 6);
+            MeasurePolicy3 newPolicy = RememberKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ShapeFactory()), start, composer, 6);
             int newHash = composer.getCompoundKeyHash();
             CompositionLocalMap newMap = composer.getCurrentCompositionLocalMap();
             Modifier newMod = DelayUtils.materializeModifier(composer, fillModifier);
@@ -1325,7 +1325,7 @@ public final class WorldScreens implements ComposableContent {
             // Closes the text column first and then the new-series row.
             composer.endNode();
             composer.endNode();
-            MeasurePolicy2 notePolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(4.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            MeasurePolicy2 notePolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int noteHash = composer.getCompoundKeyHash();
             CompositionLocalMap noteMap = composer.getCurrentCompositionLocalMap();
             Modifier noteMod = DelayUtils.materializeModifier(composer, fillModifier);
@@ -1373,7 +1373,7 @@ public final class WorldScreens implements ComposableContent {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            MeasurePolicy3 policy = RememberKt.columnMeasurePolicy(new RoundedShape(16.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
+            MeasurePolicy3 policy = RememberKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier mod = DelayUtils.materializeModifier(composer, ActionSpec.EMPTY);
@@ -1478,7 +1478,7 @@ public final class WorldScreens implements ComposableContent {
             if (place != null) {
                 String description = place.description;
                 composer.startReplaceGroup(788377091);
-                MeasurePolicy3 policy = RememberKt.columnMeasurePolicy(new RoundedShape(6.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
+                MeasurePolicy3 policy = RememberKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ActionSpec fillModifier = ActionSpec.EMPTY;
@@ -1521,7 +1521,7 @@ public final class WorldScreens implements ComposableContent {
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
-                MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()), ComposeKeys.top, composer, 6);
+                MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), ComposeKeys.top, composer, 6);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMod = DelayUtils.materializeModifier(composer, fillModifier);
@@ -1575,7 +1575,7 @@ public final class WorldScreens implements ComposableContent {
                     VerticalAlignment centerVertically = ComposeKeys.centerVertically;
                     Alignment.Horizontal end = ComposeKeys.end;
                     expandedCopy = expandedState;
-                    MeasurePolicy2 pinPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new HorizontalPlacer(end, (byte) 2)), centerVertically, composer, 54);
+                    MeasurePolicy2 pinPolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new HorizontalPlacer(end, (byte) 2)), centerVertically, composer, 54);
                     int pinHash = composer.getCompoundKeyHash();
                     CompositionLocalMap pinMap = composer.getCurrentCompositionLocalMap();
                     Modifier pinMod = DelayUtils.materializeModifier(composer, rowWrapped);
@@ -1732,7 +1732,7 @@ public final class WorldScreens implements ComposableContent {
                     PaddingModifiers2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.h(PaddingModifiers2.paddingSymmetric(0.0F, 8.0F, 1,
                     androidx.compose.foundation.layout.b.f(fillModifier, 1.0F)), 44.0F), Shapes.rounded(14.0F)), colors.inputBackground, ComposeUtils.RECTANGLE));
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
-            MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
+            MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory()), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMod = DelayUtils.materializeModifier(composer, searchOuter);
