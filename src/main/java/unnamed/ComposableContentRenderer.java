@@ -185,10 +185,10 @@ public final class ComposableContentRenderer implements QuadFunction {
                     Modifier marginMod = ListUtils2
                         .paddingSymmetric(0f, 8f, 1, pct1);
                     Alignment vAlign = ComposeKeys.centerVerticallyAlignment;
-                    SpacedArrangement bs1 = new SpacedArrangement(12f, true,
+                    SpacedArrangement spacing1 = new SpacedArrangement(12f, true,
                         new BitmapConfigs());
                     MeasurePolicy2 policy = LayoutPolicies
-                        .rowMeasurePolicy(bs1, vAlign, comp, 54);
+                        .rowMeasurePolicy(spacing1, vAlign, comp, 54);
 
                     int keyHash = comp.getCompoundKeyHash();
                     CompositionLocalMap cc = comp.getCurrentCompositionLocalMap();
@@ -280,10 +280,10 @@ public final class ComposableContentRenderer implements QuadFunction {
                         .h(paddingMod, 76f);
 
                     Alignment vAlign = ComposeKeys.centerVerticallyAlignment;
-                    SpacedArrangement bs2 = new SpacedArrangement(12f, true,
+                    SpacedArrangement spacing2 = new SpacedArrangement(12f, true,
                         new BitmapConfigs());
                     MeasurePolicy2 rowPolicy = LayoutPolicies
-                        .rowMeasurePolicy(bs2, vAlign, comp, 54);
+                        .rowMeasurePolicy(spacing2, vAlign, comp, 54);
                     int rowKeyHash = comp.getCompoundKeyHash();
                     CompositionLocalMap rowCc = comp.getCurrentCompositionLocalMap();
                     Modifier rowMeasured = ModifierMaterializer.materialize(comp,
@@ -314,10 +314,10 @@ public final class ComposableContentRenderer implements QuadFunction {
                         comp, 0);
 
                     // Column with 8dp spacing
-                    SpacedArrangement bs3 = new SpacedArrangement(8f, true,
+                    SpacedArrangement spacing3 = new SpacedArrangement(8f, true,
                         new BitmapConfigs());
                     MeasurePolicy3 innerPolicy = ComposeLayoutMeasure
-                        .columnMeasurePolicy(bs3, ComposeKeys.startAlignment, comp, 6);
+                        .columnMeasurePolicy(spacing3, ComposeKeys.startAlignment, comp, 6);
 
                     int colKeyHash = comp.getCompoundKeyHash();
                     CompositionLocalMap colCc = comp.getCurrentCompositionLocalMap();

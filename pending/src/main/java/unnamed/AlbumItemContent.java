@@ -129,8 +129,8 @@ public final class AlbumItemContent implements QuadFunction {
 
         ColumnAlignment colAlignment = ComposeKeys.ROW_ALIGNMENT;
         BitmapConfigs innerMeasure = new BitmapConfigs();
-        SpacedArrangement cardBorder = new SpacedArrangement(4.0F, true, innerMeasure);
-        ComposeLayoutMeasure innerLayout = RowPolicies.create(cardBorder, colAlignment, composer, 54);
+        SpacedArrangement cardSpacing = new SpacedArrangement(4.0F, true, innerMeasure);
+        ComposeLayoutMeasure innerLayout = RowPolicies.create(cardSpacing, colAlignment, composer, 54);
         int innerState = composer.getCompoundKeyHash();
         CompositionLocalMap innerCtx = composer.getCurrentCompositionLocalMap();
         Modifier innerModifier = DelayUtils.materialize(composer, rowInteractive);

@@ -223,8 +223,8 @@ public abstract class LandingSectionsKt {
                 }
                 Modifier offsetItem = PaddingModifiers2.paddingSymmetric(0.0f, 22.0f, 1, ClickModifiers.clickable(fillItem, false, null, null, (ClickHandler3) o1, 15));
                 AlignmentValue alignmentValue = ComposeKeys.VerticalCenterKey;
-                SpacedArrangement shape = new SpacedArrangement(20.0f, true, new ShapeFactory());
-                MeasurePolicy2 layout = LayoutFactory.createLayout(shape, alignmentValue, t, 54);
+                SpacedArrangement spacing = new SpacedArrangement(20.0f, true, new ShapeFactory());
+                MeasurePolicy2 layout = LayoutFactory.createLayout(spacing, alignmentValue, t, 54);
                 int hashCode2 = t.getCompoundKeyHash();
                 CompositionLocalMap locals2 = t.getCurrentCompositionLocalMap();
                 Modifier questionModifier = DelayUtils.materializeModifier(t, offsetItem);
@@ -356,8 +356,8 @@ public abstract class LandingSectionsKt {
             Modifier sized = PaddingModifiers2.paddingXY(fill, metrics.clamp(20.0f, 5.0f, 80.0f), width);
             ColumnAlignment alignment = ComposeKeys.CenterHorizontalKey;
             float height = metrics.clamp(28.0f, 6.0f, 48.0f);
-            SpacedArrangement shape = new SpacedArrangement(height, true, new ShapeFactory());
-            MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(shape, alignment, t, 48);
+            SpacedArrangement spacing = new SpacedArrangement(height, true, new ShapeFactory());
+            MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(spacing, alignment, t, 48);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier sizedModifier = DelayUtils.materializeModifier(t, sized);
@@ -393,8 +393,8 @@ public abstract class LandingSectionsKt {
             UiComponents.TitledHeading(s, string, metrics.clamp(33.0f, 4.5f, 64.0f), theme.textPrimary, theme.accent, 300, 0.0f, -0.025f, true, 0, 0, null, null, t, 100859904, 0, 7744);
             Modifier padded2 = PaddingModifiers2.padding(modifierCompanion, 0.0f, metrics.clamp(26.0f, 3.2f, 40.0f), 0.0f, 0.0f, 13);
             Modifier ctaModifier = UiComponents.withIndent(padded2, 200);
-            SpacedArrangement shape2 = new SpacedArrangement(12.0f, true, new ShapeFactory());
-            MeasurePolicy3 measurePolicy3 = RememberKt.rememberMeasurePolicy(shape2, ComposeKeys.HorizontalKey, t, 6);
+            SpacedArrangement spacing2 = new SpacedArrangement(12.0f, true, new ShapeFactory());
+            MeasurePolicy3 measurePolicy3 = RememberKt.rememberMeasurePolicy(spacing2, ComposeKeys.HorizontalKey, t, 6);
             int hashCode3 = t.getCompoundKeyHash();
             CompositionLocalMap locals3 = t.getCurrentCompositionLocalMap();
             Modifier ctaMod = DelayUtils.materializeModifier(t, ctaModifier);
@@ -523,16 +523,16 @@ public abstract class LandingSectionsKt {
             TextRenderer.text(string, androidx.compose.foundation.layout.b.v(0.0f, 299.0f, 1, padded3), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, taglineStyle, t, 48, 0, 131068);
             Modifier padded4 = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13);
             ColumnAlignment alignment2 = ComposeKeys.CenterHorizontalKey;
-            SpacedArrangement shape = new SpacedArrangement(12.0f, true, new FieldAlignmentHandler(alignment2, (byte) 2));
-            SpacedArrangement shape2 = new SpacedArrangement(10.0f, true, new ShapeFactory());
+            SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new FieldAlignmentHandler(alignment2, (byte) 2));
+            SpacedArrangement spacing2 = new SpacedArrangement(10.0f, true, new ShapeFactory());
             LandingNavState nav1 = nav;
             LandingTheme theme2 = theme;
             // The slider content receives theme and nav through the block. The copies made just
             // above hold the same values.
-            LandingEffects.LandingSlider(padded4, shape, shape2, null, 0, 0, ComposableLambdaFactory.composableLambda(144002283, new FooterBlock(theme2, nav1, (byte) 1), t), t, 1573302, 56);
+            LandingEffects.LandingSlider(padded4, spacing, spacing2, null, 0, 0, ComposableLambdaFactory.composableLambda(144002283, new FooterBlock(theme2, nav1, (byte) 1), t), t, 1573302, 56);
             Modifier padded5 = PaddingModifiers2.padding(modifier, 0.0f, 32.0f, 0.0f, 0.0f, 13);
-            SpacedArrangement shape3 = new SpacedArrangement(32.0f, true, new ShapeFactory());
-            MeasurePolicy3 measurePolicy2 = RememberKt.rememberMeasurePolicy(shape3, alignment, t, 6);
+            SpacedArrangement spacing3 = new SpacedArrangement(32.0f, true, new ShapeFactory());
+            MeasurePolicy3 measurePolicy2 = RememberKt.rememberMeasurePolicy(spacing3, alignment, t, 6);
             int hashCode2 = t.getCompoundKeyHash();
             CompositionLocalMap locals2 = t.getCurrentCompositionLocalMap();
             Modifier ok = DelayUtils.materializeModifier(t, padded5);
@@ -546,9 +546,9 @@ public abstract class LandingSectionsKt {
             ComposeUpdater.set(localsKey, t, locals2);
             ComposeRecomposer.updateCompositeKeyHash(hashCode2, t, hashKey, t, applierKey);
             ComposeUpdater.set(modifierKey, t, ok);
-            SpacedArrangement to = new SpacedArrangement(32.0f, true, new ShapeFactory());
+            SpacedArrangement rowSpacing = new SpacedArrangement(32.0f, true, new ShapeFactory());
             AlignmentValue mr = ComposeKeys.VerticalTopKey;
-            MeasurePolicy2 nha = LayoutFactory.createLayout(to, mr, t, 6);
+            MeasurePolicy2 nha = LayoutFactory.createLayout(rowSpacing, mr, t, 6);
             int hashCode3 = t.getCompoundKeyHash();
             CompositionLocalMap locals3 = t.getCurrentCompositionLocalMap();
             Modifier ok2 = DelayUtils.materializeModifier(t, modifier);
@@ -728,8 +728,8 @@ public abstract class LandingSectionsKt {
             Modifier padded6 = PaddingModifiers2.background(wrapper, theme2.divider, Alignment2.Rectangle);
             BoxLayouts.box(padded6, t, 0);
             Modifier ok5 = PaddingModifiers2.padding(androidx.compose.foundation.layout.b.f(modifier, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
-            SpacedArrangement shape4 = new SpacedArrangement(12.0f, true, new ShapeFactory());
-            LandingEffects.LandingSlider(ok5, Alignment2.SpaceBetween, shape4, null, 0, 0, ComposableLambdaFactory.composableLambda(-1594883678, new FooterBlock(theme2, context, (byte) 0), t), t, 1573302, 56);
+            SpacedArrangement spacing4 = new SpacedArrangement(12.0f, true, new ShapeFactory());
+            LandingEffects.LandingSlider(ok5, Alignment2.SpaceBetween, spacing4, null, 0, 0, ComposableLambdaFactory.composableLambda(-1594883678, new FooterBlock(theme2, context, (byte) 0), t), t, 1573302, 56);
             t.endNode();
         } else {
             t.skipToGroupEnd();
@@ -780,8 +780,8 @@ public abstract class LandingSectionsKt {
             string.getClass();
             UiComponents.LabeledValue(0, 12, t, null, s, string, false);
             Modifier padded3 = PaddingModifiers2.padding(modifier, 0.0f, metrics.clamp(36.0f, 5.0f, 68.0f), 0.0f, 0.0f, 13);
-            SpacedArrangement shape = new SpacedArrangement(14.0f, true, new ShapeFactory());
-            MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(shape, alignment, t, 6);
+            SpacedArrangement spacing = new SpacedArrangement(14.0f, true, new ShapeFactory());
+            MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(spacing, alignment, t, 6);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier spacedModifier = DelayUtils.materializeModifier(t, padded3);
@@ -923,8 +923,8 @@ public abstract class LandingSectionsKt {
             Modifier modifier4 = PaddingModifiers2.background(modifier3, theme.chipBackground, shape);
             // Screens up to 360 wide get tighter padding, 11 by 9, instead of 14 by 11.
             Modifier modifier5 = PaddingModifiers2.paddingXY(modifier4, narrow != 0 ? 11.0f : 14.0f, narrow != 0 ? 9.0f : 11.0f);
-            SpacedArrangement shape2 = new SpacedArrangement(3.0f, true, new ShapeFactory());
-            MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(shape2, ComposeKeys.HorizontalKey, t, 6);
+            SpacedArrangement spacing2 = new SpacedArrangement(3.0f, true, new ShapeFactory());
+            MeasurePolicy3 measurePolicy1 = RememberKt.rememberMeasurePolicy(spacing2, ComposeKeys.HorizontalKey, t, 6);
             int hashCode1 = t.getCompoundKeyHash();
             CompositionLocalMap locals1 = t.getCurrentCompositionLocalMap();
             Modifier ok = DelayUtils.materializeModifier(t, modifier5);
@@ -941,9 +941,9 @@ public abstract class LandingSectionsKt {
             List schedule = DemoData.schedule;
             // The name text is 13.5 on narrow screens and 15 otherwise.
             TextRenderer.text(DemoData.displayName("lina"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, UiComponents.createTextStyle(true, narrow != 0 ? 13.5f : 15.0f, 500, 1.2f, 0.0f, theme.textPrimary), t, 0, 0, 131070);
-            SpacedArrangement shape4 = new SpacedArrangement(6.0f, true, new ShapeFactory());
+            SpacedArrangement spacing4 = new SpacedArrangement(6.0f, true, new ShapeFactory());
             AlignmentValue alignmentValue = ComposeKeys.VerticalCenterKey;
-            MeasurePolicy2 layout = LayoutFactory.createLayout(shape4, alignmentValue, t, 54);
+            MeasurePolicy2 layout = LayoutFactory.createLayout(spacing4, alignmentValue, t, 54);
             int hashCode2 = t.getCompoundKeyHash();
             CompositionLocalMap locals2 = t.getCurrentCompositionLocalMap();
             Modifier ok2 = DelayUtils.materializeModifier(t, modifier);

@@ -141,8 +141,8 @@ public final class SeriesAnnounceContent implements ComposableContent {
             // extra announce button at the bottom appears.
             if (announcementHolder == null) {
                 composer.startReplaceGroup(1964187749);
-                SpacedArrangement roundedShape = new SpacedArrangement(10.0F, true, new ShapeFactory());
-                MeasurePolicy3 measurePolicy = ColumnLayoutFactory.a(roundedShape, columnAlignment, composer, 6);
+                SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, true, new ShapeFactory());
+                MeasurePolicy3 measurePolicy = ColumnLayoutFactory.a(columnSpacing, columnAlignment, composer, 6);
                 int hash = Long.hashCode(LandingUtils.Y(composer));
                 CompositionLocalMap compositionMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = DelayUtils.a0(composer, modifier);
@@ -202,9 +202,9 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     }
                     Modifier clickableCard = PaddingModifiers2.U(
                             pb4.u(modifier3, canEdit, null, null, (ClickHandler3) clickAction, 14), 10.0F);
-                    SpacedArrangement cardShape = new SpacedArrangement(12.0F, true, new ShapeFactory());
+                    SpacedArrangement cardSpacing = new SpacedArrangement(12.0F, true, new ShapeFactory());
 
-                    MeasurePolicy2 cardLayoutPolicy = LayoutFactory.a(cardShape, alignment, composer, 54);
+                    MeasurePolicy2 cardLayoutPolicy = LayoutFactory.a(cardSpacing, alignment, composer, 54);
                     int cardLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap cardLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier cardModifier = DelayUtils.a0(composer, clickableCard);
@@ -257,8 +257,8 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     composer.endNode();
 
                     Modifier modifier4 = new FillModifierSize(1.0F, true);
-                    SpacedArrangement naturalRounded = new SpacedArrangement(4.0F, true, new ShapeFactory());
-                    MeasurePolicy3 naturalLayoutPolicy = ColumnLayoutFactory.a(naturalRounded, columnAlignment, composer, 6);
+                    SpacedArrangement naturalSpacing = new SpacedArrangement(4.0F, true, new ShapeFactory());
+                    MeasurePolicy3 naturalLayoutPolicy = ColumnLayoutFactory.a(naturalSpacing, columnAlignment, composer, 6);
                     int naturalLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap naturalLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier naturalModifier = DelayUtils.a0(composer, modifier4);
@@ -566,8 +566,8 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 } else {
                     composer.startReplaceGroup(-1967535503);
                     Modifier tagsModifier = androidx.compose.foundation.layout.b.g(modifier);
-                    SpacedArrangement tagsShape = new SpacedArrangement(8.0F, true, new ShapeFactory());
-                    MeasurePolicy2 tagsLayoutPolicy = LayoutFactory.a(tagsShape, alignmentStart, composer, 6);
+                    SpacedArrangement tagsSpacing = new SpacedArrangement(8.0F, true, new ShapeFactory());
+                    MeasurePolicy2 tagsLayoutPolicy = LayoutFactory.a(tagsSpacing, alignmentStart, composer, 6);
                     int tagsLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap tagsLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier tagsModifierFinal = DelayUtils.a0(composer, tagsModifier);
@@ -673,8 +673,8 @@ public final class SeriesAnnounceContent implements ComposableContent {
                 // the draft's h value but do not show it.
                 if (AuthorRepository.castValue(draftState).g == ScheduleOption.AT) {
                     composer.startReplaceGroup(-1966222653);
-                    SpacedArrangement datePanelShape = new SpacedArrangement(8.0F, true, new ShapeFactory());
-                    MeasurePolicy2 datePanelLayoutPolicy = LayoutFactory.a(datePanelShape, alignmentStart, composer, 6);
+                    SpacedArrangement datePanelSpacing = new SpacedArrangement(8.0F, true, new ShapeFactory());
+                    MeasurePolicy2 datePanelLayoutPolicy = LayoutFactory.a(datePanelSpacing, alignmentStart, composer, 6);
                     int datePanelLayoutHash = Long.hashCode(LandingUtils.Y(composer));
                     CompositionLocalMap datePanelLayoutMap = composer.getCurrentCompositionLocalMap();
                     Modifier datePanelModifier = DelayUtils.a0(composer, modifier);
