@@ -562,7 +562,7 @@ public abstract class AiPatchComponents {
             // The zero sizes have no effect because IconBadge ignores them. Only the icon's slot
             // is forwarded.
             IconBadge(icon, 0.0F, 0.0F, composer, dirty2 & 0xe);
-            PaddingSpec paddingSpec = new PaddingSpec(1.0F, true);
+            WeightModifier paddingSpec = new WeightModifier(1.0F, true);
             ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
             int digest2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -695,7 +695,7 @@ public abstract class AiPatchComponents {
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            Modifier clickArea = ClickableKt.clickable(new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), false, null, null, onZap, 15);
+            Modifier clickArea = ClickableKt.clickable(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), false, null, null, onZap, 15);
             MeasurePolicy clickRowPolicy = LayoutPolicies.boxPolicy(new SpacedArrangement(10.0F, true, new BitmapConfigs()), rowAlignment, composer, 54);
             int digest1 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -747,7 +747,7 @@ public abstract class AiPatchComponents {
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            PaddingSpec paddingSpec = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            WeightModifier paddingSpec = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
             int digest3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();

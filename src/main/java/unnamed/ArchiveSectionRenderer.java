@@ -156,7 +156,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             if (!(f > 0.0f)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            PaddingSpec weight = new PaddingSpec(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
+            WeightModifier weight = new WeightModifier(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
             MeasurePolicy3 columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new BitmapConfigs()), ComposeKeys.START, composer, 6);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -195,7 +195,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
             if (!(f4 > 0.0f)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            PaddingSpec nameWeight = new PaddingSpec(f4 > Float.MAX_VALUE ? Float.MAX_VALUE : f4, false);
+            WeightModifier nameWeight = new WeightModifier(f4 > Float.MAX_VALUE ? Float.MAX_VALUE : f4, false);
             TextViews.text(title, nameWeight, p, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110584);
             // Only CHARACTER authors get the AI pill after their name.
             if (kind == AuthorKind.CHARACTER) {
@@ -374,7 +374,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                     // The entry equal to the selected string in scope gets the accent colour and,
                     // below, a check icon. A plain string comparison decides this.
                     long labelColor = cast.equals(selectedValue) ? colors.selectedAccent : colors.textPrimary;
-                    TextViews.text(targetPrepared, new PaddingSpec(1.0f, true), labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110584);
+                    TextViews.text(targetPrepared, new WeightModifier(1.0f, true), labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110584);
                     if (cast.equals(selectedValue)) {
                         composer.startReplaceGroup(-1308290888);
                         Painter checkIcon = DrawableLoader.painter(R.drawable.ic_check, 0, composer);

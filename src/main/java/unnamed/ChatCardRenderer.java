@@ -1258,7 +1258,7 @@ public abstract class ChatCardRenderer {
             ComposeUpdater.set(setModifier, composer, rowMaterialized);
             // The badge receives an explicit modifier, so `defaults` is 0. Shifting right by 6
             // again moves cardKind's slot to slot 0.
-            renderKindBadge(cardKind, sharedCard.kind, new PaddingSpec(1.0F, true), composer, dirty >> 6 & 0xe, 0);
+            renderKindBadge(cardKind, sharedCard.kind, new WeightModifier(1.0F, true), composer, dirty >> 6 & 0xe, 0);
             // Distinct keys for the null and non-null composable cases keep the trailing slot
             // stable when the composable appears or disappears.
             if (composable == null) {

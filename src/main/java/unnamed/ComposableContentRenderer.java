@@ -223,7 +223,7 @@ public final class ComposableContentRenderer implements QuadFunction {
 
                     // 14dp-high bar taking the remaining width
                     Modifier progSize = androidx.compose.foundation.layout.b
-                        .h(new PaddingSpec(1f, true), 14f);
+                        .h(new WeightModifier(1f, true), 14f);
                     Modifier progShape = LayoutModifiers.clip(progSize,
                         CornerShapes.roundedAll(6f));
                     SeriesLayoutUtils.SeriesBox(

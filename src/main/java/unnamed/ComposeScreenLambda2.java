@@ -184,7 +184,7 @@ public final class ComposeScreenLambda2 implements ComposeFunction {
                         Painter tagIcon = IconResources.painterResource(R.drawable.ic_tag, 0, composer);
                         long tagTint = palette.secondaryColor;
                         CoverImageKt.Icon(tagIcon, null, androidx.compose.foundation.layout.b.p(empty, 16.0F), tagTint, composer, 440, 0);
-                        PaddingSpec weight = new PaddingSpec(1.0F, true);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
                         MeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.topStart, false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -151,7 +151,7 @@ public final class ComposeSwitchLambda2 implements ComposeFunction {
                     String title = RecordJson.getTrimmedString(record, "title");
                     TextStyle textStyle = FontFamily2.textStyle(ComposeUpdater.spFromInt(14), TextWeight.B);
                     long j5 = colors.textPrimary;
-                    TextKt.b(title, new PaddingSpec(1.0f, true), j5, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
+                    TextKt.b(title, new WeightModifier(1.0f, true), j5, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
                     composer.endNode();
                     // The description sits below the row and, like when_world, is skipped when it
                     // trims to empty.

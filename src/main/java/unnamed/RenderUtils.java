@@ -60,7 +60,7 @@ public abstract class RenderUtils {
     }
 
     public static Modifier paddedModifier(float f, float f2, boolean z) {
-        return androidx.compose.foundation.layout.b.h(new PaddingSpec(f, z), f2);
+        return androidx.compose.foundation.layout.b.h(new WeightModifier(f, z), f2);
     }
 
     public static LabeledEntry createEntry(Context context, String str, String str2) {

@@ -3547,7 +3547,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             // Once joined, the primary action is dimmed and no longer clickable.
             Modifier primaryButton = Clickables.clickable(AssistantComposablesKt2.applyDisabledAlpha(
                     ComposeKeysHelper.background(ClipUtils.clip(androidx.compose.foundation.layout.b.h(
-                    new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 40.0F),
+                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 40.0F),
                     CornerShapes.ROUNDED), mutedColor, rectShape), joined), !joined, primaryLabel,
                     new CallbackHolder2(0), onJoin, 8);
             BoxPolicy primaryPolicy = SeriesLayoutUtils.specFor(ComposeKeys.BoxAlignmentKey, false);
@@ -3576,7 +3576,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                 if (!(1.0F > 0.0)) {
                     ErrorLogger.log("invalid weight; must be greater than zero");
                 }
-                Modifier weightModifier = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                Modifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                 BoxPolicy secondaryPolicy = SeriesLayoutUtils.specFor(alignmentKey, false);
                 int secondaryHash = composer.getCompoundKeyHash();
                 CompositionLocalMap secondaryLocals = composer.getCurrentCompositionLocalMap();

@@ -158,7 +158,7 @@ public abstract class AlbumScreens3 {
                     // and an aspect ratio of 1. Two cells split the width equally and each is
                     // square.
                     Modifier cellModifier = ComposeFactories.aspectRatio(
-                            new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+                            new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                     BoxPolicy cellPolicy = SeriesLayoutUtils.specFor(ComposeKeys.TopStart, false);
                     int cellHash = composer.getCompoundKeyHash();
                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -211,7 +211,7 @@ public abstract class AlbumScreens3 {
                         ErrorLogger.log("invalid weight; must be greater than zero");
                     }
                     SeriesLayoutUtils.SeriesBox(
-                            new PaddingSpec(weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, 0);
+                            new WeightModifier(weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, 0);
                 } else {
                     composer.startReplaceGroup(494843405);
                 }
@@ -803,7 +803,7 @@ public abstract class AlbumScreens3 {
                 if (!(1.0F > 0.0)) {
                     ErrorLogger.log("invalid weight; must be greater than zero");
                 }
-                Modifier saveSize = androidx.compose.foundation.layout.b.h(new PaddingSpec(!(1.0F > Float.MAX_VALUE) ? 1.0F
+                Modifier saveSize = androidx.compose.foundation.layout.b.h(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F
                         : Float.MAX_VALUE, true), 44.0F);
                 RoundShape pill = RoundShapes.PILL;
                 Modifier saveClipped = ClipModifiers.clip(saveSize, pill);

@@ -169,7 +169,7 @@ public abstract class AppHelpers3Rest extends AppHelpers3 {
             }
             // Content column: header, body and footer
             Modifier contentModifier = UiExtensions.paddingEach(
-                    new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 6.0F, 0.0F, 12.0F, 5);
+                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 6.0F, 0.0F, 12.0F, 5);
             ComposeLayoutMeasure contentPolicy = ColumnPolicies.columnMeasurePolicy(arrangementTop,
                     ComposeKeys.horizontalStart, composer, 0);
             int contentKeyHash = composer.getCompoundKeyHash();
@@ -207,7 +207,7 @@ public abstract class AppHelpers3Rest extends AppHelpers3 {
             if (!(1.0F > 0.0)) {
                 Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            TextViews.text(name, new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), primaryText,
+            TextViews.text(name, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), primaryText,
                     0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110584);
             boolean isAi = author.isAi;
             String time = TextFormatters.formatRelativeTime(context, post.createdAt);

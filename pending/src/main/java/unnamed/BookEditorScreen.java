@@ -211,7 +211,7 @@ public final class BookEditorScreen implements ComposeFunction {
             composer.endNode();
             // Weight 1 in the column gives the content box all height not taken by the top bar,
             // divider, status row and toolbar.
-            Modifier weighted = SizeKt.fillMaxWidth(new PaddingSpec(1.0F, true), 1.0F);
+            Modifier weighted = SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
             ColorScheme4 editorColors = this.editorColors;
             Modifier contentModifier = ListUtils2.background(weighted, editorColors.paper, rectangle);
             BoxMeasurePolicy contentPolicy = SeriesLayoutUtils.specFor(topStart, false);
@@ -381,7 +381,7 @@ public final class BookEditorScreen implements ComposeFunction {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-            PaddingSpec weightElement = new PaddingSpec(weight, true);
+            WeightModifier weightElement = new WeightModifier(weight, true);
             // Remembered without keys, so this semantics callback is created once and reused for
             // the life of this position.
             Object mergeSemantics = composer.rememberedValue();
@@ -659,7 +659,7 @@ public final class BookEditorScreen implements ComposeFunction {
                     InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 float toolsWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                PaddingSpec toolsWeightElement = new PaddingSpec(toolsWeight, true);
+                WeightModifier toolsWeightElement = new WeightModifier(toolsWeight, true);
                 BoxMeasurePolicy toolsPolicy = SeriesLayoutUtils.specFor(center, false);
                 int toolsKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap toolsLocals = composer.getCurrentCompositionLocalMap();

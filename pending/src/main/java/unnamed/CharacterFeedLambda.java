@@ -198,7 +198,7 @@ public final class CharacterFeedLambda implements QuadFunction {
                     String userName = contactUser.name;
                     // Avatar is drawn at size 40 from the user's avatarUrl.
                     PostComposablesKt.showText(avatarUrl, 40.0F, null, null, 0.0F, composer, 48, 28);
-                    PaddingSpec weightSpec = new PaddingSpec(1.0F, true);
+                    WeightModifier weightSpec = new WeightModifier(1.0F, true);
                     MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.a(tx9.c, ComposeKeys.H, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -925,7 +925,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         Modifier padCModifier = b.p(EmptyModifier.INSTANCE, 20.0F);
                         AlbumsScreenUtils.drawPercentText(progressC9, padCModifier, 2.5F, cmp9, 432, 0);
 
-                        PaddingSpec padSpecC9 = new PaddingSpec(1.0F, true);
+                        WeightModifier padSpecC9 = new WeightModifier(1.0F, true);
                         long labelColorC9 = theme9.primaryColor;
                         long fontSizeC9 = ComposeUpdater.sp(13.5);
                         TextStyle styleBaseC9 = FontFamily2.textStyleOf(fontSizeC9, bw5.z);
@@ -1183,7 +1183,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         case 3:
                         case 4: {
                             String quickText15 = CollectionsUtil.getStringResource(cmp15, 2143999439, ctx15, R.string.ami_scriptRowQuick);
-                            PaddingSpec padRow15 = new PaddingSpec(1.0F, true);
+                            WeightModifier padRow15 = new WeightModifier(1.0F, true);
                             long col15c = colors15.primaryColor;
                             long font15c = ComposeUpdater.sp(13.5);
                             EntryFactory ff15c = FontFamily2.defaultFamily;

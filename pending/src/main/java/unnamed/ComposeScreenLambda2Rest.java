@@ -269,7 +269,7 @@ public final class ComposeScreenLambda2Rest implements ComposeFunction {
                         EntryFactory factory = FontFamily2.DEFAULT;
                         TextStyle labelStyle = FontFamily2.styleOf(fontSize, FontWeight2.Normal);
                         long textColor = palette.textColor;
-                        TextViews.text(label, new PaddingSpec(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        TextViews.text(label, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, labelStyle, composer, 0, 24960, 110584);
                         IconImage chevron = IconResources.painterResource(R.drawable.ic_chevron_down, 0, composer);
                         long chevronTint = palette.dividerColor;

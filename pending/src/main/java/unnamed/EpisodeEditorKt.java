@@ -122,7 +122,7 @@ public abstract class EpisodeEditorKt {
             androidx.compose.ui.text.font.FontWeight normal = TextWeight.Normal;
             TextStyle messageStyle = FontFamily2.style(textSize, normal);
             long messageColor = colors.accent;
-            TextComposables.text(message, new PaddingSpec(1.0F, true), messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.text(message, new WeightModifier(1.0F, true), messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, messageStyle, composer, 0, 0, 131064);
             String undo = StringResources2.stringOf(context, R.string.roleplay_director_card_undo);
             TextStyle undoStyle = TextStyle3.copy(FontFamily2.style(ComposeUpdater.sp(12.5), normal), 0L, 0L, null, null, null, 0L,

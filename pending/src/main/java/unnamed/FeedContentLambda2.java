@@ -194,7 +194,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                         Iterator it3 = LayoutHelpers.applyModifierAndIterate(composer2, modifierRow, ComposeKeys.ComposeModifierKey, -230053942, chunk);
                         while (it3.hasNext()) {
                             Triple keyframe = (Triple) it3.next();
-                            AuthorUtils.showLabeledValue((String) keyframe.getFirst(), (String) keyframe.getSecond(), (Severity) keyframe.getThird(), new PaddingSpec(1.0f, true), composer2, 0);
+                            AuthorUtils.showLabeledValue((String) keyframe.getFirst(), (String) keyframe.getSecond(), (Severity) keyframe.getThird(), new WeightModifier(1.0f, true), composer2, 0);
                         }
                         composer2.endReplaceGroup();
                         // end(true) closes the node opened by startReusableNode.
@@ -273,7 +273,7 @@ public final class FeedContentLambda2 implements ComposeFunction {
                         String strFormatLocalized = AuthorUtils.formatLocalized(context3, LifePlanUtils.resourceKey(lifeCount.key, ""), EmptyMap.INSTANCE);
                         long jM = ComposeUpdater.fractionalSp(12.5d);
                         EntryFactory entryFactory2 = FontFamily2.defaultFamily;
-                        TextKt.Text(strFormatLocalized, new PaddingSpec(1.0f, true), colorScheme2.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontFamily2.textStyle(jM, TextWeight.Normal), composer3, 0, 0, 131064);
+                        TextKt.Text(strFormatLocalized, new WeightModifier(1.0f, true), colorScheme2.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontFamily2.textStyle(jM, TextWeight.Normal), composer3, 0, 0, 131064);
                         TextKt.Text(String.valueOf(lifeCount.count.value), null, colorScheme2.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontFamily2.textStyle(ComposeUpdater.fractionalSp(12.5d), TextWeight.SemiBoldAlias), composer3, 0, 0, 131066);
                         // Closes the row node. The loop opens no other group, so each row is
                         // exactly one node.

@@ -134,7 +134,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
             if (!(1.0F > 0.0)) {
                 ErrorLogger.a("invalid weight; must be greater than zero");
             }
-            PaddingSpec weightSpec = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            WeightModifier weightSpec = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             q9c.b(this.label, weightSpec, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
             Modifier sizeMod = androidx.compose.foundation.layout.b.p(empty, 36.0F);
             RoundedCornerShape shape = CornerShapes.defaultShape;
@@ -182,7 +182,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
 
             // Scrollable body
             Modifier bodyModifier = PaddingModifiers2.Y(PaddingModifiers2.W(20.0F, 0.0F, 2,
-                    m32.i0(androidx.compose.foundation.layout.b.f(new PaddingSpec(1.0F, false), 1.0F), m32.h0(0, 1, composer), true)),
+                    m32.i0(androidx.compose.foundation.layout.b.f(new WeightModifier(1.0F, false), 1.0F), m32.h0(0, 1, composer), true)),
                     0.0F, 0.0F, 0.0F, 16.0F, 7);
             // The body column uses the same arrangement and alignment as the outer column.
             MeasurePolicy3 bodyPolicy = LayoutPolicies.a(arrangement, horizontalAlignment, composer, 0);
@@ -284,7 +284,7 @@ public final class ItemEditorRow implements ComposeLambda6 {
             if (!(1.0F > 0.0)) {
                 ErrorLogger.a("invalid weight; must be greater than zero");
             }
-            Assertions.b(composer, new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Assertions.b(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             boolean isRowEnabled;
             // Done is enabled only when canMoveUp is false and canDelete is true. Otherwise it is
             // drawn at 40% alpha, and false is passed to the click modifier.

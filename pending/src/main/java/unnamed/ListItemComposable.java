@@ -132,7 +132,7 @@ public final class ListItemComposable implements QuadFunction {
                         String authorId = author.id;
                         String handle = author.handle;
                         PostComposablesKt.showText(avatarUrl, 44.0f, null, null, 0.0f, composer, 48, 28);
-                        PaddingSpec weight = new PaddingSpec(1.0f, true);
+                        WeightModifier weight = new WeightModifier(1.0f, true);
                         ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(Closer.top, ComposeKeys.start, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -235,7 +235,7 @@ public final class ListItemComposable implements QuadFunction {
                         String memberId = groupMember.participantId;
                         // A missing avatar URL is passed as an empty string.
                         PostComposablesKt.showText(avatarUrl == null ? "" : avatarUrl, 40.0f, null, null, 0.0f, composer, 48, 28);
-                        PaddingSpec weight = new PaddingSpec(1.0f, true);
+                        WeightModifier weight = new WeightModifier(1.0f, true);
                         BitmapConfigs columnSpacing = new BitmapConfigs();
                         ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(2.0f, true, columnSpacing), ComposeKeys.start, composer, 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
@@ -460,7 +460,7 @@ public final class ListItemComposable implements QuadFunction {
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
-                        PaddingSpec weight = new PaddingSpec(1.0f, true);
+                        WeightModifier weight = new WeightModifier(1.0f, true);
                         BitmapConfigs columnSpacing = new BitmapConfigs();
                         ColumnMeasurePolicy columnPolicy = ComposeLayoutMeasure.columnPolicy(new SpacedArrangement(2.0f, true, columnSpacing), ComposeKeys.start, composer, 6);
                         int columnKeyHash = composer.getCompoundKeyHash();

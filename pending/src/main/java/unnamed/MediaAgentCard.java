@@ -204,7 +204,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
             ColorScheme2 colors = this.colors;
             long primary = colors.primary;
             long cardBackground = colors.cardBackground;
-            PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
+            WeightModifier paddingSpec = new WeightModifier(1.0f, true);
             TextComponents.Text(heading, paddingSpec, primary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, headingStyle, composer, 0, 24960, 110584);
             String subheading = this.subheading;
             // An empty subheading draws nothing. Both branches still close exactly one replaceable
@@ -599,7 +599,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                     String footerLabel = footerText.length() == 0 ? subheading : footerText;
                     TextStyle footerStyle = FontFamily2.createBodyStyle(ComposeUpdater.spToFloat(12));
                     long footerColor = colors.onSurface;
-                    TextComponents.Text(footerLabel, new PaddingSpec(1.0f, true), footerColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, footerStyle, composer, 0, 24960, 110584);
+                    TextComponents.Text(footerLabel, new WeightModifier(1.0f, true), footerColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, footerStyle, composer, 0, 24960, 110584);
                     // The amount fades to 0.45 while quoting and returns to 1.0 afterwards,
                     // animated with a 120 tween. The animation is set up even when progress is
                     // null.

@@ -222,7 +222,7 @@ public final class MusicShelfComposable implements Function3 {
                 long accent = colors.accent;
                 float volumeValue = volume;
                 SliderColors sliderColors = SliderDefaults.colors(accent, accent, 0L, composer, 1020);
-                PaddingSpec weight = new PaddingSpec(1.0F, true);
+                WeightModifier weight = new WeightModifier(1.0F, true);
                 // The semantics description is remembered and rebuilt only when the label text
                 // changes or the slot is still empty.
                 boolean labelChanged = composer.changed(volumeLabel);
@@ -632,7 +632,7 @@ public final class MusicShelfComposable implements Function3 {
                 TextStyle turnOffHintStyle = HashCombiner.styleFor(12, normal, turnOffHint);
                 long hint = colors.textHint;
                 // The hint takes the remaining row width after the icon and label.
-                TextKt.text(turnOffHint, new PaddingSpec(1.0F, true), hint, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, turnOffHintStyle,
+                TextKt.text(turnOffHint, new WeightModifier(1.0F, true), hint, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, turnOffHintStyle,
                         composer, 0, 24960, 110584);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -367,7 +367,7 @@ public final class PageContentLambda implements ComposeFunction {
                         composer.startReplaceGroup(1206119243);
                     }
                     composer.endReplaceGroup();
-                    ly8.b(composer, new PaddingSpec(1.0F, true));
+                    ly8.b(composer, new WeightModifier(1.0F, true));
                     // editingFlag is the same holder as editing, so the pin, edit and remove icons
                     // appear only outside edit mode.
                     if (!(Boolean) editingFlag.getValue()) {

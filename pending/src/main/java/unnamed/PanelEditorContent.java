@@ -367,14 +367,14 @@ public final class PanelEditorContent implements ComposableContent {
                         if (!(1.0f > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        ColumnScope2.panelEditor(editorState, callbacks, isPanelEditing, panelOptions, mediaPicker, layoutHost, androidx.compose.foundation.layout.b.c(new PaddingSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f), composer);
+                        ColumnScope2.panelEditor(editorState, callbacks, isPanelEditing, panelOptions, mediaPicker, layoutHost, androidx.compose.foundation.layout.b.c(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f), composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-456560035);
                         if (!(1.0f > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        Modifier weighted = androidx.compose.foundation.layout.b.c(new PaddingSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f);
+                        Modifier weighted = androidx.compose.foundation.layout.b.c(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f);
                         ColumnMeasurePolicy editorPolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
                         int hashCode3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
@@ -556,7 +556,7 @@ public final class PanelEditorContent implements ComposableContent {
                     MutableState isHighlighted = this.isHighlighted;
                     if (panelEditMode) {
                         composer.startReplaceGroup(-61422547);
-                        ColumnScope2.panelEditor(editorState, callbacks, isPanelEditing, panelOptions, mediaPicker, layoutHost, androidx.compose.foundation.layout.b.f(new PaddingSpec(1.0f, true), 1.0f), composer);
+                        ColumnScope2.panelEditor(editorState, callbacks, isPanelEditing, panelOptions, mediaPicker, layoutHost, androidx.compose.foundation.layout.b.f(new WeightModifier(1.0f, true), 1.0f), composer);
                         if (editorState.getUiState().editable) {
                             composer.startReplaceGroup(-61305987);
                             boolean publishing = editorState.isSaving();

@@ -1015,7 +1015,7 @@ public abstract class PricingScreenKtRest extends PricingScreenKt {
             TextStyle ctaStyle = FontFamily2.withWeight(ComposeUpdater.sp(15), MediumAlias.semiBold);
             long onGradient = colors.onGradient;
             long ctaLineHeight = ComposeUpdater.sp(18);
-            TextRenderer.text(ctaLabel, new PaddingSpec(1.0F, false), onGradient, 0L, null, null, 0L, null, new ColorAlphaHelper(3), ctaLineHeight, 0, false, 0, 0, null, ctaStyle, composer,
+            TextRenderer.text(ctaLabel, new WeightModifier(1.0F, false), onGradient, 0L, null, null, 0L, null, new ColorAlphaHelper(3), ctaLineHeight, 0, false, 0, 0, null, ctaStyle, composer,
                     0, 48, 127992);
             if (!hasExplorer) {
                 composer.startReplaceGroup(-107924222);

@@ -240,7 +240,7 @@ public final class ProfileAuthorListContent implements ComposeLambda6 {
                     // Avatar drawn at 40 dp.
                     ContentUtilsKt.AuthorName(author, 40.0F, g, 56);
                     String handle = author.handle;
-                    PaddingSpec weight = new PaddingSpec(1.0F, true);
+                    WeightModifier weight = new WeightModifier(1.0F, true);
                     MeasurePolicy3 namePolicy = ColumnLayout.columnMeasurePolicy(top, start, g, 0);
                     int nameHash = g.getCompoundKeyHash();
                     CompositionLocalMap nameLocals = g.getCurrentCompositionLocalMap();

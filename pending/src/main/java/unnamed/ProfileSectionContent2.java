@@ -345,12 +345,12 @@ public final class ProfileSectionContent2 implements QuadFunction {
                                 composer.updateRememberedValue(onClick);
                             }
                             ValueProvider3 valueProvider3 = (ValueProvider3) onClick;
-                            // The weight is the constant 1, so this never reports and PaddingSpec
+                            // The weight is the constant 1, so this never reports and WeightModifier
                             // gets 1.
                             if (!(1.0F > 0.0)) {
                                 ErrorLogger.report("invalid weight; must be greater than zero");
                             }
-                            PaddingSpec paddingSpec = new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                            WeightModifier paddingSpec = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             // Both actions read the current value of the long state once per
                             // entry.
                             VoteAction voteAction = ((OpenCallVoter) callback).buildVoteAction((Context) holder, (AppViewModel) model, openCallEntry, parcelableLongState.currentValue());
@@ -409,7 +409,7 @@ public final class ProfileSectionContent2 implements QuadFunction {
                             if (!(1.0F > 0.0)) {
                                 ErrorLogger.report("invalid weight; must be greater than zero");
                             }
-                            SeriesLayoutUtils.SeriesBox(new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
+                            SeriesLayoutUtils.SeriesBox(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                         } else {
                             composer.startReplaceGroup(-570819242);
                         }

@@ -258,7 +258,7 @@ public final class QuickPostBar2 implements ComposeLambda6 {
          EntryFactory fontFamily = FontFamily2.defaultFamily;
          TextStyle nameStyle = FontFamily2.titleStyle(nameSize, Weights.medium);
          long textPrimary = colors.textPrimary;
-         Texts.text(authorName, new PaddingSpec(1.0F, false), textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0,
+         Texts.text(authorName, new WeightModifier(1.0F, false), textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0,
                24960, 110584);
          // Distinct group keys per branch keep slot positions stable when an author switches
          // between CHARACTER and other kinds. The empty branch still opens and closes a group for

@@ -138,7 +138,7 @@ public abstract class ReaderDialogs {
         TextStyle labelStyle = FontFamily2.withSize(labelSize, TextWeight.Normal);
         long textColor = theme.textPrimary;
         long buttonColor = theme.border;
-        TextRenderer.Text(label, new PaddingSpec(1.0f, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
+        TextRenderer.Text(label, new WeightModifier(1.0f, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
         Modifier lessSized = androidx.compose.foundation.layout.b.p(emptyModifier, 40.0f);
         ClipShape clipShape = CornerShapes.defaultShape;
         Modifier lessClipped = ClipModifiers.clip(lessSized, clipShape);

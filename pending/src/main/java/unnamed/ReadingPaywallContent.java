@@ -538,7 +538,7 @@ public final class ReadingPaywallContent implements ComposableContent {
                             String fromLabel = StringResources2.setModifierAndGetString(composer, rowModifier, setModifier, context, R.string.books_reading_from);
                             TextStyle fromStyle = TextStyleFactory.style(ComposeUpdater.sp(14), normal);
                             long fromColor = colors.textPrimary;
-                            TextKt.text(fromLabel, new PaddingSpec(1.0F, true), fromColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            TextKt.text(fromLabel, new WeightModifier(1.0F, true), fromColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     fromStyle, composer, 0, 0, 131064);
                             // Linear search for the selected chapter id. The first match wins, so
                             // duplicate ids resolve to the earliest chapter, and no match leaves

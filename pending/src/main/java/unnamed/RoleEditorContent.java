@@ -255,7 +255,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                     null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
             SolidFill cursorFill = new SolidFill(x.accent);
             KeyboardConfig keyboard = new KeyboardConfig(3, null, 0, 7, 118);
-            Modifier focused = CommonUtils.focusRequester(new PaddingSpec(1.0F, true), focus);
+            Modifier focused = CommonUtils.focusRequester(new WeightModifier(1.0F, true), focus);
             // The semantics block is recreated only when the Context instance changes; otherwise
             // the remembered one is reused.
             boolean contextChanged = t.changedInstance(v);
@@ -685,7 +685,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                         if (!(1.0F > 0.0)) {
                             Preconditions2.fail("invalid weight; must be greater than zero");
                         }
-                        TextRenderer.text(heading, new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                        TextRenderer.text(heading, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, t,
                                 0, 0, 131064);
                         // In this variant selection holds a UserBrief, and expanded and members
@@ -846,7 +846,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 Preconditions2.fail("invalid weight; must be greater than zero");
                             }
                             TextRenderer.text(string,
-                                    new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                     contactsText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     contactsStyle, t, 0, 0, 131064);
                             Painter chevron = ResourcesKt.painter(R.drawable.ic_chevron_right, 0, t);
@@ -894,7 +894,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             t.endReplaceGroup();
                         } else {
                             t.startReplaceGroup(-1234249131);
-                            PaddingSpec listWeight = new PaddingSpec(1.0F, true);
+                            WeightModifier listWeight = new WeightModifier(1.0F, true);
                             // The list content is rebuilt when the list, roleplay, the provider,
                             // the view model or the color scheme changes. Group mode and members
                             // are passed as state objects and are not part of the keys.
@@ -1089,7 +1089,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                             ComposeHelpers.updateKeyHash(currentHash, t, setKeyHash, t, applyKeyHash);
                             ComposeUpdater.set(setModifier, t, currentModifier);
                             RoleplayWidgets.thumbnail(48, t, current.image, false);
-                            PaddingSpec weight = new PaddingSpec(1.0F, true);
+                            WeightModifier weight = new WeightModifier(1.0F, true);
                             MeasurePolicy3 textPolicy = ColumnLayout.measurePolicy(
                                     new BubbleStyle(1.0F, true, new ShapeFactory()), start, t, 6);
                             int textHash = t.getCompoundKeyHash();
@@ -1212,7 +1212,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                 ComposeHelpers.updateKeyHash(itemHash, t, setKeyHash, t, applyKeyHash);
                                 ComposeUpdater.set(setModifier, t, itemModifier);
                                 RoleplayWidgets.thumbnail(48, t, scenario.image, true);
-                                PaddingSpec weight = new PaddingSpec(1.0F, true);
+                                WeightModifier weight = new WeightModifier(1.0F, true);
                                 MeasurePolicy3 textPolicy = ColumnLayout.measurePolicy(
                                         new BubbleStyle(1.0F, true, new ShapeFactory()), start, t, 6);
                                 int textHash = t.getCompoundKeyHash();
@@ -1369,7 +1369,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                         if (!(1.0F > 0.0)) {
                                             Preconditions2.fail("invalid weight; must be greater than zero");
                                         }
-                                        PaddingSpec weight = new PaddingSpec(
+                                        WeightModifier weight = new WeightModifier(
                                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                                         // The pick callback is rebuilt when the option or the
                                         // option list instance changes.
@@ -1391,7 +1391,7 @@ public final class RoleEditorContent implements ComposeLambda6 {
                                             Preconditions2.fail("invalid weight; must be greater than zero");
                                         }
                                         Spacers.spacer(t,
-                                                new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                                                new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                                     } else {
                                         t.startReplaceGroup(-183585435);
                                     }

@@ -630,7 +630,7 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                     FontWeight regularWeight = bw5.z;
                     TextStyle labelStyle = FontFamily2.q(fontSize, regularWeight);
                     long labelColor = colors.textPrimary;
-                    q9c.b(label, new PaddingSpec(1.0f, true), labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle,
+                    q9c.b(label, new WeightModifier(1.0f, true), labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle,
                             composer, 0, 24960, 110584);
                     // The reset link appears only when the place has its own timezone. An
                     // inherited or missing timezone shows only the change link.

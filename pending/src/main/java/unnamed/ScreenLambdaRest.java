@@ -277,7 +277,7 @@ implements ComposeFunction {
                 FontWeight fontWeight = selected ? TextWeight.SemiBoldAlias : TextWeight.Normal;
                 TextStyle labelStyle = FontFamily2.styleOf(fontSize, fontWeight);
                 long textColor = colors.textColor;
-                TextKt.Text(label, new PaddingSpec(1.0f, false), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 24576, 114680);
+                TextKt.Text(label, new WeightModifier(1.0f, false), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 24576, 114680);
                 // The count is shown as its plain decimal text, e.g. 7 becomes "7".
                 String countText = String.valueOf(entry.count);
                 TextStyle countStyle = TextStyle3.copy(FontFamily2.styleOf(ComposeUpdater.sp(13), TextWeight.Normal), 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777151);
@@ -749,7 +749,7 @@ implements ComposeFunction {
                TextStyle style = TextStyle3.copy(FontFamily2.textStyle(fontSize, weight), colors.primaryText, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                DefaultValueProvider localValueProvider = new DefaultValueProvider(colors.accent);
                Ignored2 localIgnored2 = new Ignored2(3, null, 0, 6, 118);
-               Modifier focusModifier = Objects2.focusRequester(new PaddingSpec(1.0F, true), focusRequester);
+               Modifier focusModifier = Objects2.focusRequester(new WeightModifier(1.0F, true), focusRequester);
                boolean contextChanged = p0.changedInstance(context);
                Object contextValue = p0.rememberedValue();
                // The focus-change callback is rebuilt only when a different `Context` instance
@@ -903,7 +903,7 @@ implements ComposeFunction {
                qs4 typeface = FontFamily2.defaultTypeface;
                TextStyle regionStyle = FontFamily2.textStyle(fontSize, TextWeight.regular);
                long brush2 = colors.primaryText;
-               Modifier weightSpec = new PaddingSpec(1.0F, true);
+               Modifier weightSpec = new WeightModifier(1.0F, true);
                Object expandValue = p0.rememberedValue();
                // This remember has no key, so the lambda keeps the first `expanded` state object
                // it captured for the life of this slot.
@@ -1003,7 +1003,7 @@ implements ComposeFunction {
                TextStyle style = TextStyle3.copy(FontFamily2.textStyle(fontSize, weight), colors.primaryText, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
                DefaultValueProvider localValueProvider = new DefaultValueProvider(colors.accent);
                Ignored2 localIgnored2 = new Ignored2(3, null, 0, 6, 118);
-               Modifier focusModifier = Objects2.focusRequester(new PaddingSpec(1.0F, true), focusRequester);
+               Modifier focusModifier = Objects2.focusRequester(new WeightModifier(1.0F, true), focusRequester);
                boolean contextChanged = p0.changedInstance(context);
                Object contextValue = p0.rememberedValue();
                if (contextChanged || contextValue == Keys.KEY) {
@@ -1553,7 +1553,7 @@ implements ComposeFunction {
          ComposeUpdater.set(ComposeKeys.setModifier, p0, localModifier);
          TextStyle emailStyle = FontFamily2.textStyle(ComposeUpdater.spInt(14), TextWeight.medium);
          long brush = colors.primaryText;
-         TextLabel.text(fallbackEmail, new PaddingSpec(1.0F, true), brush, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, emailStyle, p0, 0, 24960, 110584);
+         TextLabel.text(fallbackEmail, new WeightModifier(1.0F, true), brush, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, emailStyle, p0, 0, 24960, 110584);
          WhoAmI userInfo = (WhoAmI)emailState.getValue();
          // A missing user is shown as unverified, together with the negative colour.
          boolean isVerified = userInfo != null && userInfo.isEmailVerified();

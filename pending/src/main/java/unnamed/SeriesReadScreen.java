@@ -150,7 +150,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                     String episodeNumber = String.valueOf(this.seriesId);
                     episodeNumber.getClass();
                     episodeArgs[0] = new Pair("n", episodeNumber);
-                    SeriesContent.headerText(prefix.concat(StringUtils.formatString(context, R.string.ami_episodeN, episodeArgs)), new PaddingSpec(1.0F, true), composer, 0, 0);
+                    SeriesContent.headerText(prefix.concat(StringUtils.formatString(context, R.string.ami_episodeN, episodeArgs)), new WeightModifier(1.0F, true), composer, 0, 0);
                     // Negative durations clamp to 0. Example: 125.4 rounds to 125, giving "2:05",
                     // with the seconds padded to two digits.
                     int seconds = Math.max(0, ClipKt.roundToInt(roles.duration));
@@ -239,7 +239,7 @@ public final class SeriesReadScreen implements ComposeFunction {
                         TextStyle numberStyle = TextStyleFactory.style(lineSize, lineWeight);
                         TextComposable.text(numberText, numberModifier, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 48,
                                 0, 131064);
-                        PaddingSpec weight = new PaddingSpec(1.0F, true);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
                         TextStyle lineStyle = TextStyle3.copy(TextStyleFactory.style(ComposeUpdater.sp(12.5), lineWeight), 0L, 0L, null, null, null, 0L, null, null, null, 0,
                                 ComposeUpdater.sp(16), null, null, 0, 16646143);
                         TextComposable.text(line, weight, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 0,

@@ -199,7 +199,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                 ImageLoaderUtils.image(itemPreview, null, ClipModifiers.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 48.0F), CornerShapes.rounded(12.0F)), null, null, ColorDefaults.imageScale, null, 0, composer, 1572912, 1976);
                 composer.endReplaceGroup();
             }
-            PaddingSpec weightSpec = new PaddingSpec(1.0F, true);
+            WeightModifier weightSpec = new WeightModifier(1.0F, true);
             BitmapConfigs bitmapConfigs2 = new BitmapConfigs();
             ComposeLayoutMeasure columnMeasure = ColumnLayouts.measurePolicy(new SpacedBy(2.0F, true, bitmapConfigs2), horizontalBias, composer, 6);
             int hashCode2 = composer.getCompoundKeyHash();

@@ -165,7 +165,7 @@ public final class SpacesModuleContent implements ComposeLambda6 {
                     TextStyle titleStyle = FontFamily2.o(ComposeUpdater.n(15), bw5.A);
                     ColorScheme2 colorScheme2 = this.colors;
                     long textColor = colorScheme2.p;
-                    q9c.b(title, new PaddingSpec(1.0f, false), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
+                    q9c.b(title, new WeightModifier(1.0f, false), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
                     // The count is the number of list items, so an empty list shows "0".
                     String valueOf2 = String.valueOf(this.items.size());
                     TextStyle countStyle = FontFamily2.q(ComposeUpdater.n(12), bw5.z);

@@ -184,7 +184,7 @@ public final class StepsChecklistContent implements ComposeFunction {
                                 }
                                 // Every look gets weight 1, so the items in a chunk share its
                                 // width equally.
-                                PaddingSpec weight = new PaddingSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                                WeightModifier weight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                                 ColumnMeasurePolicy columnPolicy = StackPolicies.measurePolicy(new SpacedArrangement(4.0f, true, new BitmapConfigs()), ComposeKeys.CENTER_HORIZONTALLY, outputStream, 54);
                                 int currentCompositeKeyHash2 = outputStream.getCompoundKeyHash();
                                 CompositionLocalMap currentCompositionLocals2 = outputStream.getCurrentCompositionLocalMap();
@@ -215,7 +215,7 @@ public final class StepsChecklistContent implements ComposeFunction {
                                 if (!(1.0f > 0.0)) {
                                     Checks.illegalArgument("invalid weight; must be greater than zero");
                                 }
-                                Spacers.spacer(new PaddingSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), outputStream, 0);
+                                Spacers.spacer(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), outputStream, 0);
                             }
                             outputStream.endReplaceGroup();
                             outputStream.endNode();

@@ -71,7 +71,7 @@ public final class SupportWindowContent implements ComposeFunction {
             PostComposablesKt.showText(this.$title, 44.0F, null, null, 0.0F, composer, 48, 28);
 
             // Texts column
-            PaddingSpec weight = new PaddingSpec(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberLayout(Closer.CENTER, ComposeKeys.LAYOUT_KEY, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -215,7 +215,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         }
 
                         // text column
-                        PaddingSpec main2 = new PaddingSpec(1.0F, true);
+                        WeightModifier main2 = new WeightModifier(1.0F, true);
                         // The text column fills the space the preview leaves, through a weight of
                         // 1.
                         MeasurePolicy3 measurePolicy2 = ColumnPolicies.rememberMeasure(column, horizontal, composer, 0);
@@ -485,7 +485,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                         if (!(1.0F > 0.0)) {
                             ErrorLogger.fail("invalid weight; must be greater than zero");
                         }
-                        PaddingSpec fillMax3 = new PaddingSpec(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+                        WeightModifier fillMax3 = new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
 
                         // text column
                         MeasurePolicy3 m3 = ColumnPolicies.rememberMeasure(new SpacedArrangement(1.0F, true, new BitmapConfigs()), horizontal, composer, 6);
@@ -587,7 +587,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                             if (!(1.0F > 0.0)) {
                                 ErrorLogger.fail("invalid weight; must be greater than zero");
                             }
-                            VolumeSlider.show(volume, onVolumeChange, new PaddingSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
+                            VolumeSlider.show(volume, onVolumeChange, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                             // The percentage is volume times 100, rounded. For example, a volume
                             // of 0.42 shows as "42%".
                             String volumePercentString = ResourceKeyPairs.appendSuffix(ClipKt.roundToInt(playbackState.volume * 100.0), "%");

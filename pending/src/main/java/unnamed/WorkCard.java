@@ -123,7 +123,7 @@ public abstract class WorkCard {
             long jSp = ComposeUpdater.toSp(12.5d);
             TextStyle textStyle = FontFamily2.styleOf(jSp, TextWeight.SemiBoldAlias);
             long j2 = colorScheme2.textPrimary;
-            TextKt.text(strJoinToString, new PaddingSpec(1.0f, false), j2, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
+            TextKt.text(strJoinToString, new WeightModifier(1.0f, false), j2, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
             // Both branches open a replace group, each with its own key, so the group structure
             // stays balanced when the flag flips.
             if (zBooleanValue) {

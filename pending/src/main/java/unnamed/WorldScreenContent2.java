@@ -113,7 +113,7 @@ public final class WorldScreenContent2 implements ComposeFunction {
                 composer.updateRememberedValue(rangeCallback);
             }
             ClickHandler3 onRange = (ClickHandler3) rangeCallback;
-            PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
+            WeightModifier paddingSpec = new WeightModifier(1.0f, true);
             boolean sectionsChanged = composer.changed(sections);
             Object keyCallback = composer.rememberedValue();
             if (sectionsChanged || keyCallback == empty) {

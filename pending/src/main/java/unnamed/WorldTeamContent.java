@@ -212,7 +212,7 @@ public final class WorldTeamContent implements ComposeLambda6 {
           inviteLabel = context.getString(biz.dalbenia.app.R.string.worlds_community_inviteTeam);
         }
         TextStyle inviteStyle = FontFamily2.style(ComposeUpdater.sp(14.5), FontWeights.semiBold);
-        LabelText.text(inviteLabel, new PaddingSpec(1.0f, true), colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, inviteStyle, composer, 0, 24576, 114680);
+        LabelText.text(inviteLabel, new WeightModifier(1.0f, true), colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, inviteStyle, composer, 0, 24576, 114680);
         Painter chevronPainter = ResourcesKt.painter(biz.dalbenia.app.R.drawable.ic_chevron_right, 0, composer);
         CoverImageKt.icon(chevronPainter, null, SizeKt.size(empty, 20.0f), colors.textMuted, composer, 440, 0);
         // The first end closes the row node, and the second closes the replace group opened for
