@@ -279,11 +279,11 @@ public abstract class AiPatchComponents {
             long j = colorScheme.accent;
             CoverImageKt.renderIcon(painterResource, null, androidx.compose.foundation.layout.b.p(companion, 18.0F), j, composer, 440, 0);
             composer.endNode();
-            Modifier paddingSpec = BuilderUtil.createFill(composer, true, 1.0F, true);
+            Modifier weight = BuilderUtil.createFill(composer, true, 1.0F, true);
             ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
             int digest3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize3 = DelayKt.materialize(composer, paddingSpec);
+            Modifier materialize3 = DelayKt.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -562,11 +562,11 @@ public abstract class AiPatchComponents {
             // The zero sizes have no effect because IconBadge ignores them. Only the icon's slot
             // is forwarded.
             IconBadge(icon, 0.0F, 0.0F, composer, dirty2 & 0xe);
-            WeightModifier paddingSpec = new WeightModifier(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
             int digest2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = DelayKt.materialize(composer, paddingSpec);
+            Modifier materialize2 = DelayKt.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -747,11 +747,11 @@ public abstract class AiPatchComponents {
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            WeightModifier paddingSpec = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnPolicy measureRow = ComposeLayoutMeasure.measureRow(Closer.topArrangement, ComposeKeys.columnAlignment, composer, 0);
             int digest3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize3 = DelayKt.materialize(composer, paddingSpec);
+            Modifier materialize3 = DelayKt.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -925,13 +925,13 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         Modifier padCModifier = b.p(EmptyModifier.INSTANCE, 20.0F);
                         AlbumsScreenUtils.drawPercentText(progressC9, padCModifier, 2.5F, cmp9, 432, 0);
 
-                        WeightModifier padSpecC9 = new WeightModifier(1.0F, true);
+                        WeightModifier weightC9 = new WeightModifier(1.0F, true);
                         long labelColorC9 = theme9.primaryColor;
                         long fontSizeC9 = ComposeUpdater.sp(13.5);
                         TextStyle styleBaseC9 = FontFamily2.textStyleOf(fontSizeC9, bw5.z);
 
                         // The stage label is limited to one line.
-                        q9c.b(labelPhaseB9, padSpecC9, labelColorC9, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, styleBaseC9, cmp9, 0, 24960, 110584);
+                        q9c.b(labelPhaseB9, weightC9, labelColorC9, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, styleBaseC9, cmp9, 0, 24960, 110584);
                         cmp9.endNode();
                         cmp9.endReplaceGroup();
                     }
@@ -1183,12 +1183,12 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         case 3:
                         case 4: {
                             String quickText15 = CollectionsUtil.getStringResource(cmp15, 2143999439, ctx15, R.string.ami_scriptRowQuick);
-                            WeightModifier padRow15 = new WeightModifier(1.0F, true);
+                            WeightModifier weight15 = new WeightModifier(1.0F, true);
                             long col15c = colors15.primaryColor;
                             long font15c = ComposeUpdater.sp(13.5);
                             EntryFactory ff15c = FontFamily2.defaultFamily;
                             TextStyle st15c = FontFamily2.textStyleOf(font15c, bw5.z);
-                            q9c.b(quickText15, padRow15, col15c, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, st15c, cmp15, 0, 24960, 110584);
+                            q9c.b(quickText15, weight15, col15c, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, st15c, cmp15, 0, 24960, 110584);
                             // Without an ask action, the ask chip is skipped. Its group is still
                             // opened and closed, so the structure stays balanced.
                             if (askAction15 != null) {

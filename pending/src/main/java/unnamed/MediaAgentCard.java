@@ -204,8 +204,8 @@ public final class MediaAgentCard implements ComposeLambda6 {
             ColorScheme2 colors = this.colors;
             long primary = colors.primary;
             long cardBackground = colors.cardBackground;
-            WeightModifier paddingSpec = new WeightModifier(1.0f, true);
-            TextComponents.Text(heading, paddingSpec, primary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, headingStyle, composer, 0, 24960, 110584);
+            WeightModifier weight = new WeightModifier(1.0f, true);
+            TextComponents.Text(heading, weight, primary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, headingStyle, composer, 0, 24960, 110584);
             String subheading = this.subheading;
             // An empty subheading draws nothing. Both branches still close exactly one replaceable
             // group, so the group count does not depend on the text.

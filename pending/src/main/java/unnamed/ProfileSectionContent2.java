@@ -350,7 +350,7 @@ public final class ProfileSectionContent2 implements QuadFunction {
                             if (!(1.0F > 0.0)) {
                                 ErrorLogger.report("invalid weight; must be greater than zero");
                             }
-                            WeightModifier paddingSpec = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                            WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             // Both actions read the current value of the long state once per
                             // entry.
                             VoteAction voteAction = ((OpenCallVoter) callback).buildVoteAction((Context) holder, (AppViewModel) model, openCallEntry, parcelableLongState.currentValue());
@@ -397,7 +397,7 @@ public final class ProfileSectionContent2 implements QuadFunction {
                             if (authorLabel.length() == 0) {
                                 authorLabel = "\u2026";
                             }
-                            LiveStreamUi.OpenCallCard(openCallEntry, usersById, valueProvider3, paddingSpec, voteAction, retryAction,
+                            LiveStreamUi.OpenCallCard(openCallEntry, usersById, valueProvider3, weight, voteAction, retryAction,
                                     openCallVoter.buildVoteActions(context, appViewModel, openCallEntry, authorLabel),
                                     false, composer, 0, 128);
                         }

@@ -113,7 +113,7 @@ public final class WorldScreenContent2 implements ComposeFunction {
                 composer.updateRememberedValue(rangeCallback);
             }
             ClickHandler3 onRange = (ClickHandler3) rangeCallback;
-            WeightModifier paddingSpec = new WeightModifier(1.0f, true);
+            WeightModifier weight = new WeightModifier(1.0f, true);
             boolean sectionsChanged = composer.changed(sections);
             Object keyCallback = composer.rememberedValue();
             if (sectionsChanged || keyCallback == empty) {
@@ -131,7 +131,7 @@ public final class WorldScreenContent2 implements ComposeFunction {
             List thirdItems = this.thirdItems;
             Result4 followAction = this.followAction;
             MutableState pageState = this.pageState;
-            JournalComposables.readerPager(size, 420.0f, onPage, rangeItem, onRange, paddingSpec, pageKey, 0.0f, null, header,
+            JournalComposables.readerPager(size, 420.0f, onPage, rangeItem, onRange, weight, pageKey, 0.0f, null, header,
                     ComposableLambdas.rememberLambda(-738762767, new ScreenContent(sections, worldBrief, str, followState, firstItems, secondItems, thirdItems, followAction, pageState), composer), composer, 805331376, 384);
             composer.startReplaceGroup(-76331013);
             MutableList actions = AppUtils.createListBuilder();
