@@ -175,7 +175,7 @@ public final class AiPatchContent implements Function3 {
             }
             // A weight of 1 with fill makes the title take whatever width the icon and close
             // button leave. That pushes the close button to the end of the row.
-            StyledText.render(title, new FillModifierSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+            StyledText.render(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                     textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     131064);
             Modifier closeSize = androidx.compose.foundation.layout.b.p(modifier, 32.0F);
@@ -480,7 +480,7 @@ public final class AiPatchContent implements Function3 {
                 if (!(1.0F > 0.0)) {
                     ErrorLogger.report("invalid weight; must be greater than zero");
                 }
-                StyledText.render(counter, new FillModifierSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                StyledText.render(counter, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                         counterColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle, composer,
                         0, 0, 131064);
                 boolean isEnabled = this.isEnabled;

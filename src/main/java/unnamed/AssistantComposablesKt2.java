@@ -648,7 +648,7 @@ public abstract class AssistantComposablesKt2 {
             }
             // Weight 1 makes the text column take the space left over between the avatar and the
             // buttons.
-            FillModifierSize weight = new FillModifierSize(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasure(
                     new SpacedArrangement(1.0F, true, new BitmapConfigs()), ComposeKeys.Start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -879,7 +879,7 @@ public abstract class AssistantComposablesKt2 {
                 drawAttachmentChip(previewUrl, thumbnailUrl, false, 44.0F, null, composer, 3072, 52);
                 composer.endReplaceGroup();
             }
-            FillModifierSize weight = new FillModifierSize(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy3 columnPolicy = ComposeLayoutMeasure.rememberMeasure(
                     new SpacedArrangement(1.0F, true, new BitmapConfigs()), ComposeKeys.Start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -1508,7 +1508,7 @@ public abstract class AssistantComposablesKt2 {
             // and passes thread's slot through from dirty. defaults 4 leaves bit 3 clear, so the
             // explicit false hides the unseen badge.
             drawItemRow(thread, 40.0F, false, composer, 0xc30 | dirty & 0xe, 4);
-            FillModifierSize weight = new FillModifierSize(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy3 textPolicy = ComposeLayoutMeasure.rememberMeasure(
                     new SpacedArrangement(1.0F, true, new BitmapConfigs()), start, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();

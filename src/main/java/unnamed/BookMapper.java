@@ -943,7 +943,7 @@ public abstract class BookMapper {
             KeyHashApplier applyKeyHash = CompositionKeys.APPLY_KEY_HASH;
             ComposeUpdater.update(composer, applyKeyHash);
             NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
-            FillModifierSize modifierWeighted = HashCombiner.setModifierAndWeight(composer, modifierMaterialized, setModifier, 1.0F, true);
+            WeightModifier modifierWeighted = HashCombiner.setModifierAndWeight(composer, modifierMaterialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new DefaultAlignRule()), CompositionKeys.HORIZONTAL_START, composer, 6);
             int cache2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -267,9 +267,9 @@ public final class BuilderUtil {
      * Closes the previous child (a node when node is true, else a replace group) and hands back
      * the weight modifier of the next child in a row or column.
      */
-    public static FillModifierSize endNodeWithWeight(Composer composer, boolean node, float weight, boolean fill) {
+    public static WeightModifier endNodeWithWeight(Composer composer, boolean node, float weight, boolean fill) {
         ResourceKeyPairs.end(composer, node);
-        return new FillModifierSize(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+        return new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
     }
 
     public static Modifier weight(Composer composer, boolean node, float weight, boolean fill) {

@@ -11,6 +11,6 @@ public final class ColumnScope2 {
 
     /** modifier, then a share weight of the parent's free space (fill: the child fills its share). */
     public final Modifier weight(float weight, Modifier modifier, boolean fill) {
-        return modifier.then(new FillModifierSize(weight, fill));
+        return modifier.then(new WeightModifier(weight, fill));
     }
 }

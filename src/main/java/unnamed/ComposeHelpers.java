@@ -278,9 +278,9 @@ public abstract class ComposeHelpers {
     }
 
     /** Sets modifier on the node being built and hands back the weight modifier of its next child. */
-    public static FillModifierSize setModifierAndWeight(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
+    public static WeightModifier setModifierAndWeight(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
         ComposeUpdater.set(setter, composer, modifier);
-        return new FillModifierSize(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+        return new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
     }
 
     /**

@@ -557,7 +557,7 @@ public final class ComposeScreenLambda implements Function3 {
                 composer, modifier, setModifier,
                 this.context, R.string.ideas_howLine
             );
-            Modifier fillWidth = new FillModifierSize(1f, true);
+            Modifier fillWidth = new WeightModifier(1f, true);
             TextStyle titleStyle = TextStyleFactory.bodyStyle(
                 ComposeUpdater.sp(13), FontWeightSet.regular
             );

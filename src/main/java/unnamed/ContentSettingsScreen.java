@@ -100,7 +100,7 @@ public abstract class ContentSettingsScreen {
             Painter icon = ResourcePainters.painterResource(R.drawable.ic_wand2, 0, composer);
             long iconTint = colors.accent;
             IconView.icon(icon, null, androidx.compose.foundation.layout.b.p(modifier, 20.0F), iconTint, composer, 440, 0);
-            FillModifierSize weight = new FillModifierSize(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
             int hash1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -409,7 +409,7 @@ public abstract class ContentSettingsScreen {
             TextStyle labelStyle = TextStyle3.copy(TextStyleFactory.createStyle(labelSize, semiBold), 0L, 0L, null, null, null, ComposeUpdater.spDecimal(0.9), null, null, null, 0, 0L, null, null, 0,
                     16777087);
             long labelColor = colors.textSecondary;
-            TextRenderer.drawText(noteLabel, new FillModifierSize(1.0F, true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
+            TextRenderer.drawText(noteLabel, new WeightModifier(1.0F, true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                     131064);
             Painter chevron = ResourcePainters.painterResource(((Boolean) noteExpanded.getValue()).booleanValue() ? R.drawable.ic_chevron_up
                     : R.drawable.ic_chevron_down, 0, composer);
@@ -747,7 +747,7 @@ public abstract class ContentSettingsScreen {
             qs4 defaultFont = TextStyleFactory.DEFAULT_FONT;
             TextStyle titleStyle = TextStyleFactory.createStyle(titleSize, FontWeightSet.Normal);
             long titleColor = colors.textSecondary;
-            TextRenderer.drawText(title, new FillModifierSize(1.0F, true), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            TextRenderer.drawText(title, new WeightModifier(1.0F, true), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     changed & 0xe, 0, 131064);
             TextStyle bodyStyle = TextStyleFactory.createStyle(ComposeUpdater.sp(13), FontWeightSet.SemiBoldAlias);
             long actionColor = colors.accent;
@@ -832,7 +832,7 @@ public abstract class ContentSettingsScreen {
             TextStyle titleStyle = TextStyle3.copy(TextStyleFactory.createLabelStyle(ComposeUpdater.spDecimal(10.5), FontWeightSet.Medium), 0L, 0L, null, null, null, ComposeUpdater.spDecimal(0.63), null, null, null, 0, 0L,
                     null, null, 0, 16777087);
             long titleColor = colors.textPrimary;
-            TextRenderer.drawText(upperTitle, PaddingModifiers2.paddingSidesWithDefaults(new FillModifierSize(1.0F, true), 2.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, 0L, null, null, 0L, null, null, 0L, 0,
+            TextRenderer.drawText(upperTitle, PaddingModifiers2.paddingSidesWithDefaults(new WeightModifier(1.0F, true), 2.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             if (hintValue != null) {
                 // Separate group keys for the hint and no-hint branches keep the slot layout

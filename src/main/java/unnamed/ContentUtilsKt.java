@@ -321,7 +321,7 @@ public abstract class ContentUtilsKt {
             Painter icon = ImageResources.painter(iconRes, dirty & 0xe, composer);
             long primaryText = appColors.primaryText;
             IconRenderer.Icon(icon, null, androidx.compose.foundation.layout.b.p(companion, 20.0F), primaryText, composer, 440, 0);
-            FillModifierSize fillWeight = new FillModifierSize(1.0F, true);
+            WeightModifier fillWeight = new WeightModifier(1.0F, true);
             TextStyle labelStyle = TextStyleFactory.bodyStyle(ComposeUpdater.spDecimal(14.5), FontWeightSet.MediumAlias);
             TextRenderer.Text(label, fillWeight, appColors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, dirty >> 3 & 0xe, 24960,
                     110584);

@@ -97,7 +97,7 @@ public abstract class EpisodeCards {
             TextStyle textStyle = TextStyleFactory.style(fontSize, FontWeightSet.MEDIUM);
             long textColor = colors.textMuted;
             // dirty & 0xe forwards only label's change bits, into the text call's first slot.
-            TextRenderer.text(label, new FillModifierSize(1.0F, true), textColor, 0L, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, textStyle, c,
+            TextRenderer.text(label, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, textStyle, c,
                     dirty & 0xe, 0, 130040);
             c.endNode();
         } else {

@@ -446,39 +446,39 @@ public final class HashCombiner {
     }
 
     /** Sets modifier on the node being built and hands back the weight modifier of its next child. */
-    public static FillModifierSize weight(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
+    public static WeightModifier weight(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
         ComposeUpdater.set(setter, composer, modifier);
-        return new FillModifierSize(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+        return new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
     }
 
     /** Sets modifier on the node being built and hands back the weight modifier of its next child. */
-    public static FillModifierSize setModifierAndWeight(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
+    public static WeightModifier setModifierAndWeight(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
         ComposeUpdater.set(setter, composer, modifier);
-        return new FillModifierSize(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+        return new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
     }
 
     /** Sets modifier on the node being built and hands back the weight modifier of its next child. */
-    public static FillModifierSize setModifierThenWeight(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
+    public static WeightModifier setModifierThenWeight(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
         ComposeUpdater.set(setter, composer, modifier);
-        return new FillModifierSize(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+        return new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
     }
 
     /** Sets modifier on the node being built and hands back the weight modifier of its next child. */
-    public static FillModifierSize applyModifierAndWeight(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
+    public static WeightModifier applyModifierAndWeight(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
         ComposeUpdater.set(setter, composer, modifier);
-        return new FillModifierSize(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+        return new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
     }
 
     /** Sets modifier on the node being built and hands back the weight modifier of its next child. */
-    public static FillModifierSize weightAfterModifier(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
+    public static WeightModifier weightAfterModifier(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
         ComposeUpdater.set(setter, composer, modifier);
-        return new FillModifierSize(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+        return new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
     }
 
     /** Sets modifier on the node being built and hands back the weight modifier of its next child. */
-    public static FillModifierSize h(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
+    public static WeightModifier h(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
         ComposeUpdater.set(setter, composer, modifier);
-        return new FillModifierSize(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+        return new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
     }
 
     /** Closes two groups in order (true a node, false a replace group), then fills the width by fraction. */

@@ -124,7 +124,7 @@ public abstract class JournalComposables {
          while(iterator.hasNext()) {
             Options option = (Options)iterator.next();
             // The filled weight of 1 gives every option the same width, whatever its label length.
-            FillModifierSize weight = new FillModifierSize(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             boolean disabled = option.disabled;
             boolean loading = option.loading;
             // Disabled options are drawn at half alpha, and their clickable is turned off.

@@ -281,7 +281,7 @@ public final class LegalPageContent implements ComposeLambda6 {
             long textColor = colors.onSurfaceMedium;
             // The weighted label takes the remaining width, which pushes the chevron to the row's
             // end.
-            TextComponent.text(label, new FillModifierSize(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+            TextComponent.text(label, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                     131064);
             Painter chevron = Painters.painterResource(R.drawable.ic_chevron_right, 0, composer);
             long tint = colors.onSurfaceMuted;

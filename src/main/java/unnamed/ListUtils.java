@@ -371,8 +371,8 @@ public final class ListUtils {
     }
 
     /** Sets modifier on the node being built and hands back the weight modifier of its next child. */
-    public static FillModifierSize weightAfterModifier(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
+    public static WeightModifier weightAfterModifier(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
         ComposeUpdater.set(setter, composer, modifier);
-        return new FillModifierSize(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+        return new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
     }
 }

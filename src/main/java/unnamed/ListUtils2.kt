@@ -357,7 +357,7 @@ object ListUtils2 {
         kotlinx.coroutines.runBlocking(context, block)
 
     /** Sets modifier on the node being built and hands back the weight modifier of its next child. */
-    @JvmStatic fun setModifierWeighted(composer: Composer, modifier: Modifier, setter: Function2<*, *, *>, weight: Float, fill: Boolean): FillModifierSize =
+    @JvmStatic fun setModifierWeighted(composer: Composer, modifier: Modifier, setter: Function2<*, *, *>, weight: Float, fill: Boolean): WeightModifier =
         HashCombiner.setModifierAndWeight(composer, modifier, setter, weight, fill)
 
     /** The sides of a PaddingValues in dp; start and end follow the layout direction. */

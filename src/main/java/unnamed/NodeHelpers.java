@@ -56,9 +56,9 @@ public final class NodeHelpers {
     }
 
     /** Sets modifier on the node being built and hands back the weight modifier of its next child. */
-    public static FillModifierSize setModifierAndWeight(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
+    public static WeightModifier setModifierAndWeight(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
         ComposeUpdater.set(setter, composer, modifier);
-        return new FillModifierSize(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+        return new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
     }
 
     /** Sets the row's modifier, opens the group of its items and hands back their iterator. */

@@ -1326,7 +1326,7 @@ public final class StringResources2 extends TextResources {
     }
 
     /** Closes the previous child (node or replace group) and hands back the weight modifier of the next. */
-    public static FillModifierSize weight(Composer composer, boolean node, float weight, boolean fill) {
+    public static WeightModifier weight(Composer composer, boolean node, float weight, boolean fill) {
         return BuilderUtil.endNodeWithWeight(composer, node, weight, fill);
     }
 

@@ -332,7 +332,7 @@ public abstract class UiComponents {
             int maxLines = expandedText ? Integer.MAX_VALUE : 1;
 
             // flags & 0xe passes the label's change slot on to the text call.
-            TextKt.renderText(label, expandedText ? new FillModifierSize(1.0F, false) : base, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, expandedText, maxLines, 0, null, textStyle, composer, flags & 0xe, 0, 105468);
+            TextKt.renderText(label, expandedText ? new WeightModifier(1.0F, false) : base, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, expandedText, maxLines, 0, null, textStyle, composer, flags & 0xe, 0, 105468);
 
             // GHOST never shows the arrow, whatever showIcon says.
             if (showIcon && variant != ButtonVariant.GHOST) {

@@ -18,7 +18,7 @@ public final class WeightModifiers {
     }
 
     /** Closes the previous child (node or replace group) and hands back the weight modifier of the next. */
-    public static FillModifierSize endThenWeight(Composer composer, boolean node, float weight, boolean fill) {
+    public static WeightModifier endThenWeight(Composer composer, boolean node, float weight, boolean fill) {
         return BuilderUtil.endNodeWithWeight(composer, node, weight, fill);
     }
 }

@@ -676,7 +676,7 @@ public final class CardContentLambda4 implements ComposableContent {
             ErrorLogger.fail("invalid weight; must be greater than zero");
          }
 
-         FillModifierSize infoWeight = new FillModifierSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+         WeightModifier infoWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          LayoutMeasure infoPolicy = LayoutFactory3.columnPolicy(Closer.spacedBy(2.0F), start, composer, 6);
          int infoHash = composer.getCompoundKeyHash();
          CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -819,7 +819,7 @@ public final class CardContentLambda4 implements ComposableContent {
                   }
 
                   TitleTextKt.avatar(avatar, 32.0F, null, null, 0.0F, composer, 48, 28);
-                  FillModifierSize nameWeight = new FillModifierSize(1.0F, true);
+                  WeightModifier nameWeight = new WeightModifier(1.0F, true);
                   LayoutMeasure namePolicy = LayoutFactory3.columnPolicy(Closer.TOP, start, composer, 0);
                   int nameHash = composer.getCompoundKeyHash();
                   CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
@@ -911,7 +911,7 @@ public final class CardContentLambda4 implements ComposableContent {
                ErrorLogger.fail("invalid weight; must be greater than zero");
             }
 
-            TextRenderer.text(spaceLabel, new FillModifierSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), primaryText, 0L, null, null, 0L, null,
+            TextRenderer.text(spaceLabel, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), primaryText, 0L, null, null, 0L, null,
                   null, 0L, 2, false, 1, 0, null, spaceStyle, composer, 0, 24960, 110584);
             String changeLabel = StringResources2.getString(context, biz.dalbenia.app.R.string.worlds_community_share_change);
             long changeSize = ComposeUpdater.sp(12.5);
@@ -1039,7 +1039,7 @@ public final class CardContentLambda4 implements ComposableContent {
                   String channelLabel = new StringBuilder(channelName).append(suffix).toString();
                   TextStyle channelStyle = TextStyleFactory.of(ComposeUpdater.sp(13.5), selected ? FontWeights.SEMI_BOLD : FontWeights.MEDIUM);
                   long channelColor = colors.textPrimary;
-                  TextRenderer.text(channelLabel, new FillModifierSize(1.0F, true), channelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                  TextRenderer.text(channelLabel, new WeightModifier(1.0F, true), channelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         channelStyle, composer, 0, 24960, 110584);
                   Modifier radioSize = androidx.compose.foundation.layout.b.p(base, 17.0F);
                   RoundedCornerShape circle = BrushKt2.CIRCLE;
@@ -1266,7 +1266,7 @@ public final class CardContentLambda4 implements ComposableContent {
             }
 
             composer.endReplaceGroup();
-            FillModifierSize infoWeight = new FillModifierSize(1.0F, true);
+            WeightModifier infoWeight = new WeightModifier(1.0F, true);
             LayoutMeasure infoPolicy = LayoutFactory3.columnPolicy(Closer.TOP, start, composer, 0);
             int infoHash = Long.hashCode(LandingUtils.currentKeyHash(composer));
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -1347,7 +1347,7 @@ public final class CardContentLambda4 implements ComposableContent {
             // This helper sets the outer row's modifier and returns a weight modifier for the
             // inner clickable author row. The author part therefore takes the width left beside
             // the follow button.
-            FillModifierSize authorWeight = ListUtils.weightAfterModifier(composer, authorRowNode, setModifier, 1.0F, true);
+            WeightModifier authorWeight = ListUtils.weightAfterModifier(composer, authorRowNode, setModifier, 1.0F, true);
             boolean authorChanged = composer.changed(onOpen) | composer.changed(authorId) | composer.changed(authorHandle) | composer.changedInstance(viewModel);
             Object onAuthor = composer.rememberedValue();
             if (authorChanged || onAuthor == empty) {
@@ -1756,7 +1756,7 @@ public final class CardContentLambda4 implements ComposableContent {
          }
 
          BubbleTailsKt.actionButton(biz.dalbenia.app.R.drawable.ic_share, 0, shareLabel, (ValueProvider3) onShare, composer, 48);
-         DividerKt.spacer(composer, new FillModifierSize(1.0F, true));
+         DividerKt.spacer(composer, new WeightModifier(1.0F, true));
          String similarLabel = context.getString(biz.dalbenia.app.R.string.media_similar);
          similarLabel.getClass();
          Object onSimilar = composer.rememberedValue();

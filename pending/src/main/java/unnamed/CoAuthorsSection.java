@@ -220,7 +220,7 @@ public final class CoAuthorsSection implements ComposableContent {
             MeasurePolicy3 headerTextPolicy = ColumnPolicies.of(topArrangement, columnAlignment, composer, 0);
             int headerTextHash = Long.hashCode(LandingUtils.currentKey(composer));
             CompositionLocalMap headerTextLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerTextMaterialized = ModifierMaterializer.materialize(composer, new FillModifierSize(1.0f, true));
+            Modifier headerTextMaterialized = ModifierMaterializer.materialize(composer, new WeightModifier(1.0f, true));
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -357,7 +357,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     MeasurePolicy3 itemTextPolicy = ColumnPolicies.of(topArrangement, columnAlignment, composer, 0);
                     int itemTextHash = Long.hashCode(LandingUtils.currentKey(composer));
                     CompositionLocalMap itemTextLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier itemTextMaterialized = ModifierMaterializer.materialize(composer, new FillModifierSize(1.0f, true));
+                    Modifier itemTextMaterialized = ModifierMaterializer.materialize(composer, new WeightModifier(1.0f, true));
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -384,7 +384,7 @@ public final class CoAuthorsSection implements ComposableContent {
                     ComposeValues.update(setModifier, composer, nameRowMaterialized);
                     // The name is "you" for the current user. Otherwise it is the display name, or
                     // the "someone" string when that is empty.
-                    TextBlocks.render(isCurrentUser ? context.getString(R.string.spaces_coauthors_you) : author.getDisplayName().length() == 0 ? context.getString(R.string.spaces_coauthors_someone) : author.getDisplayName(), new FillModifierSize(1.0f, false), appColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyles.weighted(ComposeValues.sp(14), FontWeightSet.SemiBoldAlias), composer, 0, 24960, 110584);
+                    TextBlocks.render(isCurrentUser ? context.getString(R.string.spaces_coauthors_you) : author.getDisplayName().length() == 0 ? context.getString(R.string.spaces_coauthors_someone) : author.getDisplayName(), new WeightModifier(1.0f, false), appColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyles.weighted(ComposeValues.sp(14), FontWeightSet.SemiBoldAlias), composer, 0, 24960, 110584);
                     // Only the exact status string "invited" shows the pending label. Any other
                     // value, including null, shows none.
                     if (Objects2.areEqual(author.status, "invited")) {

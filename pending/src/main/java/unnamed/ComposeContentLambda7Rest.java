@@ -468,7 +468,7 @@ public final class ComposeContentLambda7Rest implements ComposeLambda6 {
                                 AlbumCard.PaddedLabel(author.avatarUrl, 40.0F, true, composer, 432, 0);
                                 composer.endReplaceGroup();
                             }
-                            FillModifierSize fill = new FillModifierSize(1.0F, true);
+                            WeightModifier fill = new WeightModifier(1.0F, true);
                             MeasurePolicy3 policy1 = ComposeLayoutMeasure.columnMeasurePolicy(ValueTransformer.topArrangement, horizontalBias, composer, 0);
                             int hashCode2 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();

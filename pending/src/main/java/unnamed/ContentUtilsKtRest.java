@@ -2733,7 +2733,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier fieldHeightModifier = androidx.compose.foundation.layout.b.h(new FillModifierSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+            Modifier fieldHeightModifier = androidx.compose.foundation.layout.b.h(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                     true), 44.0F);
             RoundedCornerShape circleShape = Shapes.circle;
             Modifier fieldRowModifier = PaddingModifiers2.paddingWithDefaults(SizeModifier.border(PaddingModifiers2.background(
@@ -2760,7 +2760,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             Modifier textBoxModifier = PaddingModifiers2.paddingSymmetricWithDefaults(8.0F, 0.0F, 2,
-                    new FillModifierSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             BoxAlignment topStart = ComposeKeys.topStart;
             BoxMeasurePolicy textBoxPolicy = BoxPolicies.rememberBoxMeasurePolicy(topStart, false);
             int hashCode2 = composer.getCompoundKeyHash();
@@ -3160,7 +3160,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
                 // Progress is (5 - remaining) / 5: remaining 5 gives 0.0, remaining 2 gives 0.6,
                 // remaining 0 gives 1.0.
                 SpaceCards.ContentSection((5 - countdownRef.remaining()) / 5.0F, null, ComposableLambdaFactory.rememberSelectionState(-1525817482, new CountdownLabel(colors, countdownRef, (byte) 4), composer), composer, 384, 2);
-                FillModifierSize fillWidth = StringUtils3.weight(composer, true, 1.0F, true);
+                WeightModifier fillWidth = StringUtils3.weight(composer, true, 1.0F, true);
                 MeasurePolicy3 columnPolicy = RememberKt.columnPolicy(new SpacedArrangement(2.0F, true, new ShapeFactory()), columnAlignment, composer, 6);
                 int hash4 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
@@ -3961,7 +3961,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
             composer.endReplaceGroup();
             // This closes the image box node; the column node that follows is the row's second
             // child.
-            FillModifierSize columnWeight = BuilderUtil.endNodeWithWeight(composer, true, 1.0F, true);
+            WeightModifier columnWeight = BuilderUtil.endNodeWithWeight(composer, true, 1.0F, true);
             MeasurePolicy3 columnMeasurePolicy = ColumnLayoutFactory.createMeasurePolicy(new SpacedArrangement(2.0F, true, new ShapeFactory()), ComposeKeys.start, composer, 6);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();

@@ -268,8 +268,8 @@ public final class CreateScreenContent2 implements ComposableContent {
                 AudioComposer value = (AudioComposer) this.composerState.getValue();
                 if (value != null) {
                     composer.startReplaceGroup(263700159);
-                    FillModifierSize weight = new FillModifierSize(1.0F, true);
-                    // An inner box node with top-start alignment and the FillModifierSize weight
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    // An inner box node with top-start alignment and the WeightModifier weight
                     // is created or reused the same way as the outer node.
                     MeasurePolicy3 boxPolicy = BoxPolicies.create(ComposeKeys.topStart, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
@@ -346,7 +346,7 @@ public final class CreateScreenContent2 implements ComposableContent {
                     // Header, body and footer are wrapped as composable lambdas with fixed keys.
                     // Each one gets the shared state holders it works with, such as pendingState,
                     // itemsState and tabState, so all three see the same state.
-                    SheetLayout.render(clampedHeight, new FillModifierSize(1.0F, true), false,
+                    SheetLayout.render(clampedHeight, new WeightModifier(1.0F, true), false,
                             ComposableLambdaFactory.create(-1636518913, new SheetHeaderContent(clampedHeight, this.scope, this.pendingState, this.queryState, this.pickedState, this.composerState, this.scrollState), composer),
                             ComposableLambdaFactory.create(898993408,
                             new SheetBodyContent(this.editorVisible, this.viewModel, this.context, this.scope, this.author, this.onComposerResult, this.onAction, this.muteState, this.filterState, this.sortState, this.itemsState,
@@ -443,7 +443,7 @@ public final class CreateScreenContent2 implements ComposableContent {
                     composer.updateRememberedValue(changeAction);
                 }
                 ClickHandler3 onChangeAuthor = (ClickHandler3) changeAction;
-                FillModifierSize weight = new FillModifierSize(1.0F, true);
+                WeightModifier weight = new WeightModifier(1.0F, true);
                 ClickHandler3 onCamera;
                 // No mediaList means no camera callback. The two group keys differ by one, so the
                 // slot table tells the two cases apart.

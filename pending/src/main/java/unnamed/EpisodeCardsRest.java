@@ -178,7 +178,7 @@ public final class EpisodeCardsRest {
                 String backLabel = StringResources.string(context, R.string.common_back);
                 long onSurface = colors.onSurface;
                 ImageTextRow.draw(backIcon, backLabel, androidx.compose.foundation.layout.b.p(modifierCompanion, 28.0F), onSurface, c, 392, 0);
-                FillModifierSize weighted = StringResources2.weight(c, true, 1.0F, true);
+                WeightModifier weighted = StringResources2.weight(c, true, 1.0F, true);
                 MeasurePolicy2 titlePolicy = LayoutFactory.rowPolicy(new SpacedArrangement(8.0F, true, new BitmapConfigs()), alignCenterVertically, c, 54);
                 int titleHash = c.getCompoundKeyHash();
                 CompositionLocalMap titleLocals = c.getCurrentCompositionLocalMap();
@@ -1029,7 +1029,7 @@ public final class EpisodeCardsRest {
                 qs4 defaults = TextStyleFactory.defaults;
                 TextStyle messageStyle = TextStyleFactory.createTextStyle(fontSize, FontWeightSet.Normal);
                 long noticeColor = colors.noticeText;
-                TextRenderer.Text(message, new FillModifierSize(1.0F, true), noticeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, messageStyle, composer, 0,
+                TextRenderer.Text(message, new WeightModifier(1.0F, true), noticeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, messageStyle, composer, 0,
                         24576, 114680);
                 Painter closeIcon = ImageResources.painterResource(R.drawable.ic_x, 0, composer);
                 String closeLabel = StringResources.getString(context, R.string.common_close);
@@ -1086,7 +1086,7 @@ public final class EpisodeCardsRest {
                 introButton.invoke(composer, lambdaChanged);
                 sceneBtn.invoke(composer, lambdaChanged);
                 continueButton.invoke(composer, lambdaChanged);
-                LayoutUtils.spacer(composer, new FillModifierSize(1.0F, true));
+                LayoutUtils.spacer(composer, new WeightModifier(1.0F, true));
                 voiceButton.invoke(composer, lambdaChanged);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1120,7 +1120,7 @@ public final class EpisodeCardsRest {
                 composer.startReplaceGroup(-391072634);
                 composer.endReplaceGroup();
             }
-            script.invoke(new FillModifierSize(1.0F, true), composer, 48);
+            script.invoke(new WeightModifier(1.0F, true), composer, 48);
             if (!(Boolean) actionsState.getValue()) {
                 composer.startReplaceGroup(-1813728280);
                 voiceButton.invoke(composer, lambdaChanged);

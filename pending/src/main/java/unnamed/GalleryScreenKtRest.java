@@ -114,7 +114,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
                 ErrorLogger.requirementFailed("invalid weight; must be greater than zero");
             }
             // The weight is clamped to Float.MAX_VALUE; 1.0 passes unchanged.
-            Modifier createSize = androidx.compose.foundation.layout.b.h(new FillModifierSize(
+            Modifier createSize = androidx.compose.foundation.layout.b.h(new WeightModifier(
                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
             Shape defaultShape = Color2.defaultShape;
             Modifier createModifier = TestTagModifiers.testTag(UiUtils.paddingHorizontalDefault(14.0F, 0.0F, 2,
@@ -153,7 +153,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             if (!(1.0F > 0.0)) {
                 ErrorLogger.requirementFailed("invalid weight; must be greater than zero");
             }
-            FillModifierSize uploadWeight = new FillModifierSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            WeightModifier uploadWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy uploadBoxPolicy = BoxKt.boxMeasurePolicy(ComposeKeys.AlignTopStart, false);
             int uploadBoxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap uploadBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -322,8 +322,8 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             // dirty >> 6 moves onCreate, picker and uploadBusy from slots 2-4 (bits 7-15) down to
             // slots 0-2 (bits 1-9). Mask 0x3fe keeps those nine bits and drops the force bit. The
             // modifier slot is left at 0, so actionButtons compares the freshly built
-            // FillModifierSize itself.
-            actionButtons(onCreate, picker, uploadBusy, new FillModifierSize(1.0F, true), composer, dirty >> 6 & 0x3fe);
+            // WeightModifier itself.
+            actionButtons(onCreate, picker, uploadBusy, new WeightModifier(1.0F, true), composer, dirty >> 6 & 0x3fe);
             composer.endNode();
             composer.endNode();
         } else {
@@ -720,7 +720,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
                     // Each height is a percentage capped at 0.46. For example 38 gives 0.38 and 44
                     // gives 0.44, while every other entry in the list gives 0.46.
                     BoxKt.box(UiUtils.background(SizeModifier.clip(androidx.compose.foundation.layout.b.c(
-                            new FillModifierSize(1.0F, true), Math.min(0.46F, height / 100.0F)), Color2.defaultShape),
+                            new WeightModifier(1.0F, true), Math.min(0.46F, height / 100.0F)), Color2.defaultShape),
                             ColorValue2.withAlpha(0.65F, colors.waveform), rectangle), composer, 0);
                 }
                 // Closes, innermost first, the loop group, the waveform row node and the branch

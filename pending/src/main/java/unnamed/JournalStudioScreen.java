@@ -442,7 +442,7 @@ public final class JournalStudioScreen implements ComposeLambda6 {
                   );
                   // Weight fill gives the center column whatever width the fixed panes and two
                   // dividers leave. At 900dp it gets 900 − (300 + 340 + 1 + 1) = 258dp.
-                  Modifier centerModifier = androidx.compose.foundation.layout.b.c(new FillModifierSize(1.0F, true), 1.0F);
+                  Modifier centerModifier = androidx.compose.foundation.layout.b.c(new WeightModifier(1.0F, true), 1.0F);
                   MeasurePolicy3 centerPolicy = LayoutFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                   int centerHash = composer.getCompoundKeyHash();
                   CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();

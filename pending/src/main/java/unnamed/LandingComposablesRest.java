@@ -294,7 +294,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 			composer.endNode();
 			composer.endNode();
 
-			FillModifierSize weight = new FillModifierSize(1.0f, true);
+			WeightModifier weight = new WeightModifier(1.0f, true);
 			MeasurePolicy3 titlePolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
 			int titleHash = composer.getCompoundKeyHash();
 			CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -449,7 +449,7 @@ public abstract class LandingComposablesRest extends LandingComposables {
 			xy5 onImeSend = (xy5) imeSendSlot;
 			InputConstraints keyboardActions = new InputConstraints(null, null, onImeSend, 31);
 			Modifier fieldPadding = ListUtils2.paddingSymmetricDefaults(0.0f, 8.0f, 1,
-												new FillModifierSize(1.0f, true));
+												new WeightModifier(1.0f, true));
 			boolean fieldContextChanged = composer.changedInstance(context);
 			Object fieldSemantics = composer.rememberedValue();
 			if (fieldContextChanged || fieldSemantics == empty) {

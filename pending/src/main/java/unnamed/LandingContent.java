@@ -207,7 +207,7 @@ public final class LandingContent implements ComposableBody {
                         else {
                             selected = 0;
                         }
-                        final Modifier cellSize = androidx.compose.foundation.layout.b.c(new FillModifierSize(1.0f, true), 1.0f);
+                        final Modifier cellSize = androidx.compose.foundation.layout.b.c(new WeightModifier(1.0f, true), 1.0f);
                         // Each cell's click handler captures its own index and is rebuilt when
                         // onSelect or that index changes.
                         final boolean selectInvalid = composer.changed(onSelect) | composer.changed(index);

@@ -440,7 +440,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
                                 if (!(1.0F > 0.0)) {
                                     Preconditions2.fail("invalid weight; must be greater than zero");
                                 }
-                                Modifier tile = ModifierClip.clip(androidx.compose.foundation.layout.b.h(new FillModifierSize(1.0F > Float.MAX_VALUE
+                                Modifier tile = ModifierClip.clip(androidx.compose.foundation.layout.b.h(new WeightModifier(1.0F > Float.MAX_VALUE
                                         ? Float.MAX_VALUE : 1.0F, true), 96.0F), CornerShapes.radius(18.0F));
                                 long tileColor = colors.surfaceVariant;
                                 UiShape rectangle = LayoutDefaults.RECTANGLE;
@@ -508,7 +508,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
                                 if (!(1.0F > 0.0)) {
                                     Preconditions2.fail("invalid weight; must be greater than zero");
                                 }
-                                BoxLayout.box(new FillModifierSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
+                                BoxLayout.box(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                             } else {
                                 composer.startReplaceGroup(2044041858);
                             }
@@ -1104,7 +1104,7 @@ public final class LegalPageContentRest implements ComposeLambda6 {
             ComposeUtil.set(setModifier, composer, rowModifier);
             ArchiveIcon.draw(6, composer);
             // The weight-1 column takes the width left after the icon and the count.
-            FillModifierSize weight = new FillModifierSize(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment()), ComposeConstants.START, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

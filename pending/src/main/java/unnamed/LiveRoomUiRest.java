@@ -134,7 +134,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
             ComposeUpdater.init(composer, keyHashApplier);
             NodeUpdater setModifier = ComposeKeys.setModifier;
             // Weight 1 lets the field box take the row space left beside the send button.
-            FillModifierSize fieldWeight = HashCombiner.setModifierThenWeight(composer, materialized, setModifier, 1.0F, true);
+            WeightModifier fieldWeight = HashCombiner.setModifierThenWeight(composer, materialized, setModifier, 1.0F, true);
             BoxMeasurePolicy fieldPolicy = Boxes.boxPolicy(ComposeKeys.centerStart, false);
             int fieldKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
@@ -1110,7 +1110,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
         if (!(1.0F > 0.0)) {
             ErrorLogger.fail("invalid weight; must be greater than zero");
         }
-        FillModifierSize nameWeight = new FillModifierSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+        WeightModifier nameWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
         LayoutCompose namePolicy = LayoutBuilder.columnPolicy(topArrangement, start, composer, 0);
         int nameKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
@@ -1427,7 +1427,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
                 ErrorLogger.fail("invalid weight; must be greater than zero");
             }
             // The weight-1 spacer pushes the mute control to the end of the row.
-            Assertions.spacer(composer, new FillModifierSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            Assertions.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             // Muted playback offers a labeled sound-on button; otherwise a round mute icon button
             // is shown.
             if ((Boolean) playerMuted.getValue()) {

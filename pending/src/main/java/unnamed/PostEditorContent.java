@@ -257,7 +257,7 @@ public final class PostEditorContent implements ComposableContent {
                         ComposeUpdater.set(setModifier, composer, rowModifier);
                         // The tag is shown with a leading #, so "summer" becomes "#summer".
                         final String label = "#" + tag;
-                        final FillModifierSize weight = new FillModifierSize(1.0f, false);
+                        final WeightModifier weight = new WeightModifier(1.0f, false);
                         final TextStyle tagStyle = TextStyleFactory.style(ComposeUpdater.sp(13), Weights.semiBold);
                         TextRenderer.text(label, weight, appColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, tagStyle, composer, 0, 24960, 110584);
                         final Modifier closeSize = SizeModifier.clip(androidx.compose.foundation.layout.b.p(modifier, 20.0f), pill);

@@ -566,7 +566,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         // Must stay after the play icon and before the text column starts. Only
                         // two endGroup(true) calls close this track's three nodes, so this call
                         // has to close the cover box.
-                        FillModifierSize weight = WeightModifiers.endThenWeight(composer, true, 1.0F, true);
+                        WeightModifier weight = WeightModifiers.endThenWeight(composer, true, 1.0F, true);
                         // title here is the value after fallback, so a change in file name alone
                         // also rebuilds the play action.
                         boolean playChanged = composer.changedInstance(avatar) | composer.changed(onTrack) | composer.changedInstance(track) | composer.changed(title);
@@ -762,7 +762,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         composer1.startReplaceGroup(-507101462);
                         composer1.endReplaceGroup();
                     }
-                    FillModifierSize titleWeight = new FillModifierSize(1.0F, true);
+                    WeightModifier titleWeight = new WeightModifier(1.0F, true);
                     ComposeLayoutMeasure titlePolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new BitmapConfigs()), start, composer1, 6);
                     int titleHash = composer1.getCompoundKeyHash();
                     CompositionLocalMap titleLocals = composer1.getCurrentCompositionLocalMap();
@@ -859,7 +859,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                             // storyModifier reaches the row node only through this helper, which
                             // is given setModifier. The weight it returns becomes the clickable
                             // text column.
-                            FillModifierSize storyWeight = HashCombiner.weightAfterModifier(composer1, storyModifier, setModifier, 1.0F, true);
+                            WeightModifier storyWeight = HashCombiner.weightAfterModifier(composer1, storyModifier, setModifier, 1.0F, true);
                             CallbackHolder2 storyInteraction = new CallbackHolder2(0);
                             boolean storyChanged = composer1.changedInstance(opt);
                             Object onStory = composer1.rememberedValue();
@@ -962,7 +962,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                     androidx.compose.ui.text.font.FontWeight medium = Weights.MEDIUM;
                     TextStyle textStyle10 = FontFamily2.style(titleSize, medium);
                     long p3 = colors.textPrimary;
-                    Label.text(startsLabel, new FillModifierSize(1.0F, true), p3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Label.text(startsLabel, new WeightModifier(1.0F, true), p3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle10, composer1, 0, 0, 131064);
                     String s4 = context1.getString(R.string.stage_settings_startsValue);
                     s4.getClass();

@@ -256,7 +256,7 @@ public final class SeriesAnnounceContent implements ComposableContent {
                     }
                     composer.endNode();
 
-                    Modifier modifier4 = new FillModifierSize(1.0F, true);
+                    Modifier modifier4 = new WeightModifier(1.0F, true);
                     SpacedArrangement naturalSpacing = new SpacedArrangement(4.0F, true, new ShapeFactory());
                     MeasurePolicy3 naturalLayoutPolicy = ColumnLayoutFactory.a(naturalSpacing, columnAlignment, composer, 6);
                     int naturalLayoutHash = Long.hashCode(LandingUtils.Y(composer));

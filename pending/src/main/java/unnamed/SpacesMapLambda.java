@@ -390,7 +390,7 @@ public final class SpacesMapLambda implements ComposableContent {
                         String toggleLabel = StringResources.setModifierAndGetString(composer, rowMaterialized, setModifier, context, R.string.spaces_maps_mainToggle);
                         TextStyle toggleStyle = TextStyleFactory.withSizeAndWeight(ComposeUpdater.spDecimal(14.5), weight);
                         long primary = colors.primaryText;
-                        TextRenderer.text(toggleLabel, new FillModifierSize(1.0F, true), primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextRenderer.text(toggleLabel, new WeightModifier(1.0F, true), primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 toggleStyle, composer, 0, 0, 131064);
                         boolean checked = (Boolean) toggleState.getValue();
                         Object toggleChange = composer.rememberedValue();

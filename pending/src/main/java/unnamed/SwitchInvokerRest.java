@@ -475,7 +475,7 @@ public final class SwitchInvokerRest implements ComposeFunction {
                     RoleItem role = (RoleItem) second;
                     String label = (String) fourth;
                     ClickHandler3 onClick = (ClickHandler3) fifth;
-                    FillModifierSize size = (FillModifierSize) sixth;
+                    WeightModifier size = (WeightModifier) sixth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     AppUiUtils.RoleRow(text, title, role, label, onClick, size, composer, Bits.t(flags | 1));

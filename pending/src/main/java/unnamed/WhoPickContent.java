@@ -156,7 +156,7 @@ public final class WhoPickContent implements ComposableContent {
             }
             float rowWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
             // The field row takes the width left over after the 40-dp back box.
-            Modifier fillRow = new FillModifierSize(rowWeight, true);
+            Modifier fillRow = new WeightModifier(rowWeight, true);
             Modifier searchFieldBase = androidx.compose.foundation.layout.b.h(fillRow, 38.0f);
             Modifier searchFieldBg = PaddingModifiers2.padding(
                 PaddingModifiers2.background(SizeModifier.clip(searchFieldBase, shapeScheme), colors.surfaceColor, Alignment2.RectangleShape),
@@ -186,7 +186,7 @@ public final class WhoPickContent implements ComposableContent {
                 LayoutErrors.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float innerWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-            Modifier fillInner = new FillModifierSize(innerWeight, true);
+            Modifier fillInner = new WeightModifier(innerWeight, true);
             MeasurePolicy boxTopStart = BoxKt.boxMeasurePolicy(ComposeKeys.TopStart, false);
             int fieldBoxHash = $composer.getCompoundKeyHash();
             CompositionLocalMap fieldBoxLocals = $composer.getCurrentCompositionLocalMap();
