@@ -389,7 +389,7 @@ public abstract class BookMapper {
                         objRememberedValue2 = new DeferredLambda((byte) 3);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    Tts.text("·", ClickModifier.clearAndSetSemantics(companion, (Callback3) objRememberedValue2), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextUi.text("·", ClickModifier.clearAndSetSemantics(companion, (Callback3) objRememberedValue2), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyleQ, composer, 6, 0, 131064);
                 } else {
                     composer.startReplaceGroup(-318228282);
@@ -419,7 +419,7 @@ public abstract class BookMapper {
                             null, false, null, role, (ClickHandler3) objRememberedValue3, 12), 1.0F), 3);
                     composer.endReplaceGroup();
                 }
-                Tts.text(strConcat, modifier2, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyleQ2, composer, 0, 27648, 106488);
+                TextUi.text(strConcat, modifier2, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyleQ2, composer, 0, 27648, 106488);
                 i5 = nextIndex;
             }
             composer.endReplaceGroup();
@@ -468,7 +468,7 @@ public abstract class BookMapper {
                 String label = Closer.quantityString(context, R.plurals.spaces_members, memberPeopleCount, HashCombiner.formatPlaceholder(context, strFormat, "n", strFormat));
                 long color = colors.tertiary;
                 Modifier companion = EmptyModifier.INSTANCE;
-                Tts.text(label, clickHandler3 != null ? CommonOps.clickable(companion, false, null, null, clickHandler3, 15) : companion, color, 0L, null, null, 0L, null, null, 0L,
+                TextUi.text(label, clickHandler3 != null ? CommonOps.clickable(companion, false, null, null, clickHandler3, 15) : companion, color, 0L, null, null, 0L, null, null, 0L,
                         0, false, 1, 0, null, textStyleQ, composer, 0, 24576, 114680);
                 composer.endReplaceGroup();
             } else if (!zContains && worldFollowState.getFollowerCount() > 0) {
@@ -483,7 +483,7 @@ public abstract class BookMapper {
                 } else {
                     strFormat2 = String.valueOf(followerCount2);
                 }
-                Tts.text(Closer.quantityString(context, R.plurals.spaces_followers, followerCount, HashCombiner.formatPlaceholder(context, strFormat2, "n", strFormat2)), null, colors.tertiary, 0L,
+                TextUi.text(Closer.quantityString(context, R.plurals.spaces_followers, followerCount, HashCombiner.formatPlaceholder(context, strFormat2, "n", strFormat2)), null, colors.tertiary, 0L,
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyleQ, composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             } else {
@@ -959,9 +959,9 @@ public abstract class BookMapper {
             InlineOps.setKeyHash(cache2, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdater.set(setModifier, composer, modifierMaterialized2);
             TextStyle titleStyle = TextStyleFactory.of(ComposeUpdater.sp(14), FontWeights.MEDIUM);
-            Tts.text(string, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            TextUi.text(string, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             TextStyle hintStyle = TextStyleFactory.of(ComposeUpdater.spDecimal(11.5), FontWeights.NORMAL);
-            Tts.text(description, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
+            TextUi.text(description, null, colors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
             composer.endNode();
             // The toggle callback is rebuilt when modules, onChange or kind changes.
             int i10 = ((i6 & 0x70) != 32 ? 0 : 1) | ((i6 & 0xe000) == 16384 ? 1 : 0) | ((i6 & 0xe) == 4 ? 1 : i7);

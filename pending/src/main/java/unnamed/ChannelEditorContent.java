@@ -320,7 +320,7 @@ public final class ChannelEditorContent implements ComposableContent {
             if (isTeamSpace) {
                 final String teamHint = wc5.getStringResource(composer, 546052338, this.context, R.string.spaces_channels_teamDefaultHint);
                 final TextStyle styleOf = TextStyleFactory.styleOf(ComposeUpdater.sp(12), FontWeightSet.Normal);
-                ChannelMember.text(teamHint, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleOf, composer, 0, 0, 131066);
+                TextUi.text(teamHint, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleOf, composer, 0, 0, 131066);
             }
             else {
                 composer.startReplaceGroup(546143633);
@@ -353,7 +353,7 @@ public final class ChannelEditorContent implements ComposableContent {
                 TypeUtils.pickerField(roleText, string5, njc.rememberSelectionState(2078667010, new ContentRenderer3Rest(this.context, this.world, this.roleState, (byte) 21), composer), composer, 384);
                 final String roleHint = this.context.getString(R.string.spaces_channels_roleHint);
                 final TextStyle styleOf2 = TextStyleFactory.styleOf(ComposeUpdater.sp(12), FontWeightSet.Normal);
-                ChannelMember.text(roleHint, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleOf2, composer, 0, 0, 131066);
+                TextUi.text(roleHint, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleOf2, composer, 0, 0, 131066);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -391,7 +391,7 @@ public final class ChannelEditorContent implements ComposableContent {
             TypeUtils.textField(s10, function3, s11, null, 2, 5, null, null, composer, 221232, 200);
             final String descriptionHint = this.context.getString(R.string.spaces_channels_descriptionHint);
             final TextStyle styleOf3 = TextStyleFactory.styleOf(ComposeUpdater.sp(12), FontWeightSet.Normal);
-            ChannelMember.text(descriptionHint, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleOf3, composer, 0, 0, 131066);
+            TextUi.text(descriptionHint, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleOf3, composer, 0, 0, 131066);
             composer.endNode();
 
             // Language
@@ -424,7 +424,7 @@ public final class ChannelEditorContent implements ComposableContent {
             TypeUtils.pickerField(languageText, string6, njc.rememberSelectionState(-1793623903, new ContentLambda13(this.context, this.languageState, (byte) 3), composer), composer, 384);
             final String languageHint = this.context.getString(R.string.spaces_channels_languageHint);
             final TextStyle captionStyle = CollectionsUtil2.captionStyle(12, FontWeightSet.Normal, languageHint);
-            ChannelMember.text(languageHint, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+            TextUi.text(languageHint, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             composer.endNode();
 
             // Guests toggle, only for open channels
@@ -465,10 +465,10 @@ public final class ChannelEditorContent implements ComposableContent {
                 StringResources.updateKeyHash(guestsTextHash, composer, ComposeKeys.SET_KEY_HASH, composer, ComposeKeys.APPLY_KEY_HASH);
                 final String guestsTitle = LabelResources.labelFor(composer, guestsTextMaterialized, ComposeKeys.SET_MODIFIER, this.context, R.string.spaces_channels_guests);
                 final TextStyle styleOf4 = TextStyleFactory.styleOf(ComposeUpdater.sp(14), FontWeightSet.SemiBoldAlias);
-                ChannelMember.text(guestsTitle, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleOf4, composer, 0, 0, 131066);
+                TextUi.text(guestsTitle, null, colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleOf4, composer, 0, 0, 131066);
                 final String guestsHint = this.context.getString(R.string.spaces_channels_guestsHint);
                 final TextStyle captionStyle2 = CollectionsUtil2.captionStyle(12, FontWeightSet.Normal, guestsHint);
-                ChannelMember.text(guestsHint, null, colors.tertiaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 0, 0, 131066);
+                TextUi.text(guestsHint, null, colors.tertiaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 0, 0, 131066);
                 composer.endNode();
                 // guestsState must hold a non-null Boolean, because it is unboxed here.
                 final boolean b2 = (Boolean) this.guestsState.getValue();
@@ -595,7 +595,7 @@ public final class ChannelEditorContent implements ComposableContent {
                 IconRenderer.draw(painterResource, null, androidx.compose.foundation.layout.b.p(ClipModifier.INSTANCE, 17.0f), dangerColor, composer, 440, 0);
                 final String s17 = this.context.getString(R.string.worlds_community_deleteChannel);
                 final TextStyle styleOf5 = TextStyleFactory.styleOf(ComposeUpdater.spDecimal(13.5), FontWeightSet.SemiBoldAlias);
-                ChannelMember.text(s17, null, colors.danger, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleOf5, composer, 0, 0, 131066);
+                TextUi.text(s17, null, colors.danger, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleOf5, composer, 0, 0, 131066);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

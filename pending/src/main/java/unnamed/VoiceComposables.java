@@ -154,7 +154,7 @@ public abstract class VoiceComposables {
                 long fontSize = Updater.sp(13);
                 FontWeight weight = TextWeight.medium;
                 TextStyle listenStyle = FontFamily2.textStyle(fontSize, weight);
-                TextAnimationController2.Text(listenLabel, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, listenStyle, $composer, 0, 0, 131066);
+                TextUi.Text(listenLabel, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, listenStyle, $composer, 0, 0, 131066);
                 Number score = session.score;
                 // Absent and present scores use different group keys so their slots do not
                 // overlap.
@@ -170,7 +170,7 @@ public abstract class VoiceComposables {
                             : String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1)));
                     TextStyle scoreStyle = FontFamily2.textStyle(Updater.sp(13), weight);
                     long scoreColor = colors.accent;
-                    TextAnimationController2.Text(scoreLabel, ClickableKt.alpha(modifier, 0.7F), scoreColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle, $composer, 48,
+                    TextUi.Text(scoreLabel, ClickableKt.alpha(modifier, 0.7F), scoreColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle, $composer, 48,
                             0, 131064);
                 }
                 // Closes the score group, then the row node, then the spoken branch's replace
@@ -367,7 +367,7 @@ public abstract class VoiceComposables {
             qs4 defaultFamily = FontFamily2.defaultFamily;
             TextStyle waitingStyle = TextStyle.copyWith(FontFamily2.textStyle(fontSize, TextWeight.normal), 0L, 0L, null, new FontStyle(1), null, 0L, null, null, null, 0, 0L, null, null,
                     0, 16777207);
-            TextAnimationController2.Text(waitingLabel, null, colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, waitingStyle, $composer, 0, 0, 131066);
+            TextUi.Text(waitingLabel, null, colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, waitingStyle, $composer, 0, 0, 131066);
             // Closes the outer row node opened before the bars, which also holds the label.
             $composer.endNode();
         } else {
