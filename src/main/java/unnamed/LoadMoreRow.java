@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * A full-width clickable label with 12 padding. Variant 0 shows the load-more-comments text at 13
- * sp with DefaultTextSpec(3). Any other variant shows the more-replies text at 12.5 sp.
+ * sp, centred (TextAlignment(3)). Any other variant shows the more-replies text at 12.5 sp.
  */
 public final class LoadMoreRow implements ComposeLambda6 {
     public final byte variant;
@@ -62,7 +62,7 @@ public final class LoadMoreRow implements ComposeLambda6 {
                         clickAction = new LoadMoreClick(scope, commentDraft, (byte)0);
                         composer.updateRememberedValue(clickAction);
                     }
-                    TextKt.Text(text, PaddingModifiers.padding(ClickableModifiers.clickable(fillWidth, false, null, null, (ValueProvider3)clickAction, 15), 12.0f), color, 0L, null, null, 0L, null, new DefaultTextSpec(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
+                    TextKt.Text(text, PaddingModifiers.padding(ClickableModifiers.clickable(fillWidth, false, null, null, (ValueProvider3)clickAction, 15), 12.0f), color, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
                 }
                 else {
                     composer.skipToGroupEnd();
