@@ -98,22 +98,22 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
-                        LabelStyles.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                         NodeSetter setLocalMap = ComposeNodes.setLocalMap;
-                        LabelStyles.set(setLocalMap, composer, localMap);
+                        ComposeUpdater.set(setLocalMap, composer, localMap);
                         Integer integer = hashCode;
                         NodeSetter setKeyHash = ComposeNodes.setKeyHash;
-                        LabelStyles.set(setKeyHash, composer, integer);
+                        ComposeUpdater.set(setKeyHash, composer, integer);
                         Function1 keyHashCheck = ComposeNodes.keyHashCheck;
-                        LabelStyles.applyKeyHash(composer, keyHashCheck);
+                        ComposeUpdater.applyKeyHash(composer, keyHashCheck);
                         NodeSetter setModifier = ComposeNodes.setModifier;
-                        LabelStyles.set(setModifier, composer, rowModifier);
+                        ComposeUpdater.set(setModifier, composer, rowModifier);
                         // The label and no-label branches use different group keys so each shape
                         // keeps its own slots. Both are closed by the single end(false) after the
                         // if.
                         if (label != null) {
                             composer.startReplaceGroup(-979104111);
-                            long fontSize = LabelStyles.sp(15);
+                            long fontSize = ComposeUpdater.sp(15);
                             EntryFactory defaultStyle = FontFamily2.DEFAULT;
                             TextStyle labelStyle = FontFamily2.textStyle(fontSize, TextWeight.Normal);
                             long labelColor = colors.textMuted;
@@ -136,15 +136,15 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        LabelStyles.set(setMeasurePolicy, composer, boxPolicy);
-                        LabelStyles.set(setLocalMap, composer, localMap1);
+                        ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                        ComposeUpdater.set(setLocalMap, composer, localMap1);
                         NodeHelpers.updateKeyHash(hashCode1, composer, setKeyHash, composer, keyHashCheck);
-                        LabelStyles.set(setModifier, composer, boxModifier);
+                        ComposeUpdater.set(setModifier, composer, boxModifier);
                         // The placeholder shows only while value is empty. number, set from
                         // maxLines, fills the max-lines argument.
                         if (value.length() == 0) {
                             composer.startReplaceGroup(-731412487);
-                            long fontSize = LabelStyles.sp(14);
+                            long fontSize = ComposeUpdater.sp(14);
                             EntryFactory defaultStyle = FontFamily2.DEFAULT;
                             TextStyle placeholderStyle = FontFamily2.textStyle(fontSize, TextWeight.Normal);
                             TextKt.text(placeholder, null, colors.textMuted, 0L, null, null, 0L, null, null, 0L, 2, false, this.number, 0, null, placeholderStyle,
@@ -221,12 +221,12 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                             } else {
                                 composer.useNode();
                             }
-                            LabelStyles.set(ComposeNodes.setMeasurePolicy, composer, rowPolicy);
-                            LabelStyles.set(ComposeNodes.setLocalMap, composer, localMap);
+                            ComposeUpdater.set(ComposeNodes.setMeasurePolicy, composer, rowPolicy);
+                            ComposeUpdater.set(ComposeNodes.setLocalMap, composer, localMap);
                             Integer integer = hashCode;
-                            LabelStyles.set(ComposeNodes.setKeyHash, composer, integer);
-                            LabelStyles.applyKeyHash(composer, ComposeNodes.keyHashCheck);
-                            LabelStyles.set(ComposeNodes.setModifier, composer, rowModifier);
+                            ComposeUpdater.set(ComposeNodes.setKeyHash, composer, integer);
+                            ComposeUpdater.applyKeyHash(composer, ComposeNodes.keyHashCheck);
+                            ComposeUpdater.set(ComposeNodes.setModifier, composer, rowModifier);
                             String icon = item.icon;
                             // An empty icon string is treated like null, so no image is drawn and
                             // the empty group is emitted instead.
@@ -244,7 +244,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                                 composer.endReplaceGroup();
                             }
                             String title = item.title;
-                            TextStyle titleStyle = FontFamily2.textStyle(LabelStyles.sp(14), selected ? TextWeight.SemiBold : TextWeight.Normal);
+                            TextStyle titleStyle = FontFamily2.textStyle(ComposeUpdater.sp(14), selected ? TextWeight.SemiBold : TextWeight.Normal);
                             long textColor = colors.textPrimary;
                             TextKt.text(title, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     titleStyle, composer, 0, 24960, 110584);
@@ -253,7 +253,7 @@ public final class ComposableBlockLambda implements ComposableLambda3 {
                             if (id > 0) {
                                 composer.startReplaceGroup(-814283464);
                                 String count = String.valueOf(id);
-                                TextStyle countStyle = FontFamily2.textStyle(LabelStyles.sp(12), TextWeight.Normal);
+                                TextStyle countStyle = FontFamily2.textStyle(ComposeUpdater.sp(12), TextWeight.Normal);
                                 TextKt.text(count, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer,
                                         0, 0, 131066);
                             } else {

@@ -87,11 +87,11 @@ public abstract class QuoteComposables2 {
             } else {
                 composer.useNode();
             }
-            LabelStyles.set(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
-            LabelStyles.set(ComposeNodes.setLocalMap, composer, localMap);
-            LabelStyles.set(ComposeNodes.setKeyHash, composer, Integer.valueOf(keyHash));
-            LabelStyles.applyKeyHash(composer, ComposeNodes.keyHashCheck);
-            LabelStyles.set(ComposeNodes.setModifier, composer, columnModifier);
+            ComposeUpdater.set(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
+            ComposeUpdater.set(ComposeNodes.setLocalMap, composer, localMap);
+            ComposeUpdater.set(ComposeNodes.setKeyHash, composer, Integer.valueOf(keyHash));
+            ComposeUpdater.applyKeyHash(composer, ComposeNodes.keyHashCheck);
+            ComposeUpdater.set(ComposeNodes.setModifier, composer, columnModifier);
             Modifier paddingSpec2 = Modifier.Companion;
             // Minimum intrinsic height lets the 2-wide bar, which fills max height, match the text
             // height instead of stretching.
@@ -106,15 +106,15 @@ public abstract class QuoteComposables2 {
             } else {
                 composer.useNode();
             }
-            LabelStyles.set(ComposeNodes.setMeasurePolicy, composer, rowPolicy);
-            LabelStyles.set(ComposeNodes.setLocalMap, composer, localMap2);
+            ComposeUpdater.set(ComposeNodes.setMeasurePolicy, composer, rowPolicy);
+            ComposeUpdater.set(ComposeNodes.setLocalMap, composer, localMap2);
             NodeHelpers.updateKeyHash(keyHash2, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.keyHashCheck);
-            LabelStyles.set(ComposeNodes.setModifier, composer, rowModifier);
+            ComposeUpdater.set(ComposeNodes.setModifier, composer, rowModifier);
             BoxLayouts.emptyBox(ListUtils2.background(SizeKt.fillMaxHeight(SizeKt.width(paddingSpec, 2.0f), 1.0f), colors.textMuted, bubbleTail), composer, 0);
             String str2 = postQuote.text;
             long textColor = colors.textPrimary;
-            long fontSize = LabelStyles.sp(large ? 19 : 16);
-            long lineHeight = LabelStyles.sp(large ? 28 : 24);
+            long fontSize = ComposeUpdater.sp(large ? 19 : 16);
+            long lineHeight = ComposeUpdater.sp(large ? 28 : 24);
             TextKt.text(str2, ListUtils2.paddingEdges(paddingSpec, 14.0f, 0.0f, 0.0f, 0.0f, 14), textColor, fontSize, null, labelValue, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 48, 0, 259944);
             // Closes the bar-and-text row. The footer row and the outer column are closed at the
             // bottom, in reverse opening order.
@@ -129,24 +129,24 @@ public abstract class QuoteComposables2 {
             } else {
                 composer.useNode();
             }
-            LabelStyles.set(ComposeNodes.setMeasurePolicy, composer, footerPolicy);
-            LabelStyles.set(ComposeNodes.setLocalMap, composer, localMap3);
+            ComposeUpdater.set(ComposeNodes.setMeasurePolicy, composer, footerPolicy);
+            ComposeUpdater.set(ComposeNodes.setLocalMap, composer, localMap3);
             NodeHelpers.updateKeyHash(keyHash3, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.keyHashCheck);
-            LabelStyles.set(ComposeNodes.setModifier, composer, footerModifier);
+            ComposeUpdater.set(ComposeNodes.setModifier, composer, footerModifier);
             // An empty title falls back to the untitled string, for the footer only.
             if (str.length() == 0) {
                 str = context.getString(R.string.quote_untitled);
                 str.getClass();
             }
             String str3 = "— ".concat(str);
-            long smallSize = LabelStyles.spFraction(12.5d);
+            long smallSize = ComposeUpdater.spFraction(12.5d);
             EntryFactory entry = FontFamily2.DEFAULT;
             TextStyle textStyle = FontFamily2.textStyle(smallSize, TextWeight.Normal);
             TextKt.text(str3, new WeightModifier(1.0f, false), colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
             String string = context.getString(R.string.quote_open);
             string.getClass();
             String str4 = "· ".concat(string);
-            TextStyle textStyle2 = FontFamily2.textStyle(LabelStyles.spFraction(12.5d), TextWeight.SemiBold);
+            TextStyle textStyle2 = FontFamily2.textStyle(ComposeUpdater.spFraction(12.5d), TextWeight.SemiBold);
             TextKt.text(str4, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
             Painter chevron = Keys.painter(R.drawable.ic_chevron_right, 0, composer);
             long accent = colors.accent;
