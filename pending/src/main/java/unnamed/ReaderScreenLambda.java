@@ -391,7 +391,7 @@ public final class ReaderScreenLambda implements ComposeFunction {
                             ? Closer.formatString(context3, R.string.readers_talkTo, CollectionsUtil.createLabel(context3, "name", ((CharacterBrief2) list.get(0)).handle))
                             : StringResources2.getString(context3, R.string.readers_talkBtn);
                     TextStyle style = TextStyleFactory.styleOf(ComposeUpdater.Font9(15.5), FontWeights.LABEL);
-                    BasicText.Text(formatString, new WeightModifier(1.0f, false), this.key, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer5, 0, 24960, 110584);
+                    TextUi.Text(formatString, new WeightModifier(1.0f, false), this.key, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer5, 0, 24960, 110584);
                     // The chevron shows only with more than one entry. The empty group in the else
                     // branch keeps the group structure the same in both branches.
                     if (list.size() > 1) {
