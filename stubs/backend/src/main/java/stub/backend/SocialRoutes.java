@@ -13,7 +13,6 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.Base64;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import stub.backend.Backend.Reply;

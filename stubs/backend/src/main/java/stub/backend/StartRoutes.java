@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import stub.backend.Backend.Reply;
