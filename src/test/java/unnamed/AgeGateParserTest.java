@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonObject;
 
 import org.junit.Test;
 
