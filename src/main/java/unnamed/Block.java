@@ -1,9 +1,7 @@
 package unnamed;
 
 import biz.dalbenia.app.feed.CardStyle;
-import java.util.Collections;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * One block of a profile page or book page (text, heading, quote, image, video, audio, map,

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Row, Column and Box measure policies and empty boxes of Compose foundation, as the composables call them. */
 public final class BoxLayouts {

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /** The measure policy and the empty Box of Compose foundation's Box, as the composables call them. */
 public final class BoxPolicies {

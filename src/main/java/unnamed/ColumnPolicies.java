@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Row, Column and Box measure policies and empty boxes of Compose foundation, as the composables call them. */
 public final class ColumnPolicies {

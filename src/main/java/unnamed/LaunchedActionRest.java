@@ -1,29 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.State;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Pair;
 import kotlin.Unit;
-import android.content.Context;
-import android.content.SharedPreferences;
 
-import biz.dalbenia.app.R;
-import biz.dalbenia.app.chat.ChatMessage;
-import biz.dalbenia.app.chat.ChatSession;
-import biz.dalbenia.app.core.WorldBrief;
 import biz.dalbenia.app.feed.CharacterConnectionsService$Npc;
 import biz.dalbenia.app.feed.CharacterPage;
-import biz.dalbenia.app.feed.UserBrief;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import androidx.compose.runtime.MutableState;
 
 /**
  * LaunchedAction's stateId 20, the character page's chat button (built by CharacterPageContent): the

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.background as composeBackground
-import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding as composePadding
 import androidx.compose.ui.Modifier

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import biz.dalbenia.app.feed.PostCard;
-import biz.dalbenia.app.feed.UserBrief;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.dp
 import biz.dalbenia.app.R
 import biz.dalbenia.app.feed.CharacterFeedModel
 import biz.dalbenia.app.feed.CharacterPage
-import biz.dalbenia.app.feed.PostCard
 import biz.dalbenia.app.feed.SocialStory
 import coil3.compose.AsyncImage
 import kotlinx.coroutines.CoroutineScope
