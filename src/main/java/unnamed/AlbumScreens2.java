@@ -24,7 +24,7 @@ public final class AlbumScreens2 extends TextResources {
      * author kind's avatarStyle) over the theme's avatar background.
      */
     public static void drawAvatar(Shape shape, String url, float size, Composer composer, int changed) {
-        AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
+        AppColors colors = composer.consume(AppColorsLocal.LocalThemeColors);
         Modifier tile = ListUtils2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, size), shape),
                 colors.avatarBackground, Closer.RECTANGLE);
         ImageLoaderUtils.asyncImage(url, null, tile, null, null, ColorDefaults.DEFAULT, null, 0, composer, 0, 0);

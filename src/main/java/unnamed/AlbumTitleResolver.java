@@ -39,7 +39,7 @@ public final class AlbumTitleResolver {
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {
                 Composer c = (Composer) composer;
-                Context context = (Context) c.consume(LocalContext.LocalAppContext);
+                Context context = c.consume(LocalContext.LocalAppContext);
                 AppUiUtils.showLabelWithSubtitle(context.getString(title), subtitle == 0 ? "" : context.getString(subtitle),
                         c, 0);
                 return kotlin.Unit.INSTANCE;

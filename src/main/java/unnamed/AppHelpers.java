@@ -102,7 +102,7 @@ public final class AppHelpers {
     /** The string resource in the composition's context, read again when the configuration changes. */
     public static String getContextString(int id, Composer composer) {
         composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         return context.getResources().getString(id);
     }
 

@@ -45,7 +45,7 @@ public final class CardEditRest implements Callback3 {
                     int end = range.getLast() + 1;
                     // The value of group 2 is cast to String and passed to profileLink together
                     // with text.
-                    String link = FeedHelper.profileLink(text, (String)match.getGroupValues().get(2), null);
+                    String link = FeedHelper.profileLink(text, match.getGroupValues().get(2), null);
                     span = new Span2(link, start, end, true);
                 }
                 else {

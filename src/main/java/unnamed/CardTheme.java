@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import java.util.Map;
 
 /**
  * The colours a card section draws with: the theme mode of its ground, and the theme mode that the
@@ -46,7 +45,7 @@ public final class CardTheme {
         }
         if (ThemeConfig.isPaletteName(spec)) {
             Colors colors = (Colors) ThemeConfig.themesByMode.get(mode);
-            ColorValue tone = ColorParsing.parseColor((String) ((Map) colors.tones).get(spec));
+            ColorValue tone = ColorParsing.parseColor((String) colors.tones.get(spec));
             if (tone == null || role != ColorRole.SURFACE) {
                 return tone;
             }

@@ -57,7 +57,7 @@ public final class CharacterPageRender {
             Composer composer, int changed) {
         composer.startReplaceGroup(-1515324826);
         Object empty = Keys.KEY;
-        Context context = (Context) composer.consume(m90.b);
+        Context context = composer.consume(m90.b);
         ColorScheme2 colors = (ColorScheme2) composer.consume(LocalColors.LocalThemeColors);
         boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
         CoroutineScope scope = ComposeEffects.rememberCoroutineScope(composer);

@@ -60,7 +60,7 @@ public final class CollectionOps {
 
     /** The distinct items in first-seen order. */
     public static LinkedHashSet toLinkedSet(Iterable items) {
-        return (LinkedHashSet) CollectionsKt.toCollection(items, new LinkedHashSet());
+        return CollectionsKt.toCollection(items, new LinkedHashSet());
     }
 
     public static Object firstOrNull(List items) {

@@ -48,7 +48,7 @@ public final class Launcher {
 
     /** An empty list's message: muted text across the row, with room around it. */
     public static void renderMessage(int changed, Composer composer, String message) {
-        AppColors colors = (AppColors) composer.consume(AppColorsLocal.LocalThemeColors);
+        AppColors colors = composer.consume(AppColorsLocal.LocalThemeColors);
         Modifier modifier = ListUtils2.padding(androidx.compose.foundation.layout.b.g(Modifier.Companion), 16.0F, 24.0F);
         TextKt.Text(message, modifier, colors.textMuted, ComposeUpdater.sp(14), null, null, 0L, null, TextAlignment.of(3), 0L, 0, true, 0, 0,
                 null, null, composer, 0, 0, 0);

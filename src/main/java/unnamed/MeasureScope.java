@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 import kotlin.Unit;
@@ -51,7 +50,7 @@ public class MeasureScope {
     /** Sizes the layout and places its children with block, run on a LayoutScope. */
     public final LayoutMeasurable layout(int width, int height, Map alignmentLines, Function1 block) {
         MeasureResult result = scope.layout(width, height, alignmentLines, placementScope -> {
-            block.invoke(new LayoutScope((Placeable.PlacementScope) placementScope, this));
+            block.invoke(new LayoutScope(placementScope, this));
             return Unit.INSTANCE;
         });
         return new Result(result);

@@ -110,7 +110,7 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                         text = SafeParcelReader.createString(parcel, header);
                         continue;
                     } else if (id == 3) {
-                        intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                        intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                         continue;
                     }
                     break;
@@ -131,7 +131,7 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                     break;
                 case 25:
                     if (id == 1) {
-                        payload = (RootTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
+                        payload = SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                         continue;
                     } else if (id == 2) {
                         firstFlag = SafeParcelReader.readBoolean(parcel, header);

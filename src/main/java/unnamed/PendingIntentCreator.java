@@ -28,7 +28,7 @@ public final class PendingIntentCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = SafeParcelReader.readHeader(parcel);
                     if (SafeParcelReader.getFieldId(header) == 1) {
-                        intent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        intent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     } else {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     }

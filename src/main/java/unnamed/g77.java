@@ -34,7 +34,7 @@ public final class g77 {
 
     /** The flag's value as the composition last saw it (kept by rememberUpdatedState). */
     public static boolean d1(int changed, Composer composer, boolean value) {
-        return (Boolean) SnapshotStateKt.rememberUpdatedState(value, composer, changed).getValue();
+        return SnapshotStateKt.rememberUpdatedState(value, composer, changed).getValue();
     }
 
     public static void i1(MutableState state, Function1 writer) {

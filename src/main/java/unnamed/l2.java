@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -38,7 +37,7 @@ public final class l2 implements Function1 {
             // the configuration so that a configuration change computes them again.
             CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) value;
             scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-            return ((Context) scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+            return scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext()).getResources();
         }
         // 29: a file written by another version of the app still loads: unknown keys are skipped.
         ((JsonBuilder) value).setIgnoreUnknownKeys(true);
