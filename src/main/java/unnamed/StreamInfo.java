@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 /**
  * The STREAMINFO block of a FLAC stream: block sizes in samples, sample rate, channels, bits per
  * sample, the total number of samples (0 when unknown) and the seek table when there is one.
@@ -57,8 +59,8 @@ public final class StreamInfo {
         }
     }
 
-    /** The stream's length, or Long.MIN_VALUE + 1 (unknown) when the total is not known. */
+    /** The stream's length, or C.TIME_UNSET when the total is not known. */
     public long getDurationUs() {
-        return totalSamples == 0 ? -9223372036854775807L : totalSamples * 1000000L / sampleRate;
+        return totalSamples == 0 ? C.TIME_UNSET : totalSamples * C.MICROS_PER_SECOND / sampleRate;
     }
 }
