@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import java.io.IOException
+import java.net.HttpURLConnection
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -38,7 +39,7 @@ suspend fun directUpload(file: File, mime: String, target: ArchiveUploadTarget, 
     val sessionText = try {
         client.request("POST", base, request)
     } catch (e: HttpException) {
-        if (e.code == 404 || e.code == 405 || e.code == 501) throw DirectUploadUnavailableException(e.text)
+        if (e.code == HttpURLConnection.HTTP_NOT_FOUND || e.code == HttpURLConnection.HTTP_BAD_METHOD || e.code == HttpURLConnection.HTTP_NOT_IMPLEMENTED) throw DirectUploadUnavailableException(e.text)
         throw e
     }
     val session = runCatching { Json.parseToJsonElement(sessionText) as? JsonObject }.getOrNull()

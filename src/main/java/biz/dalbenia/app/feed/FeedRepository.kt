@@ -1,6 +1,7 @@
 package biz.dalbenia.app.feed
 
 import biz.dalbenia.app.core.InvitationState
+import java.net.HttpURLConnection
 import java.net.URLEncoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -337,4 +338,4 @@ fun JsonFileCache.remove(key: String) {
 
 /** Whether [error] says that the profile is gone or hidden, so a cached copy must not be shown again. */
 internal fun shouldEvictProfile(error: Throwable?): Boolean =
-    error is HttpException && (error.code == 403 || error.code == 404 || error.code == 410)
+    error is HttpException && (error.code == HttpURLConnection.HTTP_FORBIDDEN || error.code == HttpURLConnection.HTTP_NOT_FOUND || error.code == HttpURLConnection.HTTP_GONE)
