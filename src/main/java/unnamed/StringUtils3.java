@@ -99,6 +99,6 @@ public final class StringUtils3 {
 
     /** Makes sure the API 31 calls that follow are available (Android 12 or later). */
     public static void checkApi31() {
-        if (android.os.Build.VERSION.SDK_INT < 31) throw new IllegalStateException("API 31 required, running " + android.os.Build.VERSION.SDK_INT);
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.S) throw new IllegalStateException("API 31 required, running " + android.os.Build.VERSION.SDK_INT);
     }
 }
