@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -32,7 +33,7 @@ import kotlin.coroutines.cancellation.CancellationException
 fun AlbumReaderPage(viewModel: AppViewModel, homeKind: String, homeId: String, albumId: String, part: String?, place: Int, onBack: ValueProvider3) {
     val context = LocalContext.current
     val api = remember {
-        FandomApi(viewModel.apiClient, viewModel.config, EffectRunner(context.getSharedPreferences("amavie.reader", 0), 4.toByte()))
+        FandomApi(viewModel.apiClient, viewModel.config, EffectRunner(context.getSharedPreferences("amavie.reader", Context.MODE_PRIVATE), 4.toByte()))
     }
     val page = remember(homeId, albumId) { mutableStateOf<AlbumPage2?>(null) }
     val error = remember(homeId, albumId) { mutableStateOf<String?>(null) }
