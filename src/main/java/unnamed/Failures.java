@@ -5,7 +5,6 @@ import java.io.IOException;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import android.util.Log;
 import java.security.GeneralSecurityException;
 import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
