@@ -15,7 +15,6 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import biz.dalbenia.app.feed.CharacterPage
-import kotlin.Pair
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
