@@ -489,7 +489,7 @@ public final class CharacterPageContent implements ComposeFunction {
                     | composer.changedInstance(page);
             Object linkValue = composer.rememberedValue();
             if (linkChanged || linkValue == empty) {
-                linkValue = new LaunchedActionRest(page, actions, linkId, linkState, (byte) 20);
+                linkValue = new LaunchedAction(page, actions, linkId, linkState, (byte) 20);
                 composer.updateRememberedValue(linkValue);
             }
             ValueProvider3 onOpenLink = (ValueProvider3) linkValue;

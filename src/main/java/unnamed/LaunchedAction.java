@@ -46,7 +46,7 @@ public final class LaunchedAction implements ValueProvider3 {
 
     /**
      * Most branches return Unit2.INSTANCE. Branch 12 returns a new CallChannel instead (the
-     * recovery branch and its fallback now stand in LaunchedActionRest).
+     * recovery branch and its fallback now stand in LaunchedActionRest2).
      */
     @Override
     public final Object get2() {
@@ -175,6 +175,14 @@ public final class LaunchedAction implements ValueProvider3 {
                 Map mutableMap = BuilderUtil.mutableCopy(jsonObject, jsonObject);
                 mutableMap.put(str17, JsonPrimitives.jsonString(""));
                 callback33.accept(new kotlinx.serialization.json.JsonObject(mutableMap));
+                return unit;
+            case 20:
+                CharacterPage characterPage2 = (CharacterPage) obj;
+                AppViewModel appViewModel4 = (AppViewModel) obj2;
+                // The guest chat opens only when canOpenCharacter returns false.
+                if (!AddVideoButton.canOpenCharacter((String) obj3, appViewModel4, (State) obj4, characterPage2)) {
+                    AppViewModel.openGuestChat(appViewModel4, characterPage2.id, null, null, null, 14);
+                }
                 return unit;
             case 28:
                 CommentDraft commentDraft = (CommentDraft) obj;

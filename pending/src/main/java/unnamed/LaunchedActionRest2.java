@@ -26,7 +26,7 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 
 /**
- * LaunchedAction's stateIds 0-7, 9, 14, 19, 21-27 from LaunchedActionRest: nothing
+ * LaunchedAction's stateIds 0-7, 9, 14, 19, 21-27: nothing
  * in the program builds them, and what they read (SuspendTask3 with five arguments, ArticleEditor.refreshState,
  * StateSync.run, BlinkScheduler as a coroutine, PlanEntry, ClipType, WorkType, SheetRenderer,
  * RecoveryState.action, AlbumName, ActionExtra, AudioEvent, AssistantChat, Repository, DataItem,
