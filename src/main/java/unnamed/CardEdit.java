@@ -5,6 +5,10 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import biz.dalbenia.app.feed.CardCoverStyle;
 import biz.dalbenia.app.feed.CardStyle;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 // One-argument lambdas over a captured string; kind selects which one runs.
@@ -209,6 +213,30 @@ public final class CardEdit implements Callback3 {
                 break;
             }
 
+            case 19: {
+                MatchResult match = (MatchResult)obj;
+                // Group 1 decides whether the match yields a span. Without it the result is null,
+                // so callers must accept null entries.
+                MatchGroup group = match.getGroups().get(1);
+                Object span;
+                if(group != null) {
+                    IntRange range = group.getRange();
+                    int start = range.getFirst();
+                    // The span ends one past range.end. A group at 4..7 yields a span from 4 to 8.
+                    int end = range.getLast() + 1;
+                    // The value of group 2 is cast to String and passed to profileLink together
+                    // with text.
+                    String link = FeedHelper.profileLink(text, (String)match.getGroupValues().get(2), null);
+                    span = new Span2(link, start, end, true);
+                }
+                else {
+                    span = null;
+                }
+
+                result = span;
+                break;
+            }
+
             case 20: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
                 Accessibility.setDescription(receiver, this.text);
@@ -249,6 +277,26 @@ public final class CardEdit implements Callback3 {
                 // Case 25 and the default branch set role 0 before the description.
                 Accessibility.setRole(receiver, 0);
                 Accessibility.setDescription(receiver, this.text);
+                result = unit;
+                break;
+            }
+
+            case 26: {
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
+                AnnotatedString annotated = new AnnotatedString(text, Collections.emptyList());
+                // Cases 26 and 27 replace the TEXT setting with a one-element list holding text,
+                // then set mode 0.
+                receiver.set(SemanticsProperties.INSTANCE.getText(), PaddingModifiers2.listOf(annotated));
+                Accessibility.setMode(receiver, 0);
+                result = unit;
+                break;
+            }
+
+            case 27: {
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
+                AnnotatedString annotated = new AnnotatedString(text, Collections.emptyList());
+                receiver.set(SemanticsProperties.INSTANCE.getText(), PaddingModifiers2.listOf(annotated));
+                Accessibility.setMode(receiver, 0);
                 result = unit;
                 break;
             }

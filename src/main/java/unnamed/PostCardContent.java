@@ -175,7 +175,7 @@ public final class PostCardContent implements QuadFunction {
                     final List links = LinkScanner.scan(body);
                     final ListSource2 linkSource = new ListSource2(links, (byte)1);
                     final SocialLinkTransform socialLinkTransform = new SocialLinkTransform((byte)1);
-                    final Object[] sequences = { new MappedSequence(linkSource, socialLinkTransform), SequenceUtils.map(RegexPattern.find(CommunityViewsKt.mentionPattern, body), new CardEditRest(sourceId, (byte)19)) };
+                    final Object[] sequences = { new MappedSequence(linkSource, socialLinkTransform), SequenceUtils.map(RegexPattern.find(CommunityViewsKt.mentionPattern, body), new CardEdit(sourceId, (byte)19)) };
                     final ListSource2 sequenceSource = new ListSource2(sequences, (byte)0);
                     final Predicate2 predicate2 = new Predicate2((byte)27);
                     final FlatteningSequence flatteningSequence = new FlatteningSequence(sequenceSource, new SerializerDispatch((byte)5), predicate2);
