@@ -38,6 +38,12 @@ public final class ActionLambda3 implements ComposeLambda2 {
                 ActionItemViews.actionItemView(actionItem, remember, composer, ChangedFlags.update(9));
                 return fragment;
             }
+            case 1: {
+                ScriptItem scriptItem = (ScriptItem) obj;
+                Composer composer = (Composer) current;
+                AmiComposablesKt.ScriptRow(scriptItem, remember, composer, ChangedFlags.update(1));
+                return fragment;
+            }
             case 2: {
                 ArrayList list = (ArrayList) obj;
                 Composer composer = (Composer) current;
