@@ -116,6 +116,11 @@ public class CacheEditor {
         }
     }
 
+    public void notifyListener(ScopeSet scope, ResultListener listener) {
+        WorldCache worldCache = (WorldCache) this.cache;
+        ((MultipartUploaderInternals) worldCache.uploader).accept(scope, listener);
+    }
+
     public String getString2() {
         // The preference is read once and kept in slots. Later calls return that value even if the
         // preference changes elsewhere, and null if the key is absent.
