@@ -18,8 +18,8 @@ public final class EnsureVerifiedAdapter extends wz5 implements vy5 {
 
    @Override
    public final Object a() {
-      // Side-effect cases return xlc.a, while the verify cases return the callee's own value. Any
-      // mode above 28 also verifies; mode 9 (the catalog) is in EnsureVerifiedAdapterRest.
+      // Side-effect cases return xlc.a, while the verify and catalog cases return the callee's own
+      // value. Any mode above 28 also verifies.
       switch (this.mode){
          case 0:
             ((AppViewModel)this.v).openMeetTab();
@@ -47,6 +47,8 @@ public final class EnsureVerifiedAdapter extends wz5 implements vy5 {
             return xlc.a;
          case 8:
             return ((AppViewModel)this.v).ensureVerified();
+         case 9:
+            return ((CatalogSourceRest)this.v).openCatalog();
          case 10:
             return ((AppViewModel)this.v).ensureVerified();
          case 11: {
