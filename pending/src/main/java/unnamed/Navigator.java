@@ -29,6 +29,21 @@ public abstract class Navigator {
         return true;
     }
 
+    public void navigate(List entries, NavigationOptions navOptions) {
+        // Each entry is mapped with navOptions, entries rejected by the filter are dropped, and
+        // the rest are pushed lazily in list order.
+        IterableSequence source = new IterableSequence(entries, (byte) 1);
+        SwitchLambdaInternals mapper = new SwitchLambdaInternals(this, navOptions, (byte) 2);
+        MappedSequence mapped = new MappedSequence(source, mapper);
+        Predicate2 filter = new Predicate2((byte) 28);
+        LazyIterable2 filtered = new LazyIterable2(mapped, filter, (byte) 0);
+        SequenceIterator iterator = new SequenceIterator(filtered);
+        while (iterator.hasNext()) {
+            BackStackEntry entry = (BackStackEntry) iterator.next();
+            getState().push(entry);
+        }
+    }
+
     public void popBackStack(BackStackEntry popUpTo, boolean savedState) {
         List<BackStackEntry> backStack = (List<BackStackEntry>) getState().backStack.current.getValue();
         // An entry that is not on the stack is logged and nothing is popped.
