@@ -31,4 +31,24 @@ public final class SearchVisibilityController {
         }
         return instantVisible;
     }
+
+    /**
+     * Returns COROUTINE_SUSPENDED when the scoped work suspends, and the caller must pass that
+     * marker on; otherwise returns Unit.
+     */
+    public final Object runSearch(Pool query, AbstractTypedNode dataFetch) {
+        MigrationStepRunnerInternals setter = new MigrationStepRunnerInternals(this, null, (byte) 10);
+        CharacterPageLoader pageLoader =
+            new CharacterPageLoader(this, setter, query, null, (byte) 2);
+        Holder repo = this.searchRepository;
+        repo.getClass();
+        Object res = CoroutineHelpers.runScoped(
+            new ActionContinuation6(query, repo, pageLoader, null, (byte) 17),
+            dataFetch
+        );
+        if (res == SuspendMarker.COROUTINE_SUSPENDED) {
+            return res;
+        }
+        return Unit2.INSTANCE;
+    }
 }
