@@ -61,7 +61,6 @@ public final class ActionDispatcher10 implements Callback3 {
         Object obj3 = this.second;
         Object obj4 = this.first;
         Unit unit3 = Unit2.instance;
-        // Tags 7, 9 and 18 stand in ActionDispatcher10Rest.
         // Tags 0 to 28 have their own branches, but 8 is in ActionDispatcher10Internals. Any other
         // tag falls to the default branch.
         switch (this.tag) {
@@ -163,6 +162,24 @@ public final class ActionDispatcher10 implements Callback3 {
                     task.cancel(Launcher.create("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")", null));
                 }
                 return unit3;
+            }
+            case 7: {
+                AppViewModel viewModel = (AppViewModel) obj4;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj3;
+                FeedReloader reloadFeed = (FeedReloader) obj2;
+                String it = (String) obj;
+                viewModel.showSuccess(it);
+                LandingUtils.launchDefault(coroutineScope2, null, new CoroutineBlock(reloadFeed, viewModel, null, (byte) 10), 3);
+                return unit3;
+            }
+            case 9: {
+                EntryList entries = (EntryList) obj4;
+                StackEntry backStackEntry = (StackEntry) obj3;
+                ListModel observer = (ListModel) obj2;
+                entries.add(backStackEntry);
+                // Unlike most branches, this one returns a cleanup task, not Unit. The entry is
+                // added before that task is built.
+                return new CleanupTask(observer, backStackEntry, entries, (byte) 4);
             }
             case 10: {
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj4;
@@ -389,6 +406,21 @@ public final class ActionDispatcher10 implements Callback3 {
                         }
                     }
                 }
+                return unit3;
+            }
+            case 18: {
+                JournalSuggestion suggestion = (JournalSuggestion) obj4;
+                MutableState journalApi = (MutableState) obj3;
+                MutableState pendingDismissSuggestion = (MutableState) obj2;
+                // Items are dismissed only when confirmed and a controller is present. The pending
+                // suggestion is cleared in every case.
+                if ((Boolean) obj) {
+                    SyncController syncController = (SyncController) journalApi.getValue();
+                    if (syncController != null) {
+                        syncController.dismissItems(ListUtils2.listOf(suggestion.suggestionId));
+                    }
+                }
+                pendingDismissSuggestion.setValue(null);
                 return unit3;
             }
             case 19: {

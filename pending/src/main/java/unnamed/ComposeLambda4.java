@@ -618,7 +618,7 @@ public final class ComposeLambda4 implements lz5 {
                     boolean changed = composer.changedInstance(entry) | composer.changedInstance(list);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == marker) {
-                        rememberedValue = new ActionDispatcher10Rest(state, entry, list, (byte) 9);
+                        rememberedValue = new ActionDispatcher10(state, entry, list, (byte) 9);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     l90.d(entry, (xy5) rememberedValue, composer);
