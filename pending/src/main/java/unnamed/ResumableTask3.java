@@ -58,7 +58,6 @@ public final class ResumableTask3 implements ValueProvider3 {
     /**
      * Every branch returns the same done value. Kinds 0 to 28 have their own case, and kind 29 or
      * any other value falls through to the default translation branch.
-     * Kind 23 (never built) now stands in ResumableTask3Rest.
      */
     @Override
     public final Object get2() {
@@ -476,6 +475,22 @@ public final class ResumableTask3 implements ValueProvider3 {
                     }
                     return done;
                 }
+            case 23:
+                {
+                    CoroutineScope launchScope = (CoroutineScope) scope;
+                    MutableState firstState = (MutableState) busy;
+                    MutableState secondState = (MutableState) state;
+                    FeedViewModel2 feed = (FeedViewModel2) subject;
+                    Account2 account = (Account2) host;
+                    String text = (String) extra;
+                    MutableState result = (MutableState) target;
+                    // Both states are set to false before the feed task is launched.
+                    Boolean off = Boolean.FALSE;
+                    firstState.setValue(off);
+                    secondState.setValue(off);
+                    LandingUtils.launchDefault(launchScope, null, new FeedTaskCoroutineRest(feed, account, text, result, null), 3);
+                    return done;
+                }
             case 24:
                 {
                     AppViewModel viewModel = (AppViewModel) subject;
@@ -721,6 +736,17 @@ public final class ResumableTask3 implements ValueProvider3 {
         target = thread;
         host = member;
         extra = context;
+    }
+
+    public ResumableTask3(CoroutineScope launchScope, MutableState firstState, MutableState secondState, FeedViewModel2 feed, Account2 account, String text, MutableState result) {
+        kind = 23;
+        scope = launchScope;
+        busy = firstState;
+        state = secondState;
+        subject = feed;
+        host = account;
+        extra = text;
+        target = result;
     }
 
     public ResumableTask3(CoroutineScope launchScope, MutableState saving, biz.dalbenia.app.core.WorldsApi api, WorldBrief world, MutableState result, AppViewModel viewModel, Context context) {
