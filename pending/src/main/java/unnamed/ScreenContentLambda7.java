@@ -36,7 +36,6 @@ import androidx.compose.ui.text.TextStyle;
  * type depends on the branch, so each case casts them back in exactly the layout its constructor
  * wrote. Moving a value to another slot in a constructor needs the same change in its case, or the
  * cast throws ClassCastException.
- * Branch 1 (the journal entry) was moved to ScreenContentLambda7Rest.
  */
 public final class ScreenContentLambda7 implements ComposeFunction {
     public final byte branchIndex;
@@ -50,6 +49,24 @@ public final class ScreenContentLambda7 implements ComposeFunction {
     public final MutableState secondState;
     public final Object thirdCapture;
     public final Object lastCapture;
+
+    /**
+     * Branch 1 shows journal entry content. The Integer goes to fourthCapture and the feed view
+     * model to lastCapture, which does not follow the parameter order.
+     */
+    public ScreenContentLambda7(JournalEntryArgs args, Integer integer, AppViewModel viewModel, FeedViewModel2 feed, ValueProvider3 secondary, ValueProvider3 tertiary, MutableState first, AlbumPage page, WorkDeepLink deepLink, MutableState second) {
+        this.branchIndex = 1;
+        this.primaryCapture = args;
+        this.fourthCapture = integer;
+        this.viewModel = viewModel;
+        this.lastCapture = feed;
+        this.secondaryCapture = secondary;
+        this.tertiaryCapture = tertiary;
+        this.firstState = first;
+        this.fifthCapture = page;
+        this.thirdCapture = deepLink;
+        this.secondState = second;
+    }
 
     /**
      * Branch 3 is the map timezone panel. place and colors land in secondaryCapture and
@@ -326,6 +343,38 @@ public final class ScreenContentLambda7 implements ComposeFunction {
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                JournalEntryArgs args = (JournalEntryArgs) primaryCapture;
+                Integer index = (Integer) fourthCapture;
+                FeedViewModel2 feed = (FeedViewModel2) lastCapture;
+                ValueProvider3 secondary = (ValueProvider3) secondaryCapture;
+                ValueProvider3 tertiary = (ValueProvider3) tertiaryCapture;
+                AlbumPage page = (AlbumPage) fifthCapture;
+                WorkDeepLink deepLink = (WorkDeepLink) thirdCapture;
+                MutableState screenState = secondState;
+                Composer composer = (Composer) firstArg;
+                int changed = (Integer) secondArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.startMovableGroup(-1155020811, composer.joinKey(args.firstKey, args.secondKey));
+                    // This is secondState, read on every run. The cast requires it to hold a
+                    // CommunityScreenState or null.
+                    CommunityScreenState state = (CommunityScreenState) screenState.getValue();
+                    boolean clickChanged = composer.changed(firstState) | composer.changed(tertiary);
+                    Object click = composer.rememberedValue();
+                    if (clickChanged || click == empty) {
+                        click = new ActionClickHandler(tertiary, firstState, (byte) 27);
+                        composer.updateRememberedValue(click);
+                    }
+                    ValueProvider3 onClick = (ValueProvider3) click;
+                    int stableFlags = CommunityScreenState.stableFlags;
+                    SearchParamUtils deepLinkCompanion = WorkDeepLink.Companion;
+                    JournalUiRest.journalContent(args, state, index, this.viewModel, feed, secondary, onClick, page, deepLink, composer, 0x9000);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
