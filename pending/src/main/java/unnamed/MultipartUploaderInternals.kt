@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * [MultipartUploader]'s kinds that copy libraries' private internals: what they
  * need exists nowhere in the program. Kind 1 is a sized buffer (SizedBuffer); kind 4 looks up
- * navigation's NavControllerViewModel in a view-model store (TaskDispatcherRest's default kind reads its
+ * navigation's NavControllerViewModel in a view-model store (TaskDispatcher's default kind reads its
  * store and key); kind 5 is media3-extractor's WebVTT subtitle (that module is not served); kind 7 a
  * list of EventRecord copies; kind 10 Guava's toString helper over ValueHolder; kind 13 Play services'
  * telemetry logging; kind 14 the provider of ServiceComponents that PolymorphicAdapter builds; kind 16,

@@ -10,7 +10,7 @@ public final class PolymorphicBaseSerializer extends PolymorphicSerializerBase {
 
     public PolymorphicBaseSerializer(KClass baseClass) {
         this.baseClass = baseClass;
-        TaskDispatcherRest initializer = new TaskDispatcherRest(this, (byte) 6);
+        TaskDispatcher initializer = new TaskDispatcher(this, (byte) 6);
         // The descriptor is built lazily with LazyThreadSafetyMode.PUBLICATION. Concurrent first
         // reads may run the initializer more than once, but all callers see one published value.
         this.descriptor = AppUtils.createDecayFlow(LazyThreadSafetyMode.PUBLICATION, initializer);

@@ -18,7 +18,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * internals (a navigator's back-stack entry mapping, serial-descriptor builders for object and
  * polymorphic serializers, a descriptor's element text, a drag-and-drop target's item handler,
  * shadow and scale graphics layers) under names that stand nowhere in the program. Navigator,
- * DeferredAction4, TaskDispatcherRest and ManagedStateViewModel build kinds 2, 3, 9 and 14.
+ * DeferredAction4, TaskDispatcher and ManagedStateViewModel build kinds 2, 3, 9 and 14.
  */
 public final class SwitchLambdaInternals implements Callback3 {
 

@@ -24,7 +24,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one action chosen by kind. The target must be the type that case casts to, or get2 throws
- * ClassCastException. Every kind above 28 runs case 28.
+ * ClassCastException. Every kind above 28 falls to the store-entry case.
  */
 public final class TaskDispatcher implements ValueProvider3 {
 
@@ -219,6 +219,17 @@ public final class TaskDispatcher implements ValueProvider3 {
 
                 return unit;
 
+            case 6:
+                PolymorphicBaseSerializer polymorphic = (PolymorphicBaseSerializer) target;
+
+                SerialDescriptor[] descriptors = new SerialDescriptor[0];
+
+                BuiltDescriptor descriptor = MiscUtilsInternals.buildSerialDescriptor("kotlinx.serialization.Polymorphic", DefaultObject.INSTANCE, descriptors, new SwitchLambdaInternals(polymorphic, (byte) 9));
+
+                KClass kClass = polymorphic.baseClass;
+
+                return new ContextDescriptor(descriptor, kClass);
+
             case 7:
                 LazyUnwrapper lazyUnwrapper = (LazyUnwrapper) target;
 
@@ -398,7 +409,6 @@ public final class TaskDispatcher implements ValueProvider3 {
                 return CommonUtils.wrapValue(profileTab2);
 
             case 28:
-            default:
 
                 VectorPainter vectorPainter = (VectorPainter) target;
 
@@ -406,6 +416,33 @@ public final class TaskDispatcher implements ValueProvider3 {
 
                 return unit;
 
+            default:
+
+                MultipartUploaderInternals multipartUploader = (MultipartUploaderInternals) target;
+
+                ViewModelStore viewModelStore1 = (ViewModelStore) multipartUploader.first;
+
+                StoreEntry storeEntry;
+
+                // With a store, the entry for the key is created once and then reused. Without a
+                // store, each call returns a new, unshared entry.
+                if(viewModelStore1 != null) {
+
+                    String k2 = (String) multipartUploader.second;
+
+                    LinkedHashMap entries = viewModelStore1.store;
+
+                    Object entry = entries.get(k2);
+
+                    if(entry == null) {
+                        entry = new StoreEntry();
+                        entries.put(k2, entry);
+                    }
+                    storeEntry = (StoreEntry) entry;
+
+                } else storeEntry = new StoreEntry();
+
+                return storeEntry;
         }
     }
 }
