@@ -81,6 +81,24 @@ public final class ScreenContentLambda10 implements ComposeFunction {
                 // fourthArg's callback comes after eighthArg's provider.
                 AppHelpers.AlbumCard(albumItem, account2, valueProvider3, valueProvider32, valueProvider33, valueProvider34, valueProvider35, callback3, valueProvider36, z, composer, iJ);
                 return Unit2.INSTANCE;
+            case 1:
+                ItemCollectionStore itemCollectionStore = (ItemCollectionStore) this.firstArg;
+                String str = (String) this.secondArg;
+                GalleryMode galleryMode = (GalleryMode) this.fifthArg;
+                WorksFilter worksFilter = (WorksFilter) this.sixthArg;
+                AppViewModel appViewModel = (AppViewModel) this.seventhArg;
+                FeedViewModel2 feedViewModel2 = (FeedViewModel2) this.eighthArg;
+                ValueProvider3 valueProvider37 = (ValueProvider3) this.thirdArg;
+                Callback3 callback32 = (Callback3) this.fourthArg;
+                Callback3 callback33 = (Callback3) this.ninthArg;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                iJ = BitUtils.updateChangedFlags(2359305);
+                boolean z2 = this.flag;
+                // flag goes third here, between the String and the GalleryMode, matching the case
+                // 1 constructor's parameter order.
+                ProfileScreensRest.WorksGrid(itemCollectionStore, str, z2, galleryMode, worksFilter, appViewModel, feedViewModel2, valueProvider37, callback32, callback33, composer2, iJ);
+                return Unit2.INSTANCE;
             case 2:
                 CharacterPage characterPage = (CharacterPage) this.firstArg;
                 CharacterProfileState characterProfileState = (CharacterProfileState) this.secondArg;
@@ -250,6 +268,20 @@ public final class ScreenContentLambda10 implements ComposeFunction {
         this.fourthArg = callback3;
         this.flag = z;
         this.ninthArg = valueProvider36;
+    }
+
+    public ScreenContentLambda10(ItemCollectionStore itemCollectionStore, String str, boolean z, GalleryMode galleryMode, WorksFilter worksFilter, AppViewModel appViewModel, FeedViewModel2 feedViewModel2, ValueProvider3 valueProvider3, Callback3 callback3, Callback3 callback32, int i) {
+        this.caseIndex = (byte) 1;
+        this.firstArg = itemCollectionStore;
+        this.secondArg = str;
+        this.flag = z;
+        this.fifthArg = galleryMode;
+        this.sixthArg = worksFilter;
+        this.seventhArg = appViewModel;
+        this.eighthArg = feedViewModel2;
+        this.thirdArg = valueProvider3;
+        this.fourthArg = callback3;
+        this.ninthArg = callback32;
     }
 
     public ScreenContentLambda10(CharacterPage characterPage, CharacterProfileState characterProfileState, biz.dalbenia.app.feed.CharacterFeedModel characterFeedModel, UserBrief userBrief, ValueProvider3 valueProvider3, AppViewModel appViewModel, boolean z, ValueProvider3 valueProvider32, ValueProvider3 valueProvider33, ValueProvider3 valueProvider34, int i) {
