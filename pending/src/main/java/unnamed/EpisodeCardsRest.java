@@ -1138,7 +1138,7 @@ public final class EpisodeCardsRest {
         // $changed bits.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenContentLambda2Rest(cache, uiState, onStart, onContinue, onDirectorSelect, onToggle, onVoice, $changed));
+            endRestartGroup.updateScope(new ScreenContentLambda2(cache, uiState, onStart, onContinue, onDirectorSelect, onToggle, onVoice, $changed));
         }
     }
 

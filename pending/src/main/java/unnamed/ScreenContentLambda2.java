@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composer;
  * Composable content for fifteen layouts, chosen by variant. Each case casts the seven Object
  * slots to the types its callee expects. A slot does not hold the same kind of value across
  * variants; for example, third is an AppViewModel in variant 6 but a Callback3 in variant 4.
- * Variant 3 (EpisodeCardsRest.RoleplayScreen) is in ScreenContentLambda2Rest.
  */
 public final class ScreenContentLambda2 implements ComposeFunction {
    public final byte variant;
@@ -40,6 +39,9 @@ public final class ScreenContentLambda2 implements ComposeFunction {
          case 2:
             Launcher.showChannelSheet((WorldBrief) this.first, (TeamMembershipRepository) this.second, (CommunityChannel) this.fifth, (AppViewModel) this.third, (ValueProvider3) this.fourth, (ComposeFunction) this.sixth, (Callback3) this.seventh, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
+         case 3:
+            EpisodeCardsRest.RoleplayScreen((EpisodeChatViewModel) this.first, (EpisodeList) this.second, (ValueProvider3) this.fourth, (ValueProvider3) this.seventh, (Callback3) this.fifth, (ValueProvider3) this.third, (ValueProvider3) this.sixth, (Composer) composer, BitUtils.setLowBit(this.number | 1));
+            return Unit2.INSTANCE;
          case 4:
             ElectionHelper.renderNewEpisodeSheet((UserKind) this.first, (String) this.second, (FeedViewModel2) this.fifth, (ValueProvider3) this.fourth, (Callback3) this.third, (ValueProvider3) this.seventh, (ValueProvider3) this.sixth, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
@@ -54,6 +56,12 @@ public final class ScreenContentLambda2 implements ComposeFunction {
             return Unit2.INSTANCE;
          case 8:
             EpisodeEditorKtRest.sceneEditor((Episode) this.first, (String) this.second, (EpisodeChatViewModel) this.fifth, (EpisodeList) this.sixth, (SceneVisibility) this.fourth, (String) this.seventh, (AppViewModel) this.third, (Composer) composer, BitUtils.setLowBit(this.number | 1));
+            return Unit2.INSTANCE;
+         case 9:
+            ContentUtilsKtRest.SeriesEndCard((SeriesPart) this.first, (SeriesPart) this.second, (ArrayList) this.fifth, (ValueProvider3) this.fourth, (ValueProvider3) this.seventh, (ValueProvider3) this.third, (ValueProvider3) this.sixth, (Composer) composer, BitUtils.setLowBit(this.number | 1));
+            return Unit2.INSTANCE;
+         case 10:
+            ContentUtilsKtRest.AlbumShowcaseSection((Object) this.first, (SyncRequest2) this.second, (BoardEntry) this.fifth, (AppViewModel) this.third, (FeedViewModel2) this.sixth, (Callback3) this.fourth, (Callback3) this.seventh, (Composer) composer, BitUtils.setLowBit(this.number | 1));
             return Unit2.INSTANCE;
          case 11:
             StageUi.renderItem((SpaceSceneLine) this.first, (Map) this.second, (String) this.fifth, (String) this.third, (Callback3) this.sixth, (Callback3) this.fourth, (Callback3) this.seventh, (Composer) composer, BitUtils.setLowBit(this.number | 1));
@@ -111,6 +119,18 @@ public final class ScreenContentLambda2 implements ComposeFunction {
       this.number = number;
    }
 
+   public ScreenContentLambda2(EpisodeChatViewModel chatViewModel, EpisodeList episodes, ValueProvider3 provider, ValueProvider3 secondProvider, Callback3 callback, ValueProvider3 thirdProvider, ValueProvider3 fourthProvider, int number) {
+      this.variant = 3;
+      this.first = chatViewModel;
+      this.second = episodes;
+      this.fourth = provider;
+      this.seventh = secondProvider;
+      this.fifth = callback;
+      this.third = thirdProvider;
+      this.sixth = fourthProvider;
+      this.number = number;
+   }
+
    public ScreenContentLambda2(Account2 account, String text, AppViewModel viewModel, FeedViewModel2 feedViewModel, ValueProvider3 provider, ValueProvider3 secondProvider, Visibility2 visibility, int number) {
       this.variant = 5;
       this.first = account;
@@ -137,6 +157,18 @@ public final class ScreenContentLambda2 implements ComposeFunction {
       this.sixth = sixth;
       this.fourth = fourth;
       this.seventh = seventh;
+      this.number = number;
+   }
+
+   public ScreenContentLambda2(SeriesPart part, SeriesPart otherPart, ArrayList list, ValueProvider3 provider, ValueProvider3 secondProvider, ValueProvider3 thirdProvider, ValueProvider3 fourthProvider, int number) {
+      this.variant = 9;
+      this.first = part;
+      this.second = otherPart;
+      this.fifth = list;
+      this.fourth = provider;
+      this.seventh = secondProvider;
+      this.third = thirdProvider;
+      this.sixth = fourthProvider;
       this.number = number;
    }
 
