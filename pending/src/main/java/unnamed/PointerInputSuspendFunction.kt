@@ -9,3 +9,17 @@ suspend fun PointerInput.runPointerInput() {
     // reach. This node supplies that receiver.
     with(handler) { invoke() }
 }
+
+// Waits until the source is ready, then passes its pending item to the
+// consumer when both are present.
+suspend fun KeyedPointerSource.runKeyed() {
+    prepare()
+    val pending = pendingItem()
+    if (pending != null) {
+        val (text, value) = pending
+        val target = consumer
+        if (target != null) {
+            target.consume(text, value)
+        }
+    }
+}
