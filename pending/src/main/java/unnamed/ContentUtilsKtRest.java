@@ -2375,7 +2375,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
         if (recomposeScope != null) {
             // The restart block gets the caller's changed value, not dirty, so the next pass
             // recomputes its own comparisons.
-            recomposeScope.updateScope(new SwitchInvokerRest((byte) 13, changed, chatViewModel, onBack, onCreated, worldBrief, mapState, worldRepository));
+            recomposeScope.updateScope(new SwitchInvoker((byte) 13, changed, chatViewModel, onBack, onCreated, worldBrief, mapState, worldRepository));
         }
     }
 
