@@ -37,7 +37,7 @@ public final class DialogsRestart implements Function2<Composer, Integer, Unit> 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        AlbumScreensRest.showLeaveAndDeleteDialogs(selection, characterId, appViewModel, feedViewModel, spaceName, enabled, onLeftSpace, onBlockDismissed, onNavigate, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        AlbumScreens.showLeaveAndDeleteDialogs(selection, characterId, appViewModel, feedViewModel, spaceName, enabled, onLeftSpace, onBlockDismissed, onNavigate, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

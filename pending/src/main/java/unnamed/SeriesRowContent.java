@@ -124,7 +124,7 @@ public final class SeriesRowContent implements ComposeFunction {
                 // In every form index holds changed-flags bits, not a position. OR-ing 1 sets bit
                 // 0 before conversion.
                 int changedFlags = BitUtils.updateChangedFlags(this.index | 1);
-                AlbumScreensRest.showLeaveAndDeleteDialogs(store, titleText, viewModel, feedViewModel, subtitleText, this.isEnabled, callback, click, fallbackCallback, action, composer, changedFlags, this.shortFlag);
+                AlbumScreens.showLeaveAndDeleteDialogs(store, titleText, viewModel, feedViewModel, subtitleText, this.isEnabled, callback, click, fallbackCallback, action, composer, changedFlags, this.shortFlag);
                 return Unit.INSTANCE;
             }
             case 1: {
