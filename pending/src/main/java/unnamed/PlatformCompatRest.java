@@ -72,7 +72,7 @@ import kotlin.jvm.functions.Function2;
  * what they need stands nowhere in the program (LeaveViewModel and LeaveInfo, the service labels of
  * ServiceLabels.labels, the screen's content and action lambdas: ChipContentLambda kind 12,
  * LoadLeaveInfoEffect, BackPressAction, ErasedItemsContent, StaysItemsContent, ConfirmTextChanged,
- * LeaveConfirmAction). Their restart lambdas are ItemsSectionRestart and ScreenRestartRest.
+ * LeaveConfirmAction). Their restart lambdas are ItemsSectionRestart and ScreenRestart.
  */
 public final class PlatformCompatRest {
     public static final void itemsSection(String title, List items, boolean showsWorlds, Composer composer,
@@ -587,7 +587,7 @@ public final class PlatformCompatRest {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ScreenRestartRest(viewModel, onDismiss, changedFlags, (byte) 2));
+            restartScope.updateScope(new ScreenRestart(viewModel, onDismiss, changedFlags, (byte) 2));
         }
     }
 }

@@ -10,9 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambdas of ComposablesKt.RequiredUpdateScreen and AlbumScreens.renderAlbumScreen,
- * chosen by kind: each recomposes its composable with the same arguments. The Leave Amavie
- * screen's (kind 2) is ScreenRestartRest's.
+ * Restart lambdas of ComposablesKt.RequiredUpdateScreen, PlatformCompatRest.leaveServiceScreen (the
+ * Leave Amavie screen) and AlbumScreens.renderAlbumScreen, chosen by kind: each recomposes its
+ * composable with the same arguments.
  */
 public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
     private final Object arg0;
@@ -46,11 +46,25 @@ public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
         this.kind = kind;
     }
 
+    public ScreenRestart(LeaveViewModel arg0, Action arg1, int changed, byte kind) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = null;
+        this.modifier = null;
+        this.shape = null;
+        this.content = null;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         switch (kind) {
             case 1:
                 ComposablesKtKt.RequiredUpdateScreen((AppViewModel) arg0, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                break;
+            case 2:
+                PlatformCompatRest.leaveServiceScreen((LeaveViewModel) arg0, (Function0) arg1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             default: // 3
                 AlbumScreens.renderAlbumScreen((BoardEntry) arg0, (ChannelRoleData) arg1, (ValueProvider3) arg2, modifier, shape, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
