@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays a stored call with the original arguments. Opcode 0 calls journalScreen and any other
@@ -45,13 +46,13 @@ public final class DeferredActionCallback implements ComposeFunction {
                 ((Integer) obj2).getClass();
                 // The lowest bit is always set on the stored mask before updateChangedFlags. The
                 // mask itself never changes, so every invocation passes the same flags.
-                int changedFlags = AppKt.updateChangedFlags(i | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 JournalUi.journalScreen(journal, appViewModel, feedViewModel2, str, callback3, valueProvider3, composer, changedFlags);
                 return unit2;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = AppKt.updateChangedFlags(i | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 Launcher.launch(journal, appViewModel, feedViewModel2, str, callback3, valueProvider3, composer2, changedFlags2);
                 return unit2;
         }
