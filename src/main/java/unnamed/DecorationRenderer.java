@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DecorationRenderer implements ComposeFunction {
     public final float cornerRadius;
@@ -33,7 +34,7 @@ public final class DecorationRenderer implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is set before updateChangedFlags so the re-invoked TintedBox is not skipped.
-        int updatedFlags = BootReceiver1.updateChangedFlags(this.changedFlagsFull | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsFull | 1);
         BookReaderScreens.TintedBox(this.modifier, this.cornerRadius, this.color, composer, updatedFlags, this.defaultFlags);
         return Unit2.INSTANCE;
     }

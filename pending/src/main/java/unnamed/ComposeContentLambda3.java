@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeContentLambda3 implements ComposeFunction {
     public final AppViewModel dataSource;
@@ -57,11 +58,11 @@ public final class ComposeContentLambda3 implements ComposeFunction {
                 composer = (Composer) obj;
                 // Bit 0 is ORed into flags before updateChangedFlags, following Compose's
                 // restart-lambda convention so the re-run call is not skipped.
-                AlbumCard.showAlbumPicker(BootReceiver1.updateChangedFlags(this.flags | 1), this.navigator, this.dataSource, this.onAction, this.onDismiss, composer, this.scrollState, this.keys);
+                AlbumCard.showAlbumPicker(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.navigator, this.dataSource, this.onAction, this.onDismiss, composer, this.scrollState, this.keys);
                 return Unit2.INSTANCE;
             default:
                 composer = (Composer) obj;
-                BookReaderScreens.hasFlag(BootReceiver1.updateChangedFlags(this.flags | 1), this.navigator, this.dataSource, this.onAction, this.onDismiss, composer, this.scrollState, this.keys);
+                BookReaderScreens.hasFlag(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.navigator, this.dataSource, this.onAction, this.onDismiss, composer, this.scrollState, this.keys);
                 return Unit2.INSTANCE;
         }
     }
