@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleContentLambda implements ComposeFunction {
     public final boolean firstFlag;
@@ -22,7 +23,7 @@ public final class ToggleContentLambda implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The low bit is set in the changed mask before it is passed on.
-        int flags = IntUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AssistantComposablesKt2.drawStatusIndicator(this.firstFlag, this.secondFlag, this.amount, composer, flags);
         return Unit2.INSTANCE;
     }
