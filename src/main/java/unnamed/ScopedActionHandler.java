@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScopedActionHandler implements ComposeFunction {
     public final byte code;
@@ -25,7 +26,7 @@ public final class ScopedActionHandler implements ComposeFunction {
             default: {
                 composer = (Composer)object;
                 ((Integer)object2).intValue();
-                LandingComposables.drawChatTail(StartStopHandler.bitsHigh(49), composer, (String)this.editContentLauncher, this.errorMessage);
+                LandingComposables.drawChatTail(RecomposeScopeImplKt.updateChangedFlags(49), composer, (String)this.editContentLauncher, this.errorMessage);
                 break;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Codes 0 and 1 of ScopedActionHandler: the restart lambdas of
@@ -38,13 +39,13 @@ public final class ScopedActionHandlerRest implements ComposeFunction {
             case 1: {
                 composer = (Composer)object;
                 ((Integer)object2).intValue();
-                LandingComposablesRest.GlowBackdrop(this.errorMessage, (Modifier)this.editContentLauncher, composer, StartStopHandler.bitsHigh(1));
+                LandingComposablesRest.GlowBackdrop(this.errorMessage, (Modifier)this.editContentLauncher, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
                 composer = (Composer)object;
                 ((Integer)object2).intValue();
-                AppUtils.TextCursorOverlay((TextInputState)this.editContentLauncher, this.errorMessage, composer, StartStopHandler.bitsHigh(1));
+                AppUtils.TextCursorOverlay((TextInputState)this.editContentLauncher, this.errorMessage, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             }
         }
         return Unit2.INSTANCE;
