@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind selects what to render with content. The arity argument of the first constructor is not
@@ -26,7 +27,7 @@ public final class ContentLambda15 implements ComposeFunction {
       switch (kind) {
          case 0: {
             Composer composer = (Composer) arg;
-            StateSync.renderBlock(content, composer, TextSpan2.updateChangedFlags(1));
+            StateSync.renderBlock(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 1: {
@@ -65,22 +66,22 @@ public final class ContentLambda15 implements ComposeFunction {
          }
          case 3: {
             Composer composer = (Composer) arg;
-            CardContentRenderer.renderButton(content, composer, TextSpan2.updateChangedFlags(1));
+            CardContentRenderer.renderButton(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 4: {
             Composer composer = (Composer) arg;
-            CardContentRenderer.renderImageBlock(content, composer, TextSpan2.updateChangedFlags(1));
+            CardContentRenderer.renderImageBlock(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 5: {
             Composer composer = (Composer) arg;
-            CardContentRenderer.renderImageBlock(content, composer, TextSpan2.updateChangedFlags(1));
+            CardContentRenderer.renderImageBlock(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          default: {
             Composer composer = (Composer) arg;
-            ArticleUiKt.showPageThumbnail(content, composer, TextSpan2.updateChangedFlags(1));
+            ArticleUiKt.showPageThumbnail(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       }
