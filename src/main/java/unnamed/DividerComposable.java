@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DividerComposable implements ComposeFunction {
     public final double $thickness;
@@ -15,7 +16,7 @@ public final class DividerComposable implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ContentUtilsKt.Divider(this.$thickness, this.$variant, MeasureSpec.updateChangedFlags(1), composer);
+        ContentUtilsKt.Divider(this.$thickness, this.$variant, RecomposeScopeImplKt.updateChangedFlags(1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SectionFunction implements ComposeFunction {
     public final Callback3 $confirm;
@@ -27,10 +28,10 @@ public final class SectionFunction implements ComposeFunction {
         ((Integer) obj2).getClass();
         switch (this.$sectionType) {
             case 0:
-                AlbumScreens2.showListSection(list, z, callback3, composer, MeasureSpec.updateChangedFlags(1));
+                AlbumScreens2.showListSection(list, z, callback3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                FandomCardsKt.showFreshSection(list, z, callback3, composer, MeasureSpec.updateChangedFlags(1));
+                FandomCardsKt.showFreshSection(list, z, callback3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }
