@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionHandler2 implements ComposeFunction {
     public final byte $id;
@@ -24,31 +25,31 @@ public final class ActionHandler2 implements ComposeFunction {
         ((Integer) flagsArg).getClass();
         switch (this.$id) {
             case 0: {
-                BlockComposables.TextBlock(label, modifier, composer, ComposeFlags.update(1));
+                BlockComposables.TextBlock(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return done;
             }
             case 1: {
-                AlbumComposables.TextRow(label, modifier, composer, ComposeFlags.update(49));
+                AlbumComposables.TextRow(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return done;
             }
             case 2: {
-                AlbumComposables.TextRow(label, modifier, composer, ComposeFlags.update(49));
+                AlbumComposables.TextRow(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return done;
             }
             case 3: {
-                AlbumComposables.TextLine(label, modifier, composer, ComposeFlags.update(1));
+                AlbumComposables.TextLine(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return done;
             }
             case 4: {
-                CellComposables.TextCell(label, modifier, composer, ComposeFlags.update(1));
+                CellComposables.TextCell(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return done;
             }
             case 5: {
-                CellComposables.TextCaption(label, modifier, composer, ComposeFlags.update(49));
+                CellComposables.TextCaption(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return done;
             }
             default: {
-                NoteComposables.TextNote(label, modifier, composer, ComposeFlags.update(49));
+                NoteComposables.TextNote(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return done;
             }
         }

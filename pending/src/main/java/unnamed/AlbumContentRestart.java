@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Re-runs AlbumScreens.content with the captured arguments and updated change flags.
 // (Moved unchanged out of ComposeContent, whose kind 9 is the activity's root content: nothing
@@ -44,7 +45,7 @@ public final class AlbumContentRestart implements ComposeFunction {
                 Composer composerState = (Composer)composer;
                 // The low bit of count is always set before conversion. For count 6,
                 // updateChangedFlags receives 7.
-                int flags = ComposeFlags.updateChangedFlags(count | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 AlbumScreens.content(this.holder, this.state, this.slot, this.onTap, this.onLongTap, composerState, flags, this.flag);
 
                 return unit;
@@ -52,7 +53,7 @@ public final class AlbumContentRestart implements ComposeFunction {
 
             case 1: {
                 Composer composerState = (Composer)composer;
-                int flags = ComposeFlags.updateChangedFlags(count | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 AlbumScreens.content(this.holder, this.state, this.slot, this.onTap, this.onLongTap, composerState, flags, this.flag);
 
                 return unit;
@@ -60,7 +61,7 @@ public final class AlbumContentRestart implements ComposeFunction {
 
             case 2: {
                 Composer composerState = (Composer)composer;
-                int flags = ComposeFlags.updateChangedFlags(count | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 AlbumScreens.content(this.holder, this.state, this.slot, this.onTap, this.onLongTap, composerState, flags, this.flag);
 
                 return unit;
@@ -68,7 +69,7 @@ public final class AlbumContentRestart implements ComposeFunction {
 
             default: {
                 Composer composerState = (Composer)composer;
-                int flags = ComposeFlags.updateChangedFlags(count | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 AlbumScreens.content(this.holder, this.state, this.slot, this.onTap, this.onLongTap, composerState, flags, this.flag);
 
                 return unit;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RoleEditorAction implements ComposeFunction {
     public final byte kind;
@@ -102,7 +103,7 @@ public final class RoleEditorAction implements ComposeFunction {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = ComposeFlags.update(115630089);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(115630089);
                 FandomTabs.FandomTabContent((ShelfState) this.owner, this.detail, this.label, (ShelfQuery) this.context,
                         (ComposableLambdaImpl) this.first, this.viewModel, this.feed, (Callback3) this.second, (Callback3) this.third,
                         (Callback3) this.fourth, (SavedState2) this.items, (ContentType5) this.scope, (Callback3) this.action,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Reruns SettingsRow with the captured arguments. width and height are forwarded as its two
@@ -55,7 +56,7 @@ public final class SettingsRowContent implements ComposeFunction {
         ((Integer) changedObj).intValue();
         // OR-ing 1 sets the low bit, the bit DraftPublishContent hands to shouldExecute. height
         // goes through unchanged.
-        SettingsRowKt.SettingsRow(this.firstLabel, this.secondLabel, this.thirdLabel, this.fourthLabel, this.fifthLabel, this.leading, this.enabled, this.visible, this.trailing, this.content, this.header, this.selected, this.footer, this.tag, this.loading, composer, ComposeFlags.updateChangedFlags(this.width | 1), ComposeFlags.updateChangedFlags(this.height), this.weight);
+        SettingsRowKt.SettingsRow(this.firstLabel, this.secondLabel, this.thirdLabel, this.fourthLabel, this.fifthLabel, this.leading, this.enabled, this.visible, this.trailing, this.content, this.header, this.selected, this.footer, this.tag, this.loading, composer, RecomposeScopeImplKt.updateChangedFlags(this.width | 1), RecomposeScopeImplKt.updateChangedFlags(this.height), this.weight);
         return UnitValue.INSTANCE;
     }
 }
