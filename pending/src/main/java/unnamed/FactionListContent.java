@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition body for the faction list. It keeps the arguments it was built with and replays
@@ -38,7 +39,7 @@ public final class FactionListContent implements ComposeFunction {
                 ((Integer) changedArg).getClass();
                 // The caller's changed flags are not used; every call derives flags from the same
                 // constant.
-                int flags = RecomposeFlags.updateChangedFlags(221185);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(221185);
                 // Arguments are passed in constructor order; filterDays holds the constructor's
                 // getRole value.
                 Dependencies4.factions(getFactions, getLeaders, filterDays, enabled, nameProvider, onSelect, composer, flags);
@@ -47,14 +48,14 @@ public final class FactionListContent implements ComposeFunction {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = RecomposeFlags.updateChangedFlags(221185);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(221185);
                 Dependencies4.factions(getFactions, getLeaders, filterDays, enabled, nameProvider, onSelect, composer, flags);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = RecomposeFlags.updateChangedFlags(221185);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(221185);
                 Dependencies4.factions(getFactions, getLeaders, filterDays, enabled, nameProvider, onSelect, composer, flags);
                 return unit;
             }

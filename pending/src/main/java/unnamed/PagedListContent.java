@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PagedListContent
 implements ComposeFunction {
@@ -33,8 +34,8 @@ implements ComposeFunction {
                     Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     // The incoming mask is only unboxed, which throws on null. render always gets
-                    // RecomposeFlags.update(9), whichever kind runs.
-                    int changed = RecomposeFlags.update(9);
+                    // RecomposeScopeImplKt.updateChangedFlags(9), whichever kind runs.
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                     BookChapterList.render(this.state, this.items, this.minIndex, this.maxIndex, composer, changed);
                     return unit;
                 }
@@ -42,7 +43,7 @@ implements ComposeFunction {
                 {
                     Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
-                    int changed = RecomposeFlags.update(9);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                     BookChapterList.render(this.state, this.items, this.minIndex, this.maxIndex, composer, changed);
                     return unit;
                 }

@@ -6,6 +6,7 @@ import biz.dalbenia.app.feed.UserBrief;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PostCardContent5
 implements ComposeFunction {
@@ -25,7 +26,7 @@ implements ComposeFunction {
 
     /**
      * Kind 1 layout. Here index is not a list position: it is or-ed with 1 and passed to
-     * RecomposeFlags.update as the change mask.
+     * updateChangedFlags as the change mask.
      */
     public PostCardContent5(PostCard postCard, FeedViewModel2 feedViewModel2, UserBrief userBrief, String label,
             Callback3 callback, Callback3 callback2, ValueProvider3 provider, ValueProvider3 provider2,
@@ -103,7 +104,7 @@ implements ComposeFunction {
                     ValueProvider3 provider3 = (ValueProvider3) this.extra7;
                     Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
-                    int changed = RecomposeFlags.update(index | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                     AuthorUtils.PostDetailPanel(postCard, feedViewModel2, userBrief, this.label, this.callback,
                             callback2, provider, provider2, callback3, callback4, provider3, composer, changed);
                     return unit;
