@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Lambda3 that carries many composable bodies. The byte kind picks which body invoke runs. The
@@ -2646,9 +2647,9 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             case 0: {
                 Composer composer = (Composer)object0;
                 // Delegating kinds (0, 3, 4, 6) ignore object1 and pass a fixed flag constant
-                // through ChangeFlags.update. Their argument order follows the delegate's
+                // through updateChangedFlags. Their argument order follows the delegate's
                 // parameter list, not the slot numbering.
-                int flags = ChangeFlags.update(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 CastViews.castSection(((AmiCast)this.first), ((String)this.second), this.flag, ((ValueCallback)this.third), ((Thunk)this.fourth), ((Thunk)this.fifth), ((Thunk)this.sixth), ((Thunk)this.seventh), composer, flags);
                 return unit;
             }
@@ -2819,13 +2820,13 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             }
             case 3: {
                 Composer composer = (Composer)object0;
-                int flags = ChangeFlags.update(221185);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(221185);
                 AssistantDialog.content(((kotlinx.serialization.json.JsonObject)this.first), ((List)this.second), ((List)this.sixth), this.flag, ((ValueCallback)this.third), ((Thunk)this.fourth), ((Thunk)this.fifth), ((ValueCallback)this.seventh), composer, flags);
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer)object0;
-                int flags = ChangeFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ItemBinders.bind(((Timed)this.first), ((Modifier)this.second), ((MonthLabelFormatter)this.third), ((SettingsLoader)this.fourth), ((ComposeFunction)this.fifth), ((ComposeFunction)this.sixth), this.flag, ((FocusHandle)this.seventh), composer, flags);
                 return unit;
             }
@@ -2860,7 +2861,7 @@ public final class ComposeLambda implements Lambda3, ComposeFunction {
             }
             case 6: {
                 Composer composer = (Composer)object0;
-                int flags = ChangeFlags.update(4609);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(4609);
                 PanelTextFormatter.briefPanel(((WorldBrief)this.first), this.flag, ((AppViewModel)this.third), ((FeedModel)this.seventh), ((String)this.second), ((Thunk)this.fourth), ((Thunk)this.fifth), ((Thunk)this.sixth), composer, flags);
                 return unit;
             }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds up to five captured objects and a change mask. caseId picks which composable invoke
@@ -32,7 +33,7 @@ public final class ComposeLambda10 implements ComposeFunction {
     public final Object receiver;
     public final Object scope;
     /**
-     * Most cases pass changedBits | 1 through ChangeFlags.update. Cases 2, 5 and 21 instead pass
+     * Most cases pass changedBits | 1 through updateChangedFlags. Cases 2, 5 and 21 instead pass
      * changedBits as a plain argument, next to a flag value built from a constant.
      */
     public final int changedBits;
@@ -81,7 +82,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     ((Integer) changed).getClass();
                     // The lowest bit is set before update: for changedBits 6 the argument is 7,
                     // and for 7 it stays 7.
-                    HeaderViews.headerSection(header, viewModel, layout, handler, callback, ui, ChangeFlags.update(changedBits | 1));
+                    HeaderViews.headerSection(header, viewModel, layout, handler, callback, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 1:
@@ -93,7 +94,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     ClickHandler3 handler = (ClickHandler3) scope;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    CardViews.cardSection(card, viewModel, layout, selector, handler, ui, ChangeFlags.update(changedBits | 1));
+                    CardViews.cardSection(card, viewModel, layout, selector, handler, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 2:
@@ -107,7 +108,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     ((Integer) changed).getClass();
                     // A fixed value replaces the captured mask here, and this.changedBits goes to
                     // blockGroup as its own argument.
-                    int flags = ChangeFlags.update(24577);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
                     BlockViews.blockGroup(block, this.changedBits, group, callbacks, firstHandler, secondHandler, ui, flags);
                     return unit;
                 }
@@ -123,7 +124,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     ((Integer) changed).intValue();
                     // The intValue result above is discarded. Like getClass in the other cases, it
                     // only serves to throw on a null or non-Integer changed.
-                    CharacterViews.characterPageView(page, viewModel, value, firstHandler, secondHandler, ui, ChangeFlags.update(changedBits | 1));
+                    CharacterViews.characterPageView(page, viewModel, value, firstHandler, secondHandler, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 4:
@@ -135,7 +136,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     ClickHandler3 secondHandler = (ClickHandler3) payload;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    VoteViews.votePanel(vote, options, callback, firstHandler, secondHandler, ui, ChangeFlags.update(changedBits | 1));
+                    VoteViews.votePanel(vote, options, callback, firstHandler, secondHandler, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 5:
@@ -146,7 +147,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     Callback3 callback = (Callback3) extra;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    int flags = ChangeFlags.update(24577);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
                     // receiver is passed uncast as Object, and slotList gets this.changedBits
                     // separately from flags.
                     SlotViews.slotList(this.receiver, list, this.changedBits, text, slot, callback, ui, flags);
@@ -161,7 +162,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     Modifier modifier = (Modifier) scope;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    WorldBriefViews.teamSection(brief, repository, viewModel, callback, modifier, ui, ChangeFlags.update(changedBits | 1));
+                    WorldBriefViews.teamSection(brief, repository, viewModel, callback, modifier, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 7:
@@ -173,7 +174,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     Callback3 callback = (Callback3) extra;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    WorldListViews.worldListSection(brief, list, layout, handler, callback, ui, ChangeFlags.update(changedBits | 1));
+                    WorldListViews.worldListSection(brief, list, layout, handler, callback, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 8:
@@ -185,7 +186,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     ClickHandler3 handler = (ClickHandler3) scope;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    FollowViews.followSection(brief, repository, follow, viewModel, handler, ui, ChangeFlags.update(changedBits | 1));
+                    FollowViews.followSection(brief, repository, follow, viewModel, handler, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 9:
@@ -195,7 +196,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     ((Integer) changed).getClass();
                     // Unlike the other cases, the low bit is set after update rather than before,
                     // so it is present in flags whatever update returns.
-                    int flags = ChangeFlags.update(changedBits) | 1;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits) | 1;
                     // The four other fields are passed as Object without any casts.
                     slot.render(this.context, this.payload, this.scope, this.extra, ui, flags);
                     return unit;
@@ -209,7 +210,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     ClickHandler3 handler = (ClickHandler3) scope;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    WorldStatsViews.statsSection(brief, stats, action, viewModel, handler, ui, ChangeFlags.update(changedBits | 1));
+                    WorldStatsViews.statsSection(brief, stats, action, viewModel, handler, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 11:
@@ -221,7 +222,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     ClickHandler3 handler = (ClickHandler3) scope;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    WorldBriefViews.titleSection(brief, text, action, viewModel, handler, ui, ChangeFlags.update(changedBits | 1));
+                    WorldBriefViews.titleSection(brief, text, action, viewModel, handler, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 12:
@@ -233,7 +234,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     ClickHandler3 secondHandler = (ClickHandler3) extra;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    LabelViews.labeledContent(text, viewModel, layout, firstHandler, secondHandler, ui, ChangeFlags.update(changedBits | 1));
+                    LabelViews.labeledContent(text, viewModel, layout, firstHandler, secondHandler, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 13:
@@ -245,7 +246,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     LayoutState layout = (LayoutState) payload;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    MemberViews.memberList(member, list, section, viewModel, layout, ui, ChangeFlags.update(changedBits | 1));
+                    MemberViews.memberList(member, list, section, viewModel, layout, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 14:
@@ -257,7 +258,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     Callback3 callback = (Callback3) extra;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    BriefViews.briefDetailsSection(brief, details, viewModel, handler, callback, ui, ChangeFlags.update(changedBits | 1));
+                    BriefViews.briefDetailsSection(brief, details, viewModel, handler, callback, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 15:
@@ -269,7 +270,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     ClickHandler3 handler = (ClickHandler3) scope;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    BriefTextViews.briefTextSection(brief, text, secondText, viewModel, handler, ui, ChangeFlags.update(changedBits | 1));
+                    BriefTextViews.briefTextSection(brief, text, secondText, viewModel, handler, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 16:
@@ -281,7 +282,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     ClickHandler3 handler = (ClickHandler3) scope;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ScreenViews.messageSection(message, text, firstCallback, secondCallback, handler, ui, ChangeFlags.update(changedBits | 1));
+                    ScreenViews.messageSection(message, text, firstCallback, secondCallback, handler, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 17:
@@ -293,7 +294,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     ClickHandler3 handler = (ClickHandler3) scope;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ScreenViews.statusSection(brief, status, viewModel, layout, handler, ui, ChangeFlags.update(changedBits | 1));
+                    ScreenViews.statusSection(brief, status, viewModel, layout, handler, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 18:
@@ -305,7 +306,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     String thirdText = (String) extra;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    HeadlineViews.headline(headline, style, text, secondText, thirdText, ui, ChangeFlags.update(changedBits | 1));
+                    HeadlineViews.headline(headline, style, text, secondText, thirdText, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 19:
@@ -317,7 +318,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     Callback3 callback = (Callback3) extra;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).intValue();
-                    ScreenViews.heroSection(viewModel, hero, list, handler, callback, ui, ChangeFlags.update(changedBits | 1));
+                    ScreenViews.heroSection(viewModel, hero, list, handler, callback, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 20:
@@ -329,7 +330,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     Callback3 callback = (Callback3) extra;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    PanelViews.panelSection(panel, config, map, handler, callback, ui, ChangeFlags.update(changedBits | 1));
+                    PanelViews.panelSection(panel, config, map, handler, callback, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 21:
@@ -343,7 +344,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     ((Integer) changed).getClass();
                     // Only the constant 1 goes through update; this.changedBits is passed
                     // separately to tabSection.
-                    int flags = ChangeFlags.update(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     NavViews.tabSection(entry, text, this.changedBits, tab, modifier, callback, ui, flags);
                     return unit;
                 }
@@ -356,7 +357,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     String text = (String) extra;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    SearchViews.searchSection(search, viewModel, layout, modifier, text, ui, ChangeFlags.update(changedBits | 1));
+                    SearchViews.searchSection(search, viewModel, layout, modifier, text, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 23:
@@ -368,7 +369,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     ClickHandler3 secondHandler = (ClickHandler3) extra;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    NoticeViews.noticeSection(notice, viewModel, layout, firstHandler, secondHandler, ui, ChangeFlags.update(changedBits | 1));
+                    NoticeViews.noticeSection(notice, viewModel, layout, firstHandler, secondHandler, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 24:
@@ -380,7 +381,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     Callback3 callback = (Callback3) extra;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    row.draw(reaction, firstHandler, secondHandler, callback, ui, ChangeFlags.update(changedBits | 1));
+                    row.draw(reaction, firstHandler, secondHandler, callback, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 25:
@@ -392,7 +393,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     ClickHandler3 handler = (ClickHandler3) scope;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    PostCardViews.postCardHeader(card, layout, user, viewModel, handler, ui, ChangeFlags.update(changedBits | 1));
+                    PostCardViews.postCardHeader(card, layout, user, viewModel, handler, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 26:
@@ -404,7 +405,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     Callback3 callback = (Callback3) extra;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).intValue();
-                    PostCardViews.postCardActions(card, action, text, handler, callback, ui, ChangeFlags.update(changedBits | 1));
+                    PostCardViews.postCardActions(card, action, text, handler, callback, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 27:
@@ -416,7 +417,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     ViewFormat format = (ViewFormat) scope;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    StoryViews.storyPair(firstStory, secondStory, text, callback, format, ui, ChangeFlags.update(changedBits | 1));
+                    StoryViews.storyPair(firstStory, secondStory, text, callback, format, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             case 28:
@@ -428,7 +429,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     ClickHandler3 secondHandler = (ClickHandler3) extra;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    BriefSectionViews.briefSectionBlock(brief, viewModel, section, firstHandler, secondHandler, ui, ChangeFlags.update(changedBits | 1));
+                    BriefSectionViews.briefSectionBlock(brief, viewModel, section, firstHandler, secondHandler, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
             // Reached by every caseId outside 0 to 28, not by one value only. An unknown id still
@@ -442,7 +443,7 @@ public final class ComposeLambda10 implements ComposeFunction {
                     ClickHandler3 secondHandler = (ClickHandler3) extra;
                     Composer ui = (Composer) composer;
                     ((Integer) changed).getClass();
-                    StoryViews.badgeSection(brief, badge, viewModel, firstHandler, secondHandler, ui, ChangeFlags.update(changedBits | 1));
+                    StoryViews.badgeSection(brief, badge, viewModel, firstHandler, secondHandler, ui, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return unit;
                 }
         }

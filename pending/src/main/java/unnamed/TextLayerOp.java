@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one searchFieldWithFilters call so that it can be re-invoked later with
@@ -53,8 +54,8 @@ public final class TextLayerOp implements ComposeFunction {
         Composer composer = (Composer) obj;
         // Bit 0 is forced on before the flags pass through updateChanged. The bias also passes
         // through updateChanged, while defaults is passed unchanged.
-        int updatedChanged = ChangeFlags.updateChanged(this.changed | 1);
-        int updatedBias = ChangeFlags.updateChanged(this.bias);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedBias = RecomposeScopeImplKt.updateChangedFlags(this.bias);
         ContentUtilsKtRest.searchFieldWithFilters(this.name, this.sizeFunc, this.label, this.glyphs, this.hasShadow,
                 this.stroke, this.postScriptName, this.baselineFunc, this.modifier, this.x, this.y, this.transform,
                 this.weight, composer, updatedChanged, updatedBias, this.defaults);
