@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restarts the feed's loading indicator (kind 1). The placeholder-list form (kind 0), whose
@@ -31,7 +32,7 @@ public final class ActionHandler4 implements ComposeFunction {
     Composer uiComposer = (Composer)composer;
     switch(kind) {
     default:
-      FeedComposables.loadingIndicator(ChangedFlags.update(code | 1), enabledFlag, uiComposer, ok8.of(context));
+      FeedComposables.loadingIndicator(RecomposeScopeImplKt.updateChangedFlags(code | 1), enabledFlag, uiComposer, ok8.of(context));
       return unit;
     }
   }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The ActionHandler4 form that draws a placeholder list (kind 0) from
@@ -26,7 +27,7 @@ public final class ActionHandler4Rest implements ComposeFunction {
     Unit unit = Unit2.INSTANCE;
     int enabledFlag = this.enabled ? 1 : 0;
     Composer uiComposer = (Composer)composer;
-    LiveStreamUi.PlaceholderList(this.context, this.code, uiComposer, ChangedFlags.update(49), enabledFlag);
+    LiveStreamUi.PlaceholderList(this.context, this.code, uiComposer, RecomposeScopeImplKt.updateChangedFlags(49), enabledFlag);
     return unit;
   }
 }

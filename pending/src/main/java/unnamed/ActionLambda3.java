@@ -6,6 +6,7 @@ import biz.dalbenia.app.feed.PostQuote;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionLambda3 implements ComposeLambda2 {
     public final byte $opcode;
@@ -35,31 +36,31 @@ public final class ActionLambda3 implements ComposeLambda2 {
             case 0: {
                 ActionItem actionItem = (ActionItem) obj;
                 Composer composer = (Composer) current;
-                ActionItemViews.actionItemView(actionItem, remember, composer, ChangedFlags.update(9));
+                ActionItemViews.actionItemView(actionItem, remember, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return fragment;
             }
             case 1: {
                 ScriptItem scriptItem = (ScriptItem) obj;
                 Composer composer = (Composer) current;
-                AmiComposablesKt.ScriptRow(scriptItem, remember, composer, ChangedFlags.update(1));
+                AmiComposablesKt.ScriptRow(scriptItem, remember, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return fragment;
             }
             case 2: {
                 ArrayList list = (ArrayList) obj;
                 Composer composer = (Composer) current;
-                ListComposables.itemList(list, remember, composer, ChangedFlags.update(1));
+                ListComposables.itemList(list, remember, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return fragment;
             }
             case 3: {
                 ListEntry listEntry = (ListEntry) obj;
                 Composer composer = (Composer) current;
-                ListComposables.itemEntry(listEntry, remember, composer, ChangedFlags.update(1));
+                ListComposables.itemEntry(listEntry, remember, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return fragment;
             }
             case 4: {
                 GroupItem groupItem = (GroupItem) obj;
                 Composer composer = (Composer) current;
-                SharedComposables.groupRow(groupItem, remember, composer, ChangedFlags.update(9));
+                SharedComposables.groupRow(groupItem, remember, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return fragment;
             }
             case 5: {
@@ -86,7 +87,7 @@ public final class ActionLambda3 implements ComposeLambda2 {
             case 6: {
                 PostQuote postQuote = (PostQuote) obj;
                 Composer composer3 = (Composer) current;
-                QuoteComposables2.QuoteCard(postQuote, remember, composer3, ChangedFlags.update(49));
+                QuoteComposables2.QuoteCard(postQuote, remember, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
                 return fragment;
             }
             default: {

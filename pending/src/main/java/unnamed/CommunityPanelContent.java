@@ -7,6 +7,7 @@ import android.content.Context;
 import biz.dalbenia.app.core.WorldBrief;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs one of two composable bodies, chosen by branch. The Object fields hold different types per
@@ -149,7 +150,7 @@ public final class CommunityPanelContent implements ComposeFunction {
             }
             default: {
                 // The casts here must follow the order the first constructor stored the values in.
-                WorldBriefComposablesKt.WorldBriefDetails(this.tag, this.enabled, (FeedViewModel2) feed, (ValueProvider3) mjbPoll, (String) lastPollTime, this.enabledFlag, (PanelState) lifecycle, (String) lifecycleState, (KeyedId) lifecycleSource, (String) nb, (String) id, (Composer) composer, ChangedFlags.update(577));
+                WorldBriefComposablesKt.WorldBriefDetails(this.tag, this.enabled, (FeedViewModel2) feed, (ValueProvider3) mjbPoll, (String) lastPollTime, this.enabledFlag, (PanelState) lifecycle, (String) lifecycleState, (KeyedId) lifecycleSource, (String) nb, (String) id, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(577));
                 return unit2;
             }
         }

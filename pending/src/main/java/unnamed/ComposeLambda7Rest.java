@@ -30,6 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /*
  * Kinds of ComposeLambda7 other than 14, moved unchanged: their composables and states (WorldComposables,
@@ -83,7 +84,7 @@ public final class ComposeLambda7Rest implements ComposeFunction {
                     WorldMenuState state = (WorldMenuState) fourth;
                     Callback3 callback = (Callback3) third;
                     Composer composer = (Composer) arg;
-                    WorldComposables.worldSection(brief, label, state, callback, composer, ChangedFlags.update(1));
+                    WorldComposables.worldSection(brief, label, state, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -93,7 +94,7 @@ public final class ComposeLambda7Rest implements ComposeFunction {
                     AppViewModel viewModel = (AppViewModel) fourth;
                     ValueProvider3 action = (ValueProvider3) third;
                     Composer composer = (Composer) arg;
-                    FollowerComposables.followersSection(followers, feedViewModel, viewModel, action, composer, ChangedFlags.update(577));
+                    FollowerComposables.followersSection(followers, feedViewModel, viewModel, action, composer, RecomposeScopeImplKt.updateChangedFlags(577));
                     return unit;
                 }
             case 2:
@@ -103,7 +104,7 @@ public final class ComposeLambda7Rest implements ComposeFunction {
                     Callback3 callback = (Callback3) third;
                     Callback3 secondCallback = (Callback3) fourth;
                     Composer composer = (Composer) arg;
-                    WorldComposables.formSection(form, map, callback, secondCallback, composer, ChangedFlags.update(9));
+                    WorldComposables.formSection(form, map, callback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 3:
@@ -221,7 +222,7 @@ public final class ComposeLambda7Rest implements ComposeFunction {
                     ValueProvider3 action = (ValueProvider3) fourth;
                     Callback3 callback = (Callback3) third;
                     Composer composer = (Composer) arg;
-                    ListSections.section(list, request, action, callback, composer, ChangedFlags.update(3457));
+                    ListSections.section(list, request, action, callback, composer, RecomposeScopeImplKt.updateChangedFlags(3457));
                     return unit;
                 }
             case 6:
@@ -261,7 +262,7 @@ public final class ComposeLambda7Rest implements ComposeFunction {
                     Callback3 callback = (Callback3) third;
                     Callback3 secondCallback = (Callback3) fourth;
                     Composer composer = (Composer) arg;
-                    AbstractSectionList.sectionList(viewModel, feedViewModel, callback, secondCallback, composer, ChangedFlags.update(3145));
+                    AbstractSectionList.sectionList(viewModel, feedViewModel, callback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(3145));
                     return unit;
                 }
             case 8:
@@ -271,7 +272,7 @@ public final class ComposeLambda7Rest implements ComposeFunction {
                     List list = (List) fourth;
                     Callback3 callback = (Callback3) third;
                     Composer composer = (Composer) arg;
-                    ReportComposables.reasonsList(uiState, claim, list, callback, composer, ChangedFlags.update(3073));
+                    ReportComposables.reasonsList(uiState, claim, list, callback, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 9:
@@ -281,7 +282,7 @@ public final class ComposeLambda7Rest implements ComposeFunction {
                     String thirdText = (String) fourth;
                     ComposeFunction content = (ComposeFunction) third;
                     Composer composer = (Composer) arg;
-                    EpisodeEditorKt.field(text, secondText, thirdText, content, composer, ChangedFlags.update(1));
+                    EpisodeEditorKt.field(text, secondText, thirdText, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 10:
@@ -516,7 +517,7 @@ public final class ComposeLambda7Rest implements ComposeFunction {
                     String text = (String) second;
                     String secondText = (String) third;
                     Composer composer = (Composer) arg;
-                    StageUi.overview(list, map, text, secondText, composer, ChangedFlags.update(1));
+                    StageUi.overview(list, map, text, secondText, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
@@ -526,7 +527,7 @@ public final class ComposeLambda7Rest implements ComposeFunction {
                     Callback3 callback = (Callback3) third;
                     Callback3 secondCallback = (Callback3) fourth;
                     Composer composer = (Composer) arg;
-                    SceneCards.sceneCard(card, map, callback, secondCallback, composer, ChangedFlags.update(1));
+                    SceneCards.sceneCard(card, map, callback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 17:
@@ -536,7 +537,7 @@ public final class ComposeLambda7Rest implements ComposeFunction {
                     WorldsApi api = (WorldsApi) fourth;
                     ValueProvider3 action = (ValueProvider3) third;
                     Composer composer = (Composer) arg;
-                    StageUi.detail(text, viewModel, api, action, composer, ChangedFlags.update(577));
+                    StageUi.detail(text, viewModel, api, action, composer, RecomposeScopeImplKt.updateChangedFlags(577));
                     return unit;
                 }
             case 18:
@@ -546,7 +547,7 @@ public final class ComposeLambda7Rest implements ComposeFunction {
                     WorldFollowState state = (WorldFollowState) fourth;
                     FollowActions actions = (FollowActions) third;
                     Composer composer = (Composer) arg;
-                    WorldHeaders.header(brief, list, state, actions, composer, ChangedFlags.update(1));
+                    WorldHeaders.header(brief, list, state, actions, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 19:
@@ -701,7 +702,7 @@ public final class ComposeLambda7Rest implements ComposeFunction {
                     ValueProvider3 action = (ValueProvider3) fourth;
                     ComposableContent content = (ComposableContent) third;
                     Composer composer = (Composer) arg;
-                    TeamMemberRows.memberRow(member, text, action, content, composer, ChangedFlags.update(1));
+                    TeamMemberRows.memberRow(member, text, action, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one PanelScreens.panel call so that the call can be made again with the
@@ -50,23 +51,23 @@ public final class ComposeLambdaWrapper implements ComposeLambda2 {
             Composer composer = (Composer) first;
             // Bit 1 is forced on in the changed flags before the update. The default flags are
             // passed through update unchanged.
-            int updatedChanged = ChangedFlags.update(changed | 1);
-            int updatedDefaults = ChangedFlags.update(defaults);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+            int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(defaults);
             PanelScreens.panel(this.panelState, this.panelConfig, this.modifier, this.timeMapper, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.firstAction, this.secondAction, composer, updatedChanged, updatedDefaults);
             // Always returns Unit2.INSTANCE, whatever the panel call does.
             return fragment;
         }
         case 1: {
             Composer composer = (Composer) first;
-            int updatedChanged = ChangedFlags.update(changed | 1);
-            int updatedDefaults = ChangedFlags.update(defaults);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+            int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(defaults);
             PanelScreens.panel(this.panelState, this.panelConfig, this.modifier, this.timeMapper, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.firstAction, this.secondAction, composer, updatedChanged, updatedDefaults);
             return fragment;
         }
         default: {
             Composer composer = (Composer) first;
-            int updatedChanged = ChangedFlags.update(changed | 1);
-            int updatedDefaults = ChangedFlags.update(defaults);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+            int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(defaults);
             PanelScreens.panel(this.panelState, this.panelConfig, this.modifier, this.timeMapper, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.firstAction, this.secondAction, composer, updatedChanged, updatedDefaults);
             return fragment;
         }

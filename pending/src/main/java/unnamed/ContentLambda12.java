@@ -34,6 +34,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One instance renders one of many screen fragments, chosen by tag. The four Object slots and flag
@@ -73,7 +74,7 @@ implements Fn2 {
         Fn1 onSelect = (Fn1) this.fourth;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = ChangedFlags.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         TopicViews.rolePanel(role, text, items, flag, onSelect, composer, changed);
         return UnitValue.INSTANCE;
     }
@@ -85,7 +86,7 @@ implements Fn2 {
         Fn2 content = (Fn2) this.fourth;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = ChangedFlags.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         TextRows.textRow(text, title, subtitle, flag, content, composer, changed);
         return UnitValue.INSTANCE;
     }
@@ -97,7 +98,7 @@ implements Fn2 {
         Fn0 onClose = (Fn0) this.third;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = ChangedFlags.update(24641);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(24641);
         ShareViews.sharePanel(share, state, flag, onSelect, onClose, composer, changed);
         return UnitValue.INSTANCE;
     }
@@ -109,7 +110,7 @@ implements Fn2 {
         Fn1 onSelect = (Fn1) this.fourth;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = ChangedFlags.update(3073);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
         ThreadViews.threadCard(thread, state, flag, onOpen, onSelect, composer, changed);
         return UnitValue.INSTANCE;
     }
@@ -121,7 +122,7 @@ implements Fn2 {
         Fn0 thirdAction = (Fn0) this.fourth;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = ChangedFlags.update(3073);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
         ThreadViews.timeline(timeline, flag, firstAction, secondAction, thirdAction, composer, changed);
         return UnitValue.INSTANCE;
     }
@@ -133,7 +134,7 @@ implements Fn2 {
         Fn0 onClick = (Fn0) this.fourth;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = ChangedFlags.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         EventViews.eventCard(event, state, flag, text, onClick, composer, changed);
         return UnitValue.INSTANCE;
     }
@@ -162,7 +163,7 @@ implements Fn2 {
                     Fn1 onClick = (Fn1) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ChangedFlags.update(65);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(65);
                     ActionViews.actionSheet(spec, handler, text, this.flag, onClick, composer, changed);
                     return unit;
                 }
@@ -174,7 +175,7 @@ implements Fn2 {
                     Fn0 onAction = (Fn0) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     HeaderViews.header(text, this.flag, content, onBack, onAction, composer, changed);
                     return unit;
                 }
@@ -218,7 +219,7 @@ implements Fn2 {
                     Fn0 onClose = (Fn0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ChangedFlags.update(24577);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
                     QuoteViews.quoteCard(quote, this.flag, onOpen, onSelect, onClose, composer, changed);
                     return unit;
                 }
@@ -393,7 +394,7 @@ implements Fn2 {
                     Fn2 content = (Fn2) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ChangedFlags.update(9);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                     ActionViews.quickMenu(menu, this.flag, onClose, onSelect, content, composer, changed);
                     return unit;
                 }
@@ -405,7 +406,7 @@ implements Fn2 {
                     Fn0 thirdAction = (Fn0) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     CardViews.card(card, this.flag, firstAction, secondAction, thirdAction, composer, changed);
                     return unit;
                 }
@@ -417,7 +418,7 @@ implements Fn2 {
                     Fn2 content = (Fn2) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     GiftViews.giftRow(gift, text, onClick, this.flag, content, composer, changed);
                     return unit;
                 }
@@ -429,7 +430,7 @@ implements Fn2 {
                     Fn0 onReset = (Fn0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ChangedFlags.update(3073);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                     SceneViews.settingRow(row, this.flag, onChange, onOpen, onReset, composer, changed);
                     return unit;
                 }
@@ -441,7 +442,7 @@ implements Fn2 {
                     Fn1 onChange = (Fn1) second;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ChangedFlags.update(24625);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(24625);
                     SceneViews.choicePanel(text, onSelect, this.flag, items, onChange, composer, changed);
                     return unit;
                 }
@@ -453,7 +454,7 @@ implements Fn2 {
                     Fn1 onChange = (Fn1) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ChangedFlags.update(3081);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(3081);
                     ProfileViews.profileCard(profile, editor, this.flag, onClose, onChange, composer, changed);
                     return unit;
                 }
@@ -465,7 +466,7 @@ implements Fn2 {
                     Fn1 onChange = (Fn1) second;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ChangedFlags.update(3121);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(3121);
                     ProfileViews.noteCard(note, onSelect, text, onChange, this.flag, composer, changed);
                     return unit;
                 }
@@ -477,7 +478,7 @@ implements Fn2 {
                     Fn0 onClose = (Fn0) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ListViews.filterPanel(text, map, filter, this.flag, onClose, composer, changed);
                     return unit;
                 }
@@ -540,7 +541,7 @@ implements Fn2 {
                     Fn4 content = (Fn4) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ListViews.feedEntry(entry, onSelect, onChange, this.flag, content, composer, changed);
                     return unit;
                 }
@@ -552,7 +553,7 @@ implements Fn2 {
                     Fn0 onClick = (Fn0) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ListViews.listRow(list, text, state, this.flag, onClick, composer, changed);
                     return unit;
                 }
@@ -596,7 +597,7 @@ implements Fn2 {
                     String text = (String) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ChangedFlags.update(73);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(73);
                     FabKt.FeedViewPhotoHost(appViewModel, feedViewModel, brief, text, this.flag, composer, changed);
                     return unit;
                 }
@@ -608,7 +609,7 @@ implements Fn2 {
                     Fn0 onDelete = (Fn0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ReplyViews.replyCard(reply, this.flag, onOpen, onEdit, onDelete, composer, changed);
                     return unit;
                 }
@@ -671,7 +672,7 @@ implements Fn2 {
                     Fn1 onSelect = (Fn1) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ChangedFlags.update(65);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(65);
                     CreateAuthorSheet.Sheet(text, author, list, this.flag, onSelect, composer, changed);
                     return unit;
                 }
@@ -978,7 +979,7 @@ implements Fn2 {
                     Fn0 onClose = (Fn0) second;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ChangedFlags.update(27649);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(27649);
                     TopicViews.topicCard(topic, text, this.flag, onSelect, onClose, composer, changed);
                     return unit;
                 }
@@ -1002,7 +1003,7 @@ implements Fn2 {
                     Fn1 onSelect = (Fn1) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     GalleryViews.gallery(items, selected, text, this.flag, onSelect, composer, changed);
                     return unit;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import biz.dalbenia.app.episodes.EpisodeMessage;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both kind values run the identical call with the same captured arguments, so kind does not
@@ -59,15 +60,15 @@ public final class EpisodeMessageComposable implements ComposeFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Bit 0 is set on the stored flags before ChangedFlags.update, so the recomposed
+                // Bit 0 is set on the stored flags before updateChangedFlags, so the recomposed
                 // call never gets the skippable flags that were captured.
-                int i2 = ChangedFlags.update(i | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 EpisodeCards.EpisodeMessageBubble(this.message, this.episodeChatViewModel, this.messageState, this.text, this.firstFlag, this.secondFlag, this.audienceLabel, this.responseSpeed, this.thirdFlag, this.action, this.callback, this.fourthFlag, this.content, this.avatarClickListener, composer, i2);
                 return unit2;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i3 = ChangedFlags.update(i | 1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 EpisodeCards.EpisodeMessageBubble(this.message, this.episodeChatViewModel, this.messageState, this.text, this.firstFlag, this.secondFlag, this.audienceLabel, this.responseSpeed, this.thirdFlag, this.action, this.callback, this.fourthFlag, this.content, this.avatarClickListener, composer2, i3);
                 return unit2;
         }

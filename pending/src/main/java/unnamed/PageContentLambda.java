@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // One class backs several composable and callback lambdas; kind selects which body runs.
 public final class PageContentLambda implements ComposeFunction {
@@ -222,7 +223,7 @@ public final class PageContentLambda implements ComposeFunction {
                 ValueProvider3 onClose = (ValueProvider3) this.arg11;
                 PageOptions options = (PageOptions) this.arg5;
                 ComposableLambdaImpl cardContext = (ComposableLambdaImpl) this.arg7;
-                AddVideoButton.content(page, str3, num, period, worldLink, onSelect, onOpen, content, onClose, options, cardContext, (Composer) obj, ChangedFlags.update(12582913));
+                AddVideoButton.content(page, str3, num, period, worldLink, onSelect, onOpen, content, onClose, options, cardContext, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(12582913));
                 return Unit2.INSTANCE;
             }
             case 3: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes renderItem with the captured arguments.
@@ -36,7 +37,7 @@ public final class RenderAction implements ComposeFunction {
       ((Integer)changed).getClass();
       // Setting the low bit of the changed flags makes the restarted call run again rather than be
       // skipped.
-      int updatedFlags = ChangedFlags.update(this.name | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.name | 1);
       ItemComposables.renderItem(this.mode, this.count, this.enabled, this.flags, this.level, this.source, context, updatedFlags, this.config);
       return Unit2.INSTANCE;
    }

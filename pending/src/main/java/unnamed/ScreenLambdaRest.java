@@ -48,6 +48,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One composable lambda class shared by many screens. kind picks the body that invoke runs.
@@ -701,7 +702,7 @@ implements ComposeFunction {
             ((Integer)p2).intValue();
             // The incoming changed flags are unboxed and ignored. The flags passed on are always
             // built from this fixed constant.
-            int changed = ChangedFlags.update(577);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(577);
             AccountScreens.accountScreen(userRef, viewModel, feedViewModel, onChanged, content, p0, changed);
             return Unit2.INSTANCE;
          }
@@ -1350,7 +1351,7 @@ implements ComposeFunction {
             ((Integer)p2).intValue();
             // As in kind 0, the caller's flags are not forwarded; the nested call always gets a
             // fixed changed mask.
-            int changed = ChangedFlags.update(3073);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
             LiveStreamUi.progressList(progressRef, onPause, progressItems, navigationHandler, removeAction, p0, changed);
             return Unit2.INSTANCE;
          }
@@ -1362,7 +1363,7 @@ implements ComposeFunction {
             ComposeFunction headerContent = (ComposeFunction)this.fifth;
             Composer p0 = (Composer)p1;
             ((Integer)p2).intValue();
-            int changed = ChangedFlags.update(28169);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(28169);
             AlbumScreenKt.albumScreen(feedViewModel, state, actions, scrollState, headerContent, p0, changed);
             return Unit2.INSTANCE;
          }
@@ -1402,7 +1403,7 @@ implements ComposeFunction {
             ValueProvider3 onNavigateHome = (ValueProvider3)this.fourth;
             Composer p0 = (Composer)p1;
             ((Integer)p2).intValue();
-            int changed = ChangedFlags.update(24577);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
             SeriesOrderSection.section(serieIds, title, onAddSerie, headerContent, onNavigateHome, p0, changed);
             return Unit2.INSTANCE;
          }
@@ -1779,7 +1780,7 @@ implements ComposeFunction {
       Composer p0 = (Composer)p1;
       ((Integer)p2).intValue();
       // The incoming flags are ignored here too, and a fixed mask is passed to the menu.
-      int changed = ChangedFlags.update(73);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(73);
       SideMenu.menu(viewModel, feedViewModel, onMenuAction, route, onSearchComposed, p0, changed);
       return Unit2.INSTANCE;
    }
@@ -1794,7 +1795,7 @@ implements ComposeFunction {
       ValueProvider3 onNavigate = (ValueProvider3)this.fourth;
       Composer p0 = (Composer)p1;
       ((Integer)p2).intValue();
-      int changed = ChangedFlags.update(4609);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(4609);
       SpaceInviteContent.invite(role, spaceId, viewModel, navigator, onNavigate, p0, changed);
       return Unit2.INSTANCE;
    }
@@ -1807,7 +1808,7 @@ implements ComposeFunction {
       ComposableContent onSearchComposed = (ComposableContent)this.fifth;
       Composer p0 = (Composer)p1;
       ((Integer)p2).intValue();
-      int changed = ChangedFlags.update(4615);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(4615);
       StageUi.searchBar(query, onQueryChange, onCategoriesChanged, onSearch, onSearchComposed, p0, changed);
       return Unit2.INSTANCE;
    }
@@ -1820,7 +1821,7 @@ implements ComposeFunction {
       ValueProvider3 onReport = (ValueProvider3)this.fifth;
       Composer p0 = (Composer)p1;
       ((Integer)p2).intValue();
-      int changed = ChangedFlags.update(3073);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
       FeedComposables2.profileHeader(profile, onBack, onMute, onBlock, onReport, p0, changed);
       return Unit2.INSTANCE;
    }
@@ -1930,7 +1931,7 @@ implements ComposeFunction {
       ValueProvider3 actions = (ValueProvider3)this.fourth;
       Composer p0 = (Composer)p1;
       ((Integer)p2).intValue();
-      int changed = ChangedFlags.update(3073);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
       FeedComposables2.profileStats(profile, onFollowersClick, onFollowingClick, stats, actions, p0, changed);
       return Unit2.INSTANCE;
    }
