@@ -34,6 +34,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.ContentScale;
 
 // Composable content blocks; kind selects the body, the four captured values feed it.
 public final class ComposeBlock implements ComposeLambda6 {
@@ -1153,7 +1154,7 @@ public final class ComposeBlock implements ComposeLambda6 {
                         if (imageUrl.length() > 0) {
                             composer.startReplaceGroup(-832243548);
                             AsyncImages.asyncImage(imageUrl, null, androidx.compose.foundation.layout.b.c, null, null,
-                                    ContentScales2.CROP, null, 0, composer, 1573296, 1976);
+                                    ContentScale.Companion.getCrop(), null, 0, composer, 1573296, 1976);
                         } else {
                             composer.startReplaceGroup(-29626085);
                         }
