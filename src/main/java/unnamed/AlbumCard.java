@@ -61,6 +61,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Drawing functions for album tiles, section icons, author stacks, the side panel, the create
@@ -199,7 +200,7 @@ public abstract class AlbumCard {
                 if (author.avatarUrl.length() > 0) {
                     composer.startReplaceGroup(327882850);
                     RemoteImage.draw(author.avatarUrl, null, ShapeModifiers.clip(androidx.compose.foundation.layout.b.p(base, size), circle),
-                            null, null, ImageScaling.crop, null, 0, composer, 1572912, 1976);
+                            null, null, ContentScale.Companion.getCrop(), null, 0, composer, 1572912, 1976);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(328113490);

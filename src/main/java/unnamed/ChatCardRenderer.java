@@ -1195,7 +1195,7 @@ public abstract class ChatCardRenderer {
             if (image != null) {
                 composer.startReplaceGroup(176118433);
                 Alignment imageAlignment = new BiasAlignment(0.0F, -0.4F);
-                CoilImages.alignedImage(image, null, androidx.compose.foundation.layout.b.c, null, null, imageAlignment, ImageScaling.CROP, composer, 0);
+                CoilImages.alignedImage(image, null, androidx.compose.foundation.layout.b.c, null, null, imageAlignment, ContentScale.Companion.getCrop(), composer, 0);
             } else {
                 composer.startReplaceGroup(176270271);
             }
@@ -1659,7 +1659,7 @@ public abstract class ChatCardRenderer {
             // 28 as a placeholder.
             if (text != null) {
                 composer.startReplaceGroup(1262876329);
-                ImageLoaderUtils.asyncImage(text, null, androidx.compose.foundation.layout.b.c, null, null, ImageScaling.CROP, null, 0, composer,
+                ImageLoaderUtils.asyncImage(text, null, androidx.compose.foundation.layout.b.c, null, null, ContentScale.Companion.getCrop(), null, 0, composer,
                         dirtyAll >> 12 & 0xe | 0x1801b0, 1976);
                 composer.endReplaceGroup();
             } else {

@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class ChatScreenUi {
     public static final void renderMessage(
@@ -290,7 +291,7 @@ public abstract class ChatScreenUi {
                         composer.updateRememberedValue(bodyObj);
                     }
                     StateCollector.asyncImage(imageUrl, null, ClickableKt.clickable(imgModifier, false, null, null,
-                            (ClickHandler3) bodyObj, 15), null, null, ImageScaling.CROP, null, 0, composer, 1572912,
+                            (ClickHandler3) bodyObj, 15), null, null, ContentScale.Companion.getCrop(), null, 0, composer, 1572912,
                             1976);
                     composer.endReplaceGroup();
                 }

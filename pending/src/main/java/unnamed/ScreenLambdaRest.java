@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * One composable lambda class shared by many screens. kind picks the body that invoke runs.
@@ -1093,7 +1094,7 @@ implements ComposeFunction {
                   // Both branches share the single `end(false)` below.
                   if (summary.coverUrl.length() > 0) {
                      p0.startReplaceGroup(-711533578);
-                     ImageLoaderUtils.asyncImage(summary.coverUrl, null, androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 44.0F), null, null, ImageScaling.defaultScale, null, 0, p0, 1573296, 1976);
+                     ImageLoaderUtils.asyncImage(summary.coverUrl, null, androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 44.0F), null, null, ContentScale.Companion.getCrop(), null, 0, p0, 1573296, 1976);
                   } else {
                      p0.startReplaceGroup(-582621790);
                   }
