@@ -56,6 +56,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Members of AlbumCard, because what they need is not in the program:
@@ -2209,7 +2210,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                 // Here an empty coverUrl falls back to item.url for every item type. The VIDEO
                 // check used for the preview does not apply to this thumbnail.
                 ImageViews.asyncImage(coverSource.length() == 0 ? item.url : coverSource, null,
-                        androidx.compose.foundation.layout.b.e(base), null, null, ImageScales.FILL, null, 0, composer,
+                        androidx.compose.foundation.layout.b.e(base), null, null, ContentScale.Companion.getFillBounds(), null, 0, composer,
                         1573296, 1976);
                 String coverLabel = StringResources.get(context, R.string.ami_cover);
                 Alignment labelCorner = ComposeKeys.COVER_CORNER;
@@ -3408,7 +3409,7 @@ public abstract class AlbumCardRest extends AlbumCard {
                 ComposeUpdater.set(modifierKey, composer, imageModifier);
                 RemoteImages.AsyncImage(imageUrl, null, Musk.aspectRatio(
                         androidx.compose.foundation.layout.b.f(base, 1.0F), 1.7777778F), null, null,
-                        ImageScales.DEFAULT, null, 0, composer, 1573296, 1976);
+                        ContentScale.Companion.getCrop(), null, 0, composer, 1573296, 1976);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * ChatCardRenderer's message-row members (renderChatMessage, renderMessageBody, renderMessageFooter,
@@ -1817,7 +1818,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
             }
             RemoteImages.image(image, null,
                     ModifierHelpers.background(ClipHelpers.clip(androidx.compose.foundation.layout.b.p(actualModifier, 32.0F), info.avatar ? Shapes.CIRCLE : Shapes.rounded(6.0F)),
-                    ((AppColors) composer.consume(ThemeLocals.LocalColors)).imagePlaceholder, LayoutDefaults.CIRCLE), null, null, ImageScales.CROP, null, 0, composer, 1572912, 1976);
+                    ((AppColors) composer.consume(ThemeLocals.LocalColors)).imagePlaceholder, LayoutDefaults.CIRCLE), null, null, ContentScale.Companion.getCrop(), null, 0, composer, 1572912, 1976);
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * ScreenRenderer's kinds 0, 3 to 16 and 18 to 26 and its default (journal footer)
@@ -671,7 +672,7 @@ public final class ScreenRendererRest implements ComposeLambda6 {
                 // fill.
                 if (placeFrame.imageUrl.length() > 0) {
                     composer.startReplaceGroup(1006576165);
-                    RemoteImage.image(placeFrame.imageUrl, null, androidx.compose.foundation.layout.b.c, null, null, ImageScales.CROP, null, 0, composer, 1573296,
+                    RemoteImage.image(placeFrame.imageUrl, null, androidx.compose.foundation.layout.b.c, null, null, ContentScale.Companion.getCrop(), null, 0, composer, 1573296,
                             1976);
                 } else {
                     composer.startReplaceGroup(1006668421);

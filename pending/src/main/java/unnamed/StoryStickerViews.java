@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class StoryStickerViews {
     public static final void renderStoryBlock(OverlayState overlay, String topic, String imageUrl, boolean generating,
@@ -943,7 +944,7 @@ public abstract class StoryStickerViews {
             } else {
                 composer.startReplaceableGroup(-1196164904);
                 FillElement fillMax = androidx.compose.foundation.layout.b.c;
-                ComposeToken scale = ImageScales.defaultScale;
+                ComposeToken scale = ContentScale.Companion.getCrop();
                 StateCollector.AsyncImage(imageUrl, null, fillMax, null, null, scale, null, 0, composer,
                         dirty & 0xe | 0x1801b0, 1976);
                 composer.endReplaceGroup();
