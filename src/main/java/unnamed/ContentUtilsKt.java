@@ -85,6 +85,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class ContentUtilsKt {
 
@@ -671,7 +672,7 @@ public abstract class ContentUtilsKt {
             // below.
             if (imageUrl != null && imageUrl.length() != 0) {
                 composer.startReplaceGroup(369270997);
-                RemoteImage.show(imageUrl, null, androidx.compose.foundation.layout.b.c, null, null, ImageScale.CROP,
+                RemoteImage.show(imageUrl, null, androidx.compose.foundation.layout.b.c, null, null, ContentScale.Companion.getCrop(),
                         null, 0, composer, dirty & 0xe | 0x1801b0, 1976);
             } else {
                 composer.startReplaceGroup(369385356);
@@ -953,7 +954,7 @@ public abstract class ContentUtilsKt {
             } else {
                 $composer.startReplaceGroup(-771440142);
                 StateCollector.AsyncImage(author.avatarUrl, null, SizeModifier.clip(androidx.compose.foundation.layout.b.p(base, avatarSize), halo), null, null,
-                        ImageScale.crop, null, 0, $composer, 1572912, 1976);
+                        ContentScale.Companion.getCrop(), null, 0, $composer, 1572912, 1976);
                 $composer.endReplaceGroup();
             }
         } else {

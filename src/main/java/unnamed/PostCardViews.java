@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Stateless holder of composable functions plus three shared constants; nothing here is
@@ -662,7 +663,7 @@ public abstract class PostCardViews {
                 }
                 // The image fills the box and is cropped to it, with a callback built from the
                 // card and rebuilt only when the card changes.
-                ImageLoaderUtils.imageWithState(imageUrl, null, fillMaxSize, null, (Callback3) rec3, null, ImageScale.crop, composer, 432, 31480);
+                ImageLoaderUtils.imageWithState(imageUrl, null, fillMaxSize, null, (Callback3) rec3, null, ContentScale.Companion.getCrop(), composer, 432, 31480);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2072796989);

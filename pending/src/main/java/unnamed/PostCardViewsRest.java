@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.ContentScale;
 
 // The post page of PostCardViews (FeedItem and its picture pages): its media section, pager,
 // session and video player (PostFeedUtils.PostMedia) are missing. Not part of the build.
@@ -124,9 +125,9 @@ public abstract class PostCardViewsRest {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(633059250);
-                // Still images are drawn with ImageScale.fit, so the whole picture stays visible
+                // Still images are drawn with ContentScale.Fit, so the whole picture stays visible
                 // with no cropping.
-                ImageLoaderUtils.image(picture.url, null, androidx.compose.foundation.layout.b.c, null, null, ImageScale.fit, null, 0, composer, 1573296,
+                ImageLoaderUtils.image(picture.url, null, androidx.compose.foundation.layout.b.c, null, null, ContentScale.Companion.getFit(), null, 0, composer, 1573296,
                         1976);
                 composer.endReplaceGroup();
             }
