@@ -36,6 +36,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composable content blocks shared by several sheets; {@link #kind} selects which block is drawn.
@@ -959,7 +960,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 // one group with endGroup(false).
                 if (coverUrl.length() > 0) {
                   $composer.startReplaceGroup(357480292);
-                  RemoteImages.show(coverUrl, null, SizeKt.size(modifier, 26.0F), null, null, Scales.crop, null, 0,
+                  RemoteImages.show(coverUrl, null, SizeKt.size(modifier, 26.0F), null, null, ContentScale.Companion.getCrop(), null, 0,
                       $composer, 1573296, 1976);
                 } else {
                   $composer.startReplaceGroup(-1802904241);
@@ -2180,7 +2181,7 @@ public final class ScreenLambda4 implements ComposableContent {
         ComposeOps.set(setLocals, $composer, previewLocals);
         ComposeShortcuts.setKey(previewKeyHash, $composer, setKey, $composer, keyCheck);
         ComposeOps.set(setModifier, $composer, previewMaterialized);
-        RemoteImages.show(previewUrl, null, SizeKt.size(modifier, 120.0F), null, null, Scales.crop, null, 0,
+        RemoteImages.show(previewUrl, null, SizeKt.size(modifier, 120.0F), null, null, ContentScale.Companion.getCrop(), null, 0,
             $composer, 1573296, 1976);
         // The remove button shows only for MINE. One lambda, keyed on both holders, clears the
         // attachment and the choice.
