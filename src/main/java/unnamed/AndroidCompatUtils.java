@@ -66,6 +66,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class AndroidCompatUtils {
     public static LocaleList toLocaleList(LocaleList2 localeList2) {
@@ -194,7 +195,7 @@ public abstract class AndroidCompatUtils {
             if ((previewUrl.length() == 0 ? imageUrl : previewUrl).length() > 0) {
                 composer.startReplaceGroup(-1358733961);
                 StateCollector.asyncImage(previewUrl.length() == 0 ? imageUrl : previewUrl, null, SizeKt.FillWholeMaxSize,
-                        null, UiConstants.imageAlignment, ContentScales.crop, null, 0, composer, 1769904, 1944);
+                        null, UiConstants.imageAlignment, ContentScale.Companion.getCrop(), null, 0, composer, 1769904, 1944);
                 composer.endReplaceGroup();
             } else {
                 // The empty branch still opens a group with its own key, so switching between

@@ -154,7 +154,7 @@ public final class CallScreen implements Function3 {
             String avatarUrl = info.avatarUrl;
             String name = info.name;
             int length = avatarUrl.length();
-            ContentScale crop = ContentScales.crop;
+            ContentScale crop = ContentScale.Companion.getCrop();
             // avatarUrl must be non-null because length() is called on it. An empty string draws
             // no image and leaves the header's overlay background.
             if (length > 0) {

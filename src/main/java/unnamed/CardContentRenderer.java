@@ -1226,7 +1226,7 @@ public abstract class CardContentRenderer {
     /**
      * Draws an image by URL, preferring a bitmap already loaded through the defaultShape lookup
      * over asynchronous loading. The contentScale parameter is used as the alignment, and
-     * ContentScales.CROP is always the scale.
+     * ContentScale.Crop is always the scale.
      */
     public static final void renderImage(String url, Modifier modifier, Alignment contentScale, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(1872519210);
@@ -1259,7 +1259,7 @@ public abstract class CardContentRenderer {
             } else {
                 preloaded = null;
             }
-            ContentScale crop = ContentScales.CROP;
+            ContentScale crop = ContentScale.Companion.getCrop();
             if (preloaded != null) {
                 composer.startReplaceGroup(1184772886);
                 // A preloaded bitmap is drawn directly, so content inside renderCardExport can be

@@ -640,7 +640,7 @@ public abstract class ChatCardRenderer {
             NodeUpdater.set(ComposeKeys.setModifier, composer, materialized);
             if (imageUrl != null) {
                 composer.startReplaceGroup(-1843227030);
-                ImageLoaderUtils.asyncImage(imageUrl, null, androidx.compose.foundation.layout.b.c, null, null, ContentScales.DEFAULT, null, 0, composer,
+                ImageLoaderUtils.asyncImage(imageUrl, null, androidx.compose.foundation.layout.b.c, null, null, ContentScale.Companion.getCrop(), null, 0, composer,
                         dirty & 0xe | 0x1801b0, 1976);
                 composer.endReplaceGroup();
             } else {

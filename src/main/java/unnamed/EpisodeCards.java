@@ -43,6 +43,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class EpisodeCards {
     /**
@@ -237,7 +238,7 @@ public abstract class EpisodeCards {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(307172891);
-                    AsyncImages.image(coverUrl, null, androidx.compose.foundation.layout.b.p(base, min), null, null, ContentScales.crop, null, 0, composer,
+                    AsyncImages.image(coverUrl, null, androidx.compose.foundation.layout.b.p(base, min), null, null, ContentScale.Companion.getCrop(), null, 0, composer,
                             1572912, 1976);
                     composer.endReplaceGroup();
                 }

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class PostCardDrawer {
     /**
@@ -142,7 +143,7 @@ public abstract class PostCardDrawer {
                 // Each branch has its own group key, so the composer can tell them apart; each
                 // start is closed by end(false).
                 composer.startReplaceGroup(-70533647);
-                RemoteImage.image(imageUrl, null, androidx.compose.foundation.layout.b.c, null, null, ContentScales.defaultScale,
+                RemoteImage.image(imageUrl, null, androidx.compose.foundation.layout.b.c, null, null, ContentScale.Companion.getCrop(),
                         null, 0, composer, 1573296, 1976);
             } else {
                 composer.startReplaceGroup(-70447157);

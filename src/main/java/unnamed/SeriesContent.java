@@ -32,6 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composable building blocks of the series screen and of the assistant's step cards.
@@ -80,7 +81,7 @@ public abstract class SeriesContent {
                 // Each branch opens its own keyed replace group, so switching between image and
                 // icon replaces the slots instead of reusing them.
                 composer.startReplaceGroup(-135343238);
-                RemoteImages.image(url, null, androidx.compose.foundation.layout.b.c, null, null, ContentScales.crop,
+                RemoteImages.image(url, null, androidx.compose.foundation.layout.b.c, null, null, ContentScale.Companion.getCrop(),
                         null, 0, composer, dirty & 0xe | 0x1801b0, 1976);
                 composer.endReplaceGroup();
             } else {
@@ -743,7 +744,7 @@ public abstract class SeriesContent {
             }
             if (cover.length() > 0) {
                 composer.startReplaceGroup(-1180358733);
-                RemoteImages.image(cover, null, androidx.compose.foundation.layout.b.c, null, null, ContentScales.crop,
+                RemoteImages.image(cover, null, androidx.compose.foundation.layout.b.c, null, null, ContentScale.Companion.getCrop(),
                         null, 0, composer, 1573296, 1976);
                 composer.endReplaceGroup();
             } else {

@@ -3169,7 +3169,7 @@ fun drawLabelList(
             if (imageUrl.length > 0) {
                 t.startReplaceGroup(-2066484839)
                 RemoteImage.show(imageUrl, null,
-                    androidx.compose.foundation.layout.b.c, null, null, ContentScales.crop, null, 0, t, 1573296, 1976)
+                    androidx.compose.foundation.layout.b.c, null, null, ContentScale.Crop, null, 0, t, 1573296, 1976)
                 t.endReplaceGroup()
             } else {
                 t.startReplaceGroup(-2066340968)

@@ -32,6 +32,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composables that render referenced posts as cards inside chat.
@@ -789,7 +790,7 @@ public abstract class ChatCardKt {
                 ComposeShortcuts.setKeyHash(thumbKeyHash, $composer, setKeyHashUpdate, $composer, keyHashApplier);
                 ComposeHelpers.set(setModifier, $composer, thumbMaterialized);
                 BoxAlignment imageCenter = UiConstants.imageCenter;
-                RemoteImage.image(mediaUrl, null, SizeKt.FillWholeMaxSize, null, imageCenter, ContentScales.crop, null, 0, $composer, 1769904, 1944);
+                RemoteImage.image(mediaUrl, null, SizeKt.FillWholeMaxSize, null, imageCenter, ContentScale.Companion.getCrop(), null, 0, $composer, 1769904, 1944);
                 // The play badge sits on the thumbnail, so it appears only for a video post that
                 // also has an image link.
                 if (co.isVideo) {

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * One instance renders one of many screen fragments, chosen by tag. The four Object slots and flag
@@ -330,7 +331,7 @@ implements Fn2 {
                             ComposeSupport.setNodeValue(setLocals, composer, boxLocals);
                             NodeSupport.setKeyHash(boxHash, composer, setKeyHash, composer, applyKeyHash);
                             ComposeSupport.setNodeValue(setModifier, composer, boxMaterialized);
-                            RemoteImage.show(style.image, null, androidx.compose.foundation.layout.b.c, null, null, ContentScales.CROP, null, 0, composer,
+                            RemoteImage.show(style.image, null, androidx.compose.foundation.layout.b.c, null, null, ContentScale.Companion.getCrop(), null, 0, composer,
                                     1573296, 1976);
                             // Closes the preview box; the label below is the column's second
                             // child.

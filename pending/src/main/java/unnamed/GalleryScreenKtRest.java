@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * The members of GalleryScreenKt that can't be built yet: the gallery
@@ -692,7 +693,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
             if (thumbnailLength > 0) {
                 composer.startReplaceGroup(1279939515);
                 StateCollector.asyncImage(item.thumbnailUrl(), null, androidx.compose.foundation.layout.b.c, null, null,
-                        ContentScales.Crop, null, 0, composer, 1573296, 1976);
+                        ContentScale.Companion.getCrop(), null, 0, composer, 1573296, 1976);
                 composer.endReplaceGroup();
             } else if (isAudio != 0) {
                 composer.startReplaceGroup(1280142472);
@@ -1165,7 +1166,7 @@ public abstract class GalleryScreenKtRest extends GalleryScreenKt {
                 if (item.thumbnailUrl().length() > 0) {
                     composer.startReplaceGroup(1683877056);
                     StateCollector.asyncImage(item.thumbnailUrl(), null, androidx.compose.foundation.layout.b.c, null, null,
-                            ContentScales.Crop, null, 0, composer, 1573296, 1976);
+                            ContentScale.Companion.getCrop(), null, 0, composer, 1573296, 1976);
                 } else {
                     composer.startReplaceGroup(660660949);
                 }

@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composable body shared by several screens; {@link #tragic} selects which body {@link #invoke} renders,
@@ -1212,7 +1213,7 @@ public final class ScreenComposable implements ComposableContent {
                         if (image.length() > 0) {
                             composer.startReplaceGroup(-822897870);
                             StateCollector.asyncImage(image, null, androidx.compose.foundation.layout.b.c, null, null,
-                                    ContentScales.crop, null, 0, composer, 1573296, 1976);
+                                    ContentScale.Companion.getCrop(), null, 0, composer, 1573296, 1976);
                         } else {
                             composer.startReplaceGroup(260045727);
                         }

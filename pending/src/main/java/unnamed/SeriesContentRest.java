@@ -32,6 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * The members of SeriesContent that can't be built yet: the assistant's step
@@ -846,7 +847,7 @@ public abstract class SeriesContentRest extends SeriesContent {
                 // posterUrl's slot (bits 4-6) shifted right by three becomes the image call's slot
                 // 0.
                 RemoteImages.image(posterUrl, null, androidx.compose.foundation.layout.b.c, null, null,
-                        ContentScales.crop, null, 0, composer, dirty2 >> 3 & 0xe | 0x1801b0, 1976);
+                        ContentScale.Companion.getCrop(), null, 0, composer, dirty2 >> 3 & 0xe | 0x1801b0, 1976);
             } else {
                 composer.startReplaceGroup(756920867);
             }

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * SideMenu's composables that nothing on the start path draws yet (the notifications bell, the top
@@ -186,7 +187,7 @@ public abstract class SideMenuRest {
             Modifier clickableLogo = ClickableKt.clickable(logoModifier, false, null, null, (ClickHandler3) logoClick, 15);
             long iconColor = colors.onBackground;
             ColorProducer tint = new ColorProducer(iconColor, 5);
-            AppHelpers3.PainterImage(logo, "Lumora", clickableLogo, null, ContentScales.FIT, 0.0F, tint, composer, 24632,
+            AppHelpers3.PainterImage(logo, "Lumora", clickableLogo, null, ContentScale.Companion.getFit(), 0.0F, tint, composer, 24632,
                     40);
             Modifier rowModifier = androidx.compose.foundation.layout.b
                     .c(androidx.compose.foundation.layout.b.f(empty, 1.0F), 1.0F);
