@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.core.os.UserManagerCompat;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.ContentScale;
 
 /** String reads and the unlock check of the album, assistant and stage screens, as the code calls them. */
 public final class AlbumScreens2 extends TextResources {
@@ -27,7 +28,7 @@ public final class AlbumScreens2 extends TextResources {
         AppColors colors = composer.consume(AppColorsLocal.LocalThemeColors);
         Modifier tile = ListUtils2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, size), shape),
                 colors.avatarBackground, Closer.RECTANGLE);
-        ImageLoaderUtils.asyncImage(url, null, tile, null, null, ColorDefaults.DEFAULT, null, 0, composer, 0, 0);
+        ImageLoaderUtils.asyncImage(url, null, tile, null, null, ContentScale.Companion.getCrop(), null, 0, composer, 0, 0);
     }
 
     /** A greeting line, such as the one an empty chat opens with. */

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * One QuadFunction that serves as the item body of several lazy lists. The kind field picks the
@@ -306,7 +307,7 @@ public final class ArchiveSectionRenderer implements QuadFunction {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Modifier clickableModifier = ClickModifiers.clickable(modifier2, enabled, null, null, (Function0) rememberedValue3, 14);
-                    ImageLoaderUtils.asyncImage(url, null, clickableModifier, null, null, ColorDefaults.DEFAULT, null, 0, composer, 1572912, 1976);
+                    ImageLoaderUtils.asyncImage(url, null, clickableModifier, null, null, ContentScale.Companion.getCrop(), null, 0, composer, 1572912, 1976);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composable building blocks for the assistant screens: thread avatars and headers, message
@@ -1138,7 +1139,7 @@ public abstract class AssistantComposablesKt2 {
                 composer.startReplaceableGroup(987134521);
                 // Without a thumbnail, the main URL itself is loaded as the image.
                 AsyncImages.asyncImage(thumbnail.length() == 0 ? source : thumbnail, null,
-                        androidx.compose.foundation.layout.b.c, null, null, ColorDefaults.DEFAULT, null, 0, composer,
+                        androidx.compose.foundation.layout.b.c, null, null, ContentScale.Companion.getCrop(), null, 0, composer,
                         1573296, 1976);
                 composer.endReplaceGroup();
             }
@@ -1380,7 +1381,7 @@ public abstract class AssistantComposablesKt2 {
             } else {
                 composer.startReplaceableGroup(1483911137);
                 AsyncImages.asyncImage(homeAvatar, null, androidx.compose.foundation.layout.b.c, null, null,
-                        ColorDefaults.DEFAULT, null, 0, composer, 1573296, 1976);
+                        ContentScale.Companion.getCrop(), null, 0, composer, 1573296, 1976);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -1074,7 +1074,7 @@ public abstract class EpisodeCards {
             } else {
                 composer.startReplaceGroup(684219721);
                 // The image height is maxWidth / 1.6, so a 320 width gives 200.
-                ImageLoaderUtils.asyncImage(imageUrl, null, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(EmptyModifier.INSTANCE, maxWidth), maxWidth / 1.6f), null, null, ColorDefaults.imageScale, null, 0, composer, 1572912, 1976);
+                ImageLoaderUtils.asyncImage(imageUrl, null, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(EmptyModifier.INSTANCE, maxWidth), maxWidth / 1.6f), null, null, ContentScale.Companion.getCrop(), null, 0, composer, 1572912, 1976);
                 composer.endReplaceGroup();
             }
             Modifier textModifier = ListUtils2.padding(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0f), 16.0f, 12.0f, 16.0f, 14.0f);

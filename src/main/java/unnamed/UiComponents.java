@@ -41,6 +41,7 @@ import androidx.compose.ui.graphics.vector.PathParser;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class UiComponents {
     public static final EntryFactory DimensionsLocal = new EntryFactory(new DefaultValueProvider((byte) 0), (byte) 1);
@@ -509,7 +510,7 @@ public abstract class UiComponents {
             }
 
             // flags & 0xe passes the path slot through, and 0x30 marks the second slot as fixed.
-            StateCollector.AsyncImageWithOverlay(assetPath, null, backgroundModifier, (Callback3) remembered, null, alignment, ColorDefaults.defaultScale, composer, flags & 0xe | 0x30, 31096);
+            StateCollector.AsyncImageWithOverlay(assetPath, null, backgroundModifier, (Callback3) remembered, null, alignment, ContentScale.Companion.getCrop(), composer, flags & 0xe | 0x30, 31096);
         } else {
             composer.skipToGroupEnd();
             resolvedAlignY = alignY;

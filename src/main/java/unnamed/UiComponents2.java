@@ -872,7 +872,7 @@ public abstract class UiComponents2 {
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Modifier background = ListUtils2.background(modifier, ((ColorScheme2) composer.consume(AppColorsLocal.localThemeColors)).backgroundColor, Closer.roundedShape);
          // dirty & 0xe forwards the url slot, since url is the first argument of both calls.
-         AsyncImages.asyncImage(url, null, background, null, null, ColorDefaults.defaultColors, null, 0, composer, dirty & 0xe | 0x180030, 1976);
+         AsyncImages.asyncImage(url, null, background, null, null, ContentScale.Companion.getCrop(), null, 0, composer, dirty & 0xe | 0x180030, 1976);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1080,7 +1080,7 @@ public abstract class UiComponents2 {
          Updater.init(composer, ComposeKeys.initKey);
          Updater.set(ComposeKeys.composeModifierKey, composer, materialized);
          int length = displayUrl.length();
-         ContentScale contentScale = ColorDefaults.defaultColors;
+         ContentScale contentScale = ContentScale.Companion.getCrop();
          // An empty displayUrl (no placed width yet) emits an empty group instead of an image.
          if (length > 0) {
             composer.startReplaceableGroup(483783711);

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * ArchiveSectionRenderer's kinds 1 (moment grid card), 2 (chat upsell entry), 3 (episode list row),
@@ -730,7 +731,7 @@ public final class ArchiveSectionRendererRest implements QuadFunction {
                     ComposeUpdater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
                     // The image is drawn inside the box node, so it is clipped to the tile's
                     // rounded square.
-                    ImageLoaderUtils.asyncImage(tile.imageUrl, null, androidx.compose.foundation.layout.b.c, null, null, ColorDefaults.DEFAULT, null, 0, composer, 1573296, 1976);
+                    ImageLoaderUtils.asyncImage(tile.imageUrl, null, androidx.compose.foundation.layout.b.c, null, null, ContentScale.Companion.getCrop(), null, 0, composer, 1573296, 1976);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {

@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Draws one of two layouts, chosen by variant. Variant 0 is an article column built from the six
@@ -105,7 +106,7 @@ public final class ArticleContentLambda implements ComposeLambda6 {
                     } else {
                         composer.startReplaceGroup(-1501475948);
                         // 1.7777778 is 16/9, the aspect passed for the cover image.
-                        ImageLoaderUtils.a(imageUrl, null, PaddingModifiers2.Y(y28.m(AppUtils.r(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 1.7777778F), CornerShapes.roundedAll(16.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 7), null, null, ColorDefaults.a, null, 0, composer, 1572912, 1976);
+                        ImageLoaderUtils.a(imageUrl, null, PaddingModifiers2.Y(y28.m(AppUtils.r(androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), 1.7777778F), CornerShapes.roundedAll(16.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 7), null, null, ContentScale.Companion.getCrop(), null, 0, composer, 1572912, 1976);
                         Assertions.b(composer, androidx.compose.foundation.layout.b.h(EmptyModifier.INSTANCE, 18.0F));
                         composer.endReplaceGroup();
                     }

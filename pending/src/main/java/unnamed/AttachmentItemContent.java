@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Grid cell for one attachment: an image tile with rounded corners, an accent border when
@@ -126,7 +127,7 @@ public final class AttachmentItemContent implements QuadFunction {
             ComposeUpdater.update(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer, n);
             ComposeUpdater.applyHashSetter(composer, ComposeKeys.APPLY_COMPOSITE_KEY_HASH);
             ComposeUpdater.update(ComposeKeys.SET_MODIFIER, composer, tileMaterialized);
-            AsyncImage5.show(attachment.source, null, androidx.compose.foundation.layout.b.c, null, null, ColorDefaults.DEFAULT, null, 0, composer, 1573296, 1976);
+            AsyncImage5.show(attachment.source, null, androidx.compose.foundation.layout.b.c, null, null, ContentScale.Companion.getCrop(), null, 0, composer, 1573296, 1976);
             Modifier badgePosition = ComposeRecomposer.alignPadded(ModifierFactory.INSTANCE, EmptyModifier.INSTANCE, ComposeKeys.TOP_END, 4.0f, 22.0f);
             Shape shape2 = CornerShapes.ROUND;
             Modifier badgeClipped = y28.m(badgePosition, shape2);

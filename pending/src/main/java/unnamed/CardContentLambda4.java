@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * One class carries four different composable bodies, and kind picks which render method runs. The
@@ -663,7 +664,7 @@ public final class CardContentLambda4 implements ComposableContent {
          // An empty imageUrl leaves the thumbnail box showing only its highlight background.
          if (imageUrl.length() > 0) {
             composer.startReplaceGroup(1726833700);
-            StateCollector.image(imageUrl, null, androidx.compose.foundation.layout.b.p(base, 52.0F), null, null, ColorDefaults.DEFAULT, null, 0, composer,
+            StateCollector.image(imageUrl, null, androidx.compose.foundation.layout.b.p(base, 52.0F), null, null, ContentScale.Companion.getCrop(), null, 0, composer,
                   1573296, 1976);
          } else {
             composer.startReplaceGroup(1992343821);

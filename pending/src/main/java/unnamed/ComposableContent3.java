@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Compose composable content lambda.
@@ -91,7 +92,7 @@ public final class ComposableContent3 implements Function5
                     ComposeUpdater.set(ComposeKeys.ComposeModifierKey, composer, boxModifier);
                     if (seriesPart.previewUrl.length() > 0) {
                         composer.startReplaceGroup(-71767859);
-                        ImageLoaderUtils.AsyncImage(seriesPart.previewUrl, null, androidx.compose.foundation.layout.b.c, null, null, ColorDefaults.Default, null, 0, composer, 1573296, 1976);
+                        ImageLoaderUtils.AsyncImage(seriesPart.previewUrl, null, androidx.compose.foundation.layout.b.c, null, null, ContentScale.Companion.getCrop(), null, 0, composer, 1573296, 1976);
                         composer.endReplaceGroup();
                     }
                     else {

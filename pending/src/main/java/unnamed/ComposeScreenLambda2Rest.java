@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * ComposeScreenLambda2's bodies 0 to 2, 5 to 25, 27, 28 and its default (the section list)
@@ -692,7 +693,7 @@ public final class ComposeScreenLambda2Rest implements ComposeFunction {
                             RemoteImages.image(imageUrl, description.length() == 0 ? null : description,
                                     ListUtils2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.q(emptyModifier, 64.0F, 48.0F),
                                             CornerShapes.roundedAll(10.0F)), palette.borderColor, UiHelpers.rectangleShape),
-                                    null, null, ColorDefaults.defaults, null, 0, composer, 1572864, 1976);
+                                    null, null, ContentScale.Companion.getCrop(), null, 0, composer, 1572864, 1976);
                         }
                         composer.endReplaceGroup();
                         String label = ResourceKeyPairs.getLocalizedString(composer, false, context, R.string.spaces_maps_addFrames);

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Renders the journal's page strip: an optional details card for the whole work, one card per
@@ -163,7 +164,7 @@ public final class JournalPagesContent implements ComposeFunction {
                     stack.endReplaceGroup();
                 } else {
                     stack.startReplaceableGroup(-604378565);
-                    ImageLoaderUtils.AsyncImage(imageUrl, null, LayoutModifiers.FillMaxSize, null, null, ColorDefaults.primary, null, 0, stack, 0x1801B0, 1976);
+                    ImageLoaderUtils.AsyncImage(imageUrl, null, LayoutModifiers.FillMaxSize, null, null, ContentScale.Companion.getCrop(), null, 0, stack, 0x1801B0, 1976);
                     stack.endReplaceGroup();
                 }
                 // Each branch opens exactly one group, which the shared endGroup below closes;

@@ -22,6 +22,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * One class renders three kinds of list row, chosen by kind: 0 for authors, 1 for group members
@@ -450,7 +451,7 @@ public final class ListItemComposable implements QuadFunction {
                             // stays empty.
                             if (contentPart.image.length() > 0) {
                                 composer.startReplaceGroup(-1819662494);
-                                ImageLoaderUtils.AsyncImage(contentPart.image, null, androidx.compose.foundation.layout.b.c, null, null, ColorDefaults.crop, null, 0,
+                                ImageLoaderUtils.AsyncImage(contentPart.image, null, androidx.compose.foundation.layout.b.c, null, null, ContentScale.Companion.getCrop(), null, 0,
                                         composer, 1573296, 1976);
                             } else {
                                 composer.startReplaceGroup(-1819544291);

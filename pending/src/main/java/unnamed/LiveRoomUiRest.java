@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Members of LiveRoomUi: the chat input bar, the reminder button and the live stream
@@ -1035,7 +1036,7 @@ public abstract class LiveRoomUiRest extends LiveRoomUi {
         String poster = cover.length() == 0 ? stream.avatarUrl : cover;
         FillElement fill = androidx.compose.foundation.layout.b.c;
         // The poster is drawn first, so it sits under the video or the dimming layer.
-        StateCollector.asyncImage(poster, null, fill, null, ComposeKeys.topCenter, ColorDefaults.crop, null, 0, composer, 1769904, 1944);
+        StateCollector.asyncImage(poster, null, fill, null, ComposeKeys.topCenter, ContentScale.Companion.getCrop(), null, 0, composer, 1769904, 1944);
         if (showVideo) {
             composer.startReplaceGroup(-1847998667);
             // The video is scaled to cover the square frame. A ratio of 1 or more keeps the height

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composable lambda that holds every input of the media agent card and draws it as one column when
@@ -527,7 +528,7 @@ public final class MediaAgentCard implements ComposeLambda6 {
                     ComposeUpdater.set(setModifier, composer, chipModifier);
                     String imageUrl = chip.imageUrl;
                     String caption = chip.caption;
-                    ImageLoaderUtils.AsyncImage(imageUrl, null, ClipUtils.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(modifier, 38.0f), 50.0f), CornerShapes.roundedAll(8.0f)), null, null, ColorDefaults.Default, null, 0, composer, 1572912, 1976);
+                    ImageLoaderUtils.AsyncImage(imageUrl, null, ClipUtils.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(modifier, 38.0f), 50.0f), CornerShapes.roundedAll(8.0f)), null, null, ContentScale.Companion.getCrop(), null, 0, composer, 1572912, 1976);
                     // An empty caption draws only the image. The group is still closed, keeping
                     // the chip structure fixed.
                     if (caption.length() > 0) {

@@ -83,7 +83,7 @@ public final class PostMediaContent implements ComposeLambda6 {
         // unchanged with no forced recomposition.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             String str = postCard.mediaUrl;
-            ContentScale contentScale = isWidePost ? ColorDefaults.crop : ColorDefaults.fit;
+            ContentScale contentScale = isWidePost ? ContentScale.Companion.getCrop() : ContentScale.Companion.getFit();
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             boolean mediaLoaded = (Boolean) isMediaLoaded.getValue();
             float captionTop = 0.0f;

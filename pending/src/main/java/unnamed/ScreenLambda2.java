@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Holds one of four composable bodies and runs it through invoke. The kind byte picks the body: 0
@@ -547,7 +548,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         // either case.
                         if (track.coverUrl().length() > 0) {
                             composer.startReplaceGroup(-784145901);
-                            ImageLoaderUtils.asyncImage(track.coverUrl(), null, androidx.compose.foundation.layout.b.c, null, null, ColorDefaults.fillMode, null, 0,
+                            ImageLoaderUtils.asyncImage(track.coverUrl(), null, androidx.compose.foundation.layout.b.c, null, null, ContentScale.Companion.getCrop(), null, 0,
                                     composer, 1573296, 1976);
                         } else {
                             composer.startReplaceGroup(-784028659);
@@ -756,7 +757,7 @@ public final class ScreenLambda2 implements ComposeLambda6 {
                         composer1.startReplaceGroup(-507293259);
                         ImageLoaderUtils.asyncImage(((SpaceScene) sceneState.getValue()).coverUrl(), null,
                                 ListUtils2.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.p(base, 48.0F), CornerShapes.rounded(12.0F)), colors.surfaceVariant,
-                                rectangle), null, null, ColorDefaults.fillMode, null, 0, composer1, 1572912, 1976);
+                                rectangle), null, null, ContentScale.Companion.getCrop(), null, 0, composer1, 1572912, 1976);
                         composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(-507101462);

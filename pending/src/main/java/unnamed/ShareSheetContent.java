@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Share sheet body, run as a composable lambda. It draws a header, a preview card for shareItem, a
@@ -196,7 +197,7 @@ public final class ShareSheetContent implements ComposeLambda6 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1118385771);
-                ImageLoaderUtils.image(itemPreview, null, ClipModifiers.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 48.0F), CornerShapes.rounded(12.0F)), null, null, ColorDefaults.imageScale, null, 0, composer, 1572912, 1976);
+                ImageLoaderUtils.image(itemPreview, null, ClipModifiers.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 48.0F), CornerShapes.rounded(12.0F)), null, null, ContentScale.Companion.getCrop(), null, 0, composer, 1572912, 1976);
                 composer.endReplaceGroup();
             }
             WeightModifier weightSpec = new WeightModifier(1.0F, true);

@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * One composable lambda serves three layouts. kind, set only by the constructors, picks the branch
@@ -204,7 +205,7 @@ public final class VideoEpisodeView implements ComposeLambda6 {
                             composer.startReplaceGroup(-1504308438);
                             RemoteImage.AsyncImage(episode.backgroundUrl, null,
                                     ClipKt.clip(androidx.compose.foundation.layout.b.q(modifier, 30.0F, 53.0F), CornerShapes.roundedAll(7.0F)), null,
-                                    null, ColorDefaults.DEFAULT, null, 0, composer, 1572912, 1976);
+                                    null, ContentScale.Companion.getCrop(), null, 0, composer, 1572912, 1976);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1504053401);
