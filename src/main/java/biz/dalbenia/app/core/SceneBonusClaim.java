@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanCodec;
 import unnamed.ClickableKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.IntCodec;
@@ -15,6 +14,7 @@ import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
 import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Two optional elements, granted and then left. Their defaults, false and 0, are omitted on write
@@ -84,7 +84,7 @@ public final class SceneBonusClaim {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanCodec.INSTANCE, IntCodec.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, IntCodec.INSTANCE};
         }
 
         @Override
