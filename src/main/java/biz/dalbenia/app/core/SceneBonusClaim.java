@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.IntCodec;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
@@ -15,6 +14,7 @@ import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
 import unnamed.PluginSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Two optional elements, granted and then left. Their defaults, false and 0, are omitted on write
@@ -84,7 +84,7 @@ public final class SceneBonusClaim {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.INSTANCE, IntCodec.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override

@@ -7,12 +7,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClickableKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.IntCodec;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Two optional int elements, offer and left, each defaulting to 0 and omitted on write when 0.
@@ -91,7 +91,7 @@ public final class SceneBonusState {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntCodec.INSTANCE, IntCodec.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
