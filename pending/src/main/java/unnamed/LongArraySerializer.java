@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
- * Serializes long[] element by element with LongCodec. Decoding fills a growable LongSeqBuilder.
+ * Serializes long[] element by element with LongSerializer. Decoding fills a growable LongSeqBuilder.
  */
 public final class LongArraySerializer
         extends ar9 {
@@ -14,7 +15,7 @@ public final class LongArraySerializer
     }
 
     static  {
-        instance = new LongArraySerializer(LongCodec.INSTANCE);
+        instance = new LongArraySerializer(LongSerializer.INSTANCE);
     }
 
     @Override

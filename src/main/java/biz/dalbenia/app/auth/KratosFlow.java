@@ -22,7 +22,6 @@ import unnamed.JsonPrimitives;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.ListUtils;
-import unnamed.LongCodec;
 import unnamed.MissingFieldErrors;
 import unnamed.ObjectUtils;
 import unnamed.SerializerArrays;
@@ -35,6 +34,7 @@ import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
 import unnamed.ClassSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * A flow read from JSON, where id and ui are required. The helper methods below extract the CSRF
@@ -633,7 +633,7 @@ public final class KratosFlow {
 
             @Override
             public final KSerializer[] childSerializers() {
-                KSerializer nullableId = SerializerUtils.nullable(LongCodec.INSTANCE);
+                KSerializer nullableId = SerializerUtils.nullable(LongSerializer.INSTANCE);
                 StringCodec string = StringCodec.INSTANCE;
                 return new KSerializer[]{nullableId, string, SerializerUtils.nullable(string),
                         SerializerUtils.nullable(JsonObjectCodec.INSTANCE)};
@@ -654,7 +654,7 @@ public final class KratosFlow {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        id = (Long) input.decodeNullableSerializableElement(descriptor, 0, LongCodec.INSTANCE, id);
+                        id = (Long) input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
                         seen |= 1;
                     } else if (index == 1) {
                         text = input.decodeStringElement(descriptor, 1);
@@ -687,7 +687,7 @@ public final class KratosFlow {
                 // Elements are written in descriptor index order. id, at index 0, is checked
                 // before text, even though text is always written.
                 if (output.shouldEncodeDefaults(descriptor) || id != null) {
-                    output.encodeNullableSerializableElement(descriptor, 0, LongCodec.INSTANCE, id);
+                    output.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
                 }
                 String text = message.text;
                 JsonObject context = message.context;
