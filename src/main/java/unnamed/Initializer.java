@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One provider for many lazily built values, selected by $id. Any id not listed, including
@@ -50,7 +51,7 @@ public final class Initializer implements ValueProvider3 {
             case 0:
                 {
                     StoriesService$MessageBody.Companion companion = StoriesService$MessageBody.Companion;
-                    StringCodec stringCodec = StringCodec.INSTANCE;
+                    StringSerializer stringCodec = StringSerializer.INSTANCE;
                     return new MapCodec(stringCodec, stringCodec, (byte) 1);
                 }
             case 1:
@@ -88,13 +89,13 @@ public final class Initializer implements ValueProvider3 {
             case 7:
                 {
                     UserPostsApi$HeroWordsBody.Companion companion = UserPostsApi$HeroWordsBody.Companion;
-                    StringCodec stringCodec = StringCodec.INSTANCE;
+                    StringSerializer stringCodec = StringSerializer.INSTANCE;
                     return new ListCodec(stringCodec, (byte) 0);
                 }
             case 8:
                 {
                     UserPostsApi$PostBody.Companion companion = UserPostsApi$PostBody.Companion;
-                    StringCodec stringCodec = StringCodec.INSTANCE;
+                    StringSerializer stringCodec = StringSerializer.INSTANCE;
                     return new ListCodec(stringCodec, (byte) 0);
                 }
             case 9:
@@ -110,7 +111,7 @@ public final class Initializer implements ValueProvider3 {
             case 13:
                 {
                     UserSettings.Companion companion = UserSettings.Companion;
-                    StringCodec stringCodec = StringCodec.INSTANCE;
+                    StringSerializer stringCodec = StringSerializer.INSTANCE;
                     return new ListCodec(stringCodec, (byte) 0);
                 }
             case 14:
@@ -143,13 +144,13 @@ public final class Initializer implements ValueProvider3 {
             case 18:
                 {
                     WhoAmI.MetadataPublic.Companion companion = WhoAmI.MetadataPublic.Companion;
-                    StringCodec stringCodec = StringCodec.INSTANCE;
+                    StringSerializer stringCodec = StringSerializer.INSTANCE;
                     return new ListCodec(stringCodec, (byte) 0);
                 }
             case 19:
                 {
                     WhoAmI.Traits.Companion companion = WhoAmI.Traits.Companion;
-                    StringCodec stringCodec = StringCodec.INSTANCE;
+                    StringSerializer stringCodec = StringSerializer.INSTANCE;
                     return new ListCodec(stringCodec, (byte) 0);
                 }
             case 20:
@@ -159,7 +160,7 @@ public final class Initializer implements ValueProvider3 {
             case 22:
                 {
                     WorldBrief.Companion companion = WorldBrief.Companion;
-                    StringCodec stringCodec = StringCodec.INSTANCE;
+                    StringSerializer stringCodec = StringSerializer.INSTANCE;
                     return new ListCodec(stringCodec, (byte) 0);
                 }
             case 23:

@@ -27,7 +27,6 @@ import unnamed.ObjectUtils;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
 import unnamed.StringBuilders;
-import unnamed.StringCodec;
 import unnamed.UnknownFieldErrors;
 import unnamed.SerializerAnnotation;
 import unnamed.StructureEncoder;
@@ -35,6 +34,7 @@ import unnamed.StructureDecoder;
 import unnamed.ClassSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A flow read from JSON, where id and ui are required. The helper methods below extract the CSRF
@@ -270,7 +270,7 @@ public final class KratosFlow {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] childSerializers = KratosFlow.$childSerializers;
-            StringCodec string = StringCodec.INSTANCE;
+            StringSerializer string = StringSerializer.INSTANCE;
             KSerializer nullableState = SerializerUtils.nullable(string);
             // state and continueWith are optional on read and may be null, so both serializers are
             // wrapped as nullable. id and ui are not wrapped.
@@ -303,7 +303,7 @@ public final class KratosFlow {
                     ui = (UI) input.decodeSerializableElement(descriptor, 1, UI.$serializer.INSTANCE, ui);
                     seen |= 2;
                 } else if (index == 2) {
-                    state = (String) input.decodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, state);
+                    state = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, state);
                     seen |= 4;
                 } else if (index == 3) {
                     continueWith = (List) input.decodeNullableSerializableElement(descriptor, 3,
@@ -340,7 +340,7 @@ public final class KratosFlow {
             // the missing key maps back to null through its presence bit, so an omitted field and
             // an explicit null decode alike.
             if (output.shouldEncodeDefaults(descriptor) || state != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, state);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, state);
             }
             if (output.shouldEncodeDefaults(descriptor) || continueWith != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(),
@@ -454,7 +454,7 @@ public final class KratosFlow {
 
             @Override
             public final KSerializer[] childSerializers() {
-                StringCodec string = StringCodec.INSTANCE;
+                StringSerializer string = StringSerializer.INSTANCE;
                 return new KSerializer[]{SerializerUtils.nullable(string),
                         SerializerUtils.nullable(JsonElementCodec.INSTANCE), SerializerUtils.nullable(string)};
             }
@@ -473,14 +473,14 @@ public final class KratosFlow {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        name = (String) input.decodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, name);
+                        name = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
                         seen |= 1;
                     } else if (index == 1) {
                         value = (JsonElement) input.decodeNullableSerializableElement(descriptor, 1,
                                 JsonElementCodec.INSTANCE, value);
                         seen |= 2;
                     } else if (index == 2) {
-                        type = (String) input.decodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, type);
+                        type = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
                         seen |= 4;
                     } else {
                         UnknownFieldErrors.throwUnknownField(index);
@@ -505,13 +505,13 @@ public final class KratosFlow {
                 // Each element is written only when non-null or when defaults are encoded. An
                 // all-null Attributes therefore serializes as an empty object.
                 if (output.shouldEncodeDefaults(descriptor) || name != null) {
-                    output.encodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, name);
+                    output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
                 }
                 if (output.shouldEncodeDefaults(descriptor) || value != null) {
                     output.encodeNullableSerializableElement(descriptor, 1, JsonElementCodec.INSTANCE, value);
                 }
                 if (output.shouldEncodeDefaults(descriptor) || type != null) {
-                    output.encodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, type);
+                    output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
                 }
                 output.endStructure(descriptor);
             }
@@ -634,7 +634,7 @@ public final class KratosFlow {
             @Override
             public final KSerializer[] childSerializers() {
                 KSerializer nullableId = SerializerUtils.nullable(LongSerializer.INSTANCE);
-                StringCodec string = StringCodec.INSTANCE;
+                StringSerializer string = StringSerializer.INSTANCE;
                 return new KSerializer[]{nullableId, string, SerializerUtils.nullable(string),
                         SerializerUtils.nullable(JsonObjectCodec.INSTANCE)};
             }
@@ -660,7 +660,7 @@ public final class KratosFlow {
                         text = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        type = (String) input.decodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, type);
+                        type = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
                         seen |= 4;
                     } else if (index == 3) {
                         context = (JsonObject) input.decodeNullableSerializableElement(descriptor, 3,
@@ -695,7 +695,7 @@ public final class KratosFlow {
                 // text is required on read, so it is written with no null check or default test.
                 output.encodeStringElement(descriptor, 1, text);
                 if (output.shouldEncodeDefaults(descriptor) || type != null) {
-                    output.encodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, type);
+                    output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
                 }
                 if (output.shouldEncodeDefaults(descriptor) || context != null) {
                     output.encodeNullableSerializableElement(descriptor, 3, JsonObjectCodec.INSTANCE, context);
@@ -826,7 +826,7 @@ public final class KratosFlow {
             @Override
             public final KSerializer[] childSerializers() {
                 Lazy[] childSerializers = Node.$childSerializers;
-                StringCodec string = StringCodec.INSTANCE;
+                StringSerializer string = StringSerializer.INSTANCE;
                 // Every element is wrapped as nullable, matching the optional elements in the
                 // descriptor and the null defaults in the constructor.
                 return new KSerializer[]{SerializerUtils.nullable(string), SerializerUtils.nullable(string),
@@ -850,10 +850,10 @@ public final class KratosFlow {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        type = (String) input.decodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, type);
+                        type = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, type);
                         seen |= 1;
                     } else if (index == 1) {
-                        group = (String) input.decodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE,
+                        group = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE,
                                 group);
                         seen |= 2;
                     } else if (index == 2) {
@@ -887,10 +887,10 @@ public final class KratosFlow {
                 StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
                 Lazy[] childSerializers = Node.$childSerializers;
                 if (output.shouldEncodeDefaults(descriptor) || type != null) {
-                    output.encodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, type);
+                    output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, type);
                 }
                 if (output.shouldEncodeDefaults(descriptor) || group != null) {
-                    output.encodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, group);
+                    output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, group);
                 }
                 if (output.shouldEncodeDefaults(descriptor) || attributes != null) {
                     output.encodeNullableSerializableElement(descriptor, 2, Attributes.$serializer.INSTANCE, attributes);
@@ -1033,7 +1033,7 @@ public final class KratosFlow {
             @Override
             public final KSerializer[] childSerializers() {
                 Lazy[] childSerializers = UI.$childSerializers;
-                StringCodec string = StringCodec.INSTANCE;
+                StringSerializer string = StringSerializer.INSTANCE;
                 // nodes uses its serializer without a nullable wrapper, unlike messages. This
                 // matches its non-null empty-list default.
                 return new KSerializer[]{string, SerializerUtils.nullable(string),
@@ -1060,7 +1060,7 @@ public final class KratosFlow {
                         action = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        method = (String) input.decodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE,
+                        method = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE,
                                 method);
                         seen |= 2;
                     } else if (index == 2) {
@@ -1097,7 +1097,7 @@ public final class KratosFlow {
                 String method = ui.method;
                 output.encodeStringElement(descriptor, 0, action);
                 if (output.shouldEncodeDefaults(descriptor) || method != null) {
-                    output.encodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, method);
+                    output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, method);
                 }
                 // nodes is skipped only when it equals the constructor's default. A
                 // write-then-read round trip therefore keeps the same value, because the missing

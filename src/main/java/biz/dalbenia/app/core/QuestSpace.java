@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClickableKt;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import unnamed.StringCodec;
 import unnamed.StringResources2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -16,6 +15,7 @@ import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
 import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Three optional string elements. An element missing from the input comes back as "". On write, ""
@@ -94,7 +94,7 @@ public final class QuestSpace {
         @Override
         public final KSerializer[] childSerializers() {
             // One serializer per element, in descriptor order.
-            StringCodec string = StringCodec.INSTANCE;
+            StringSerializer string = StringSerializer.INSTANCE;
             return new KSerializer[]{string, string, string};
         }
 

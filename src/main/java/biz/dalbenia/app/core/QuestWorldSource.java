@@ -12,13 +12,13 @@ import kotlinx.serialization.json.Json;
 import unnamed.FormatConfig;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.Objects3;
-import unnamed.StringCodec;
 import unnamed.StringResources2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Seven optional elements: six strings that default to "" and a nested QuestSpace that defaults to
@@ -139,7 +139,7 @@ public final class QuestWorldSource {
             // The world serializer is wrapped as nullable so a null world can be read and written,
             // matching the null default.
             KSerializer worldSerializer = DelayKt.nullable(QuestSpace.$serializer.INSTANCE);
-            StringCodec string = StringCodec.INSTANCE;
+            StringSerializer string = StringSerializer.INSTANCE;
             return new KSerializer[]{string, string, string, string, string, string, worldSerializer};
         }
 
