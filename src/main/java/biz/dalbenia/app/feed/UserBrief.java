@@ -11,7 +11,6 @@ import unnamed.PluginErrors;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
-import unnamed.StringElementSerializer;
 import unnamed.ToStringUtils;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
@@ -19,6 +18,7 @@ import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
 import unnamed.PluginSerializer;
 import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable user summary. Only id is required. Name, handle and avatar preview URL are optional
@@ -150,7 +150,7 @@ public final class UserBrief {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringElementSerializer string = StringElementSerializer.INSTANCE;
+            StringSerializer string = StringSerializer.INSTANCE;
             // One serializer per element, in descriptor order; only id is non-nullable.
             return new KSerializer[]{string, SerializerUtils.nullable(string), SerializerUtils.nullable(string), SerializerUtils.nullable(string)};
         }
@@ -180,15 +180,15 @@ public final class UserBrief {
                         seen |= 1;
                         break;
                     case 1:
-                        name = (String) dec.decodeNullableSerializableElement(desc, 1, StringElementSerializer.INSTANCE, name);
+                        name = (String) dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
                         seen |= 2;
                         break;
                     case 2:
-                        handle = (String) dec.decodeNullableSerializableElement(desc, 2, StringElementSerializer.INSTANCE, handle);
+                        handle = (String) dec.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, handle);
                         seen |= 4;
                         break;
                     case 3:
-                        avatarPreviewUrl = (String) dec.decodeNullableSerializableElement(desc, 3, StringElementSerializer.INSTANCE, avatarPreviewUrl);
+                        avatarPreviewUrl = (String) dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, avatarPreviewUrl);
                         seen |= 8;
                         break;
                     default:
@@ -220,15 +220,15 @@ public final class UserBrief {
             // defaults, and decoding turns them back into null.
             output.encodeStringElement(desc, 0, id);
             if (output.shouldEncodeDefaults(desc) || name != null) {
-                output.encodeNullableSerializableElement(desc, 1, StringElementSerializer.INSTANCE, name);
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
             }
 
             if (output.shouldEncodeDefaults(desc) || handle != null) {
-                output.encodeNullableSerializableElement(desc, 2, StringElementSerializer.INSTANCE, handle);
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, handle);
             }
 
             if (output.shouldEncodeDefaults(desc) || avatarPreviewUrl != null) {
-                output.encodeNullableSerializableElement(desc, 3, StringElementSerializer.INSTANCE, avatarPreviewUrl);
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, avatarPreviewUrl);
             }
 
             output.endStructure(desc);

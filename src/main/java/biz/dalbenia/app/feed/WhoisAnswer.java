@@ -10,7 +10,6 @@ import unnamed.DataClassUtils;
 import unnamed.ObjectUtils;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
-import unnamed.StringElementSerializer;
 import unnamed.ToStringUtils;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
@@ -19,6 +18,7 @@ import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
 import unnamed.PluginSerializer;
 import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable answer in which every element is optional. A missing known reads as false and any
@@ -150,7 +150,7 @@ public final class WhoisAnswer {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[6];
             serializers[0] = BooleanSerializer.INSTANCE;
-            StringElementSerializer string = StringElementSerializer.INSTANCE;
+            StringSerializer string = StringSerializer.INSTANCE;
             serializers[1] = string;
             serializers[2] = string;
             serializers[3] = string;
