@@ -20,7 +20,6 @@ import unnamed.ObjectChecks;
 import unnamed.SerialErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
-import unnamed.StringValueSerializer;
 import unnamed.TextUtils;
 import unnamed.ValueFactory;
 import unnamed.SerializerMarker;
@@ -28,6 +27,7 @@ import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
 import unnamed.GeneratedModelSerializer;
 import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices 0..4 (id, handle, poster, image, cards) are shared by the descriptor, the
@@ -50,7 +50,7 @@ public final class MeetFirstCard {
     static {
         SerializerFactory factory = new SerializerFactory((byte) 13);
         // Slot i serves element i. Only "cards" needs a map serializer, and it is built on first
-        // use; the string elements use StringValueSerializer directly, so their slots stay null.
+        // use; the string elements use StringSerializer directly, so their slots stay null.
         serializers = new Lazy[]{null, null, null, null, LazyUtils.lazyOf(LazyThreadSafetyMode.PUBLICATION, factory)};
         lazyValue = LazyBuilders.synchronizedLazy(new ValueFactory((byte) 22));
     }
@@ -148,10 +148,10 @@ public final class MeetFirstCard {
         @Override
         public KSerializer[] childSerializers() {
             return new KSerializer[] {
-                StringValueSerializer.INSTANCE,
-                StringValueSerializer.INSTANCE,
-                StringValueSerializer.INSTANCE,
-                StringValueSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
                 (KSerializer) MeetFirstCard.serializers[4].getValue(),
             };
         }

@@ -14,7 +14,6 @@ import unnamed.SerialErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
 import unnamed.SerializerUtils;
-import unnamed.StringValueSerializer;
 import unnamed.SerializerMarker;
 import unnamed.SerializableModel;
 import unnamed.StructureEncoder;
@@ -22,6 +21,7 @@ import unnamed.StructureDecoder;
 import unnamed.LazyValue;
 import unnamed.GeneratedModelSerializer;
 import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Every element is optional and nullable with default null, so an absent element and an explicit
@@ -40,7 +40,7 @@ public final class MomentsPage {
         SerializerFactory momentsFactory = new SerializerFactory((byte) 18);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots 0 and 1 hold the list serializers for moments and items. The cursor slots stay
-        // null because the cursors use StringValueSerializer wrapped as nullable.
+        // null because the cursors use StringSerializer wrapped as nullable.
         serializers = new LazyValue[] { LazyUtils.lazyOf(mode, momentsFactory), LazyUtils.lazyOf(mode, new SerializerFactory((byte) 19)), null, null };
     }
 
@@ -137,8 +137,8 @@ public final class MomentsPage {
             KSerializer[] array = new KSerializer[4];
             array[0] = SerializerUtils.nullable((KSerializer) serializers[0].getValue());
             array[1] = SerializerUtils.nullable((KSerializer) serializers[1].getValue());
-            array[2] = SerializerUtils.nullable(StringValueSerializer.INSTANCE);
-            array[3] = SerializerUtils.nullable(StringValueSerializer.INSTANCE);
+            array[2] = SerializerUtils.nullable(StringSerializer.INSTANCE);
+            array[3] = SerializerUtils.nullable(StringSerializer.INSTANCE);
             return array;
         }
         
@@ -178,12 +178,12 @@ public final class MomentsPage {
                         break;
                     }
                     case 2: {
-                        nextCursor = (String) d.decodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, nextCursor);
+                        nextCursor = (String) d.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, nextCursor);
                         seen0 |= 0x4;
                         break;
                     }
                     case 3: {
-                        cursor = (String) d.decodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, cursor);
+                        cursor = (String) d.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, cursor);
                         seen0 |= 0x8;
                         break;
                     }
@@ -211,10 +211,10 @@ public final class MomentsPage {
                 c.encodeNullableSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), items);
             }
             if (c.shouldEncodeDefaults(descriptor) || nextCursor != null) {
-                c.encodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, nextCursor);
+                c.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, nextCursor);
             }
             if (c.shouldEncodeDefaults(descriptor) || cursor != null) {
-                c.encodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, cursor);
+                c.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, cursor);
             }
             c.endStructure(descriptor);
         }

@@ -19,7 +19,6 @@ import unnamed.ObjectChecks;
 import unnamed.SerialErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider;
-import unnamed.StringValueSerializer;
 import unnamed.TextUtils;
 import unnamed.SerializerMarker;
 import unnamed.SerializableModel;
@@ -27,6 +26,7 @@ import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
 import unnamed.GeneratedModelSerializer;
 import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element order is 0 worldId, 1 worldHandle, 2 worldName, 3 placeIds, 4 placeName. This order
@@ -147,7 +147,7 @@ public final class PostPlace
         
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[] { StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, (KSerializer)PostPlace.serializers[3].getValue(), StringValueSerializer.INSTANCE };
+            return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)PostPlace.serializers[3].getValue(), StringSerializer.INSTANCE };
         }
         
         @Override
