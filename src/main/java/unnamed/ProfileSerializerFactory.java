@@ -30,6 +30,7 @@ import biz.dalbenia.app.feed.ProfileService$WordsPage;
 import biz.dalbenia.app.feed.SocialStory;
 import biz.dalbenia.app.feed.UserBrief;
 import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Supplies one value per kind, fixed at construction. Kinds 0 to 21 give a list serializer over
@@ -68,22 +69,22 @@ public final class ProfileSerializerFactory implements ValueProvider3 {
                     // Kinds 2 and 3 return equal serializers of text elements, as do kinds 4 and
                     // 5. Each pair differs only in object identity.
                     ProfileService$FeedFollowWire.Companion companion = ProfileService$FeedFollowWire.Companion;
-                    return new ArraySerializer(TextSerializer.INSTANCE, (byte) 0);
+                    return new ArraySerializer(StringSerializer.INSTANCE, (byte) 0);
                 }
             case 3:
                 {
                     ProfileService$FeedFollowWire.Companion companion = ProfileService$FeedFollowWire.Companion;
-                    return new ArraySerializer(TextSerializer.INSTANCE, (byte) 0);
+                    return new ArraySerializer(StringSerializer.INSTANCE, (byte) 0);
                 }
             case 4:
                 {
                     ProfileService$FollowStatesWire.Companion companion = ProfileService$FollowStatesWire.Companion;
-                    return new ArraySerializer(TextSerializer.INSTANCE, (byte) 0);
+                    return new ArraySerializer(StringSerializer.INSTANCE, (byte) 0);
                 }
             case 5:
                 {
                     ProfileService$FollowStatesWire.Companion companion = ProfileService$FollowStatesWire.Companion;
-                    return new ArraySerializer(TextSerializer.INSTANCE, (byte) 0);
+                    return new ArraySerializer(StringSerializer.INSTANCE, (byte) 0);
                 }
             case 6:
                 {
@@ -115,7 +116,7 @@ public final class ProfileSerializerFactory implements ValueProvider3 {
                     // Kinds 11 and 12 both read SavedItem's companion but serialize different
                     // element types: text for 11, pictures for 12.
                     ProfileService$SavedItem.Companion companion = ProfileService$SavedItem.Companion;
-                    return new ArraySerializer(TextSerializer.INSTANCE, (byte) 0);
+                    return new ArraySerializer(StringSerializer.INSTANCE, (byte) 0);
                 }
             case 12:
                 {
@@ -130,7 +131,7 @@ public final class ProfileSerializerFactory implements ValueProvider3 {
             case 14:
                 {
                     ProfileService$SearchItem.Companion companion = ProfileService$SearchItem.Companion;
-                    return new ArraySerializer(TextSerializer.INSTANCE, (byte) 0);
+                    return new ArraySerializer(StringSerializer.INSTANCE, (byte) 0);
                 }
             case 15:
                 {
