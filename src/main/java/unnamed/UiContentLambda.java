@@ -95,7 +95,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ok8 composedModifier = m32.a0(composer, padded);
-                    ComposeNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The g0 call here must be matched by the q(true) at the end of this block.
                     // Removing either one leaves the node unbalanced.
                     composer.startReusableNode();
@@ -245,7 +245,7 @@ public final class UiContentLambda implements ComposeLambda6 {
                     int currentCompositeKeyHash3 = composer10.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer10.getCurrentCompositionLocalMap();
                     ok8 composedModifier3 = m32.a0(composer10, fixedHeight);
-                    ComposeNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
                         composer10.createNode(setMeasurePolicy);

@@ -152,7 +152,7 @@ public final class SpaceMapContent implements ComposeLambda6 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ModifierFactory2 columnModifier = DelayKt.materializeModifier(composer, fillElement);
-                    ComposeNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Node pattern repeated for every layout here: open a reusable node, create it
                     // only while inserting, otherwise reuse it, then set policy, locals, key hash
                     // and modifier on it. The setters apply to the current node, so they must

@@ -74,7 +74,7 @@ public final class UiContentLambdaRest implements ComposeLambda6 {
                     int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     ok8 composedModifier2 = m32.a0(composer2, fillWidth2);
-                    ComposeNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(setMeasurePolicy);
@@ -347,7 +347,7 @@ public final class UiContentLambdaRest implements ComposeLambda6 {
                     int currentCompositeKeyHash4 = composer15.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer15.getCurrentCompositionLocalMap();
                     ok8 composedModifier4 = m32.a0(composer15, paddingWithSpacing);
-                    ComposeNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer15.startReusableNode();
                     if (composer15.getInserting()) {
                         composer15.createNode(setMeasurePolicy);
@@ -386,7 +386,7 @@ public final class UiContentLambdaRest implements ComposeLambda6 {
                     int currentCompositeKeyHash5 = composer19.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composer19.getCurrentCompositionLocalMap();
                     ok8 composedModifier5 = m32.a0(composer19, paddingFrom);
-                    ComposeNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer19.startReusableNode();
                     if (composer19.getInserting()) {
                         composer19.createNode(setMeasurePolicy);
