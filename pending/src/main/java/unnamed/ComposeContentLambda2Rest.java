@@ -111,7 +111,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, padded);
-            UiNodeHolder.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             // This opens a reusable node group that composer.end(true) closes at the end of the
             // body. Every node in this class follows the same steps: create or reuse, measure
             // policy, locals, key hash, modifier, children, end(true).
@@ -420,7 +420,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierUtils.materialize(composer, padded);
-                UiNodeHolder.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -571,7 +571,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierBase = ModifierCompanion.BASE;
             Modifier materialized = ModifierUtils.materialize(composer, modifierBase);
-            UiNodeHolder.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -621,7 +621,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                 int hintKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
                 Modifier hintMaterialized = ModifierUtils.materialize(composer, hintModifier);
-                UiNodeHolder.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -868,7 +868,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
-            UiNodeHolder.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -1063,7 +1063,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
-            UiNodeHolder.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1238,7 +1238,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierUtils.materialize(composer, chipModifier);
-                            UiNodeHolder.COMPANION.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -1305,7 +1305,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierUtils.materialize(composer, addModifier);
-                            UiNodeHolder.COMPANION.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -1499,7 +1499,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierUtils.materialize(composer, chipModifier);
-                            UiNodeHolder.COMPANION.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -1551,7 +1551,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                             int hashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierUtils.materialize(composer, addModifier);
-                            UiNodeHolder.COMPANION.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -1669,7 +1669,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, modifier);
-                        UiNodeHolder.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1788,7 +1788,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, modifier);
-                        UiNodeHolder.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
