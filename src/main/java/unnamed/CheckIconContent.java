@@ -52,7 +52,7 @@ public final class CheckIconContent implements ComposeFunction {
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier composed = m32.a0(composer, modifier);
-                    FilterColumn.defaultInstance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
 
                     if (composer.getInserting()) {
