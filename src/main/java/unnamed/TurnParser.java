@@ -22,6 +22,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Decodes one JSON message object into a [ChatMessage2].
  *
@@ -569,7 +570,7 @@ public final class TurnParser {
             if (greetingValue != null) {
                 // The flag is set only when BooleanParser.parseStrict returns a value equal to
                 // Boolean.TRUE; any other result leaves it false.
-                greeting = ObjectEquality.areEqual(BooleanParser.parseStrict(greetingValue.getContent()), Boolean.TRUE);
+                greeting = Intrinsics.areEqual(BooleanParser.parseStrict(greetingValue.getContent()), Boolean.TRUE);
             }
         }
 

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single click handler that picks its action from state. Each constructor stores its six values
@@ -345,7 +346,7 @@ public final class StateActionLambda implements ClickHandler3 {
                         continue;
                     }
                     // FlatLayout always maps to the WORLD section.
-                    if (ObjectEquality.areEqual(source, FlatLayout.INSTANCE)) {
+                    if (Intrinsics.areEqual(source, FlatLayout.INSTANCE)) {
                         ProfileSection section = ProfileSection.WORLD;
                         kotlinx.serialization.json.JsonObject cached = (kotlinx.serialization.json.JsonObject) cachedCategories.get(section);
                         if (cached != null) {
@@ -357,7 +358,7 @@ public final class StateActionLambda implements ClickHandler3 {
                     }
                     // Any source other than a category, FlatLayout or TabLayout ends in
                     // Unreachable.fail.
-                    if (!ObjectEquality.areEqual(source, TabLayout.INSTANCE)) {
+                    if (!Intrinsics.areEqual(source, TabLayout.INSTANCE)) {
                         Unreachable.fail();
                         return null;
                     }
