@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public enum LoreSection {
    BASICS,
@@ -15,9 +17,9 @@ public enum LoreSection {
    INSIDE;
 
    public static final LoreSectionCompanion Companion = new LoreSectionCompanion();
-   public static final List loreSections = NavMatsList.listOfArray(new LoreSection[]{LORE, PEOPLES, FACTIONS, REGIONS, TIMELINE, CALENDAR});
+   public static final List loreSections = ArraysKt.asList(new LoreSection[]{LORE, PEOPLES, FACTIONS, REGIONS, TIMELINE, CALENDAR});
 
    static {
-      EntryPlacementReducer.plus(NavMatsList.listOf(BASICS), loreSections);
+      EntryPlacementReducer.plus(CollectionsKt.listOf(BASICS), loreSections);
    }
 }
