@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
 
 /**
  * Parses and validates the holiday calendar config.
@@ -32,7 +33,7 @@ public final class HolidayCalendarParser {
             // Any Throwable from parsing is caught and turns into a null element rather than
             // propagating.
             try {
-                parsed = JsonParsers.DEFAULT.parseToJsonElement(json);
+                parsed = Json.Default.parseToJsonElement(json);
             } catch (Throwable error) {
                 parsed = new ResultFailure(error);
             }
