@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class CaptionUtils2 {
    public static final List instagramPackages = ListUtils2.singletonList("com.instagram.android");
@@ -159,7 +160,7 @@ public abstract class CaptionUtils2 {
    }
 
    public static String toMention(String name) {
-      String trimmed = StringsKt2.trimStart(StringsKt2.trim(name == null ? "" : name).toString(), '@');
+      String trimmed = StringsKt.trimStart(StringsKt.trim(name == null ? "" : name).toString(), '@');
       if (trimmed.length() <= 0) {
          trimmed = null;
       }
