@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Fixed demo content built once in the static block. None of it is random, so every run and every
@@ -172,7 +173,7 @@ public final class DemoData {
             return "";
         }
         String suffix = "-" + size + ".webp";
-        String replaced = StringFunctions.replace(entry.imagePath, ".webp", suffix);
+        String replaced = StringsKt.replace(entry.imagePath, ".webp", suffix, false);
         return FandomViews.resolveAssetUrl(replaced, assetBase);
     }
 
