@@ -3,6 +3,7 @@ package unnamed;
 import biz.dalbenia.app.feed.FeedMapper;
 import biz.dalbenia.app.feed.MomentWire;
 import biz.dalbenia.app.feed.PostCard;
+import kotlin.text.StringsKt;
 
 public final class MomentMapper {
     /**
@@ -17,7 +18,7 @@ public final class MomentMapper {
         String rawName = wire.characterName;
         String characterName;
         if (rawName != null) {
-            characterName = StringExtensions.trim(rawName).toString();
+            characterName = StringsKt.trim(rawName).toString();
         } else {
             characterName = null;
         }
