@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * This is the body of the character profile screen. A scrollable pull-to-refresh column holds a
@@ -428,7 +429,7 @@ public final class CharacterPageContent implements ComposeFunction {
             // value.
             State settingsProgress = FloatAnimations.animateFloat(
                     ((Boolean) settingsVisible.getValue()).booleanValue() ? 1.0F : 0.0F,
-                    CoreUtils.tween(440, 0, new CubicBezier(0.22F, 1.0F, 0.36F, 1.0F), 2), "settingsSlide", composer,
+                    CoreUtils.tween(440, 0, new CubicBezierEasing(0.22F, 1.0F, 0.36F, 1.0F), 2), "settingsSlide", composer,
                     3120, 20);
             boolean progressChanged = composer.changed(settingsProgress);
             Object contentLayerValue = composer.rememberedValue();
