@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class AlbumScreens3 {
 
@@ -322,7 +323,7 @@ public abstract class AlbumScreens3 {
             // Wraps provided in an entry for defaultStyle and composes action with it. Code inside
             // action that consumes defaultStyle, such as itemViewer and albumScreen, then gets
             // provided. dirty & 0x70 forwards the action slot.
-            ImageRenderer.provideLocal(defaultStyle.createEntry(provided), action, composer, dirty & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(defaultStyle.createEntry(provided), action, composer, dirty & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
