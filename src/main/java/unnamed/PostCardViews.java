@@ -42,6 +42,7 @@ import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Stateless holder of composable functions plus three shared constants; nothing here is
@@ -205,7 +206,7 @@ public abstract class PostCardViews {
             }
             // Weighted spacer with weight 1 takes all free width, pushing the similar, share and
             // bookmark buttons to the end of the row.
-            LoadingSpinnerCompat.spacer(composer, new WeightModifier(1.0f, true));
+            SpacerKt.Spacer(new WeightModifier(1.0f, true), composer, 0);
             // Similar button: a 36-unit box clipped to the default shape, filled with
             // controlBackground and wired to onSimilarClick.
             Modifier similarButton = ClickModifiers.clickable(PaddingModifiers2.background(SizeModifier.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 36.0f), CornerShapes.defaultShape), themeColors.controlBackground, Closer.rectangleShape), false,
