@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Composable body for a post: media on top, an author row, an action panel below, and a sheet of
@@ -243,7 +244,7 @@ public final class SimilarMediaSection implements ComposeLambda6 {
             composer.endNode();
 
             // Author row, faded out while expanded.
-            Modifier authorModifier = AlphaModifiers.alpha(ListUtils2.paddingHV(ListUtils2.paddingLTRB(
+            Modifier authorModifier = AlphaKt.alpha(ListUtils2.paddingHV(ListUtils2.paddingLTRB(
                     androidx.compose.foundation.layout.b.f(root, 1.0F), 0.0F, topInset + 6.0F, 0.0F, 0.0F, 13), 16.0F,
                     8.0F), ((Number) authorAlphaState.getValue()).floatValue());
             boolean alphaChanged = composer.changed(authorAlphaState);
