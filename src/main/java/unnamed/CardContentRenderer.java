@@ -59,6 +59,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Has only static members. The static colors and the defaultShape key are shared by several
@@ -1525,7 +1526,7 @@ public abstract class CardContentRenderer {
                     Double opacity = background.imageOpacity;
                     // Opacity defaults to 1. It applies to the image layer only, not to the base
                     // color or the overlay.
-                    renderImage(imageUrl, ModifierAlpha.alpha(fill, (float) (opacity != null ? opacity.doubleValue() : 1.0)), alignment, composer, 0, 0);
+                    renderImage(imageUrl, AlphaKt.alpha(fill, (float) (opacity != null ? opacity.doubleValue() : 1.0)), alignment, composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-330440827);
