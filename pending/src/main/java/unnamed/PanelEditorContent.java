@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Content lambda for the panel editor. It receives layout constraints, the composer and change
@@ -610,7 +611,7 @@ public final class PanelEditorContent implements ComposableContent {
                             // The clip comes before the background, so the surface fill follows
                             // the rounded corners. The sheet scrolls with its own remembered
                             // scroll state.
-                            Modifier sheetModifier = LayoutHelpers.verticalScroll(DecorModifiers.background(AlpineModuleLarge.clip(androidx.compose.foundation.layout.b.j(0.0f, 330.0f, 1, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f)), RoundedCorners.corners(22.0f, 22.0f, 0.0f, 0.0f, 12)), surface, rectangle), LayoutHelpers.rememberScrollState(0, 1, composer), true);
+                            Modifier sheetModifier = LayoutHelpers.verticalScroll(DecorModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.b.j(0.0f, 330.0f, 1, androidx.compose.foundation.layout.b.f(emptyModifier, 1.0f)), RoundedCorners.corners(22.0f, 22.0f, 0.0f, 0.0f, 12)), surface, rectangle), LayoutHelpers.rememberScrollState(0, 1, composer), true);
                             ColumnMeasurePolicy sheetPolicy = ColumnPolicies.columnPolicy(top, alignStart, composer, 0);
                             int hashCode4 = composer.getCompoundKeyHash();
                             CompositionLocalMap localValues4 = composer.getCurrentCompositionLocalMap();
@@ -769,7 +770,7 @@ public final class PanelEditorContent implements ComposableContent {
                                     } else {
                                         publishEnabled = true;
                                     }
-                                    Modifier publishShape = AlpineModuleLarge.clip(androidx.compose.foundation.layout.b.h(rowScope.weight(1.0f, emptyModifier, true), 52.0f), RoundedCorners.all(16.0f));
+                                    Modifier publishShape = ClipKt.clip(androidx.compose.foundation.layout.b.h(rowScope.weight(1.0f, emptyModifier, true), 52.0f), RoundedCorners.all(16.0f));
                                     // When disabled, the control is drawn at alpha 0.45 and stays
                                     // in place, so the row layout does not shift.
                                     Modifier publishModifier = ClickModifiers.alpha(DecorModifiers.background(publishShape, ThemeColors.current().accent, barRectangle), publishEnabled ? 1.0f : 0.45f);
