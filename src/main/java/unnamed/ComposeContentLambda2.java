@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Several composable content lambdas merged into one class; {@link #kind} selects the body that runs.
@@ -104,7 +105,7 @@ public final class ComposeContentLambda2 implements Function3 {
             ProvidableCompositionLocal localStyle = TextStyles.LOCAL_STYLE;
             TextStyle errorStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
             TextComposables.text(errorText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
-            Modifier buttonBackground = ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.h(modifierBase, 40.0F), Shapes.PILL), colors.surface, UiResources.RECTANGLE);
+            Modifier buttonBackground = ModifierExtensions.background(ClipKt.clip(androidx.compose.foundation.layout.b.h(modifierBase, 40.0F), Shapes.PILL), colors.surface, UiResources.RECTANGLE);
             // The retry action is rebuilt when the scope or the loader instance changes, or when
             // the state compares unequal to the stored one.
             boolean invalid = composer.changedInstance(scope) | composer.changedInstance(loader) | composer.changed(state);
@@ -179,7 +180,7 @@ public final class ComposeContentLambda2 implements Function3 {
         boxScope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ModifierCompanion modifierBase = ModifierCompanion.BASE;
-            Modifier modifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.f(ModifierExtensions.paddingSymmetric(modifierBase, 16.0F, 8.0F), 1.0F),
+            Modifier modifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.background(ClipKt.clip(androidx.compose.foundation.layout.b.f(ModifierExtensions.paddingSymmetric(modifierBase, 16.0F, 8.0F), 1.0F),
                     Shapes.rounded(16.0F)), colors.surface, LayoutDefaults.RECTANGLE), 12.0F, 8.0F);
             VerticalAlignment centerVertically = NodeProperties.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
@@ -219,7 +220,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // spinner and the refresh control at their natural size.
             TextComposables.text(message, new WeightModifier(1.0F, true), messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                     131064);
-            Modifier refreshClip = ClipExtensions.clip(modifierBase, Shapes.PILL);
+            Modifier refreshClip = ClipKt.clip(modifierBase, Shapes.PILL);
             // Refresh is rebuilt when the scope instance or the queue changes.
             boolean invalid = composer.changedInstance(scope) | composer.changed(queue);
             Object onRefresh = composer.rememberedValue();

@@ -33,6 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Several composable content lambdas merged into one class; {@link #kind} selects the body that runs.
@@ -88,7 +89,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
             ModifierCompanion modifierBase = ModifierCompanion.BASE;
             // Shadow, clip and background all use the same pill shape in that order, so the accent
             // fill and the shadow follow one outline.
-            Modifier background = ModifierExtensions.background(ClipExtensions.clip(ShadowUtils.shadow(modifierBase, 8.0F, pill, 0L, 0L, 28), pill), colors.accent, LayoutDefaults.RECTANGLE);
+            Modifier background = ModifierExtensions.background(ClipKt.clip(ShadowUtils.shadow(modifierBase, 8.0F, pill, 0L, 0L, 28), pill), colors.accent, LayoutDefaults.RECTANGLE);
             boolean invalid = composer.changedInstance(scope) | composer.changed(target) | composer.changedInstance(listState);
             // rememberedValue reads the next slot in sequence, so the remember calls in a body
             // must run in the same order on every pass. This action is rebuilt when the scope, the
@@ -405,7 +406,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                 } else {
                     style = TextStyles.body(Updaters.sp(16), FontWeights.SEMI_BOLD);
                 }
-                Modifier background = ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.h(ModifierCompanion.BASE, 40.0F), Shapes.PILL),
+                Modifier background = ModifierExtensions.background(ClipKt.clip(androidx.compose.foundation.layout.b.h(ModifierCompanion.BASE, 40.0F), Shapes.PILL),
                         selected != 0 ? ChipColors.selectedBackground(colors) : colors.chip, UiResources.RECTANGLE);
                 // The select action is rebuilt when the callback, the block instance or the chip's
                 // type changes. The type is compared by its ordinal as an int.
@@ -604,7 +605,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                 hints = ModifierExtensions.asList(defaults);
             }
             for (String hint : (Iterable<String>) hints) {
-                Modifier hintBackground = ModifierExtensions.background(ClipExtensions.clip(modifierBase, Shapes.PILL), colors.surface, UiResources.RECTANGLE);
+                Modifier hintBackground = ModifierExtensions.background(ClipKt.clip(modifierBase, Shapes.PILL), colors.surface, UiResources.RECTANGLE);
                 // Hints are disabled while busyState holds true. The cast unboxes the value, so
                 // the state must never hold null.
                 boolean enabled = !(Boolean) busyState.getValue();
@@ -861,7 +862,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
         boxScope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ModifierCompanion modifierBase = ModifierCompanion.BASE;
-            Modifier modifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.f(ModifierExtensions.paddingSymmetric(modifierBase, 16.0F, 8.0F), 1.0F),
+            Modifier modifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.background(ClipKt.clip(androidx.compose.foundation.layout.b.f(ModifierExtensions.paddingSymmetric(modifierBase, 16.0F, 8.0F), 1.0F),
                     Shapes.rounded(16.0F)), colors.surface, UiResources.RECTANGLE), 12.0F, 8.0F);
             VerticalAlignment centerVertically = NodeProperties.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
@@ -897,7 +898,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
             long messageColor = colors.textTertiary;
             TextComposables.text(message, new WeightModifier(1.0F, true), messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                     131064);
-            Modifier refreshClip = ClipExtensions.clip(modifierBase, Shapes.PILL);
+            Modifier refreshClip = ClipKt.clip(modifierBase, Shapes.PILL);
             // Unlike renderSummonQueued, this action is remembered without keys. It keeps the
             // state and summonState seen on the first composition of this slot.
             Object onRefresh = composer.rememberedValue();
@@ -1232,7 +1233,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                         for (AlbumHero hero : (List<AlbumHero>) heroes) {
                             Modifier chipSize = androidx.compose.foundation.layout.b.h(modifierBase, 36.0F);
                             RoundedCornerShape pill = Shapes.PILL;
-                            Modifier chipModifier = ModifierExtensions.paddingSides(ModifierExtensions.background(ClipExtensions.clip(chipSize, pill), colors.surface, rectangle), 4.0F, 0.0F, 4.0F, 0.0F, 10);
+                            Modifier chipModifier = ModifierExtensions.paddingSides(ModifierExtensions.background(ClipKt.clip(chipSize, pill), colors.surface, rectangle), 4.0F, 0.0F, 4.0F, 0.0F, 10);
                             VerticalAlignment centerVertically = NodeProperties.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment()), centerVertically, composer, 54);
                             int hashCode = composer.getCompoundKeyHash();
@@ -1256,7 +1257,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                             TextStyle nameStyle = TextStyles.body(fontSize, FontWeights.NORMAL);
                             TextComposables.text(name, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 0,
                                     24576, 114682);
-                            Modifier removeClip = ClipExtensions.clip(androidx.compose.foundation.layout.b.p(modifierBase, 24.0F), pill);
+                            Modifier removeClip = ClipKt.clip(androidx.compose.foundation.layout.b.p(modifierBase, 24.0F), pill);
                             // The remove action is rebuilt when the callback, the list instance or
                             // the hero changes.
                             boolean invalid = composer.changed(onRemove) | composer.changedInstance(heroes) | composer.changed(hero);
@@ -1294,7 +1295,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                         // a different key takes its place.
                         if (heroes.size() < 20) {
                             composer.startReplaceGroup(1911947483);
-                            Modifier addBackground = ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.p(modifierBase, 36.0F), Shapes.PILL), colors.surface, rectangle);
+                            Modifier addBackground = ModifierExtensions.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(modifierBase, 36.0F), Shapes.PILL), colors.surface, rectangle);
                             Object onAdd = composer.rememberedValue();
                             if (onAdd == empty) {
                                 onAdd = new OpenDialogLambda(pickerState, (byte) 20);
@@ -1484,7 +1485,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                         Iterator iterator = UiResources.tagsOf(tags).tags.listIterator(0);
                         while (iterator.hasNext()) {
                             String tag = (String) iterator.next();
-                            Modifier chipBackground = ModifierExtensions.background(ClipExtensions.clip(androidx.compose.foundation.layout.b.h(modifierBase, 28.0F), Shapes.PILL), chipColor, rectangle);
+                            Modifier chipBackground = ModifierExtensions.background(ClipKt.clip(androidx.compose.foundation.layout.b.h(modifierBase, 28.0F), Shapes.PILL), chipColor, rectangle);
                             String removeLabel = StringHelpers.getString(context, R.string.common_remove);
                             // The remove action is keyed only on the tag text. The tags state it
                             // captures is the one seen when the slot was first filled.
@@ -1529,7 +1530,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                         if ((String) inputState.getValue() == null) {
                             composer.startReplaceGroup(583429523);
                             long borderColor = colors.border;
-                            Modifier addClip = ClipExtensions.clip(androidx.compose.foundation.layout.b.h(modifierBase, 28.0F), Shapes.PILL);
+                            Modifier addClip = ClipKt.clip(androidx.compose.foundation.layout.b.h(modifierBase, 28.0F), Shapes.PILL);
                             // The border lambda is rebuilt only when the border color changes,
                             // compared as a long.
                             boolean borderChanged = composer.changed(borderColor);
@@ -1621,7 +1622,7 @@ public final class ComposeContentLambda2Rest implements ComposableContent {
                             onFocusChange = new FocusChangeLambda(focusedState, inputState, tags, (byte) 1);
                             composer.updateRememberedValue(onFocusChange);
                         }
-                        Modifier fieldModifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.background(ClipExtensions.clip(Clickables.onFocusChanged(field, (ValueAction) onFocusChange), Shapes.PILL), chipColor, rectangle), 10.0F, 5.0F);
+                        Modifier fieldModifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.background(ClipKt.clip(Clickables.onFocusChanged(field, (ValueAction) onFocusChange), Shapes.PILL), chipColor, rectangle), 10.0F, 5.0F);
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new TextChangeLambda(inputState, (byte) 25);
