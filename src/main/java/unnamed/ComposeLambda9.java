@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One Compose lambda class shared by many call sites. The tag picks which body invoke runs, and
@@ -115,7 +116,7 @@ public final class ComposeLambda9 implements ComposeFunction {
                             ComposeUpdater.spDecimal(19.6), null, null, 0, 16646143);
                     long textColor = colors.primaryText;
                     // Own messages get the tail on the lower left corner, others on the lower right
-                    TextKt.Text(text, ListUtils2.paddingHV(ListUtils2.background(FlingKt.clip(EmptyModifier.INSTANCE,
+                    TextKt.Text(text, ListUtils2.paddingHV(ListUtils2.background(ClipKt.clip(EmptyModifier.INSTANCE,
                             this.flag ? CornerShapes.createRounded(18.0F, 18.0F, 6.0F, 18.0F) : CornerShapes.createRounded(18.0F, 18.0F, 18.0F, 6.0F)),
                             this.flag ? colors.bubbleAlt : colors.bubble, Closer.shape), 12.0F, 8.0F), textColor, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, style, composer, 0, 0, 131064);
