@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * One instance holds the captured values of one composable body. The kind field picks the body,
@@ -577,7 +578,7 @@ public final class WorldScreens implements ComposableContent {
                         // comes after verticalScroll, the keyboard inset is added inside the
                         // scrolled content. The panel can therefore be scrolled clear of the
                         // keyboard.
-                        Modifier sheetModifier = ImeModifiers.imePadding(PaddingModifiers2.paddingPartial(PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2,
+                        Modifier sheetModifier = WindowInsetsPadding_androidKt.imePadding(PaddingModifiers2.paddingPartial(PaddingModifiers2.paddingSymmetric(16.0F, 0.0F, 2,
                                 DelayUtils.verticalScroll(androidx.compose.foundation.layout.b.f(fillModifier, 1.0F), DelayUtils.rememberScrollState(0, 1, composer), true)), 0.0F,
                                 0.0F, 0.0F, 16.0F, 7));
                         ShapeFactory placer = new ShapeFactory();
