@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * Composable content shared by several screens; {@link #classId} selects which body {@link #invoke} renders.
@@ -414,7 +415,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
             SeriesLayoutUtils.box(ListUtils2.background(androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.layout.b.f(base, 1.0F), 1.0F), borderColor, rectangle), composer, 0);
             // imePadding keeps the input bar above the software keyboard.
-            Modifier inputBarModifier = ListUtils2.paddingSymmetric(InsetsHelpers.imePadding(
+            Modifier inputBarModifier = ListUtils2.paddingSymmetric(WindowInsetsPadding_androidKt.imePadding(
                     androidx.compose.foundation.layout.b.f(base, 1.0F)), 12.0F, 10.0F);
             RowAlignment bottom = ComposeKeys.bottom;
             MeasurePolicy2 inputBarPolicy = LayoutPolicies.row(Alignment2.spacedBy(8.0F), bottom, composer, 54);
@@ -768,7 +769,7 @@ public final class ComposeSectionContent implements ComposeLambda6 {
                         // The scroll state is remembered at this spot, and the bottom padding
                         // keeps content clear of the navigation bar.
                         Modifier screenModifier = ListUtils2.paddingEach(ListUtils2.paddingSymmetricDefault(20.0F,
-                                0.0F, 2, InsetsHelpers.navigationBarsPadding(DelayKt.verticalScroll(
+                                0.0F, 2, WindowInsetsPadding_androidKt.navigationBarsPadding(DelayKt.verticalScroll(
                                         androidx.compose.foundation.layout.b.j(0.0F, 640.0F, 1,
                                                 androidx.compose.foundation.layout.b.f(base, 1.0F)),
                                         DelayKt.rememberScrollState(0, 1, composer), true))), 0.0F, 0.0F, 0.0F, 24.0F,
