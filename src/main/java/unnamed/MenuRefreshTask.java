@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 public final class MenuRefreshTask implements Runnable {
     public final byte variant;
-    public final BaseActivity activity;
+    public final ComponentActivity activity;
 
-    public MenuRefreshTask(BaseActivity activity, byte variant) {
+    public MenuRefreshTask(ComponentActivity activity, byte variant) {
         this.variant = variant;
         this.activity = activity;
     }
@@ -12,7 +14,7 @@ public final class MenuRefreshTask implements Runnable {
     @Override
     public final void run() {
         byte variant = this.variant;
-        BaseActivity activity = this.activity;
+        ComponentActivity activity = this.activity;
         // Variant 0 makes the options menu be rebuilt; any other variant reloads the activity
         // content.
         switch (variant) {
@@ -20,7 +22,7 @@ public final class MenuRefreshTask implements Runnable {
                 activity.invalidateOptionsMenu();
                 return;
             default:
-                BaseActivity.reloadContent(activity);
+                activity.finishAfterTransition();
                 return;
         }
     }

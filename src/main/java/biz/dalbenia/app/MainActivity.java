@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 import androidx.activity.result.ActivityResultLauncher;
@@ -43,7 +44,6 @@ import unnamed.AppLocales;
 import unnamed.AppViewModel;
 import unnamed.AuthUiState;
 import unnamed.AuthViewModel;
-import unnamed.BaseActivity;
 import unnamed.BillingManager;
 import unnamed.BillingTask;
 import unnamed.BoostWorker;
@@ -90,7 +90,7 @@ import unnamed.WebSocketClient;
  * Hosts the single Compose content tree and routes deep links, launch extras and pause/resume work
  * to the view models.
  */
-public final class MainActivity extends BaseActivity implements ComponentManager {
+public final class MainActivity extends ComponentActivity implements ComponentManager {
 
     private static final MainActivityCompanion Companion = new MainActivityCompanion();
 
