@@ -16,7 +16,7 @@ import unnamed.ContinueWith;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.SerializerProvider;
 import unnamed.StringSerializer;

@@ -32,7 +32,7 @@ import unnamed.CompositionRunner;
 import unnamed.JsonConfigLambda;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.RenderUtils;
 import kotlinx.serialization.modules.SerializersModule;

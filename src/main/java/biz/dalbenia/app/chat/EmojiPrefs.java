@@ -16,7 +16,7 @@ import unnamed.Formatter;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import kotlin.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;

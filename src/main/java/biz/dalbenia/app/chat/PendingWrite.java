@@ -2,7 +2,7 @@ package biz.dalbenia.app.chat;
 
 import unnamed.AppUtils;
 import kotlin.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.StyleSeed;
 
 @kotlinx.serialization.Serializable

@@ -18,7 +18,7 @@ import unnamed.CountValueSerializer;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
 import kotlin.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.RenderUtils;

@@ -18,7 +18,7 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import kotlin.jvm.functions.Function0;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ModelSupport;
 import unnamed.Objects3;
 import unnamed.SerializerArrays;

@@ -17,7 +17,7 @@ import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MessageStatus;
 import unnamed.StringResources2;
 import unnamed.ObjectUtils;

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EmptyList;
 import unnamed.Unreachable;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.IntSerializer;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;

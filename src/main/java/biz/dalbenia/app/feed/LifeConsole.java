@@ -19,7 +19,7 @@ import unnamed.DelayKt;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.PlanSerializerFactory;
 import unnamed.StringResources2;

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Unreachable;
 import unnamed.CountValue;
 import unnamed.StringSerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.CountValueSerializer;
 import unnamed.DelayKt;
 import unnamed.BooleanSerializer;

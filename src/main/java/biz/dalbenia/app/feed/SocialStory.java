@@ -29,7 +29,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.HashSupport;
 import unnamed.IntSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LenientDouble;
 import unnamed.LenientDoubleSerializer;
 import unnamed.StringSerializer;

@@ -11,7 +11,7 @@ import unnamed.EmptyList;
 import unnamed.Unreachable;
 import unnamed.SerializerFactory;
 import unnamed.StringSerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.DelayKt;
 import unnamed.AppUtils;
 import unnamed.GeneratedSerialDescriptor;

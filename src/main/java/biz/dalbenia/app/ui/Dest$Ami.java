@@ -3,7 +3,7 @@ package biz.dalbenia.app.ui;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
 import unnamed.DestinationCompanion;
 import unnamed.LazySerializer;

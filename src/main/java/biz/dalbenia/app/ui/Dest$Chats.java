@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.AppUtils;
 import unnamed.Dest;
 import kotlin.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValueFactory;
 import kotlinx.serialization.Serializable;
 

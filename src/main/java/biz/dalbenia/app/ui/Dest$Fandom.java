@@ -2,7 +2,7 @@ package biz.dalbenia.app.ui;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.AppUtils;
 import unnamed.LazyValueFactory;
 import unnamed.DestinationCompanion;
