@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /** The descriptor of a generated serializer under the name that some serializers build: a PluginGeneratedSerialDescriptor. */
 public final class PluginDescriptor extends PluginGeneratedSerialDescriptor {
     public PluginDescriptor(String serialName, kotlinx.serialization.internal.GeneratedSerializer<?> generatedSerializer, int elementsCount) {

@@ -15,7 +15,7 @@ import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.SerializerId;
 import kotlin.LazyThreadSafetyMode;

@@ -26,7 +26,7 @@ import unnamed.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Initializer;
 import unnamed.CompositionRunner;
 import unnamed.JsonConfigLambda;

@@ -18,7 +18,7 @@ import unnamed.CountSerializer;
 import unnamed.CountValue;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Objects3;
 import unnamed.StringSerializer;

@@ -16,7 +16,7 @@ import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import kotlin.collections.MapsKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LenientDouble;

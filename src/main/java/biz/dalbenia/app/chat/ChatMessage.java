@@ -17,7 +17,7 @@ import unnamed.CountValueSerializer;
 import unnamed.DelayKt;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.LoadStatus;
 import unnamed.Objects3;

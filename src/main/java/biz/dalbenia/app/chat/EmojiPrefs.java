@@ -13,7 +13,7 @@ import unnamed.AppUtils;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Formatter;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -68,7 +68,7 @@ public final class EmojiPrefs {
         private $serializer() {
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers = EmojiPrefs.lazySerializers;
             // Same order as the descriptor. The last entry is taken directly and not from the
@@ -150,7 +150,7 @@ public final class EmojiPrefs {
             composite.endStructure(descriptor);
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return pb4.p;
         }
@@ -189,7 +189,7 @@ public final class EmojiPrefs {
             private $serializer() {
             }
 
-            @Override // unnamed.GeneratedSerializer
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public final KSerializer[] childSerializers() {
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
                 return new KSerializer[]{intSerializer, intSerializer};
@@ -245,7 +245,7 @@ public final class EmojiPrefs {
                 composite.endStructure(descriptor);
             }
 
-            @Override // unnamed.GeneratedSerializer
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer[] typeParametersSerializers() {
                 return pb4.p;
             }

@@ -12,7 +12,7 @@ import unnamed.DataClassSupport;
 import unnamed.DelayKt;
 import unnamed.Equality;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.MissingFieldErrors;
 import kotlinx.serialization.Serializable;
 import unnamed.StringSerializer;

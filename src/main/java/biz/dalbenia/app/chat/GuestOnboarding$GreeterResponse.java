@@ -15,7 +15,7 @@ import unnamed.ClickableKt;
 import unnamed.ConstantFactory;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;

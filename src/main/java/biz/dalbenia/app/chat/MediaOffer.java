@@ -15,7 +15,7 @@ import unnamed.DelayKt;
 import unnamed.DoubleSerializer;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.Objects3;
 import unnamed.RenderUtils;

@@ -17,7 +17,7 @@ import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.FeedbackState;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import kotlin.LazyThreadSafetyMode;

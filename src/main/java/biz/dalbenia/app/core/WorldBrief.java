@@ -28,7 +28,7 @@ import unnamed.CountValueSerializer;
 import unnamed.EmptyList;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Initializer;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;

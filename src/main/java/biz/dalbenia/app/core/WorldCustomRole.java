@@ -11,7 +11,7 @@ import unnamed.BooleanSerializer;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Objects3;
 import unnamed.PluginGeneratedSerialDescriptor;

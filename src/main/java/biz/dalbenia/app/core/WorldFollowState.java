@@ -9,7 +9,7 @@ import unnamed.BooleanSerializer;
 import unnamed.BuilderUtil;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Objects3;
 import unnamed.PluginGeneratedSerialDescriptor;

@@ -12,7 +12,7 @@ import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.DataClassHelpers;
 import kotlinx.serialization.Serializable;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;

@@ -16,7 +16,7 @@ import unnamed.ClickableKt;
 import unnamed.CompositeDecoder;
 import unnamed.StringsKt;
 import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.StringResources2;
 import unnamed.SerializerAnnotation;

@@ -11,7 +11,7 @@ import unnamed.CountSerializer;
 import unnamed.CountValue;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.ModelSupport;
 import unnamed.Objects3;

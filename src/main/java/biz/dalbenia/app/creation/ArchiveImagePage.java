@@ -15,7 +15,7 @@ import unnamed.CountSerializer;
 import unnamed.CountValue;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyThreadSafetyMode;

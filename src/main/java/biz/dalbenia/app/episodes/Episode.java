@@ -29,7 +29,7 @@ import unnamed.ClickableKt;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.BuilderUtil;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.CollectionUtils2;
 import unnamed.RenderUtils;
 import unnamed.HashCombiner;

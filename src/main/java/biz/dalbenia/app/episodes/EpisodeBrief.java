@@ -15,7 +15,7 @@ import unnamed.CountSerializer;
 import unnamed.CountValue;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.NullableSerializers;
 import unnamed.Objects3;
 import unnamed.StringSerializer;

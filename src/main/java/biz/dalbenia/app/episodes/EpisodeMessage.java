@@ -15,7 +15,7 @@ import unnamed.CountValueSerializer;
 import unnamed.DoubleSerializer;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.MessageStatus;

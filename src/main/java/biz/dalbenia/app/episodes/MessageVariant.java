@@ -13,7 +13,7 @@ import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.DelayKt;
 import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashCombiner;
 import unnamed.Objects3;

@@ -13,7 +13,7 @@ import unnamed.CompositeDecoder;
 import kotlin.collections.EmptyList;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;

@@ -19,7 +19,7 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.SerializerArrays;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializerFactory3;
 import unnamed.Objects3;
 import unnamed.StringResources2;

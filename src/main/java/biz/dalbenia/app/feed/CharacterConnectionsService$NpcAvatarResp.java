@@ -10,7 +10,7 @@ import unnamed.ClickableModifier;
 import unnamed.CompositeDecoder;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.StringSerializer;
 import unnamed.SerializerAnnotation;

@@ -9,7 +9,7 @@ import unnamed.ClickableModifier;
 import unnamed.CompositeDecoder;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.SerializationErrors;
 import unnamed.StringResources;

@@ -12,7 +12,7 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.StringResources2;
 import unnamed.SerializerAnnotation;

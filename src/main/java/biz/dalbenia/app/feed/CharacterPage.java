@@ -17,7 +17,7 @@ import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.DataClassUtil;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.HashUtil;
 import kotlin.Lazy;

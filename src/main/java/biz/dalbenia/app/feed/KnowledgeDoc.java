@@ -9,7 +9,7 @@ import unnamed.BooleanSerializer;
 import unnamed.BuilderUtil;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerArrays;

@@ -12,7 +12,7 @@ import unnamed.CountSerializer;
 import unnamed.CountValue;
 import unnamed.CountValues;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.ResourceKeyPairs;
 import unnamed.StringResources2;

@@ -18,7 +18,7 @@ import unnamed.CountValues;
 import unnamed.DelayKt;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.PlanSerializerFactory;

@@ -14,7 +14,7 @@ import unnamed.CountSerializer;
 import unnamed.CountValue;
 import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;

@@ -13,7 +13,7 @@ import unnamed.CountValue;
 import unnamed.EmptyList;
 import unnamed.SerializerId;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -11,7 +11,7 @@ import unnamed.DataClassSupport;
 import unnamed.DecodingErrors;
 import kotlinx.serialization.Serializable;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.PluginHelpers;
 import unnamed.StringSerializer;

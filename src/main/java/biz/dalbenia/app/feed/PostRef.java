@@ -13,7 +13,7 @@ import unnamed.DelayKt;
 import unnamed.Equality;
 import unnamed.FieldChecks;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;

@@ -13,7 +13,7 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ProfileSerializerFactory;
 import unnamed.Unreachable;
@@ -159,14 +159,14 @@ public final class ProfileService$FollowStatesWire {
             composite.endStructure(serialDescriptor);
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             LazySerializer[] lazySerializers = ProfileService$FollowStatesWire.serializers;
             // The order here must match the element indices in the descriptor.
             return new KSerializer[]{DelayKt.nullable((KSerializer) lazySerializers[0].getValue()), DelayKt.nullable((KSerializer) lazySerializers[1].getValue())};
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return ClickableKt.EMPTY_SERIALIZER_ARRAY;
         }

@@ -13,7 +13,7 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects3;
 import unnamed.ProfileSerializerFactory;
@@ -132,14 +132,14 @@ public final class ProfileService$FriendsResp {
             composite.endStructure(serialDescriptor);
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             // This serializer is not wrapped in DelayKt.nullable, which matches the non-nullable
             // decode and encode calls above.
             return new KSerializer[]{(KSerializer) ProfileService$FriendsResp.serializers[0].getValue()};
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return ClickableKt.EMPTY_SERIALIZER_ARRAY;
         }

@@ -20,7 +20,7 @@ import unnamed.ClickableKt;
 import unnamed.ProfileSerializerFactory;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Objects3;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;

@@ -25,7 +25,7 @@ import unnamed.EpochMillis;
 import unnamed.EpochMillisSerializer;
 import unnamed.Equality;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashSupport;
 import unnamed.IntSerializer;
 import unnamed.LazyFactory;

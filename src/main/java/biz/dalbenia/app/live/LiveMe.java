@@ -10,7 +10,7 @@ import unnamed.CollectionsUtil2;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Unreachable;
 import unnamed.pb4;
 import unnamed.SerializerAnnotation;

@@ -19,7 +19,7 @@ import unnamed.DoubleSerializer;
 import unnamed.EmptyList;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import kotlin.LazyThreadSafetyMode;

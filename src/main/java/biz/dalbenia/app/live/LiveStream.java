@@ -15,7 +15,7 @@ import unnamed.CompositeEncoder;
 import unnamed.DelayKt;
 import kotlin.Result.Failure;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.Objects3;
 import unnamed.StringSerializer;

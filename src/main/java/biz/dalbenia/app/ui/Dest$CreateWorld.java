@@ -11,7 +11,7 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.ClickableKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Dest;
 import unnamed.DestinationCompanion;
 import unnamed.Formatter;

@@ -20,7 +20,7 @@ import unnamed.LongSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.WorkDeepLink;
 import unnamed.ClickableKt;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.RenderUtils;
