@@ -31,10 +31,10 @@ import unnamed.UnknownFieldErrors;
 import unnamed.SerializerAnnotation;
 import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
-import unnamed.ClassSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * A flow read from JSON, where id and ui are required. The helper methods below extract the CSRF
@@ -246,7 +246,7 @@ public final class KratosFlow {
     }
 
     @SerializerAnnotation
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -436,7 +436,7 @@ public final class KratosFlow {
         }
 
         @SerializerAnnotation
-        public static final class $serializer implements ClassSerializer {
+        public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -614,7 +614,7 @@ public final class KratosFlow {
         }
 
         @SerializerAnnotation
-        public static final class $serializer implements ClassSerializer {
+        public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -806,7 +806,7 @@ public final class KratosFlow {
         }
 
         @SerializerAnnotation
-        public static final class $serializer implements ClassSerializer {
+        public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -1013,7 +1013,7 @@ public final class KratosFlow {
         }
 
         @SerializerAnnotation
-        public static final class $serializer implements ClassSerializer {
+        public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
