@@ -25,9 +25,9 @@ import unnamed.ValueFactory;
 import unnamed.SerializerMarker;
 import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
-import unnamed.GeneratedModelSerializer;
 import unnamed.PluginDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Element indices 0..4 (id, handle, poster, image, cards) are shared by the descriptor, the
@@ -122,7 +122,7 @@ public final class MeetFirstCard {
     }
 
     @SerializerMarker
-    public static final class $serializer implements GeneratedModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
         public static final $serializer INSTANCE;

@@ -19,9 +19,9 @@ import unnamed.SerializableModel;
 import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
 import unnamed.LazyValue;
-import unnamed.GeneratedModelSerializer;
 import unnamed.PluginDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Every element is optional and nullable with default null, so an absent element and an explicit
@@ -117,7 +117,7 @@ public final class MomentsPage {
     }
     
     @SerializerMarker
-    public static final class $serializer implements GeneratedModelSerializer
+    public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

@@ -24,9 +24,9 @@ import unnamed.SerializerMarker;
 import unnamed.SerializableModel;
 import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
-import unnamed.GeneratedModelSerializer;
 import unnamed.PluginDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Element order is 0 worldId, 1 worldHandle, 2 worldName, 3 placeIds, 4 placeName. This order
@@ -132,7 +132,7 @@ public final class PostPlace
     }
     
     @SerializerMarker
-    public static final class $serializer implements GeneratedModelSerializer
+    public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
