@@ -14,8 +14,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.Serializable2;
-import unnamed.PluginSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Three optional string elements. An element missing from the input comes back as "". On write, ""
@@ -70,7 +70,7 @@ public final class QuestSpace {
     }
 
     @SerializerAnnotation
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

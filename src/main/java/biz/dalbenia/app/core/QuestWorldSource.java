@@ -17,8 +17,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
-import unnamed.PluginSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Seven optional elements: six strings that default to "" and a nested QuestSpace that defaults to
@@ -111,7 +111,7 @@ public final class QuestWorldSource {
     }
 
     @SerializerAnnotation
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -16,9 +16,9 @@ import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
-import unnamed.PluginSerializer;
 import unnamed.GeneratedDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable user summary. Only id is required. Name, handle and avatar preview URL are optional
@@ -129,7 +129,7 @@ public final class UserBrief {
     }
 
     @SerializerAnnotation
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -16,9 +16,9 @@ import unnamed.SerializerAnnotation;
 import unnamed.SerializableModel;
 import unnamed.StructureEncoder;
 import unnamed.StructureDecoder;
-import unnamed.PluginSerializer;
 import unnamed.GeneratedDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable answer in which every element is optional. A missing known reads as false and any
@@ -125,7 +125,7 @@ public final class WhoisAnswer {
     }
 
     @SerializerAnnotation
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlinx.serialization.internal.GeneratedSerializer;
-
-/** A generated serializer under the name that some serializers implement: a GeneratedSerializer. */
-public interface PluginSerializer<T> extends GeneratedSerializer<T> {
-}
