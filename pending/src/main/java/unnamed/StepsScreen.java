@@ -144,7 +144,7 @@ public final class StepsScreen implements ComposeFunction {
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierUtils.materialize(composer, listModifier);
-                UiNodeInfo.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 // Creates the node on first insertion and reuses it on recomposition. The policy,
                 // locals, key hash and modifier are then written onto that node in this order.
                 composer.startNode();
@@ -166,7 +166,7 @@ public final class StepsScreen implements ComposeFunction {
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-                    UiNodeInfo.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -221,7 +221,7 @@ public final class StepsScreen implements ComposeFunction {
                         int cellHash = composer.getCompoundKeyHash();
                         CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cellMaterialized = ModifierUtils.materialize(composer, tagged);
-                        UiNodeInfo.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -298,7 +298,7 @@ public final class StepsScreen implements ComposeFunction {
                 int fieldHash = composer.getCompoundKeyHash();
                 CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                 Modifier fieldMaterialized = ModifierUtils.materialize(composer, fieldBoxModifier);
-                UiNodeInfo.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
