@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Composable sheets for the book reader: the download, reading-plan, support, text-settings and
@@ -402,7 +403,7 @@ public abstract class ReaderDialogs {
                 value.getClass();
                 // Whitespace-only text is not empty, so it is trimmed to "" here and gives null
                 // instead of falling back to the preset.
-                num = IntParser.toIntOrNull(CharTrimmer.trim(value).toString());
+                num = IntParser.toIntOrNull(StringsKt.trim(value).toString());
                 // A typed amount counts only within 1..9999
                 if (num != null) {
                     int intValue = num.intValue();
