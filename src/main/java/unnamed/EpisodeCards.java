@@ -44,6 +44,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class EpisodeCards {
     /**
@@ -209,7 +210,7 @@ public abstract class EpisodeCards {
                 ComposeUtils.setNodeValue(setModifier, composer, materialized);
                 // The clip comes before the background, so the 5%-alpha primary tint follows the
                 // 18dp rounded corners even though the background itself uses a rectangle shape.
-                Modifier cardModifier = UiUtils.background(Clipping.clip(androidx.compose.foundation.layout.b.t(base, min), Shapes.rounded(18.0F)),
+                Modifier cardModifier = UiUtils.background(ClipKt.clip(androidx.compose.foundation.layout.b.t(base, min), Shapes.rounded(18.0F)),
                         ColorUtils.withAlpha(0.05F, colors.primary), ComposeDefaults.rectangleShape);
                 ColumnPolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 int cardHashCode = composer.getCompoundKeyHash();
@@ -426,7 +427,7 @@ public abstract class EpisodeCards {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier modifier = UiUtils.paddingSymmetricDefault(12.0F, 0.0F, 2,
-                    Clickables.clickable(UiUtils.background(Clipping.clip(androidx.compose.foundation.layout.b.h(UiUtils.paddingDefault(UiUtils.paddingSymmetricDefault(12.0F, 0.0F, 2,
+                    Clickables.clickable(UiUtils.background(ClipKt.clip(androidx.compose.foundation.layout.b.h(UiUtils.paddingDefault(UiUtils.paddingSymmetricDefault(12.0F, 0.0F, 2,
                     androidx.compose.foundation.layout.b.f(base, 1.0F)), 0.0F, 0.0F, 0.0F, 6.0F, 7), 32.0F), Shapes.circle), colors.surface,
                     ComposeDefaults.rectangleShape), false, null, null, onClick, 15));
             VerticalAlign centerVertically = UiNodeRefs.alignCenterVertically;

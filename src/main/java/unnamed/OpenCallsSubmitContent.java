@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable body for the open-call submit section: the works list (or a loading skeleton, or an
@@ -184,7 +185,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                     ComposeUpdater.set(localMapKey, composerImpl, rowLocalMap);
                     ResourceKeyPairs.updateKeyHash(rowKeyHash, composerImpl, keyHashKey, composerImpl, keyHashSetter);
                     ComposeUpdater.set(modifierKey, composerImpl, rowMaterialized);
-                    Modifier thumbModifier = Clipping.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(modifier,
+                    Modifier thumbModifier = ClipKt.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(modifier,
                             46.0F), 58.0F), CornerShapes.rounded(10.0F));
                     long thumbColor = colors.skeleton;
                     long lineColor = colors.skeleton;
@@ -207,8 +208,8 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                     Modifier firstLine = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(modifier, 150.0F),
                             13.0F);
                     RoundedCornerShape pill = CornerShapes.pill;
-                    Boxes.box(ListUtils2.background(Clipping.clip(firstLine, pill), lineColor, rectShape), composerImpl, 0);
-                    Boxes.box(ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(modifier,
+                    Boxes.box(ListUtils2.background(ClipKt.clip(firstLine, pill), lineColor, rectShape), composerImpl, 0);
+                    Boxes.box(ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.t(modifier,
                             96.0F), 11.0F), pill), lineColor, rectShape), composerImpl, 0);
                     // Closes the lines column and then the row node, in reverse order of opening.
                     composerImpl.endNode();
@@ -324,7 +325,7 @@ public final class OpenCallsSubmitContent implements ComposeLambda6 {
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
-            Modifier buttonBackground = ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
+            Modifier buttonBackground = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(modifier, 1.0F),
                     50.0F), CornerShapes.pill), colors.accent, rectShape);
             int length = query.length();
             boolean isDisabled = this.isDisabled;

@@ -57,6 +57,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Members of AlbumCard, because what they need is not in the program:
@@ -503,7 +504,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             Integer selectedIndex = entry.findItemIndex(variantState.getIntValue());
             String formatName = detail.formatName;
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-            Modifier rounded = Clipping.clip(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F),
+            Modifier rounded = ClipKt.clip(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F),
                     CornerShapes.roundedAll(16.0F));
             long surfaceColor = colors.surfaceColor;
             Shape rectangle = Closer.rectangle;
@@ -554,7 +555,7 @@ public abstract class AlbumCardRest extends AlbumCard {
             }
             composer.endReplaceGroup();
             Modifier innerModifier = ListUtils2.paddingSymmetric(12.0F, 0.0F, 2,
-                    ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F),
+                    ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F),
                             CornerShapes.roundedAll(12.0F)), colors.tintColor, rectangle));
             MeasurePolicy3 innerPolicy = ComposeLayoutMeasure.columnMeasurePolicy(Closer.top, start, composer, 0);
             int innerKeyHash = composer.getCompoundKeyHash();

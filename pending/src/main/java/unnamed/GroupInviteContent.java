@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.draw.ClipKt;
 
 // Dispatches on kind to one of several composable content blocks.
 public final class GroupInviteContent implements ComposeLambda6 {
@@ -87,7 +88,7 @@ public final class GroupInviteContent implements ComposeLambda6 {
                   // equals that value.
                   boolean selected = Objects3.equal(item, (String)state.getValue());
                   Modifier background = ListUtils2.background(
-                          Clipping.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 38.0F), CornerShapes.rounded(11.0F)),
+                          ClipKt.clip(androidx.compose.foundation.layout.b.p(emptyModifier, 38.0F), CornerShapes.rounded(11.0F)),
                           selected ? FeedHelper.themeColor((String)secondary.getValue(), colors) : colors.surfaceVariant,
                           UiResources.DEFAULT_SHAPE);
                   SemanticRole role = new SemanticRole(3);
@@ -202,7 +203,7 @@ public final class GroupInviteContent implements ComposeLambda6 {
                String countLabel = UiResources.quantityString(context, R.plurals.spaces_invites_activeCount, size);
                TextStyle style = FontFamily2.textStyle(ComposeUpdater.spFromDouble(12.5), FontWeights.SEMI_BOLD);
                long textColor = colors.muted;
-               Modifier pill = Clipping.clip(ListUtils2.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), CornerShapes.ROUND);
+               Modifier pill = ClipKt.clip(ListUtils2.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), CornerShapes.ROUND);
                Object onClick = composer.rememberedValue();
                if (onClick == empty) {
                   onClick = new ToggleAction(secondary, (byte)16);

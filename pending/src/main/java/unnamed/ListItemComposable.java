@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One class renders three kinds of list row, chosen by kind: 0 for authors, 1 for group members
@@ -408,7 +409,7 @@ public final class ListItemComposable implements QuadFunction {
                         // show a rounded 36-unit thumbnail box instead.
                         if (number > 0) {
                             composer.startReplaceGroup(-1289561610);
-                            Modifier badgeModifier = ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 36.0f), CornerShapes.defaultShape), this.colors.surface, bubbleTail);
+                            Modifier badgeModifier = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 36.0f), CornerShapes.defaultShape), this.colors.surface, bubbleTail);
                             BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxCenter, false);
                             int boxKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -431,7 +432,7 @@ public final class ListItemComposable implements QuadFunction {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1289553361);
-                            Modifier thumbModifier = ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 36.0f), CornerShapes.rounded(10.0f)), this.colors.surfaceVariant,
+                            Modifier thumbModifier = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 36.0f), CornerShapes.rounded(10.0f)), this.colors.surfaceVariant,
                                     bubbleTail);
                             BoxMeasurePolicy boxPolicy = SeriesLayoutUtils.specFor(ComposeKeys.boxTopStart, false);
                             int boxKeyHash = composer.getCompoundKeyHash();

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Kinds 0, 3 and 4 of PostListContent (kinds 3 and 4 were its default
@@ -152,7 +153,7 @@ public final class PostListContentRest implements QuadFunction {
                // an open action.
                if (cached != null) {
                   composer.startReplaceGroup(-717880775);
-                  CachedCardViews.CachedCardView(card, cached, Clipping.clip(AspectRatios.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), ratio), RoundedShapes.rounded(10.0F)), composer, PostCard.STABLE);
+                  CachedCardViews.CachedCardView(card, cached, ClipKt.clip(AspectRatios.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), ratio), RoundedShapes.rounded(10.0F)), composer, PostCard.STABLE);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-717730673);
@@ -205,7 +206,7 @@ public final class PostListContentRest implements QuadFunction {
                }
 
                ArrayList tree = TreeFlattener.flatten(links);
-               Modifier columnModifier = UiHelpers.background(Clipping.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.rounded(18.0F)), colors.cardBackground, shape);
+               Modifier columnModifier = UiHelpers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.rounded(18.0F)), colors.cardBackground, shape);
                ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(LayoutDefaults.TOP, UiConstants.START, composer, 0);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable content blocks shared by several sheets; {@link #kind} selects which block is drawn.
@@ -428,7 +429,7 @@ public final class ScreenLambda4 implements ComposableContent {
           // The chain runs align to top center, system-bar padding, outer padding, circle clip,
           // background, then 14 by 8 inner padding, so the background sits between the two
           // paddings. The tag viewer-edit-state is the outermost link.
-          Modifier stateModifier = TestTags.tag(ModifierUtils.paddingXY(ModifierUtils.background(Clipping.clip(
+          Modifier stateModifier = TestTags.tag(ModifierUtils.paddingXY(ModifierUtils.background(ClipKt.clip(
               ModifierUtils.paddingDefault(InsetModifiers.systemBarsPadding(
                   $this$StateBoxOverlay.align(modifier, LayoutKeys.topCenter)), 0.0F, 8.0F, 0.0F, 0.0F, 13),
               ShapeValues.circle), appColors.background, UiDefaults.rectangle), 14.0F, 8.0F), "viewer-edit-state");
@@ -1004,7 +1005,7 @@ public final class ScreenLambda4 implements ComposableContent {
               // never takes the list below 2.
               if (((List) options.getValue()).size() > 2) {
                 $composer.startReplaceGroup(102298492);
-                Modifier removeModifier = Clipping.clip(SizeKt.size(modifier, 32.0F), ShapeValues.circle);
+                Modifier removeModifier = ClipKt.clip(SizeKt.size(modifier, 32.0F), ShapeValues.circle);
                 boolean removeChanged = $composer.changedInstance(option);
                 Object removeValue = $composer.rememberedValue();
                 if (removeChanged || removeValue == empty) {
@@ -1141,7 +1142,7 @@ public final class ScreenLambda4 implements ComposableContent {
               String daysLabel = UiDefaults.quantityString(context, R.plurals.worlds_community_poll_days, dayCount);
               TextStyle chipStyle = TextStyles.style(ComposeOps.spOf(12.5), Weight.semiBold);
               long chipColor = selected != 0 ? appColors.onAccent : appColors.chipText;
-              Modifier chipModifier = ModifierUtils.background(Clipping.clip(modifier, ShapeValues.circle),
+              Modifier chipModifier = ModifierUtils.background(ClipKt.clip(modifier, ShapeValues.circle),
                   selected != 0 ? appColors.accent : surface, rectangle);
               // Keyed on the day count, so each chip's lambda sets its own value.
               boolean dayChanged = $composer.changed(dayCount);
@@ -1508,7 +1509,7 @@ public final class ScreenLambda4 implements ComposableContent {
                 null, workHintStyle, $composer, 0, 0, 131066);
             Modifier buttonSize = ComposeShortcuts.endAndSize($composer, true, modifier, 1.0F, 44.0F);
             boolean readOnly = isReadOnly;
-            Modifier buttonModifier = ModifierUtils.background(Clipping.clip(Clicks.alpha(buttonSize,
+            Modifier buttonModifier = ModifierUtils.background(ClipKt.clip(Clicks.alpha(buttonSize,
                 !readOnly && !((Boolean) posting.getValue()).booleanValue() ? 0.5F : 1.0F), ShapeValues.circle),
                 appColors.buttonBackground, UiDefaults.rectangle);
             ClickRole buttonRole = new ClickRole(0);
@@ -1983,7 +1984,7 @@ public final class ScreenLambda4 implements ComposableContent {
     $this$Column.getClass();
     if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       EmptyModifier modifier = EmptyModifier.INSTANCE;
-      Modifier cardModifier = Clipping.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ShapeValues.rounded(18.0F));
+      Modifier cardModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ShapeValues.rounded(18.0F));
       AppColors appColors = colors;
       long surface = appColors.surface;
       long accent = appColors.accent;
@@ -2062,7 +2063,7 @@ public final class ScreenLambda4 implements ComposableContent {
           null, null, null, 0L, null, null, null, 0, 0L, null, null, 0, 16777214);
       SolidBrush wordsCursor = new SolidBrush(accent);
       Modifier wordsModifier = ModifierUtils.paddingAll(Clipping.border(ModifierUtils.background(
-          Clipping.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ShapeValues.rounded(14.0F)), appColors.inputBackground,
+          ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ShapeValues.rounded(14.0F)), appColors.inputBackground,
           rectangle), 1.0F, appColors.border, ShapeValues.rounded(14.0F)), 12.0F);
       boolean labelChanged = $composer.changed(wordsLabel);
       Object labelValue = $composer.rememberedValue();
@@ -2166,7 +2167,7 @@ public final class ScreenLambda4 implements ComposableContent {
       // Null and empty URLs both skip the 120-unit preview box.
       if (previewUrl != null && previewUrl.length() != 0) {
         $composer.startReplaceGroup(-1605823964);
-        Modifier previewModifier = Clipping.clip(SizeKt.size(modifier, 120.0F), ShapeValues.rounded(12.0F));
+        Modifier previewModifier = ClipKt.clip(SizeKt.size(modifier, 120.0F), ShapeValues.rounded(12.0F));
         BoxPolicy previewPolicy = BoxPolicies.boxPolicy(LayoutKeys.topStart, false);
         int previewKeyHash = $composer.getCompoundKeyHash();
         CompositionLocalMap previewLocals = $composer.getCurrentCompositionLocalMap();
@@ -2189,7 +2190,7 @@ public final class ScreenLambda4 implements ComposableContent {
           String removeLabel = GroupHelpers.startAndString($composer, -652148331, context,
               R.string.quote_removePicture);
           BoxAlign topEnd = LayoutKeys.topEnd;
-          Modifier removeModifier = ModifierUtils.background(Clipping.clip(
+          Modifier removeModifier = ModifierUtils.background(ClipKt.clip(
               ComposeShortcuts.alignedBox(BoxAreaInstance.INSTANCE, modifier, topEnd, 6.0F, 28.0F), ShapeValues.circle),
               ColorValues.withAlpha(0.55F, ColorValues.black), rectangle);
           boolean removeChanged = $composer.changed(attachment) | $composer.changed(pictureChoice);
@@ -2244,7 +2245,7 @@ public final class ScreenLambda4 implements ComposableContent {
       } else {
         canPost = false;
       }
-      Modifier buttonModifier = Clicks.alpha(ModifierUtils.background(Clipping.clip(
+      Modifier buttonModifier = Clicks.alpha(ModifierUtils.background(ClipKt.clip(
           SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F), ShapeValues.circle), appColors.buttonBackground,
           rectangle), canPost ? 1.0F : 0.5F);
       boolean inputsChanged = $composer.changed(readOnly) | $composer.changed(source);

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One composable lambda class serving nine bodies, chosen by kind 0 through 8. Each constructor
@@ -437,7 +438,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   ComposeUpdater.set(setModifier, composer, materialized);
                   Modifier iconSize = androidx.compose.foundation.layout.b.p(base, 52.0F);
                   CornerShape2 rounded = CornerShapes.defaultShape;
-                  Modifier iconClip = Clipping.clip(iconSize, rounded);
+                  Modifier iconClip = ClipKt.clip(iconSize, rounded);
                   long iconBackground = colors.iconBackground;
                   Shape3 rectShape = UiHelpers.rectShape;
                   Modifier iconBox = ListUtils2.background(iconClip, iconBackground, rectShape);
@@ -480,7 +481,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                      composer.startReplaceGroup(1530737977);
                      composer.endReplaceGroup();
                   }
-                  Modifier confirmBackground = ListUtils2.background(Clipping.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ListUtils2.paddingDefault(base,
+                  Modifier confirmBackground = ListUtils2.background(ClipKt.clip(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.b.f(ListUtils2.paddingDefault(base,
                         0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 48.0F), rounded), colors.primary, rectShape);
                   // In this kind isOwner means busy. Buttons dim to 0.6 alpha (cancel to 0.5),
                   // clicks are disabled, and the confirm label is replaced by a spinner.
@@ -528,7 +529,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                   if (secondaryLabel != null && onSecondary != null) {
                      // startGroupWithSize opens a group that the end(false) after this node's
                      // end(true) closes.
-                     Modifier secondaryClickable = Clickables.clickable(Clickables.alpha(ListUtils2.background(Clipping.clip(GroupHelpers.startGroupWithSize(composer, 742138015, base, 1.0F, 48.0F), rounded), colors.secondary, rectShape),
+                     Modifier secondaryClickable = Clickables.clickable(Clickables.alpha(ListUtils2.background(ClipKt.clip(GroupHelpers.startGroupWithSize(composer, 742138015, base, 1.0F, 48.0F), rounded), colors.secondary, rectShape),
                            busy ? 0.6F : 1.0F), enabled, null, null, onSecondary, 14);
                      Object secondarySemantics = composer.rememberedValue();
                      if (secondarySemantics == empty) {
@@ -1299,7 +1300,7 @@ public final class ScreenPanel implements ComposeLambda6 {
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1715214069);
-               Modifier upgradeClip = Clipping.clip(androidx.compose.foundation.layout.b.h(ListUtils2.paddingDefault(androidx.compose.foundation.layout.b.f(modifier,
+               Modifier upgradeClip = ClipKt.clip(androidx.compose.foundation.layout.b.h(ListUtils2.paddingDefault(androidx.compose.foundation.layout.b.f(modifier,
                      1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 48.0F), CornerShapes.defaultShape);
                ColorAlphaHelper[] gradientColors = new ColorAlphaHelper[2];
                long startColor = gradient.start;
@@ -1359,7 +1360,7 @@ public final class ScreenPanel implements ComposeLambda6 {
          // Closes the scrolling column; the close button is then added to the outer box.
          composer.endNode();
          BoxAlign topEnd = ComposeKeys.topEnd;
-         Modifier closeBackground = ListUtils2.background(Clipping.clip(ComposeNodes.alignPadded(BoxScopeImpl.INSTANCE, modifier, topEnd, 8.0F, 32.0F), CornerShapes.defaultShape), colors.closeBackground, UiHelpers.rectShape);
+         Modifier closeBackground = ListUtils2.background(ClipKt.clip(ComposeNodes.alignPadded(BoxScopeImpl.INSTANCE, modifier, topEnd, 8.0F, 32.0F), CornerShapes.defaultShape), colors.closeBackground, UiHelpers.rectShape);
          boolean closeInvalid = composer.changed(onClose);
          Object closeAction = composer.rememberedValue();
          if (closeInvalid || closeAction == empty) {
