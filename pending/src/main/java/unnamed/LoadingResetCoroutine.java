@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class LoadingResetCoroutine extends AbstractTypedNode implements Callback3 {
     public final LoadingViewModel viewModel;
@@ -22,7 +23,7 @@ public final class LoadingResetCoroutine extends AbstractTypedNode implements Ca
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unreachable2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.loading = false;
         return xlc.a;
     }
