@@ -1,6 +1,7 @@
 package unnamed;
 
 import biz.dalbenia.app.auth.KratosFlow;
+import kotlin.text.StringsKt;
 
 public final class FlowCache {
     public static final FlowCacheCompanion Companion = new FlowCacheCompanion();
@@ -17,7 +18,7 @@ public final class FlowCache {
         if (cached != null) {
             long age = now - cached.createdAt;
             if (0 <= age && age < 600000) {
-                if (cached.action == authAction && TextMatching.sameText(cached.identifier, StringUtils.trim(traceId).toString(), true)) {
+                if (cached.action == authAction && StringsKt.equals(cached.identifier, StringUtils.trim(traceId).toString(), true)) {
                     return cached;
                 }
                 return null;

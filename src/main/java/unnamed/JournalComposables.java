@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Dirty masks below use one 3-bit slot per parameter. In each slot, 4 means changed and 2 means
@@ -241,7 +242,7 @@ public abstract class JournalComposables {
                // mismatch nothing is highlighted.
                if (lowerText.length() == normalizedText.length() && lowerQuery.length() == normalizedQuery.length()) {
                   // A text shorter than the query that starts it is highlighted whole.
-                  if (lowerText.length() < lowerQuery.length() && TextMatching.startsWith(lowerQuery, lowerText, false)) {
+                  if (lowerText.length() < lowerQuery.length() && StringsKt.startsWith(lowerQuery, lowerText, false)) {
                      ranges = ListUtils2.listOf(new IndexSpan(positions[0], positions[lowerText.length() - 1], 1));
                   } else {
                      // Example: with a 20-char query and a 30-char text, suffixes from 19 down to
