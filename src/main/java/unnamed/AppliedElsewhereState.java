@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppliedElsewhereState
   implements ApplyState
 {
@@ -21,7 +23,7 @@ public final class AppliedElsewhereState
       return false;
     AppliedElsewhereState a;
     a = (AppliedElsewhereState)that; return
-      (ObjectChecks.areEqual(this.partnerName, a.partnerName)) &&
+      (Intrinsics.areEqual(this.partnerName, a.partnerName)) &&
         (this.serviceName.equals(a.serviceName));
   }
 

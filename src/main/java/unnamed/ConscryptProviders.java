@@ -6,6 +6,7 @@ import java.security.Provider;
 import java.security.Security;
 
 import org.conscrypt.Conscrypt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The security-provider set-up the application runs first from ContentUtilsKt. */
 public final class ConscryptProviders {
@@ -26,7 +27,7 @@ public final class ConscryptProviders {
             }
             // Only the first provider is checked. Once Conscrypt is at position 1, later calls add
             // nothing. On API 29 and later this method does nothing.
-            if (!ObjectChecks.areEqual(provider != null ? provider.getName() : noName, "Conscrypt")) {
+            if (!Intrinsics.areEqual(provider != null ? provider.getName() : noName, "Conscrypt")) {
                 // Position 1 is the most preferred slot, so Conscrypt is tried before the platform
                 // providers.
                 Security.insertProviderAt(Conscrypt.newProvider(), 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash cover title, about, role and work, in that order.
@@ -37,19 +38,19 @@ public final class SeekingInput {
         }
 
         SeekingInput input = (SeekingInput) other;
-        if(!(ObjectChecks.areEqual(this.title, input.title))) {
+        if(!(Intrinsics.areEqual(this.title, input.title))) {
             return false;
         }
 
-        if(!(ObjectChecks.areEqual(this.about, input.about))) {
+        if(!(Intrinsics.areEqual(this.about, input.about))) {
             return false;
         }
 
-        if(!(ObjectChecks.areEqual(this.role, input.role))) {
+        if(!(Intrinsics.areEqual(this.role, input.role))) {
             return false;
         }
 
-        if(!(ObjectChecks.areEqual(this.work, input.work))) {
+        if(!(Intrinsics.areEqual(this.work, input.work))) {
             return false;
         }
 

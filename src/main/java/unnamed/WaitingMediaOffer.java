@@ -1,6 +1,7 @@
 package unnamed;
 
 import biz.dalbenia.app.chat.MediaOffer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaitingMediaOffer {
     public final MediaOffer offer;
@@ -16,7 +17,7 @@ public final class WaitingMediaOffer {
         if (this == other) return true;
         if (!(other instanceof WaitingMediaOffer)) return false;
         WaitingMediaOffer o = (WaitingMediaOffer) other;
-        return ObjectChecks.areEqual(offer, o.offer) && since == o.since;
+        return Intrinsics.areEqual(offer, o.offer) && since == o.since;
     }
 
     @Override

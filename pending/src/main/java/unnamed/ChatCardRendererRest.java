@@ -47,6 +47,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ChatCardRenderer's message-row members (renderChatMessage, renderMessageBody, renderMessageFooter,
@@ -1530,7 +1531,7 @@ public abstract class ChatCardRendererRest extends ChatCardRenderer {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!ObjectChecks.areEqual(((GroupMember) found).participantId, message.senderId));
+                        } while (!Intrinsics.areEqual(((GroupMember) found).participantId, message.senderId));
                         GroupMember member = (GroupMember) found;
                         if (member != null) {
                             name = member.displayName;

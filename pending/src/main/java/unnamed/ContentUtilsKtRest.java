@@ -76,6 +76,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Members of ContentUtilsKt because their bodies need classes that stand
@@ -886,7 +887,7 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
                             String category;
                             // "series" albums get an empty category, so they take the album branch
                             // below and never the journal branch.
-                            if (ObjectChecks.areEqual(type, "series")) {
+                            if (Intrinsics.areEqual(type, "series")) {
                                 category = "";
                             } else {
                                 category = TextHelpers.trim(details.category).toString();
@@ -906,12 +907,12 @@ public abstract class ContentUtilsKtRest extends ContentUtilsKt {
                                 }
                                 image = TextHelpers.trim(firstImage).toString();
                             }
-                            if (ObjectChecks.areEqual(category, "journal")) {
+                            if (Intrinsics.areEqual(category, "journal")) {
                                 String journalId = TextHelpers.trim(details.journalId).toString();
                                 // Journal items need a non-blank journal id and a format other
                                 // than "dossier". Their status must be empty or "ready". The genre
                                 // picks the category, with JOURNAL as the default.
-                                if (journalId.length() != 0 && !ObjectChecks.areEqual(details.format, "dossier")
+                                if (journalId.length() != 0 && !Intrinsics.areEqual(details.format, "dossier")
                                         && (status.length() <= 0 || status.equals("ready"))) {
                                     ShowcaseCategory itemCategory = (ShowcaseCategory) ShowcaseUtils.JOURNAL_TYPES.get(TextHelpers.trim(details.genre).toString());
                                     if (itemCategory == null) {

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationListContent implements AndroidDecoder {
     public final byte kind;
@@ -96,7 +97,7 @@ public final class NotificationListContent implements AndroidDecoder {
                     ComposeUpdater.set(UiNodes.SET_MEASURE_POLICY, composer, policy);
                     ComposeUpdater.set(UiNodes.SET_LOCAL_MAP, composer, locals);
                     NodeSetter setKeyHash = UiNodes.SET_COMPOSITE_KEY_HASH;
-                    if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGlue.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUpdater.set(UiNodes.SET_MODIFIER, composer, resolved);

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PanelLayouts {
     public static final Map strokeWidths;
@@ -85,7 +86,7 @@ public abstract class PanelLayouts {
                 strokeName = null;
             }
             Boolean chain = info.flag;
-            if (!ObjectChecks.areEqual(chain, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(chain, Boolean.TRUE)) {
                 flag = null;
             }
             else {

@@ -16,7 +16,6 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
 import kotlin.Lazy;
 import unnamed.ListUtils;
-import unnamed.ObjectChecks;
 import unnamed.SerialErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
@@ -28,6 +27,7 @@ import unnamed.StructureDecoder;
 import unnamed.PluginDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element indices 0..4 (id, handle, poster, image, cards) are shared by the descriptor, the
@@ -230,16 +230,16 @@ public final class MeetFirstCard {
             // A field equal to its default is left out unless the format asks for defaults.
             // Decoding restores the same defaults, so the round trip yields an equal object. id
             // has no default and is always written.
-            if (composite.shouldEncodeDefaults(desc) || !ObjectChecks.areEqual(handle, "")) {
+            if (composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(handle, "")) {
                 composite.encodeStringElement(desc, 1, handle);
             }
-            if (composite.shouldEncodeDefaults(desc) || !ObjectChecks.areEqual(poster, "")) {
+            if (composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(poster, "")) {
                 composite.encodeStringElement(desc, 2, poster);
             }
-            if (composite.shouldEncodeDefaults(desc) || !ObjectChecks.areEqual(image, "")) {
+            if (composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(image, "")) {
                 composite.encodeStringElement(desc, 3, image);
             }
-            if (composite.shouldEncodeDefaults(desc) || !ObjectChecks.areEqual(cards, EmptyMapSingleton.INSTANCE)) {
+            if (composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(cards, EmptyMapSingleton.INSTANCE)) {
                 composite.encodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), cards);
             }
             composite.endStructure(desc);

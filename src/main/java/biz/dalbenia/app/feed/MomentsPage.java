@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
-import unnamed.ObjectChecks;
 import unnamed.SerialErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
@@ -22,6 +21,7 @@ import unnamed.LazyValue;
 import unnamed.PluginDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every element is optional and nullable with default null, so an absent element and an explicit
@@ -96,7 +96,7 @@ public final class MomentsPage {
         if (this == other) { return true; }
         if (other instanceof MomentsPage) {
             final MomentsPage it = (MomentsPage) other;
-            return ObjectChecks.areEqual(this.moments, it.moments) && ObjectChecks.areEqual(this.items, it.items) && ObjectChecks.areEqual(this.nextCursor, it.nextCursor) && ObjectChecks.areEqual(this.cursor, it.cursor);
+            return Intrinsics.areEqual(this.moments, it.moments) && Intrinsics.areEqual(this.items, it.items) && Intrinsics.areEqual(this.nextCursor, it.nextCursor) && Intrinsics.areEqual(this.cursor, it.cursor);
         }
         return false;
     }

@@ -15,7 +15,6 @@ import unnamed.InlineHelpers;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
 import kotlin.Lazy;
-import unnamed.ObjectChecks;
 import unnamed.SerialErrors;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider;
@@ -27,6 +26,7 @@ import unnamed.StructureDecoder;
 import unnamed.PluginDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element order is 0 worldId, 1 worldHandle, 2 worldName, 3 placeIds, 4 placeName. This order
@@ -98,7 +98,7 @@ public final class PostPlace
         }
         if (other instanceof PostPlace) {
             final PostPlace it = (PostPlace)other;
-            return ObjectChecks.areEqual(this.worldId, it.worldId) && ObjectChecks.areEqual(this.worldHandle, it.worldHandle) && ObjectChecks.areEqual(this.worldName, it.worldName) && ObjectChecks.areEqual(this.placeIds, it.placeIds) && ObjectChecks.areEqual(this.placeName, it.placeName);
+            return Intrinsics.areEqual(this.worldId, it.worldId) && Intrinsics.areEqual(this.worldHandle, it.worldHandle) && Intrinsics.areEqual(this.worldName, it.worldName) && Intrinsics.areEqual(this.placeIds, it.placeIds) && Intrinsics.areEqual(this.placeName, it.placeName);
         }
         return false;
     }
@@ -217,14 +217,14 @@ public final class PostPlace
             // worldId and worldName are required, so they are always written. The optional ones
             // are skipped when equal to their defaults unless the format asks for defaults.
             c.encodeStringElement(descriptor, 0, worldId);
-            if (c.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(worldHandle, "")) {
+            if (c.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(worldHandle, "")) {
                 c.encodeStringElement(descriptor, 1, worldHandle);
             }
             c.encodeStringElement(descriptor, 2, value.worldName);
-            if (c.shouldEncodeElementDefault(descriptor, 3) || !ObjectChecks.areEqual(placeIds, EmptyList.INSTANCE)) {
+            if (c.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(placeIds, EmptyList.INSTANCE)) {
                 c.encodeSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), placeIds);
             }
-            if (c.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(placeName, "")) {
+            if (c.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(placeName, "")) {
                 c.encodeStringElement(descriptor, 4, placeName);
             }
             c.endStructure(descriptor);
