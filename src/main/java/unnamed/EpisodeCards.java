@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class EpisodeCards {
     /**
@@ -1224,7 +1225,7 @@ public abstract class EpisodeCards {
         // clear.
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
-            Context context = (Context) composer.consume(ContextLocals.LocalAppContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.rememberedValue();
             Object empty = Keys.KEY;
             if (scopeHolder == empty) {

@@ -51,6 +51,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Holds the scene panel composable, the unlock rule for its action rail and small typed readers
@@ -114,7 +115,7 @@ public abstract class EpisodeCardsKt {
         // argument found different, or the force bit, runs the whole panel again.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
-            Context context = (Context) composer.consume(ContextLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The collected app.roleplayEpisodeId serves as an int version. A change rebuilds the
             // view model lookup and the moment state below, as does a new episodeId.
             MutableState episodeVersionState = StateCollector.deriveState(app.roleplayEpisodeId, composer);

@@ -58,6 +58,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Members of AlbumCard, because what they need is not in the program:
@@ -4450,7 +4451,7 @@ public abstract class AlbumCardRest extends AlbumCard {
         // Skipped only when bit 0 is clear and all six slots report unchanged (0x12492 = 74898).
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             AppColors theme = (AppColors) composer.consume(AppColorsLocal.localThemeColors);
-            Context context = (Context) composer.consume(ContextLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String albumName = album.name;
             // album.name must not be null. An empty name is replaced by the albums_album string,
             // and the result is used both in the title and in the content.

@@ -42,6 +42,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * EpisodeCards' episode row and the scene header it falls back to: they read the
@@ -855,7 +856,7 @@ public final class EpisodeCardsRest {
         // skipped, skipToGroupEnd keeps what was composed before.
         if (composer.shouldExecute((dirtyAll & 0x92493) != 599186, dirtyAll & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalColors.LocalThemeColors);
-            Context context = (Context) composer.consume(ContextLocals.LocalAppContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedText = composer.rememberedValue();
             Object empty = Keys.KEY;
             if (rememberedText == empty) {

@@ -36,6 +36,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Only constants are stored here. Every method writes UI into the Composer it is handed and must
@@ -294,7 +295,7 @@ public abstract class PostComponents {
         }
         if ($composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
             AppColors colors = (AppColors) $composer.consume(LocalColors.LocalThemeColors);
-            Context context = (Context) $composer.consume(ContextLocals.LocalContext);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The coroutine scope is created once and then reused. It is handed to the more action
             // so work launched from a click outlives the click handler.
             Object scopeValue = $composer.rememberedValue();
