@@ -72,6 +72,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class DiscussionSection {
 
@@ -2185,7 +2186,7 @@ public abstract class DiscussionSection {
                     semantics = new StringActionLambda(str, (byte) 25);
                     composer.updateRememberedValue(semantics);
                 }
-                semanticsModifier = ModifierClick.withOnTapEnabled(semanticsModifier, false, (Function1) semantics);
+                semanticsModifier = SemanticsModifierKt.semantics(semanticsModifier, false, (Function1) semantics);
                 composer.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure alike whether or not a description is

@@ -28,6 +28,7 @@ import biz.dalbenia.app.feed.CharacterBrief;
 
 import static unnamed.DiscussionSection.firstNonEmpty;
 import static unnamed.DiscussionSection.PainterImage;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Members merged into DiscussionSection that cannot be written yet: briefNames reads a
@@ -339,7 +340,7 @@ public final class DiscussionSectionRest {
                         it = new ActionFunction2(choice, context, (byte) 20);
                         composer.updateRememberedValue(it);
                     }
-                    Modifier modifierWithOnTapEnabled = ModifierClick.withOnTapEnabled(tapHandler, false, (Function1) it);
+                    Modifier modifierWithOnTapEnabled = SemanticsModifierKt.semantics(tapHandler, false, (Function1) it);
                     MeasurePolicy3 centerBoxPolicy = RememberKt.rememberMeasure(Alignment2.TopArrangement, columnAlignment, composer, 0);
                     int itemHash = composer.getCompoundKeyHash();
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
