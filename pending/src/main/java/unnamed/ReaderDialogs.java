@@ -403,7 +403,7 @@ public abstract class ReaderDialogs {
                 value.getClass();
                 // Whitespace-only text is not empty, so it is trimmed to "" here and gives null
                 // instead of falling back to the preset.
-                num = IntParser.toIntOrNull(StringsKt.trim(value).toString());
+                num = StringsKt.toIntOrNull(StringsKt.trim(value).toString());
                 // A typed amount counts only within 1..9999
                 if (num != null) {
                     int intValue = num.intValue();
