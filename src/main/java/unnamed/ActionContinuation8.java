@@ -36,6 +36,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import kotlin.ResultKt;
 
 /**
  * One class serves many small suspended blocks, and tag picks the block. subject, source and
@@ -312,14 +313,14 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
         Object picked = null;
         switch (b) {
             case 1:
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // The layout is stored only while the source flag is false.
                 if (!(Boolean) ((MutableState) this.source).getValue()) {
                     ((MutableState) this.target).setValue((AgentStoryLayout) this.subject);
                 }
                 return Unit2.INSTANCE;
             case 11: {
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 AppViewModel viewModel = (AppViewModel) this.subject;
                 String chatId = (String) this.source;
                 ChatSummary chat = ((ChatState2) ((MutableState) this.target).getValue()).chat;
@@ -347,7 +348,7 @@ public final class ActionContinuation8 extends AbstractTypedNode implements Comp
             }
             case 13: {
                 Fn0Defaults defaults = (Fn0Defaults) this.subject;
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 CommentUiState uiState = (CommentUiState) ((MutableState) this.target).getValue();
                 // On an insufficient-funds failure, the draft is cleared before the defaults are
                 // dispatched.

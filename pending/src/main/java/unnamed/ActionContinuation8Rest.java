@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * The blocks of ActionContinuation8 that do not compile yet (their classes and members stand
  * nowhere: BackgroundTaskCoroutine2, OfferGate, LazyIntProperty, StateItemList, Renderer,
@@ -15,7 +17,7 @@ public final class ActionContinuation8Rest {
      * first but is not awaited.
      */
     private Object launchSyncJobs(Object $result) {
-        ResultSupport.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         CoroutineScope scope = (CoroutineScope) this.subject;
         ProviderInterface provider;
         PlaybackCallback callback;
@@ -32,7 +34,7 @@ public final class ActionContinuation8Rest {
      * Runs for tag 27. The offer is delivered only while the gate is not closed.
      */
     private Object sendOfferIfIdle(Object $result) {
-        ResultSupport.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         if (!((OfferGate) this.subject).closed) {
             ((Callback3) this.source).onOffer((MediaOffer) this.target);
         }
@@ -44,7 +46,7 @@ public final class ActionContinuation8Rest {
      * Runs for tag 28 and does nothing when there is no loader.
      */
     private Object loadMoreIfNearEnd(Object $result) {
-        ResultSupport.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         ValueProvider3 loader = (ValueProvider3) this.subject;
         if (loader != null) {
             LazyIntProperty state = (LazyIntProperty) this.source;
@@ -122,7 +124,7 @@ public final class ActionContinuation8Rest {
             // place. If encoding or writing fails, the target file is not left half written.
             case 0: {
                 CoroutineScope scope = (CoroutineScope) this.subject;
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 AmbassadorRoster roster = (AmbassadorRoster) this.source;
                 File cacheDir = roster.cacheDir;
                 List items = (List) this.target;
@@ -154,7 +156,7 @@ public final class ActionContinuation8Rest {
             // null, never an exception from here.
             case 2: {
                 CoroutineScope scope = (CoroutineScope) this.subject;
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 FetchContext context = (FetchContext) this.target;
                 Object manifest;
                 fetch: {
@@ -213,7 +215,7 @@ public final class ActionContinuation8Rest {
                 return !(manifest instanceof Failed) ? manifest : picked;
             }
             case 3: {
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 if (((PlanState) ((MutableState) this.source).getValue()).closed) {
                     StateCell state = ((ChatSession) this.subject).state;
                     List attachments = ((PlanState) state.getValue()).pending;
@@ -243,7 +245,7 @@ public final class ActionContinuation8Rest {
             case 4: {
                 List fallback = NoItems.LIST;
                 Unit unit = Unit2.INSTANCE;
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 PlanState state = (PlanState) ((ChatSession) this.subject).view.state.getValue();
                 String query = state.query;
                 Map entriesByKey = state.entriesByKey;
@@ -407,7 +409,7 @@ public final class ActionContinuation8Rest {
                 return unit;
             }
             case 5: {
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 ArticleEditor editor = (ArticleEditor) this.subject;
                 if (!editor.locked) {
                     DraftStore draftStore = editor.draftStore;
@@ -491,7 +493,7 @@ public final class ActionContinuation8Rest {
                 return Unit2.INSTANCE;
             }
             case 6: {
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 BookSession session = (BookSession) this.subject;
                 if (session != null) {
                     MutableState listState = (MutableState) this.source;
@@ -523,7 +525,7 @@ public final class ActionContinuation8Rest {
                 return Unit2.INSTANCE;
             }
             case 7: {
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 PostsSearch search = (PostsSearch) this.subject;
                 if (search.getQuery().length() > 0) {
                     MutableState profileState = (MutableState) this.source;
@@ -540,7 +542,7 @@ public final class ActionContinuation8Rest {
             case 8: {
                 Unit unit = Unit2.INSTANCE;
                 MutableState value = (MutableState) this.source;
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // With three or more entries in the list, the mention is cleared instead of being
                 // computed.
                 if (((List) this.target).size() >= 3) {
@@ -567,7 +569,7 @@ public final class ActionContinuation8Rest {
                 return unit;
             }
             case 9: {
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 ChatListStore store = (ChatListStore) this.subject;
                 Object lock = store.lock;
                 ChatListCache cache = (ChatListCache) this.source;
@@ -582,7 +584,7 @@ public final class ActionContinuation8Rest {
                 return Unit2.INSTANCE;
             }
             case 10:
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // Each mode is prefetched only when the text is non-empty.
                 if (((String) this.subject).length() > 0) {
                     Iterator iterator = ((Iterable) this.target).iterator();
@@ -593,7 +595,7 @@ public final class ActionContinuation8Rest {
                 }
                 return Unit2.INSTANCE;
             case 12:
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 if ((Boolean) ((MutableState) this.source).getValue()) {
                     PageController journal = (PageController) this.subject;
                     BookSession listener = journal.listener;
@@ -618,7 +620,7 @@ public final class ActionContinuation8Rest {
                 }
                 return Unit2.INSTANCE;
             case 14: {
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 QueryHolder holder = (QueryHolder) this.subject;
                 String query = (String) this.source;
                 BackStackList cache = holder.cache;
@@ -656,7 +658,7 @@ public final class ActionContinuation8Rest {
                 return Unit2.INSTANCE;
             }
             case 15: {
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 MutableState sessionState = (MutableState) this.source;
                 Map sessions = SessionTables.byId;
                 // The loading value is copied only while a session snapshot is present.
@@ -667,7 +669,7 @@ public final class ActionContinuation8Rest {
             }
             case 16: {
                 CoroutineScope scope = (CoroutineScope) this.subject;
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 if ((WorldCustomRole) this.source == null) {
                     FocusTarget focusTarget = (FocusTarget) this.target;
                     try {
@@ -679,7 +681,7 @@ public final class ActionContinuation8Rest {
                 return Unit2.INSTANCE;
             }
             case 17: {
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 Iterable entries = (Iterable) (Set) ((MutableState) this.subject).getValue();
                 NavigatorBase navigator = (ListModel) this.source;
                 StateItemList visible = (StateItemList) this.target;
@@ -694,7 +696,7 @@ public final class ActionContinuation8Rest {
             }
             case 18: {
                 CoroutineScope scope = (CoroutineScope) this.subject;
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 if (((String) this.source).length() == 0) {
                     FocusTarget focusTarget = (FocusTarget) this.target;
                     try {
@@ -707,7 +709,7 @@ public final class ActionContinuation8Rest {
             }
             case 19: {
                 CoroutineScope scope = (CoroutineScope) this.subject;
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 String baseUrl = (String) this.source;
                 String code = (String) this.target;
                 Object emoji;
@@ -756,7 +758,7 @@ public final class ActionContinuation8Rest {
             }
             case 20: {
                 Unit unit = Unit2.INSTANCE;
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 IssueTypeEnumMapper setting = (IssueTypeEnumMapper) ((MutableState) this.target).getValue();
                 // Clears the setting and emits null to fandomTab only when a setting is present.
                 if (setting != null) {
@@ -766,7 +768,7 @@ public final class ActionContinuation8Rest {
                 return unit;
             }
             case 21:
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // A refresh is launched in the controller's view-model scope only while the flag
                 // is true and the feed already has entries.
                 if ((Boolean) ((ValueProvider) this.source).getValue() && !((FeedUiState) ((MutableState) this.target).getValue()).entries.isEmpty()) {
@@ -778,7 +780,7 @@ public final class ActionContinuation8Rest {
             case 22: {
                 Unit unit = Unit2.INSTANCE;
                 MutableState shown = (MutableState) this.target;
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 Integer freeLeft = (Integer) this.subject;
                 if (freeLeft != null && !(Boolean) shown.getValue()) {
                     // The shown flag is set before tracking, so the event is tracked at most once
@@ -793,7 +795,7 @@ public final class ActionContinuation8Rest {
             }
             case 23: {
                 MutableState shown = (MutableState) this.target;
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 if ((PlanOffer) this.subject != null) {
                     EntryFactory defaultStyle = PricingScreenKt.DefaultStyle;
                     // Same once-per-flag rule as above: the task launches only when the flag was
@@ -809,7 +811,7 @@ public final class ActionContinuation8Rest {
                 return Unit2.INSTANCE;
             }
             case 24: {
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 Renderer rendererEngine = (Renderer) this.subject;
                 TimedEvent event = (TimedEvent) this.source;
                 Long time = (Long) this.target;
@@ -818,7 +820,7 @@ public final class ActionContinuation8Rest {
             }
             case 25: {
                 Unit unit = Unit2.INSTANCE;
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 MutableState characters = (MutableState) this.source;
                 if (!((Set) characters.getValue()).isEmpty()) {
                     // position of the first item with a selected block
@@ -865,7 +867,7 @@ public final class ActionContinuation8Rest {
                 return loadMoreIfNearEnd($result);
             default: {
                 CoroutineScope scope = (CoroutineScope) this.subject;
-                ResultSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 if (((NewOpenCall) this.source).title.length() == 0) {
                     FocusTarget focusTarget = (FocusTarget) this.target;
                     try {
