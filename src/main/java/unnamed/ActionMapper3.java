@@ -19,6 +19,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type whose behaviour is chosen by kind. Each case casts obj to the type that kind
@@ -195,7 +196,7 @@ public final class ActionMapper3 implements Callback3 {
                                 JsonPrimitive inv = invitedValue instanceof JsonPrimitive ? (JsonPrimitive) invitedValue : null;
                                 // Only a non-string primitive can set invited. A JSON true counts,
                                 // but the quoted string "true" does not.
-                                boolean invited = inv != null && !inv.isString() && ObjectUtils.areEqual(BooleanParser.parse(inv.getContent()), Boolean.TRUE);
+                                boolean invited = inv != null && !inv.isString() && Intrinsics.areEqual(BooleanParser.parse(inv.getContent()), Boolean.TRUE);
                                 event = new SceneOfferEvent(sceneChatId, cleanBrief, invited);
                                 break;
                             case "media_offer":

@@ -52,6 +52,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose renderers for chat rows. Each function opens a restart group and folds the caller's
@@ -148,7 +149,7 @@ public abstract class ChatCardRenderer {
             }
             // A "seeking" card id is three canonical UUIDs joined by ':'
             SeekingTarget seekingTarget = null;
-            if (ObjectUtils.isEqual(contentType, "seeking")) {
+            if (Intrinsics.areEqual(contentType, "seeking")) {
                 String contentId = content.contentId;
                 // The input is lowercased because UUID.toString always prints lowercase. Without
                 // this, the round-trip check below would reject uppercase ids.
@@ -172,7 +173,7 @@ public abstract class ChatCardRenderer {
                         // Comparing the parsed value printed back with the input accepts only the
                         // canonical 8-4-4-4-12 form. UUID.fromString also accepts shorter hex
                         // groups.
-                        if (!ObjectUtils.isEqual(uuid != null ? uuid.toString() : null, part)) {
+                        if (!Intrinsics.areEqual(uuid != null ? uuid.toString() : null, part)) {
                             allUuids = false;
                             break;
                         }
@@ -220,7 +221,7 @@ public abstract class ChatCardRenderer {
             int kindRes;
             // Stories always use the story label. Any other label not listed falls back to the
             // generic link label.
-            if (ObjectUtils.isEqual(contentType, "story")) {
+            if (Intrinsics.areEqual(contentType, "story")) {
                 kindRes = R.string.landing_share_type_story;
             } else {
                 kindRes = sharedCard.label.equals("bookSeries") ? R.string.chat_card_kind_bookSeries : sharedCard.label.equals("episode") ? R.string.chat_card_kind_episode : sharedCard.label.equals("journal") ? R.string.chat_card_kind_journal : sharedCard.label.equals("episodePart") ? R.string.chat_card_kind_episodePart : sharedCard.label.equals("moment") ? R.string.chat_card_kind_moment : sharedCard.label.equals("series") ? R.string.chat_card_kind_series : sharedCard.label.equals("article") ? R.string.chat_card_kind_article : sharedCard.label.equals("profile") ? R.string.chat_card_kind_profile : sharedCard.label.equals("book") ? R.string.chat_card_kind_book : sharedCard.label.equals("card") ? R.string.chat_card_kind_card : sharedCard.label.equals("post") ? R.string.chat_card_kind_post : sharedCard.label.equals("user") ? R.string.chat_card_kind_user : sharedCard.label.equals("work") ? R.string.chat_card_kind_work : sharedCard.label.equals("album") ? R.string.chat_card_kind_album : sharedCard.label.equals("comic") ? R.string.chat_card_kind_comic : sharedCard.label.equals("video") ? R.string.chat_card_kind_video : sharedCard.label.equals("world") ? R.string.chat_card_kind_world : sharedCard.label.equals("articleSeries") ? R.string.chat_card_kind_articleSeries : sharedCard.label.equals("comicSeries") ? R.string.chat_card_kind_comicSeries : sharedCard.label.equals("character") ? R.string.chat_card_kind_character : R.string.chat_card_kind_link;

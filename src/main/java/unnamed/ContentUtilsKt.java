@@ -86,6 +86,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContentUtilsKt {
 
@@ -344,7 +345,7 @@ public abstract class ContentUtilsKt {
         // Locale.forLanguageTag gives the undetermined locale for an ill-formed tag such as
         // "en_US", which uses '_' as a delimiter. It is still returned after the message is
         // printed.
-        if (ObjectUtils.areEqual(locale.toLanguageTag(), "und")) {
+        if (Intrinsics.areEqual(locale.toLanguageTag(), "und")) {
             System.err.println("The language tag " + languageTag
                     + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder pairing an amount with a support summary. Equality and hashing cover both fields.
  */
@@ -18,7 +20,7 @@ public final class SeriesSupportSent {
         if (!(other instanceof SeriesSupportSent)) return false;
         SeriesSupportSent o = (SeriesSupportSent) other;
         if (this.amount != o.amount) return false;
-        return ObjectUtils.areEqual(this.support, o.support);
+        return Intrinsics.areEqual(this.support, o.support);
     }
 
     @Override

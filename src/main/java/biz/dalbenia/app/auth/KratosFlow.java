@@ -23,7 +23,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.ListUtils;
 import unnamed.MissingFieldErrors;
-import unnamed.ObjectUtils;
 import unnamed.SerializerArrays;
 import unnamed.SerializerUtils;
 import unnamed.StringBuilders;
@@ -35,6 +34,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A flow read from JSON, where id and ui are required. The helper methods below extract the CSRF
@@ -96,7 +96,7 @@ public final class KratosFlow {
             Attributes attributes = node.attributes;
             // Only the first node named "csrf_token" is used. If its value is missing,
             // non-primitive or empty, the result is null, even when a later node carries a token.
-            if (ObjectUtils.areEqual(attributes != null ? attributes.name : null, "csrf_token")) {
+            if (Intrinsics.areEqual(attributes != null ? attributes.name : null, "csrf_token")) {
                 tokenNode = node;
                 break;
             }
@@ -152,7 +152,7 @@ public final class KratosFlow {
         // flow therefore wins over one attached to a node.
         for (Object item : CollectionOps.plus(messages, nodeMessages)) {
             Message message = (Message) item;
-            if (ObjectUtils.areEqual(message.type, "error")) {
+            if (Intrinsics.areEqual(message.type, "error")) {
                 return message.text;
             }
         }
@@ -170,11 +170,11 @@ public final class KratosFlow {
             for (Node node : (List<Node>) nodes) {
                 String group = node.group;
                 Attributes attributes = node.attributes;
-                if (ObjectUtils.areEqual(group, "code")) {
+                if (Intrinsics.areEqual(group, "code")) {
                     String content = null;
                     // A null attributes object yields a null name, which never equals "method". So
                     // attributes is non-null on the next line.
-                    if (ObjectUtils.areEqual(attributes != null ? attributes.name : null, "method")) {
+                    if (Intrinsics.areEqual(attributes != null ? attributes.name : null, "method")) {
                         JsonElement value = attributes.value;
                         if (value != null) {
                             JsonPrimitive primitive;
@@ -187,7 +187,7 @@ public final class KratosFlow {
                                 content = JsonPrimitives.contentOrNull(primitive);
                             }
                         }
-                        if (ObjectUtils.areEqual(content, "code")) {
+                        if (Intrinsics.areEqual(content, "code")) {
                             return true;
                         }
                     }
@@ -214,16 +214,16 @@ public final class KratosFlow {
             return false;
         }
         KratosFlow flow = (KratosFlow) o;
-        if (!ObjectUtils.areEqual(id, flow.id)) {
+        if (!Intrinsics.areEqual(id, flow.id)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(ui, flow.ui)) {
+        if (!Intrinsics.areEqual(ui, flow.ui)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(state, flow.state)) {
+        if (!Intrinsics.areEqual(state, flow.state)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(continueWith, flow.continueWith)) {
+        if (!Intrinsics.areEqual(continueWith, flow.continueWith)) {
             return false;
         }
         return true;
@@ -410,13 +410,13 @@ public final class KratosFlow {
                 return false;
             }
             Attributes attributes = (Attributes) o;
-            if (!ObjectUtils.areEqual(name, attributes.name)) {
+            if (!Intrinsics.areEqual(name, attributes.name)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(value, attributes.value)) {
+            if (!Intrinsics.areEqual(value, attributes.value)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(type, attributes.type)) {
+            if (!Intrinsics.areEqual(type, attributes.type)) {
                 return false;
             }
             return true;
@@ -586,16 +586,16 @@ public final class KratosFlow {
                 return false;
             }
             Message message = (Message) o;
-            if (!ObjectUtils.areEqual(id, message.id)) {
+            if (!Intrinsics.areEqual(id, message.id)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(text, message.text)) {
+            if (!Intrinsics.areEqual(text, message.text)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(type, message.type)) {
+            if (!Intrinsics.areEqual(type, message.type)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(context, message.context)) {
+            if (!Intrinsics.areEqual(context, message.context)) {
                 return false;
             }
             return true;
@@ -776,16 +776,16 @@ public final class KratosFlow {
                 return false;
             }
             Node node = (Node) o;
-            if (!ObjectUtils.areEqual(type, node.type)) {
+            if (!Intrinsics.areEqual(type, node.type)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(group, node.group)) {
+            if (!Intrinsics.areEqual(group, node.group)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(attributes, node.attributes)) {
+            if (!Intrinsics.areEqual(attributes, node.attributes)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(messages, node.messages)) {
+            if (!Intrinsics.areEqual(messages, node.messages)) {
                 return false;
             }
             return true;
@@ -982,16 +982,16 @@ public final class KratosFlow {
                 return false;
             }
             UI ui = (UI) o;
-            if (!ObjectUtils.areEqual(action, ui.action)) {
+            if (!Intrinsics.areEqual(action, ui.action)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(method, ui.method)) {
+            if (!Intrinsics.areEqual(method, ui.method)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(nodes, ui.nodes)) {
+            if (!Intrinsics.areEqual(nodes, ui.nodes)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(messages, ui.messages)) {
+            if (!Intrinsics.areEqual(messages, ui.messages)) {
                 return false;
             }
             return true;
@@ -1102,7 +1102,7 @@ public final class KratosFlow {
                 // nodes is skipped only when it equals the constructor's default. A
                 // write-then-read round trip therefore keeps the same value, because the missing
                 // key decodes back to that empty list.
-                if (output.shouldEncodeElementDefault(descriptor, 2) || !ObjectUtils.areEqual(nodes, EmptyList.INSTANCE)) {
+                if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(nodes, EmptyList.INSTANCE)) {
                     output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), nodes);
                 }
                 if (output.shouldEncodeDefaults(descriptor) || messages != null) {

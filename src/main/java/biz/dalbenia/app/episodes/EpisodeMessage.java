@@ -20,7 +20,6 @@ import unnamed.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.MessageStatus;
 import unnamed.StringResources2;
-import unnamed.ObjectUtils;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
@@ -31,6 +30,7 @@ import unnamed.Unreachable;
 import unnamed.SerializerAnnotation;
 import unnamed.LazySerializer;
 import unnamed.StructureEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A message in an episode. {@code equals} is structural over all fields.
@@ -332,7 +332,7 @@ public final class EpisodeMessage {
     /** True for a character's message. */
     public final boolean isSenderCharacter() {
         // Any other senderRole, the default "" included, gives false.
-        return ObjectUtils.equal(senderRole, "character");
+        return Intrinsics.areEqual(senderRole, "character");
     }
 
     @Override
@@ -346,28 +346,28 @@ public final class EpisodeMessage {
         EpisodeMessage that = (EpisodeMessage) o;
         // Every field takes part, so two messages that differ only in spoken are unequal. Keep
         // this list in step with hashCode.
-        return ObjectUtils.equal(episodeId, that.episodeId) &&
-                ObjectUtils.equal(msgId, that.msgId) &&
-                ObjectUtils.equal(senderId, that.senderId) &&
-                ObjectUtils.equal(senderRole, that.senderRole) &&
-                ObjectUtils.equal(text, that.text) &&
-                ObjectUtils.equal(mediaType, that.mediaType) &&
-                ObjectUtils.equal(mediaUrl, that.mediaUrl) &&
-                ObjectUtils.equal(clientMsgId, that.clientMsgId) &&
-                ObjectUtils.equal(variants, that.variants) &&
-                ObjectUtils.equal(activeVariantIndex, that.activeVariantIndex) &&
-                ObjectUtils.equal(variantCount, that.variantCount) &&
-                ObjectUtils.equal(status, that.status) &&
-                ObjectUtils.equal(generationError, that.generationError) &&
-                ObjectUtils.equal(generationNotice, that.generationNotice) &&
-                ObjectUtils.equal(createdAt, that.createdAt) &&
-                ObjectUtils.equal(moderationFlag, that.moderationFlag) &&
-                ObjectUtils.equal(momentId, that.momentId) &&
-                ObjectUtils.equal(directorNote, that.directorNote) &&
-                ObjectUtils.equal(direction, that.direction) &&
-                ObjectUtils.equal(spoken, that.spoken) &&
-                ObjectUtils.equal(voiceUrl, that.voiceUrl) &&
-                ObjectUtils.equal(voiceSeconds, that.voiceSeconds);
+        return Intrinsics.areEqual(episodeId, that.episodeId) &&
+                Intrinsics.areEqual(msgId, that.msgId) &&
+                Intrinsics.areEqual(senderId, that.senderId) &&
+                Intrinsics.areEqual(senderRole, that.senderRole) &&
+                Intrinsics.areEqual(text, that.text) &&
+                Intrinsics.areEqual(mediaType, that.mediaType) &&
+                Intrinsics.areEqual(mediaUrl, that.mediaUrl) &&
+                Intrinsics.areEqual(clientMsgId, that.clientMsgId) &&
+                Intrinsics.areEqual(variants, that.variants) &&
+                Intrinsics.areEqual(activeVariantIndex, that.activeVariantIndex) &&
+                Intrinsics.areEqual(variantCount, that.variantCount) &&
+                Intrinsics.areEqual(status, that.status) &&
+                Intrinsics.areEqual(generationError, that.generationError) &&
+                Intrinsics.areEqual(generationNotice, that.generationNotice) &&
+                Intrinsics.areEqual(createdAt, that.createdAt) &&
+                Intrinsics.areEqual(moderationFlag, that.moderationFlag) &&
+                Intrinsics.areEqual(momentId, that.momentId) &&
+                Intrinsics.areEqual(directorNote, that.directorNote) &&
+                Intrinsics.areEqual(direction, that.direction) &&
+                Intrinsics.areEqual(spoken, that.spoken) &&
+                Intrinsics.areEqual(voiceUrl, that.voiceUrl) &&
+                Intrinsics.areEqual(voiceSeconds, that.voiceSeconds);
     }
 
     @Override
@@ -485,19 +485,19 @@ public final class EpisodeMessage {
             // The default tested for each field here must equal the one in the seenFields
             // constructor. If they differed, a value omitted on write would be read back as
             // something else. shouldEncodeDefaults is asked again for every field.
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectUtils.equal(message.episodeId, "")) {
+            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(message.episodeId, "")) {
                 output.encodeString(descriptor, 0, message.episodeId);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectUtils.equal(message.msgId, "")) {
+            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(message.msgId, "")) {
                 output.encodeString(descriptor, 1, message.msgId);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectUtils.equal(message.senderId, "")) {
+            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(message.senderId, "")) {
                 output.encodeString(descriptor, 2, message.senderId);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectUtils.equal(message.senderRole, "")) {
+            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(message.senderRole, "")) {
                 output.encodeString(descriptor, 3, message.senderRole);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectUtils.equal(message.text, "")) {
+            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(message.text, "")) {
                 output.encodeString(descriptor, 4, message.text);
             }
             if (output.shouldEncodeDefaults(descriptor) || message.mediaType != null) {

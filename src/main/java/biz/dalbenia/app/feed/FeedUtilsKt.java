@@ -20,7 +20,6 @@ import unnamed.EnumValuesList;
 import unnamed.FeedFilter;
 import unnamed.IterableUtils;
 import unnamed.ListUtils;
-import unnamed.ObjectUtils;
 import unnamed.OwnershipType;
 import unnamed.ProfileRoute;
 import unnamed.ProfileSection;
@@ -30,6 +29,7 @@ import unnamed.StringUtils;
 import unnamed.Unreachable;
 import kotlin.Pair;
 import unnamed.Visibility;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FeedUtilsKt {
     public static final List basicTabs;
@@ -38,7 +38,7 @@ public abstract class FeedUtilsKt {
     public static boolean isHidden(CharacterBrief brief) {
         // "hidden" is what toHiddenState returns for branch 2, so both strings must change
         // together.
-        return ObjectUtils.areEqual(brief.visibility, "hidden");
+        return Intrinsics.areEqual(brief.visibility, "hidden");
     }
 
     public static boolean hasCount(CharacterBrief brief) {

@@ -19,7 +19,6 @@ import unnamed.LongValue;
 import unnamed.LongValueSerializer;
 import unnamed.CountValue;
 import unnamed.CountValueSerializer;
-import unnamed.ObjectUtils;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.SerializerExtensions;
@@ -28,6 +27,7 @@ import unnamed.CountValue;
 import unnamed.CountValueSerializer;
 import unnamed.Unreachable;
 import unnamed.LazySerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ProfileService$SavedItem {
@@ -231,47 +231,47 @@ public final class ProfileService$SavedItem {
         ProfileService$SavedItem that = (ProfileService$SavedItem) other;
         // All 21 fields are compared. A field added to the class must also be added here and in
         // hashCode, or equal objects could hash differently.
-        if (!ObjectUtils.areEqual(this.postId, that.postId))
+        if (!Intrinsics.areEqual(this.postId, that.postId))
             return false;
-        if (!ObjectUtils.areEqual(this.postType, that.postType))
+        if (!Intrinsics.areEqual(this.postType, that.postType))
             return false;
-        if (!ObjectUtils.areEqual(this.ownerType, that.ownerType))
+        if (!Intrinsics.areEqual(this.ownerType, that.ownerType))
             return false;
-        if (!ObjectUtils.areEqual(this.ownerId, that.ownerId))
+        if (!Intrinsics.areEqual(this.ownerId, that.ownerId))
             return false;
-        if (!ObjectUtils.areEqual(this.characterId, that.characterId))
+        if (!Intrinsics.areEqual(this.characterId, that.characterId))
             return false;
-        if (!ObjectUtils.areEqual(this.imageUrl, that.imageUrl))
+        if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl))
             return false;
-        if (!ObjectUtils.areEqual(this.videoUrl, that.videoUrl))
+        if (!Intrinsics.areEqual(this.videoUrl, that.videoUrl))
             return false;
-        if (!ObjectUtils.areEqual(this.previewUrl, that.previewUrl))
+        if (!Intrinsics.areEqual(this.previewUrl, that.previewUrl))
             return false;
-        if (!ObjectUtils.areEqual(this.text, that.text))
+        if (!Intrinsics.areEqual(this.text, that.text))
             return false;
-        if (!ObjectUtils.areEqual(this.description, that.description))
+        if (!Intrinsics.areEqual(this.description, that.description))
             return false;
-        if (!ObjectUtils.areEqual(this.hashtags, that.hashtags))
+        if (!Intrinsics.areEqual(this.hashtags, that.hashtags))
             return false;
-        if (!ObjectUtils.areEqual(this.attachments, that.attachments))
+        if (!Intrinsics.areEqual(this.attachments, that.attachments))
             return false;
-        if (!ObjectUtils.areEqual(this.createdAt, that.createdAt))
+        if (!Intrinsics.areEqual(this.createdAt, that.createdAt))
             return false;
-        if (!ObjectUtils.areEqual(this.likesCount, that.likesCount))
+        if (!Intrinsics.areEqual(this.likesCount, that.likesCount))
             return false;
-        if (!ObjectUtils.areEqual(this.commentsCount, that.commentsCount))
+        if (!Intrinsics.areEqual(this.commentsCount, that.commentsCount))
             return false;
-        if (!ObjectUtils.areEqual(this.isLiked, that.isLiked))
+        if (!Intrinsics.areEqual(this.isLiked, that.isLiked))
             return false;
-        if (!ObjectUtils.areEqual(this.author, that.author))
+        if (!Intrinsics.areEqual(this.author, that.author))
             return false;
-        if (!ObjectUtils.areEqual(this.width, that.width))
+        if (!Intrinsics.areEqual(this.width, that.width))
             return false;
-        if (!ObjectUtils.areEqual(this.height, that.height))
+        if (!Intrinsics.areEqual(this.height, that.height))
             return false;
-        if (!ObjectUtils.areEqual(this.repostsCount, that.repostsCount))
+        if (!Intrinsics.areEqual(this.repostsCount, that.repostsCount))
             return false;
-        if (!ObjectUtils.areEqual(this.isReposted, that.isReposted))
+        if (!Intrinsics.areEqual(this.isReposted, that.isReposted))
             return false;
         return true;
     }

@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DataClassUtils;
-import unnamed.ObjectUtils;
 import unnamed.PluginErrors;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
@@ -19,6 +18,7 @@ import unnamed.StructureDecoder;
 import unnamed.GeneratedDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable user summary. Only id is required. Name, handle and avatar preview URL are optional
@@ -86,16 +86,16 @@ public final class UserBrief {
             return false;
         }
         UserBrief brief = (UserBrief) o;
-        if (!ObjectUtils.areEqual(id, brief.id)) {
+        if (!Intrinsics.areEqual(id, brief.id)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(name, brief.name)) {
+        if (!Intrinsics.areEqual(name, brief.name)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(handle, brief.handle)) {
+        if (!Intrinsics.areEqual(handle, brief.handle)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(avatarPreviewUrl, brief.avatarPreviewUrl)) {
+        if (!Intrinsics.areEqual(avatarPreviewUrl, brief.avatarPreviewUrl)) {
             return false;
         }
         return true;

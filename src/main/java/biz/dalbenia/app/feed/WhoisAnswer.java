@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.DataClassUtils;
-import unnamed.ObjectUtils;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.ToStringUtils;
@@ -19,6 +18,7 @@ import unnamed.StructureDecoder;
 import unnamed.GeneratedDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable answer in which every element is optional. A missing known reads as false and any
@@ -78,19 +78,19 @@ public final class WhoisAnswer {
         if (known != answer.known) {
             return false;
         }
-        if (!ObjectUtils.areEqual(name, answer.name)) {
+        if (!Intrinsics.areEqual(name, answer.name)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(work, answer.work)) {
+        if (!Intrinsics.areEqual(work, answer.work)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(kind, answer.kind)) {
+        if (!Intrinsics.areEqual(kind, answer.kind)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(about, answer.about)) {
+        if (!Intrinsics.areEqual(about, answer.about)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(traits, answer.traits)) {
+        if (!Intrinsics.areEqual(traits, answer.traits)) {
             return false;
         }
         return true;
@@ -237,23 +237,23 @@ public final class WhoisAnswer {
                 output.encodeBooleanElement(desc, 0, known);
             }
 
-            if (output.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(name, "")) {
+            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(name, "")) {
                 output.encodeStringElement(desc, 1, name);
             }
 
-            if (output.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(work, "")) {
+            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(work, "")) {
                 output.encodeStringElement(desc, 2, work);
             }
 
-            if (output.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(kind, "")) {
+            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(kind, "")) {
                 output.encodeStringElement(desc, 3, kind);
             }
 
-            if (output.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(about, "")) {
+            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(about, "")) {
                 output.encodeStringElement(desc, 4, about);
             }
 
-            if (output.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(traits, "")) {
+            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(traits, "")) {
                 output.encodeStringElement(desc, 5, traits);
             }
 

@@ -25,7 +25,6 @@ import unnamed.FormatFilter;
 import unnamed.HeaderOverlay;
 import unnamed.IterableUtils;
 import unnamed.ListUtils;
-import unnamed.ObjectUtils;
 import unnamed.OwnershipType;
 import unnamed.ProfileRoute;
 import unnamed.ProfileSection;
