@@ -61,7 +61,7 @@ public class AccountSettingsTest {
         app.pump(() -> app.app().signedIn.getValue(), 30);
         assertTrue("not signed in", app.app().signedIn.getValue());
         app.app().navigate(Dest$Settings.INSTANCE);
-        app.pump(10);
+        app.pump(() -> app.texts().contains("Security"), 30);
         return app;
     }
 
