@@ -31,7 +31,7 @@ public class SystemBarsController extends Bits {
   }
 
   @Override
-  public void setLightStatusBars(boolean z) {
+  public void setLightNavigationBars(boolean z) {
       Window c = this.window;
       if (c != null) {
           if (z) {
@@ -54,7 +54,7 @@ public class SystemBarsController extends Bits {
   }
 
   @Override
-  public void setLightNavigationBars(boolean z) {
+  public void setLightStatusBars(boolean z) {
       Window c = this.window;
       if (c != null) {
           if (z) {
