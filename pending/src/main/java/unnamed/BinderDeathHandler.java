@@ -87,7 +87,12 @@ public final class BinderDeathHandler implements IBinder.DeathRecipient {
         if (holder.binder.get() == null) {
           holder.logger.logEvent("%s : Binder has died.", holder.name);
           for (QueuedCall call : (ArrayList<QueuedCall>) holder.calls) {
-            new RemoteException(String.valueOf(holder.name).concat(" : Binder has died."));
+            RemoteException remoteException = new RemoteException(String.valueOf(holder.name).concat(" : Binder has died."));
+            PendingTask task = call.task;
+            // As in case 1, queued calls without a task are skipped.
+            if (task != null) {
+              task.fail(remoteException);
+            }
           }
           holder.calls.clear();
           // As in case 0, the pending set is failed and emptied under the holder lock.
