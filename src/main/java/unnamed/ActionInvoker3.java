@@ -6,14 +6,14 @@ public final class ActionInvoker3 implements lz5 {
     public final byte alignCode;
     public final ok8 style;
     public final boolean enabled;
-    public final byte sizeCode;
+    public final int sizeCode;
     public final String text;
 
     public ActionInvoker3(String text, boolean enabled, ok8 style, int sizeCode, int alignCode) {
         this.text = text;
         this.enabled = enabled;
         this.style = style;
-        this.sizeCode = (byte) sizeCode;
+        this.sizeCode = sizeCode;
         this.alignCode = (byte) alignCode;
     }
 
