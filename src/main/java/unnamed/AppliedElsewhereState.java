@@ -30,7 +30,7 @@ public final class AppliedElsewhereState
   @Override
   public final int hashCode()
   {
-    int result = this.partnerName.hashCode();
+    int result = this.partnerName == null ? 0 : this.partnerName.hashCode();
     result = result * 31 + this.serviceName.hashCode();
     return result;
   }
