@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 public final class ComposableContentLambda implements ComposeFunction {
   public final float radius;
   public final long duration;
-  public final short flags;
+  public final long flags;
   public final int color;
   public final boolean enabled;
   public final Modifier shape;
@@ -16,7 +16,7 @@ public final class ComposableContentLambda implements ComposeFunction {
   public ComposableContentLambda(float radius, long duration, long flags, int color, boolean enabled, Modifier shape, int sides, int style) {
     this.radius = radius;
     this.duration = duration;
-    this.flags = (short) flags;
+    this.flags = flags;
     this.color = color;
     this.enabled = enabled;
     this.shape = shape;
