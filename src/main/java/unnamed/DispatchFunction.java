@@ -13,7 +13,7 @@ public final class DispatchFunction implements ComposeFunction {
     public final Object p3;
     public final boolean flag;
     public final Object p5;
-    public final byte trailingInt;
+    public final int trailingInt;
 
     public DispatchFunction(Object p1, Object p2, Object p3, boolean flag, int p5, int p6, byte kind) {
         this.kind = kind;
@@ -50,7 +50,7 @@ public final class DispatchFunction implements ComposeFunction {
         this.p2 = p1;
         this.flag = flag;
         this.p1 = p2;
-        this.trailingInt = (byte) p3;
+        this.trailingInt = p3;
         this.p3 = p5;
         this.p5 = p6;
     }
