@@ -14,12 +14,14 @@ public final class DispatchTask5 implements Runnable {
     public final Object target;
     public final Object payload;
     public final Object context;
+    private ScheduleCallback callback;
 
     public DispatchTask5(TaskDispatchers target, EventContext payload, ScheduleCallback callback, TransportEvent context) {
         this.kind = 0;
         this.target = target;
         this.payload = payload;
         this.context = context;
+        this.callback = callback;
     }
 
     @Override
@@ -40,11 +42,12 @@ public final class DispatchTask5 implements Runnable {
                 // never throws and the event is not delivered.
                 try {
                     EventBackend backend = dispatchers.channel.get(backendName);
-                    // An unregistered backend name only logs a warning and nothing is scheduled.
+                    // An unregistered backend name logs a warning, nothing is scheduled, and the
+                    // callback gets the error.
                     if (backend == null) {
                         String message = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(message);
-                        new IllegalArgumentException(message);
+                        this.callback.onSchedule(new IllegalArgumentException(message));
                     } else {
                         TransportEvent decorated = ((BackendPayload) backend).decorate(event);
                         // Decoration runs on this thread, and delivery is handed to mainDispatcher
