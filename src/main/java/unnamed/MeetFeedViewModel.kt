@@ -21,7 +21,7 @@ import unnamed.MeetDeckSession as CursorState
  * Mantiene el feed de "Conoce personajes".
  *
  * [refresh] pide paginas al repositorio y las fusiona en la cola del cursor; repite
- * pase a pase mientras la cola crezca y aun no haya suficientes cartas por delante.
+ * pase a pase mientras la cola gane cartas nuevas y aun no haya suficientes cartas por delante.
  */
 class MeetFeedViewModel(
     private val repository: FeedRepository,
@@ -178,11 +178,12 @@ class MeetFeedViewModel(
             } else {
                 barajados
             }
-            val tamanoPrevio = currentState().cursorState.sequence.size
+            val previos = currentState().cursorState.sequence.toSet()
             state.update { it.copy(cursorState = it.cursorState.mergeSequence(ordenPlano)) }
-            // Stop once a merge leaves the sequence length unchanged; otherwise loop and re-check
-            // how many cards remain ahead of the cursor.
-            if (currentState().cursorState.sequence.size == tamanoPrevio) return
+            // mergeSequence appends every batch, repeats included, so stop once a merge brings no
+            // card that the sequence lacked; otherwise loop and re-check how many cards remain ahead
+            // of the cursor.
+            if (previos.containsAll(currentState().cursorState.sequence)) return
         }
     }
 
