@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import biz.dalbenia.app.ui.Dest$Meet;
 
+import java.util.function.LongSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +40,24 @@ public class MeetDeckTest {
             assertTrue(backend.seen.toString(), backend.seen.stream().anyMatch(r -> r.path().equals("/api/chats")
                     && r.body().contains("\"characterId\":\"" + id + "\"") && "tok-1".equals(r.token())));
             app.controller.pause().stop().destroy(); // the chat's session ends with the activity's view models
+        }
+    }
+
+    @Test
+    public void theDeckStopsFetchingOnceItsCardsAreDealt() throws Exception {
+        try (AppHarness.Backend backend = new AppHarness.Backend(r -> switch (r.path()) {
+            case "/public/characters", "/public/characters/deck" -> DECK;
+            default -> null;
+        })) {
+            AppHarness app = AppHarness.startSignedIn("tok-1");
+            app.pump(5);
+            app.app().navigate(Dest$Meet.INSTANCE);
+            app.pump(() -> app.texts().contains("Mira") || app.texts().contains("Noor"), 30);
+            // Both characters are known after the first page, so a second page at most finds nothing new.
+            LongSupplier pages = () -> backend.seen.stream().filter(r -> r.path().equals("/public/characters/deck")).count();
+            app.pump(() -> pages.getAsLong() > 2, 20);
+            assertTrue(backend.seen.toString(), pages.getAsLong() <= 2);
+            app.controller.pause().stop().destroy();
         }
     }
 }
