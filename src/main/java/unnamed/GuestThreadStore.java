@@ -82,7 +82,7 @@ public final class GuestThreadStore {
         return threads;
     }
 
-    public final void removeThread(String chatId) {
+    public final synchronized void removeThread(String chatId) {
         chatId.getClass();
         List remaining = new ArrayList<>();
         for (Object thread : this.readThreads()) {
@@ -99,7 +99,7 @@ public final class GuestThreadStore {
         } while (!changeCount.k(value, ((Number) value).intValue() + 1));
     }
 
-    public final void saveThread(GuestThread thread) {
+    public final synchronized void saveThread(GuestThread thread) {
         List others = new ArrayList<>();
         for (Object existing : this.readThreads()) {
             if (!wq6.l(((GuestThread) existing).getChatId(), thread.getChatId())) {
