@@ -14,21 +14,22 @@ import kotlinx.serialization.KSerializer
  * (`/api/posts/search`). Each answers a media-posts page, read as the profile post lists are.
  */
 
-/** One page of the scenes feed, narrowed to [query] when it is not empty. */
-suspend fun FeedClient.fetchPage(query: String?, limit: Int): FeedResponse =
-    postsPage("posts", query, limit)
+/** One page of the scenes feed from [cursor] (the first page without one), narrowed to [query] when it is not empty. */
+suspend fun FeedClient.fetchPage(query: String?, limit: Int, cursor: String? = null): FeedResponse =
+    postsPage("posts", query, limit, cursor)
 
-/** One page of the posts the viewer liked, narrowed to [query] when it is not empty. */
-suspend fun FeedClient.fetchLikedPage(query: String?, limit: Int): FeedResponse =
-    postsPage("posts/liked", query, limit)
+/** One page of the posts the viewer liked from [cursor] (the first page without one), narrowed to [query] when it is not empty. */
+suspend fun FeedClient.fetchLikedPage(query: String?, limit: Int, cursor: String? = null): FeedResponse =
+    postsPage("posts/liked", query, limit, cursor)
 
 /** Up to [limit] posts matching [query]. */
 suspend fun FeedClient.search(query: String, limit: Int): FeedResponse =
     postsPage("posts/search", query, limit)
 
-private suspend fun FeedClient.postsPage(path: String, query: String?, limit: Int): FeedResponse {
+private suspend fun FeedClient.postsPage(path: String, query: String?, limit: Int, cursor: String? = null): FeedResponse {
     val q = if (query.isNullOrEmpty()) "" else "&q=" + URLEncoder.encode(query, "UTF-8")
-    return readPostsPage(config.baseUrl + "/api/" + path + "?limit=" + limit + q)
+    val from = if (cursor.isNullOrEmpty()) "" else "&cursor=" + URLEncoder.encode(cursor, "UTF-8")
+    return readPostsPage(config.baseUrl + "/api/" + path + "?limit=" + limit + q + from)
 }
 
 /** The media-posts page at [url], as post cards, with its next cursor (null on the last page). */

@@ -131,7 +131,7 @@ class FeedViewModel3(
     }
 
     private fun applyResponse(response: FeedResponse, replace: Boolean) {
-        updateScenesState { copy(items = if (replace) response.items else items + response.items) }
+        updateScenesState { copy(items = if (replace) response.items else items + response.items, cursor = response.nextCursor, done = response.nextCursor == null) }
     }
 
     suspend fun markSeen(type: ContentType5, force: Boolean) {
@@ -365,7 +365,8 @@ class FeedViewModel3(
     }
 
     private suspend fun updateSceneSearch(query: String?, liked: Boolean) {
-        val response = requestFeed(query = query, liked = liked) ?: return
+        // The next page starts at the cursor of the last page loaded.
+        val response = requestFeed(query = query, liked = liked, cursor = stateFlow.value.scenes.cursor) ?: return
         applyResponse(response, replace = false)
     }
 
@@ -492,11 +493,11 @@ class FeedViewModel3(
         }
     }
 
-    suspend fun requestFeed(query: String?, liked: Boolean): FeedResponse? = try {
+    suspend fun requestFeed(query: String?, liked: Boolean, cursor: String? = null): FeedResponse? = try {
         if (liked) {
-            feedApi.fetchLikedPage(query, 24)
+            feedApi.fetchLikedPage(query, 24, cursor)
         } else {
-            feedApi.fetchPage(query, 24)
+            feedApi.fetchPage(query, 24, cursor)
         }
     } catch (e: CancellationException) {
         throw e
