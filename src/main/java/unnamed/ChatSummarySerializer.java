@@ -121,7 +121,7 @@ public final class ChatSummarySerializer implements KSerializer<ChatSummary> {
         } else {
             ownerPrimitive = null;
         }
-        return new ChatSummary(getString(h, "", "chat_id"), chatType, chatType == ChatType.user_character && str.length() > 0 ? str : null, chatType == ChatType.user_user && str2.length() > 0 ? str2 : null, getString(h, "title"), getString(h, "handle", "character_handle", "peer_handle"), getString(h, "gender"), getString(h, "avatarPreview", "avatar_preview"), getString(h, "avatarImage", "avatar_image"), getString(h, "avatarVideo", "avatar_video"), getString(h, "lastMsgSnip", "last_msg_snip"), getString(h, "lastEventAt", "last_event_at"), unreadCount != null ? unreadCount.intValue() : 0, getBoolean(h, "pinned"), getString(h, "pinnedAt", "pinned_at"), getBoolean(h, "isHidden", "is_hidden"), getBoolean(h, "isMissing", "is_missing"), getBoolean(h, "peerOnline", "peer_online"), getInt(h, "memberCount"), ownerPrimitive != null ? JsonElementKt.getContentOrNull(ownerPrimitive) : null);
+        return new ChatSummary(getString(h, "chatId", "chat_id"), chatType, chatType == ChatType.user_character && str.length() > 0 ? str : null, chatType == ChatType.user_user && str2.length() > 0 ? str2 : null, getString(h, "title"), getString(h, "handle", "character_handle", "peer_handle"), getString(h, "gender"), getString(h, "avatarPreview", "avatar_preview"), getString(h, "avatarImage", "avatar_image"), getString(h, "avatarVideo", "avatar_video"), getString(h, "lastMsgSnip", "last_msg_snip"), getString(h, "lastEventAt", "last_event_at"), unreadCount != null ? unreadCount.intValue() : 0, getBoolean(h, "pinned"), getString(h, "pinnedAt", "pinned_at"), getBoolean(h, "isHidden", "is_hidden"), getBoolean(h, "isMissing", "is_missing"), getBoolean(h, "peerOnline", "peer_online"), getInt(h, "memberCount"), ownerPrimitive != null ? JsonElementKt.getContentOrNull(ownerPrimitive) : null);
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class ChatSummarySerializer implements KSerializer<ChatSummary> {
         chatSummary.getClass();
         JsonEncoder jsonTreeEncoder = (JsonEncoder) encoder;
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
-        JsonElementBuildersKt.put(jsonObjectBuilder, "", chatSummary.id);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "chatId", chatSummary.id);
         JsonElementBuildersKt.put(jsonObjectBuilder, "chatType", chatSummary.chatType.name());
         String str = chatSummary.characterId;
         if (str != null) {
