@@ -1,9 +1,13 @@
 package biz.dalbenia.app;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import biz.dalbenia.app.ui.Dest$Chats;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +18,19 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatsTabTest {
+    /** The case's started app. */
+    private AppHarness started;
+
+    /**
+     * Ends the case's app and runs what it left posted on the main looper: an open chat's field keeps
+     * Compose's one main dispatcher busy, and the next case's screen would stay unrecomposed.
+     */
+    @After
+    public void closeTheApp() {
+        if (started != null) started.controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void chatsTabListsTheChatsAndOpensOne() throws Exception {
         try (AppHarness.Backend backend = new AppHarness.Backend(r -> switch (r.path()) {
@@ -24,7 +41,7 @@ public class ChatsTabTest {
             case "/api/chats/ch-1/messages" -> "{\"items\":[{\"id\":\"m1\",\"sender\":\"them\",\"text\":\"Hello from Mira\",\"ts\":\"2026-01-01T10:00:00Z\"}]}";
             default -> null;
         })) {
-            AppHarness app = AppHarness.start();
+            AppHarness app = started = AppHarness.start();
             app.app().sessionStore.setSessionToken("tok-1");
             app.app().restoreSession();
             app.pump(5);
@@ -34,6 +51,21 @@ public class ChatsTabTest {
             app.click("Mira Vale");
             app.pump(() -> app.texts().contains("Hello from Mira"), 30);
             assertTrue(backend.seen.toString(), app.texts().contains("Hello from Mira"));
+        }
+    }
+
+    @Test
+    public void chatsTabListsAChatWhoseIdComesAsChatId() throws Exception {
+        try (AppHarness.Backend backend = new AppHarness.Backend(r -> switch (r.path()) {
+            case "/api/chats" -> "[{\"chatId\":\"ch-2\",\"chatType\":\"user_character\",\"title\":\"Juno Park\",\"unreadCount\":2}]";
+            case "/api/episodes" -> "{}";
+            default -> null;
+        })) {
+            AppHarness app = started = AppHarness.startSignedIn("tok-1", backend);
+            app.pump(5);
+            app.app().navigate(Dest$Chats.INSTANCE);
+            app.pump(() -> app.texts().contains("Juno Park"), 30);
+            assertTrue(backend.seen + " " + app.texts(), app.texts().contains("Juno Park"));
         }
     }
 }
