@@ -23,9 +23,7 @@ class ClockTicker2(
         if (kind == 6.toByte()) {
             kotlinx.coroutines.delay(60_000)
             while (true) {
-                // This schedule stores whole seconds, while every other schedule stores
-                // milliseconds.
-                val now = System.currentTimeMillis() / 1000L
+                val now = System.currentTimeMillis()
                 clock.updateValue(now)
                 kotlinx.coroutines.delay(60_000)
             }
