@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Where the meet deck stands: the shown card's index among its gender's cards, their total, and the next card's id. */
+/** Where the meet deck stands: how many of its gender's cards come after the shown one, their total, and the next card's id. */
 public final class MeetDeckPosition {
     public final int index;
     public final int total;

@@ -97,7 +97,7 @@ public final class MeetFeedState {
     }
 
     /**
-     * Where the deck stands for the chip's gender: how many of its cards come before the one shown,
+     * Where the deck stands for the chip's gender: how many of its cards come after the one shown,
      * how many characters of that gender are known, and the id of the next card (another character).
      */
     public final MeetDeckPosition currentCursor() {
@@ -113,7 +113,7 @@ public final class MeetFeedState {
             return new MeetDeckPosition(0, total, null);
         }
         int index = 0;
-        for (int i = 0; i < current; i++) {
+        for (int i = current + 1; i < cursorState.sequence.size(); i++) {
             CharacterBrief brief = byId.get((String) cursorState.sequence.get(i));
             if (brief != null && Objects3.areEqual(brief.gender, filter.gender)) {
                 index++;

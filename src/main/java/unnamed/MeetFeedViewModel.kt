@@ -107,8 +107,8 @@ class MeetFeedViewModel(
                 if (current.allCharacters.isEmpty()) return
                 val progress = current.currentCursor()
                 if (progress.total <= 1) return
-                // Enough cards ahead: with total 10, stop from index 6 on; with total 4, stop only
-                // at index 3, the last card.
+                // Enough cards ahead: with total 10, stop once 6 are ahead; with total 4, only once
+                // 3 are.
                 if (progress.index >= min(6, progress.total - 1)) return
             }
             loading = true
