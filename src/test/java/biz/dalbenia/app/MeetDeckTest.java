@@ -1,11 +1,15 @@
 package biz.dalbenia.app;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import biz.dalbenia.app.ui.Dest$Meet;
 
 import java.util.function.LongSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MeetDeckTest {
     private static final String DECK = "{\"items\":[{\"id\":\"c-mira\",\"name\":\"Mira\",\"gender\":\"female\"},{\"id\":\"c-noor\",\"name\":\"Noor\",\"gender\":\"female\"}]}";
+
+    /** Runs what a case's ended app left on the main looper, so that the next case's screen is drawn. */
+    @After
+    public void runWhatIsLeft() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
     public void skipThenOpenChat() throws Exception {
@@ -57,6 +67,30 @@ public class MeetDeckTest {
             LongSupplier pages = () -> backend.seen.stream().filter(r -> r.path().equals("/public/characters/deck")).count();
             app.pump(() -> pages.getAsLong() > 2, 20);
             assertTrue(backend.seen.toString(), pages.getAsLong() <= 2);
+            app.controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void skipKeepsDealingPastTheFirstRounds() throws Exception {
+        try (AppHarness.Backend backend = new AppHarness.Backend(r -> switch (r.path()) {
+            case "/public/characters", "/public/characters/deck" -> DECK;
+            default -> null;
+        })) {
+            AppHarness app = AppHarness.startSignedIn("tok-1");
+            app.pump(5);
+            app.app().navigate(Dest$Meet.INSTANCE);
+            app.pump(() -> app.texts().contains("Mira") || app.texts().contains("Noor"), 30);
+            String shown = app.texts().contains("Mira") ? "Mira" : "Noor";
+            // The deck asks for more as its last cards come up, so Skip keeps alternating the two.
+            for (int i = 0; i < 6; i++) {
+                String next = shown.equals("Mira") ? "Noor" : "Mira";
+                app.click("Skip");
+                app.pump(() -> app.texts().contains(next), 20);
+                assertTrue(i + " " + app.texts(), app.texts().contains(next));
+                app.pump(4); // the page asked for the last card lands
+                shown = next;
+            }
             app.controller.pause().stop().destroy();
         }
     }
