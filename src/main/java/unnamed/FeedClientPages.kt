@@ -14,11 +14,17 @@ import kotlinx.serialization.KSerializer
  * (`/api/posts/search`). Each answers a media-posts page, read as the profile post lists are.
  */
 
-/** One page of the scenes feed from [cursor] (the first page without one), narrowed to [query] when it is not empty. */
+/**
+ * One page of the scenes feed from [cursor] (the first page without one), narrowed to [query] when
+ * it is not empty.
+ */
 suspend fun FeedClient.fetchPage(query: String?, limit: Int, cursor: String? = null): FeedResponse =
     postsPage("posts", query, limit, cursor)
 
-/** One page of the posts the viewer liked from [cursor] (the first page without one), narrowed to [query] when it is not empty. */
+/**
+ * One page of the posts the viewer liked from [cursor] (the first page without one), narrowed to
+ * [query] when it is not empty.
+ */
 suspend fun FeedClient.fetchLikedPage(query: String?, limit: Int, cursor: String? = null): FeedResponse =
     postsPage("posts/liked", query, limit, cursor)
 

@@ -14,7 +14,7 @@ public final class DispatchTask5 implements Runnable {
     public final Object target;
     public final Object payload;
     public final Object context;
-    private ScheduleCallback callback;
+    public final ScheduleCallback callback;
 
     public DispatchTask5(TaskDispatchers target, EventContext payload, ScheduleCallback callback, TransportEvent context) {
         this.kind = 0;
@@ -123,5 +123,6 @@ public final class DispatchTask5 implements Runnable {
         this.target = obj;
         this.payload = obj2;
         this.context = obj3;
+        this.callback = null;
     }
 }
