@@ -2,6 +2,9 @@ package biz.dalbenia.app;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import biz.dalbenia.app.ui.Dest$Settings;
 import biz.dalbenia.app.ui.Dest$Store;
@@ -17,6 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -66,6 +70,12 @@ public class AccountSettingsTest {
     }
 
     /** The log-out row tells the backend (with the session's token) and leaves the app signed out. */
+    /** Runs what a case's ended app left on the main looper, so that the next case's screen is drawn. */
+    @After
+    public void runWhatIsLeft() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void logOutFromSettingsTellsTheBackendAndSignsOut() throws Exception {
         try (AppHarness.Backend backend = new AppHarness.Backend(AccountSettingsTest::answer)) {

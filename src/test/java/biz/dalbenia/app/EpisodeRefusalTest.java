@@ -2,10 +2,14 @@ package biz.dalbenia.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import biz.dalbenia.app.ui.Dest$Episode;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +27,12 @@ import unnamed.PlanSection;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EpisodeRefusalTest {
+    /** Runs what a case's ended app left on the main looper, so that the next case's screen is drawn. */
+    @After
+    public void runWhatIsLeft() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void aTurnRefusedForCoinsOpensTheCoinPacks() throws Exception {
         ApiConfig before = ApiConfig.instance;
