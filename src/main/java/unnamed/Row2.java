@@ -35,7 +35,7 @@ public final class Row2 {
                 CollectionsUtil2.mixBoolean(
                         StringResources.mixString(choice.hashCode() * 31, 31, code), 31, original),
                 31, active);
-        return state.hashCode() + code2;
+        return (state == null ? 0 : state.hashCode()) + code2;
     }
 
     public String toString() {
