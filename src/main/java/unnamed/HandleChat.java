@@ -24,13 +24,13 @@ public final class HandleChat implements CoroutineContext2 {
          return true;
       } else {
          HandleChat other = o instanceof HandleChat ? (HandleChat) o : null;
-         return other != null && this.handle.equals(other.handle) && Objects3.areEqual(this.say, other.say);
+         return other != null && Objects3.areEqual(this.handle, other.handle) && Objects3.areEqual(this.say, other.say);
       }
    }
 
    @Override
    public final int hashCode() {
-      return this.handle.hashCode() * 31 + this.say.hashCode();
+      return (this.handle == null ? 0 : this.handle.hashCode()) * 31 + this.say.hashCode();
    }
 
    @Override
