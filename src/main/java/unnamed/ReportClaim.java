@@ -108,10 +108,10 @@ public final class ReportClaim {
         if (this != other) {
             if (other instanceof ReportClaim) {
                 ReportClaim reportClaim = (ReportClaim) other;
-                if (this.kind == reportClaim.kind && this.role == reportClaim.role && this.name.equals(reportClaim.name)
-                        && this.represents.equals(reportClaim.represents) && this.email.equals(reportClaim.email)
-                        && this.work.equals(reportClaim.work) && this.originalUrl.equals(reportClaim.originalUrl)
-                        && this.signature.equals(reportClaim.signature) && this.goodFaith == reportClaim.goodFaith
+                if (this.kind == reportClaim.kind && this.role == reportClaim.role && wq6.l(this.name, reportClaim.name)
+                        && wq6.l(this.represents, reportClaim.represents) && wq6.l(this.email, reportClaim.email)
+                        && wq6.l(this.work, reportClaim.work) && wq6.l(this.originalUrl, reportClaim.originalUrl)
+                        && wq6.l(this.signature, reportClaim.signature) && this.goodFaith == reportClaim.goodFaith
                         && this.accurate == reportClaim.accurate) {
                     return true;
                 }
