@@ -41,7 +41,7 @@ public abstract class TextUtils2 {
     }
 
     public static boolean containsWord(String word, List words) {
-        if (words == null || !words.isEmpty()) {
+        if (words != null && !words.isEmpty()) {
             Iterator iterator = words.iterator();
             while (iterator.hasNext()) {
                 if (normalizeWord((String) iterator.next()).equals(word)) {
