@@ -7,8 +7,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import java.util.Arrays;
 
 /**
- * One entry of a UvmEntryList: the verification method (name) and its protection value, written
- * under ids 1 and 2.
+ * One entry of a UvmEntryList: the verification method (name), its key protection value and its
+ * matcher protection, written under ids 1, 2 and 3.
  */
 public final class UvmEntry extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UvmEntry> CREATOR = new Parcelable.Creator<UvmEntry>() {
@@ -17,6 +17,7 @@ public final class UvmEntry extends AbstractSafeParcelable {
             int end = SafeParcelReader.validateObjectHeader(parcel);
             int name = 0;
             int value = 0;
+            int matcher = 0;
             while (parcel.dataPosition() < end) {
                 int header = SafeParcelReader.readHeader(parcel);
                 int id = SafeParcelReader.getFieldId(header);
@@ -24,12 +25,14 @@ public final class UvmEntry extends AbstractSafeParcelable {
                     name = SafeParcelReader.readInt(parcel, header);
                 } else if (id == 2) {
                     value = SafeParcelReader.readInt(parcel, header);
+                } else if (id == 3) {
+                    matcher = SafeParcelReader.readInt(parcel, header);
                 } else {
                     SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new UvmEntry(name, value);
+            return new UvmEntry(name, value, matcher);
         }
 
         @Override
@@ -40,10 +43,12 @@ public final class UvmEntry extends AbstractSafeParcelable {
 
     public final int name;
     public final int value;
+    public final int matcher;
 
-    public UvmEntry(int name, int value) {
+    public UvmEntry(int name, int value, int matcher) {
         this.name = name;
         this.value = value;
+        this.matcher = matcher;
     }
 
     @Override
@@ -52,12 +57,12 @@ public final class UvmEntry extends AbstractSafeParcelable {
             return false;
         }
         UvmEntry other = (UvmEntry) obj;
-        return this.name == other.name && this.value == other.value;
+        return this.name == other.name && this.value == other.value && this.matcher == other.matcher;
     }
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.name, this.value});
+        return Arrays.hashCode(new Object[]{this.name, this.value, this.matcher});
     }
 
     @Override
@@ -67,6 +72,8 @@ public final class UvmEntry extends AbstractSafeParcelable {
         parcel.writeInt(this.name);
         FandomViews.writeShortPair(parcel, 2, 4);
         parcel.writeInt(this.value);
+        FandomViews.writeShortPair(parcel, 3, 4);
+        parcel.writeInt(this.matcher);
         FandomViews.finishParcelHeader(parcel, header);
     }
 }

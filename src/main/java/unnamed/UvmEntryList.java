@@ -40,7 +40,7 @@ public final class UvmEntryList extends AbstractSafeParcelable {
                     JSONArray innerArray = new JSONArray();
                     innerArray.put(uvmEntry.name);
                     innerArray.put(uvmEntry.value);
-                    innerArray.put(uvmEntry.name);
+                    innerArray.put(uvmEntry.matcher);
                     jsonArray.put(i, innerArray);
                     i++;
                 } while (true);
