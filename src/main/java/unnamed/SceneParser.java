@@ -22,7 +22,7 @@ public final class SceneParser {
       ArrayList cast = new ArrayList<>();
       for (kotlinx.serialization.json.JsonElement castItem : (Iterable<kotlinx.serialization.json.JsonElement>)castItems) {
          kotlinx.serialization.json.JsonObject item = ChatJson.asJsonObject(castItem);
-         String id = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.JsonElement)item.get(""));
+         String id = ChatJson.jsonStringOrEmpty((kotlinx.serialization.json.JsonElement)item.get("id"));
          CastMember result;
          if (id.length() == 0) {
             result = null;
