@@ -7,6 +7,7 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
+import unnamed.AmiScene;
 import unnamed.ChatMessage2;
 import unnamed.Repository;
 import unnamed.TurnParser;
@@ -36,5 +37,13 @@ public class TurnParserTest {
         assertEquals(1, ((Repository) agent.contents.get(0)).items.size());
         assertEquals(1, agent.attachments.size());
         assertEquals(0, parse("{\"id\":\"m3\",\"role\":\"user\"," + cards + "}").contents.size());
+    }
+
+    @Test
+    public void aSceneCardKeepsItsCastMembersByTheirIds() {
+        ChatMessage2 agent = parse("{\"id\":\"m4\",\"role\":\"agent\",\"cards\":[{\"kind\":\"scene\",\"title\":\"Harbour\","
+                + "\"cast\":[{\"id\":\"c1\",\"name\":\"Mira\"},{\"name\":\"Nobody\"}]}]}");
+        assertEquals(1, agent.holos.size());
+        assertEquals(1, ((AmiScene) agent.holos.get(0)).cast.size());
     }
 }
