@@ -4,7 +4,6 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import java.net.URI;
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -116,7 +115,7 @@ public final class ShareLinkParser {
                                                 default:
                                                     break unresolved;
                                             }
-                                            String id = URLDecoder.decode((String) segments.get(1), "UTF-8");
+                                            String id = (String) segments.get(1);
                                             target = new Pair(type, id);
                                             break resolved;
                                         }
