@@ -146,14 +146,26 @@ public final class ChatSummarySerializer implements KSerializer<ChatSummary> {
         }
         JsonElementBuildersKt.put(jsonObjectBuilder, "title", chatSummary.title);
         JsonElementBuildersKt.put(jsonObjectBuilder, "handle", chatSummary.handle);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "gender", chatSummary.gender);
         JsonElementBuildersKt.put(jsonObjectBuilder, "avatarPreview", chatSummary.avatarPreview);
         JsonElementBuildersKt.put(jsonObjectBuilder, "avatarImage", chatSummary.avatarImage);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "avatarVideo", chatSummary.avatarVideo);
         JsonElementBuildersKt.put(jsonObjectBuilder, "lastMsgSnip", chatSummary.lastMsgSnip);
         JsonElementBuildersKt.put(jsonObjectBuilder, "lastEventAt", chatSummary.lastEventAt);
         JsonElementBuildersKt.put(jsonObjectBuilder, "unreadCount", chatSummary.unreadCount);
         JsonElementBuildersKt.put(jsonObjectBuilder, "peerOnline", chatSummary.peerOnline);
         JsonElementBuildersKt.put(jsonObjectBuilder, "pinned", chatSummary.pinned);
         JsonElementBuildersKt.put(jsonObjectBuilder, "pinnedAt", chatSummary.pinnedAt);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "isHidden", chatSummary.isHidden);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "isMissing", chatSummary.isMissing);
+        Integer memberCount = chatSummary.memberCount;
+        if (memberCount != null) {
+            JsonElementBuildersKt.put(jsonObjectBuilder, "memberCount", memberCount);
+        }
+        String ownerId = chatSummary.ownerId;
+        if (ownerId != null) {
+            JsonElementBuildersKt.put(jsonObjectBuilder, "ownerId", ownerId);
+        }
         jsonTreeEncoder.encodeJsonElement(jsonObjectBuilder.build());
     }
 }
