@@ -1,16 +1,25 @@
 package biz.dalbenia.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import biz.dalbenia.app.chat.ChatListCache;
+import biz.dalbenia.app.chat.ChatListSnapshot;
 import biz.dalbenia.app.ui.Dest$Chats;
+
+import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ChatSummary;
+import unnamed.ChatType;
 
 /**
  * The chats tab: a signed-in user's chats tab loads the account's chats from the backend and
@@ -67,5 +76,14 @@ public class ChatsTabTest {
             app.pump(() -> app.texts().contains("Juno Park"), 30);
             assertTrue(backend.seen + " " + app.texts(), app.texts().contains("Juno Park"));
         }
+    }
+
+    @Test
+    public void theCachedChatListKeepsEachChatWhole() throws Exception {
+        List<ChatSummary> chats = List.of(new ChatSummary("ch-3", ChatType.group, null, null, "Book club", "club", "f", "p.jpg", "i.jpg",
+                "v.mp4", "See you", "2026-01-01T10:00:00Z", 1, true, "2026-01-02T10:00:00Z", true, true, false, 4, "u-9"));
+        ChatListCache cache = new ChatListCache(Files.createTempDirectory("chats").toFile());
+        cache.save("u-1", new ChatListSnapshot(chats, List.of()));
+        assertEquals(chats, cache.load("u-1").chats);
     }
 }
