@@ -18,7 +18,7 @@ public final class ComposableContent2 implements ComposeFunction {
     public final long durationMillis;
     public final TextAlign shape;
     public final long delayMillis;
-    public final byte style;
+    public final int style;
     public final boolean enabled;
     public final int count;
     public final boolean loop;
@@ -37,8 +37,7 @@ public final class ComposableContent2 implements ComposeFunction {
         this.durationMillis = durationMillis;
         this.shape = shape;
         this.delayMillis = delayMillis;
-        // Narrowed to a byte; for example, 300 becomes 44.
-        this.style = (byte) type;
+        this.style = type;
         this.enabled = enabled;
         this.count = count;
         // Any nonzero loop becomes true. It is passed back as 1, so 2 returns as 1.
