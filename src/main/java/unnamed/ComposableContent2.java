@@ -21,7 +21,7 @@ public final class ComposableContent2 implements ComposeFunction {
     public final int style;
     public final boolean enabled;
     public final int count;
-    public final boolean loop;
+    public final int loop;
     public final Map extras;
     public final Callback3 onClick;
     public final TextStyle alignment;
@@ -40,8 +40,7 @@ public final class ComposableContent2 implements ComposeFunction {
         this.style = type;
         this.enabled = enabled;
         this.count = count;
-        // Any nonzero loop becomes true. It is passed back as 1, so 2 returns as 1.
-        this.loop = loop != 0;
+        this.loop = loop;
         this.extras = extras;
         this.onClick = onClick;
         this.alignment = alignment;
@@ -56,7 +55,7 @@ public final class ComposableContent2 implements ComposeFunction {
         // Bit 0 is forced on in the first flag word. seed passes through changedFlags unchanged.
         int updatedFlags = BitUtils.changedFlags(this.flags | 1);
         int defaultFlags = BitUtils.changedFlags(this.seed);
-        q9c.c(this.colors, this.modifier, this.startOffset, this.endOffset, this.durationMillis, this.shape, this.delayMillis, this.style, this.enabled, this.count, (this.loop ? 1 : 0), this.extras, this.onClick, this.alignment, ((Composer) composer), updatedFlags, defaultFlags, this.index);
+        q9c.c(this.colors, this.modifier, this.startOffset, this.endOffset, this.durationMillis, this.shape, this.delayMillis, this.style, this.enabled, this.count, this.loop, this.extras, this.onClick, this.alignment, ((Composer) composer), updatedFlags, defaultFlags, this.index);
         return Unit2.INSTANCE;
     }
 }
