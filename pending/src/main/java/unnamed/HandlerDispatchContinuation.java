@@ -13,8 +13,8 @@ public final class HandlerDispatchContinuation extends ChildNode {
     public final HandlerDispatcher owner;
 
     public HandlerDispatchContinuation(HandlerDispatcher owner, ChildNode v1) {
-        this.owner = owner;
         super(v1);
+        this.owner = owner;
     }
 
     @Override
