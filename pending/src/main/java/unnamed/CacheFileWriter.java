@@ -58,7 +58,7 @@ public final class CacheFileWriter {
             }
             CacheSpanFile cacheSpan = CacheSpanFile.fromFile(fileName, length, -9223372036854775807L, diskCache.contentIndex);
             cacheSpan.getClass();
-            CacheEntry cachedContent = diskCache.contentIndex.getOrAdd(cacheSpan.key);
+            CachedContent cachedContent = diskCache.contentIndex.getOrAdd(cacheSpan.key);
             cachedContent.getClass();
             // This writer must still hold the lock on the span's range. When the content length is
             // known (not -1), the span must end within it.
@@ -108,7 +108,7 @@ public final class CacheFileWriter {
         File fileName;
         synchronized (diskCache) {
             diskCache.ensureInitialized();
-            CacheEntry cachedContent = diskCache.contentIndex.getOrAdd(file);
+            CachedContent cachedContent = diskCache.contentIndex.getOrAdd(file);
             cachedContent.getClass();
             Assertions.checkState(cachedContent.isRangeLocked(start2, maxLength2));
             // If the cache directory was removed, it is recreated and the cache reinitialized
