@@ -336,8 +336,11 @@ public final class ApiErrorMapper {
         }
 
         ArrayList detailParts = CollectionOps.plus(reasonList, arrayList2);
-        CollectionOps.toSet(linkedHashSet);
-        CollectionOps.joinToString(detailParts, " \u00b7 ", null, null, null, 62);
+        List messageIds = CollectionOps.toList(linkedHashSet);
+        String detail = CollectionOps.joinToString(detailParts, " \u00b7 ", null, null, null, 62);
+        // Whichever code is chosen below carries these facts of the reply. Bit 32 marks a reply that
+        // came (not offline); bit 16 leaves the providers empty when no message names any.
+        Facts facts = new Facts(statusCode, errorId, messageIds, detail, arrayList, arrayList == null ? 48 : 32);
 
         // The id comes from the chosen error-type message, not from error.id. A missing,
         // non-primitive or non-numeric id gives null, and every id check below then fails.
@@ -363,23 +366,23 @@ public final class ApiErrorMapper {
         // An exact id match decides the code, and str4 is kept as the message. These checks run
         // before the reason and status checks, so a known id wins over both.
         if (messageId != null && messageId.longValue() == 4000006L) {
-            return new FlowException(AuthErrorCode.INVALID_CREDENTIALS, str4);
+            return new FlowException(AuthErrorCode.INVALID_CREDENTIALS, str4, facts);
         }
 
         if (messageId != null && messageId.longValue() == 4000007L) {
-            return new FlowException(AuthErrorCode.EMAIL_ALREADY_REGISTERED, str4);
+            return new FlowException(AuthErrorCode.EMAIL_ALREADY_REGISTERED, str4, facts);
         }
 
         if (messageId != null && messageId.longValue() == 4000005L) {
-            return new FlowException(AuthErrorCode.PASSWORD_TOO_SHORT, str4);
+            return new FlowException(AuthErrorCode.PASSWORD_TOO_SHORT, str4, facts);
         }
 
         if (messageId != null && messageId.longValue() == 4000034L) {
-            return new FlowException(AuthErrorCode.PASSWORD_BREACHED, str4);
+            return new FlowException(AuthErrorCode.PASSWORD_BREACHED, str4, facts);
         }
 
         if (messageId != null && messageId.longValue() == 4000010L) {
-            return new FlowException(AuthErrorCode.EMAIL_NOT_VERIFIED, str4);
+            return new FlowException(AuthErrorCode.EMAIL_NOT_VERIFIED, str4, facts);
         }
 
         // Ids 4070006, 4060006, 4010008 and 4040003 all map to INVALID_CODE.
@@ -413,20 +416,20 @@ public final class ApiErrorMapper {
 
                     // In this branch the reason itself becomes the message instead of str4.
                     if (reason != null && StringsKt.contains(reason, "submitted too often", true))
-                        return new FlowException(AuthErrorCode.TOO_MANY_ATTEMPTS, reason);
+                        return new FlowException(AuthErrorCode.TOO_MANY_ATTEMPTS, reason, facts);
 
                     // Two error ids mean an expired flow, and so does HTTP 410 with any other id.
                     // Any other case is GENERIC. statusCode is only consulted here, at the very
                     // end.
-                    return (Objects2.areEqual(errorId, "self_service_flow_expired") || Objects2.areEqual(errorId, "security_csrf_violation")) ? new FlowException(errorCode2, str4) : statusCode == 410 ? new FlowException(errorCode2, str4) : new FlowException(AuthErrorCode.GENERIC, str4);
+                    return (Objects2.areEqual(errorId, "self_service_flow_expired") || Objects2.areEqual(errorId, "security_csrf_violation")) ? new FlowException(errorCode2, str4, facts) : statusCode == 410 ? new FlowException(errorCode2, str4, facts) : new FlowException(AuthErrorCode.GENERIC, str4, facts);
                 }
 
-                return new FlowException(errorCode2, str4);
+                return new FlowException(errorCode2, str4, facts);
             }
 
-            return new FlowException(AuthErrorCode.NO_ACCOUNT, str4);
+            return new FlowException(AuthErrorCode.NO_ACCOUNT, str4, facts);
         }
 
-        return new FlowException(errorCode, str4);
+        return new FlowException(errorCode, str4, facts);
     }
 }
