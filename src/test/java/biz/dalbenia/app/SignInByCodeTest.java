@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -21,7 +22,9 @@ import stub.backend.Backend;
 import unnamed.ApiConfig;
 import unnamed.AppFlavor;
 import unnamed.AppViewModel;
+import unnamed.AuthErrorCode;
 import unnamed.BuildEnvironment;
+import unnamed.FlowException;
 
 /**
  * Sign-up by e-mail code: from the started app, the sign-in prompt opens the sign-in
@@ -75,5 +78,18 @@ public class SignInByCodeTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             ShadowChoreographer.setPaused(false);
         }
+    }
+
+    /** A refused sign-up keeps what the reply said: the message ids, the providers to sign in with, and the text. */
+    @Test
+    public void aRefusedSignUpKeepsTheReplysFacts() {
+        FlowException e = FlowException.fromHttp(400, "{\"ui\": {\"messages\": [{\"id\": 4000007, \"type\": \"error\","
+                + " \"text\": \"An account with the same identifier exists already.\","
+                + " \"context\": {\"available_oidc_providers\": [\"google\"]}}]}}");
+        assertEquals(AuthErrorCode.EMAIL_ALREADY_REGISTERED, e.code);
+        assertEquals(400, e.diagnostics.status);
+        assertEquals(Arrays.asList(4000007L), e.diagnostics.messageIds);
+        assertEquals(Arrays.asList("google"), e.diagnostics.oidcProviders);
+        assertEquals("An account with the same identifier exists already.", e.diagnostics.text);
     }
 }
