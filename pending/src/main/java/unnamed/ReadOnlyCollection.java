@@ -52,7 +52,7 @@ public final class ReadOnlyCollection implements Collection, ReadOnlySetBase {
 	}
 
 	public final boolean removeAll(Collection collection) {
-		return this.backing.remove(collection);
+		return this.backing.removeAll(collection);
 	}
 
 	public final boolean removeIf(Predicate predicate) {
