@@ -38,8 +38,8 @@ public final class DispatchTask5 implements Runnable {
                 TransportEvent event = (TransportEvent) context;
                 dispatchers.getClass();
                 Logger logger = TaskDispatchers.logger;
-                // Any exception from lookup or decoration is logged and dropped, so this task
-                // never throws and the event is not delivered.
+                // Any exception from lookup or decoration is logged and handed to the callback, so
+                // this task never throws and the event is not delivered.
                 try {
                     EventBackend backend = dispatchers.channel.get(backendName);
                     // An unregistered backend name logs a warning, nothing is scheduled, and the
@@ -56,6 +56,7 @@ public final class DispatchTask5 implements Runnable {
                     }
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
+                    this.callback.onSchedule(e);
                 }
                 return;
             }
