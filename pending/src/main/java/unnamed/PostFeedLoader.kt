@@ -1,6 +1,7 @@
 package unnamed
 
 import biz.dalbenia.app.feed.FeedRepository
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,10 +26,17 @@ class PostFeedLoader(
         loading = true
         state.update { it.copy(loading = true) }
         try {
-            // Any thrown failure yields null, which sets hasMore false and stops all later loads.
-            val page = runCatching {
+            val page = try {
                 feedRepository.loadPosts(30, cursor, source)
-            }.getOrNull()
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown so the coroutine still cancels; the finally still
+                // clears loading.
+                throw e
+            } catch (e: Throwable) {
+                // A failed page is ignored: cursor and hasMore stay, so the next loadMore
+                // retries it.
+                return
+            }
             if (page == null) {
                 state.update { it.copy(hasMore = false) }
             } else {
