@@ -53,6 +53,8 @@ public final class DispatchTask5 implements Runnable {
                         // Decoration runs on this thread, and delivery is handed to mainDispatcher
                         // as a kind 1 task.
                         dispatchers.mainDispatcher.execute(new MultiTaskRunner(dispatchers, eventContext, decorated, (byte) 1));
+                        // Once the kind 1 task has run, the callback gets null.
+                        this.callback.onSchedule(null);
                     }
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
