@@ -281,4 +281,11 @@ public final class MeasurementServiceProxy extends RemoteBinder implements Measu
     public MeasurementServiceProxy(IBinder binder, String descriptor, byte marker) {
         super(binder, descriptor, marker);
     }
+
+    /**
+     * The form MeasurementServiceClient uses: the binder with the IMeasurementService descriptor.
+     */
+    public MeasurementServiceProxy(IBinder binder) {
+        this(binder, "com.google.android.gms.measurement.internal.IMeasurementService", (byte) 0);
+    }
 }
