@@ -13,8 +13,8 @@ public final class MultiResumeContinuation extends ChildNode {
   public final AppUtils owner;
 
   public MultiResumeContinuation(AppUtils owner, ChildNode completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override
