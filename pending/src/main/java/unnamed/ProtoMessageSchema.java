@@ -43,7 +43,7 @@ public final class ProtoMessageSchema implements ProtoSchema {
     }
 
     @Override
-    public final int getSerializedSizeNoCache(Message2 message) {
+    public final int hashCodeMessage(Message2 message) {
         ((UnknownFieldsHandlerImpl) this.unknownFieldSchema).getClass();
         return message.unknownFields.hashCode();
     }
