@@ -97,7 +97,7 @@ public final class ProtoMessageSchema implements ProtoSchema {
 
 
     @Override
-    public final void mergeFromBytes(Object message, byte[] data, int offset, int limit, DecodeContext ctx) {
+    public final void mergeFrom(Object message, byte[] data, int offset, int limit, ExtensionLite extensionRegistry) {
         Message2 target = (Message2) message;
         // The shared default instance is swapped for a fresh set before anything can write to it,
         // so the default itself is never changed.
