@@ -81,7 +81,7 @@ public final class ProtoMessageSchema implements ProtoSchema {
 
 
     @Override
-    public final void mergeFromReader(Object message, CallbackHandler callbackHandler) {
+    public final void mergeFrom(Object message, CallbackHandler callbackHandler) {
         ((EmptionExtension) this.extensionSchema).getClass();
         ResourceKeyPairs.requireExtensions(message);
         throw null;
