@@ -88,7 +88,7 @@ public final class ProtoMessageSchema implements ProtoSchema {
     }
 
     @Override
-    public final void writeTo(Object message, InputReader cos, Registry descriptor) {
+    public final void writeTo(Object message, CodedWriter writer, Registry descriptor) {
         this.unknownFieldSchema.unknownFieldsOf(message);
         ((EmptionExtension) this.extensionSchema).getClass();
         message.getClass();
