@@ -74,8 +74,8 @@ public class CacheEditor {
         }
     }
 
-    public DataFile[] getDataFiles() {
-        return (DataFile[]) this.slots;
+    public boolean[] getDataFiles() {
+        return (boolean[]) this.slots;
     }
 
     public Sink2 newSource(int index) {
