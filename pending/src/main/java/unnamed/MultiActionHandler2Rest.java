@@ -33,7 +33,7 @@ public final class MultiActionHandler2Rest implements Callback3 {
      * Always kind 6. arrayList is stored in secondary and context in primary, which is the layout
      * kind 6 reads.
      */
-    public MultiActionHandler2Rest(ArrayList arrayList, Context context, StateCollector4 collector, PostAuthor postAuthor, Callback3 callback3) {
+    public MultiActionHandler2Rest(ArrayList arrayList, Context context, AppColors collector, PostAuthor postAuthor, Callback3 callback3) {
         this.kind = (byte) 6;
         this.secondary = arrayList;
         this.primary = context;
@@ -202,6 +202,8 @@ public final class MultiActionHandler2Rest implements Callback3 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 LandingUtils.launchDefault(scope, null, new PushPermissionJob(booleanValue, viewModel4, permissionRequester, permissionsAttempted, acceptPush, null), 3);
                 return unit;
+            case 6:
+                return new MultiActionHandler2(obj7, obj6, obj5, obj4, obj3, kind).invoke(obj);
             case 8:
                 AppViewModel viewModel5 = (AppViewModel) obj7;
                 Context context5 = (Context) obj6;
