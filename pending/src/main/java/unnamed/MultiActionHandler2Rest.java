@@ -229,7 +229,7 @@ public final class MultiActionHandler2Rest implements Callback3 {
                 Callback3 callback3_10 = (Callback3) obj6;
                 ValueProvider3 valueProvider3_10 = (ValueProvider3) obj5;
                 String str3 = (String) obj4;
-                StateCollector4 collector2 = (StateCollector4) obj3;
+                ColorScheme2 collector2 = (ColorScheme2) obj3;
                 ActionSheetBuilder builder2 = (ActionSheetBuilder) obj;
                 builder2.getClass();
                 ItemKeyMapper callback3_10_2 = new ItemKeyMapper((byte) 17);
