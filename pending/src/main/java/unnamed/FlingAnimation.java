@@ -88,7 +88,7 @@ public final class FlingAnimation implements Callback3 {
                     if (bits >= 2 && index - scroller.getLastIndex() > this.distance) {
                         scroller.scrollTo(index - this.distance, 0);
                     }
-                } else if (bits >= 2 && scroller.getItemCount() - index > this.distance) {
+                } else if (bits >= 2 && scroller.getFirstIndex() - index > this.distance) {
                     scroller.scrollTo(index + this.distance, 0);
                 }
             }
