@@ -61,7 +61,7 @@ public final class LinkSpan extends ClickableSpan {
         cq7 link = this.link;
         // If a() returns null, the click does nothing; otherwise the listener receives this same
         // link.
-        dq7 listener = link.a();
+        dq7 listener = link != null ? link.a() : null;
         if (listener != null) listener.a(link);
 
     }
