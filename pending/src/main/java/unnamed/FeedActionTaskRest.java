@@ -641,10 +641,10 @@ public final class FeedActionTaskRest implements ValueProvider3 {
                 Context context = (Context) contextArg;
                 ValueProvider3 onDone = (ValueProvider3) secondArg;
                 MutableState resultState = (MutableState) thirdArg;
-                BorderStroke2 stroke = (BorderStroke2) fourthArg;
+                androidx.compose.runtime.MutableIntState nextId = (androidx.compose.runtime.MutableIntState) fourthArg;
                 // busy is set without checking its current value; every call launches a new run.
                 busy.setValue(Boolean.TRUE);
-                LandingUtils.launchDefault(scope, null, new SuspendActionRunnerRest(onResult, items, context, onDone, busy, resultState, stroke, null), 3);
+                LandingUtils.launchDefault(scope, null, new SuspendActionRunnerRest(onResult, items, context, onDone, busy, resultState, nextId, null), 3);
                 return unit;
             }
             case 10: {
