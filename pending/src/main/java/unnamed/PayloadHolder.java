@@ -305,9 +305,12 @@ public final class PayloadHolder implements ResultListener, DecodedBytes, Observ
         }
 
         String fragmentWho = request.fragmentWho;
-        if (fragmentManager.fragments.u(fragmentWho) == null) {
+        var fragment = fragmentManager.fragments.u(fragmentWho);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + fragmentWho);
+            return;
         }
+        fragment.onRequestPermissionsResult(request.requestCode, permissionArray, grantResults);
     }
 
     public void putString2(String key, String value) {
