@@ -77,9 +77,9 @@ public final class SpanOffsetTracker {
                                 SegmentPosition segmentPosition3 = (SegmentPosition) objArr[(i5 << 3) + i8];
                                 int i9 = segmentPosition3.index;
                                 // The updated entry itself is skipped. A shift that would go below
-                                // 0 leaves the index unchanged.
-                                if (i9 >= i3 && segmentPosition3 != segmentPosition2 && (i9 = i9 + i4) >= 0) {
-                                    segmentPosition3.index = i9;
+                                // 0 leaves the offset unchanged.
+                                if (i9 >= i3 && segmentPosition3 != segmentPosition2 && (i9 = segmentPosition3.offset + i4) >= 0) {
+                                    segmentPosition3.offset = i9;
                                 }
                             }
                             j >>= i6;
