@@ -93,7 +93,7 @@ public final class TaskDispatcher implements ValueProvider3 {
 
                         // Detached nodes are skipped but are still removed by the clear below.
                         if(keyed.attached) {
-                            NodeTracker.processNode(keyed, holder);
+                            NodeTracker.processNode(keyed, holder, set);
                         }
                     }
 
@@ -129,7 +129,7 @@ public final class TaskDispatcher implements ValueProvider3 {
                         TaskHolder holder = (TaskHolder) nodeList2.get(index);
 
                         if(keyed.attached) {
-                            NodeTracker.processNode(keyed, holder);
+                            NodeTracker.processNode(keyed, holder, set);
                         }
 
                     }
