@@ -798,7 +798,7 @@ class UnifiedSuspendTask constructor(
             22 -> {
                 val attachment = arg2 as Attachment
                 val binder = arg1 as ViewBinder
-                val scope = arg0 as TaskScope
+                val scope = arg0 as TaskScope?
                 if (flag) {
                     ResultChecks.throwOnFailure(result)
                     result
