@@ -662,7 +662,7 @@ class WorldActionCoroutine : SuspendBlock, BinaryFunction {
                     if (CreationFlow.run(
                             host as AppViewModel, holder as Context, source as CreateScreenState, label as CreateForm,
                             aux as TaskScope, sink as CreateResources, state as MutableValue, flag as MutableValue,
-                            target as CreateSession, input as CreateTargetState, extra as CreateOptions, this,
+                            target as CreateSession, input as CreateTarget, extra as CreateOptions, this,
                         ) === suspended
                     ) {
                         return suspended
