@@ -27,7 +27,7 @@ public abstract class u38 extends d77 {
     }
 
     public static Object l1(u38 impl, iib request, Continuation<? super Unit> continuation) {
-        Object result = c84.r(new qx7(impl, null, (byte) 3), continuation);
+        Object result = c84.r(new qx7(impl, request, null, (byte) 3), continuation);
         if (result == n04.COROUTINE_SUSPENDED) {
             return result;
         }
