@@ -896,7 +896,7 @@ class UnifiedSuspendTask constructor(
                 done
             }
             26 -> {
-                val key = arg0 as String
+                val key = arg0 as String?
                 if (flag) {
                     ResultChecks.throwOnFailure(result)
                     result
