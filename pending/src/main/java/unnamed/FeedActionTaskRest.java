@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * The variants of FeedActionTask that nothing on the app's start path builds
@@ -641,7 +642,7 @@ public final class FeedActionTaskRest implements ValueProvider3 {
                 Context context = (Context) contextArg;
                 ValueProvider3 onDone = (ValueProvider3) secondArg;
                 MutableState resultState = (MutableState) thirdArg;
-                androidx.compose.runtime.MutableIntState nextId = (androidx.compose.runtime.MutableIntState) fourthArg;
+                MutableIntState nextId = (MutableIntState) fourthArg;
                 // busy is set without checking its current value; every call launches a new run.
                 busy.setValue(Boolean.TRUE);
                 LandingUtils.launchDefault(scope, null, new SuspendActionRunnerRest(onResult, items, context, onDone, busy, resultState, nextId, null), 3);
