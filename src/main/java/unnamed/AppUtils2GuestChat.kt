@@ -31,7 +31,7 @@ import kotlinx.coroutines.withTimeout
         // Waits up to 45 s for the replies; only a timeout is tolerated.
         val failure = runCatching { withTimeout(45000L) { done.await() } }.exceptionOrNull()
         // On timeout the socket is closed and the count so far is returned.
-        if (failure != null && failure !is TimeoutCancellationException) throw failure
         socket.disconnect()
+        if (failure != null && failure !is TimeoutCancellationException) throw failure
         return received.element
     }
