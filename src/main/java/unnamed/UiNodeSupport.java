@@ -23,7 +23,7 @@ public final class UiNodeSupport {
     // Node setters
     public static final ComposeNodeKey setKeyHash = ComposeNodeKey.SET_COMPOSITE_KEY_HASH;
     public static final ComposeNodeKey setLocals = ComposeNodeKey.SET_RESOLVED_COMPOSITION_LOCALS;
-    public static final ComposeNodeKey setModifier = ComposeNodeKey.SET_COMPOSITE_KEY_HASH;
+    public static final ComposeNodeKey setModifier = ComposeNodeKey.SET_MODIFIER;
 
     // Deactivated-node checks
     public static final DeactivatedNodeCheck applyKeyHash = ASSERT_NOT_DEACTIVATED;
