@@ -90,8 +90,8 @@ public final class AuthStepAction implements ValueProvider3 {
                 // Only continues when the trimmed input passes validation.
                 if (AuthValidation.emailPattern.matches(Strings2.trim(value).toString())) {
                     // The trimmed copy is used only for matching; the email holder keeps its
-                    // untrimmed text. The holder order differs from the plain NEW branch.
-                    ArticleUiKt.runAuthStep(this.$scope, this.$password$delegate, this.$newEmail$delegate, this.$context, this.$newPassword$delegate, this.$confirmPassword$delegate, this.$oldPassword$delegate, this.$code$delegate, this.$onBack$delegate, this.$email$delegate, this.$sentAt$delegate, this.$busy$delegate, this.$errors$delegate, AuthStep.NEW, this.$callback);
+                    // untrimmed text.
+                    ArticleUiKt.runAuthStep(this.$scope, this.$email$delegate, this.$password$delegate, this.$context, this.$newEmail$delegate, this.$newPassword$delegate, this.$confirmPassword$delegate, this.$oldPassword$delegate, this.$code$delegate, this.$onBack$delegate, this.$sentAt$delegate, this.$busy$delegate, this.$errors$delegate, AuthStep.NEW, this.$callback);
                 }
                 return unit;
             case 7:
