@@ -68,9 +68,7 @@ public final class AuthStepAction implements ValueProvider3 {
             case 2:
                 // Only continues once something has been entered.
                 if (((String) this.$email$delegate.getValue()).length() > 0) {
-                    // This branch passes the holders in its own order, with email later in the
-                    // list. Changing it changes which state each runAuthStep parameter receives.
-                    ArticleUiKt.runAuthStep(this.$scope, this.$password$delegate, this.$newEmail$delegate, this.$context, this.$newPassword$delegate, this.$confirmPassword$delegate, this.$oldPassword$delegate, this.$code$delegate, this.$email$delegate, this.$onBack$delegate, this.$sentAt$delegate, this.$busy$delegate, this.$errors$delegate, AuthStep.PASSWORD, this.$callback);
+                    ArticleUiKt.runAuthStep(this.$scope, this.$email$delegate, this.$password$delegate, this.$context, this.$newEmail$delegate, this.$newPassword$delegate, this.$confirmPassword$delegate, this.$oldPassword$delegate, this.$code$delegate, this.$onBack$delegate, this.$sentAt$delegate, this.$busy$delegate, this.$errors$delegate, AuthStep.PASSWORD, this.$callback);
                 }
                 return unit;
             case 3:
