@@ -17,7 +17,7 @@ public final class CardSectionInvoker implements ComposeFunction {
     public final byte action;
     public final boolean event;
     public final int shape;
-    public final boolean value;
+    public final int value;
     public final Map timestamp;
     public final int data;
     public final int metadata;
@@ -31,8 +31,7 @@ public final class CardSectionInvoker implements ComposeFunction {
         this.action = (byte)action;
         this.event = event;
         this.shape = shape;
-        // Stored as a boolean and passed back as 1 or 0, so any non-zero value becomes 1.
-        this.value = value != 0;
+        this.value = value;
         this.timestamp = timestamp;
         this.data = data;
         this.metadata = metadata;
@@ -44,7 +43,7 @@ public final class CardSectionInvoker implements ComposeFunction {
         // Bit 0 of the changed flags is always set, whatever data holds.
         int changedBits = BitUtils.toBits(this.data | 1);
         int defaultBits = BitUtils.toBits(this.metadata);
-        CompositionRunner.render(this.config, this.state, this.modifier, this.scope, this.action, this.event, this.shape, this.value ? 1 : 0, this.timestamp, current, changedBits, defaultBits);
+        CompositionRunner.render(this.config, this.state, this.modifier, this.scope, this.action, this.event, this.shape, this.value, this.timestamp, current, changedBits, defaultBits);
         return Unit2.INSTANCE;
     }
 }
