@@ -145,6 +145,24 @@ public final class FeedActionTaskRest implements ValueProvider3 {
     }
 
     /**
+     * Generic layout of the LifePublicationSlot default (a state byte the switch has no case for):
+     * the id in first, the slot in second, onDone in third and the result state in fourth.
+     */
+    public FeedActionTaskRest(CoroutineScope scope, MutableState busy, AppViewModel viewModel, Object firstValue,
+                          Object secondValue, ValueProvider3 onDone, MutableState resultState, Context context,
+                          byte state) {
+        this.state = state;
+        this.scope = scope;
+        this.loading = busy;
+        this.callback = viewModel;
+        this.first = firstValue;
+        this.second = secondValue;
+        this.third = onDone;
+        this.fourth = resultState;
+        this.context = context;
+    }
+
+    /**
      * Second generic layout. Unlike the constructor above, callback takes an arbitrary object and
      * third and fourth are both states. Pick the constructor whose slots match the casts of the
      * branch for the byte passed.
