@@ -24,6 +24,7 @@ public final class UiNodeSupport {
     public static final ComposeNodeKey setKeyHash = ComposeNodeKey.SET_COMPOSITE_KEY_HASH;
     public static final ComposeNodeKey setLocals = ComposeNodeKey.SET_RESOLVED_COMPOSITION_LOCALS;
     public static final ComposeNodeKey setModifier = ComposeNodeKey.SET_MODIFIER;
+    public static final ComposeNodeKey setMeasurePolicy = ComposeNodeKey.SET_MEASURE_POLICY;
 
     // Deactivated-node checks
     public static final DeactivatedNodeCheck applyKeyHash = ASSERT_NOT_DEACTIVATED;
@@ -31,7 +32,6 @@ public final class UiNodeSupport {
     // Alignments
     public static final AlignmentRef bottomStart = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getBottomStart());
     public static final AlignmentRef center = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getCenter());
-    public static final HorizontalAlignmentRef setMeasurePolicy = HorizontalAlignmentRef.of(androidx.compose.ui.Alignment.Companion.getStart());
     public static final AlignmentRef topEnd = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopEnd());
     public static final AlignmentRef topStart = AlignmentRef.of(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
