@@ -558,7 +558,7 @@ public final class ActionDispatcher10 implements Callback3 {
                 LoadStateMap loadStateMap = (LoadStateMap) obj3;
                 MutableState items = (MutableState) obj2;
                 LoadListener listener = new LoadListener(loadStateMap, items, (byte) 0);
-                loader.getLoader().addListener(listener);
+                loader.getLifecycle().addObserver(listener);
                 // The returned task pairs with this listener, so disposing it is the matching
                 // teardown.
                 return new DisposeTask(loader, listener, (byte) 10);
