@@ -67,13 +67,14 @@ class SuspendCallWrapperInternals(
     private fun SelectionActionModeController.cleanup(view: View, delayedHide: DelayedHide) {
         delayedHide.cancel()
         // Cancelling delayedHide first keeps it from firing after this cleanup. Removing
-        // pendingRequest stops a queued show from reopening the mode once cleanup has run.
+        // pendingRequest stops a queued show from reopening the mode once cleanup has run. Off the
+        // looper thread actionMode stays set: the posted hide reads it, finishes it and clears it.
         if (Looper.myLooper() != view.handler?.looper) {
             view.post(pendingHide ?: HideActionModeRunnable(this, 0).also { pendingHide = it })
         } else {
             actionMode?.finish()
+            actionMode = null
         }
         pendingRequest?.let(view::removeCallbacks)
-        actionMode = null
     }
 }
