@@ -22,4 +22,9 @@ public final class GroupedStrings {
     public static String stringResource(Composer composer, int key, Context context, int resId) {
         return RenderUtils.startGroupAndGetString(composer, key, context, resId);
     }
+
+    /** Starts a replace group with the key (the caller ends it), then gives the string resource. */
+    public static String stringInGroup(Composer composer, int key, Context context, int resId) {
+        return RenderUtils.startGroupAndGetString(composer, key, context, resId);
+    }
 }
