@@ -1,5 +1,41 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import android.content.Context;
+
+import biz.dalbenia.app.R;
+import biz.dalbenia.app.chat.ChatListCache;
+import biz.dalbenia.app.chat.ChatListSnapshot;
+import biz.dalbenia.app.chat.MediaOffer;
+import biz.dalbenia.app.core.WorldCustomRole;
+import biz.dalbenia.app.feed.AmbassadorRoster;
+import biz.dalbenia.app.feed.FeedJson;
+import biz.dalbenia.app.growth.GrowthTracker;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.Charset;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 import kotlin.ResultKt;
 
 /**
@@ -64,14 +100,24 @@ public final class ActionContinuation8Rest {
     }
 
     // ActionContinuation8.invoke
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit2.INSTANCE;
+        switch (this.tag) {
             // Tag 24 receives a Renderer as its first argument, not a TaskScope.
             case 24: {
                 Renderer renderer = (Renderer) p1;
                 ((ActionContinuation8) create((Continuation) p2, renderer)).invokeSuspend(unit);
                 return unit;
             }
+        }
+        return unit;
+    }
 
     // ActionContinuation8.create
+    public final Continuation create(Continuation completion, Object value) {
+        Object second = this.target;
+        Object first = this.source;
+        switch (this.tag) {
             case 2: {
                 ActionContinuation8 next = new ActionContinuation8((SiteUpdates) first, (FetchContext) second, completion, (byte) 2);
                 next.subject = value;
@@ -118,8 +164,16 @@ public final class ActionContinuation8Rest {
                 next.subject = value;
                 return next;
             }
+        }
+    }
 
     // ActionContinuation8.invokeSuspend
+    public final Object invokeSuspend(Object $result) {
+        int index = 0;
+        List found = null;
+        String text = null;
+        Object picked = null;
+        switch (this.tag) {
             // Writes the roster to a temporary file beside the target and then renames it into
             // place. If encoding or writing fails, the target file is not left half written.
             case 0: {
@@ -878,4 +932,6 @@ public final class ActionContinuation8Rest {
                 }
                 return Unit2.INSTANCE;
             }
+        }
+    }
 }
