@@ -12,8 +12,8 @@ public final class BoundContinuation extends ChildNode {
     public final AppViewModel owner;
 
     public BoundContinuation(AppViewModel owner, ChildNode completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
