@@ -17,8 +17,8 @@ public final class ActionLauncher implements ValueProvider3 {
 	public final MutableState error;
 
 	public ActionLauncher(CoroutineScope scope, MutableState loadingState, AppViewModel action, String key, MutableState error, byte step) {
-		this.step = step;
 		super();
+		this.step = step;
 		this.scope = scope;
 		this.loading = loadingState;
 		this.action = action;
