@@ -68,7 +68,7 @@ public final class BookEditorScreen implements ComposeFunction {
             Context context, ArticleEditor editor, boolean readOnly, EditorScope scope, ValueProvider3 onClose,
             boolean settingsEnabled, ValueProvider3 onChapterSettings, MutableState contentState,
             MutableState selectionState, JournalPageLock pageLock, int initialIndex, int initialOffset,
-            HeaderStyleState headerStyle, HashMap blockCache, int chapterIndex, AppViewModel viewModel,
+            ChapterHeaderStyle headerStyle, HashMap blockCache, int chapterIndex, AppViewModel viewModel,
             Context activityContext, ValueProvider3 onNavigate, Journal journal, MutableState focusedBlock,
             MutableState blockList, MutableState imagePickerVisible, MutableState mapPickerVisible,
             MutableState scrollState, MutableState dialogState, MutableState aiSheetVisible,
