@@ -28,7 +28,7 @@ import unnamed.TurnParser as TurnEntry
  * AssistantApi's calls that nothing on the app's path reaches (publications, series, scripts, makes,
  * media, person, birth, drafts, the thread list) with the private helpers
  * they read. AssistantRepository declares only the calls that AssistantApi keeps (ChatSession's
- * tasks, threads, turns and the entry flow); these overrides wait for their own declarations and
+ * tasks, threads, turns and the entry flow), so these are plain members; they wait
  * for the card and media types that exist nowhere in the program (MediaCards, SpotResult, BirthInfo,
  * MakeUiState, PersonInfo, ThreadListResult …).
  */
@@ -74,7 +74,7 @@ class AssistantApiRest(
     private fun missingError(): Throwable = AssistantApi.missingError()
 
     // POST /api/publications. 202 = публикация отложена до publish_at.
-    override suspend fun createPublication(input: PublicationInput): PublicationOutcome {
+    suspend fun createPublication(input: PublicationInput): PublicationOutcome {
         val bodyStr = buildJsonObject {
             put("key", input.key)
             put("source", buildJsonObject {
@@ -152,7 +152,7 @@ class AssistantApiRest(
     }
 
     // POST /threads/{id}/save. В ответе обязательны thread и work.
-    override suspend fun saveThreadHomes(
+    suspend fun saveThreadHomes(
         id: String,
         chatId: String,
         homes: List<AssistantPlace>,
@@ -176,7 +176,7 @@ class AssistantApiRest(
     }
 
     // GET /threads/{id}/script.
-    override suspend fun getThreadScript(id: String): ScriptQuote {
+    suspend fun getThreadScript(id: String): ScriptQuote {
         val raw = client.send("GET", path("threads/$id/script"), null)
         val obj = raw.parseJsonOrNull().asJsonObject
         // A negative price is raised to 0. enabled needs both open and a price above 0, so open
@@ -192,7 +192,7 @@ class AssistantApiRest(
     }
 
     // GET /threads/{id}/series/board?part=n.
-    override suspend fun getSeriesBoard(id: String, n: Int): SeriesBoard {
+    suspend fun getSeriesBoard(id: String, n: Int): SeriesBoard {
         val p = path("threads/$id/series/board", listOf("part" to n.toString()))
         val obj = client.send("GET", p, null).parseJsonOrNull().asJsonObject
         val partNo = max(0, Math.round(obj["part"].parseJsonDouble()).toInt())
@@ -226,7 +226,7 @@ class AssistantApiRest(
     }
 
     // POST /threads/{id}/series/{kind}.
-    override suspend fun addSeriesPart(
+    suspend fun addSeriesPart(
         id: String,
         kind: String,
         uiLang: String,
@@ -245,7 +245,7 @@ class AssistantApiRest(
     }
 
     // GET /threads/{id}/series.
-    override suspend fun getSeries(id: String): Campaign {
+    suspend fun getSeries(id: String): Campaign {
         val obj = client.send("GET", path("threads/$id/series"), null).parseJsonOrNull().asJsonObject
         val start = obj["start"].asJsonObject
         val script = obj["script"].asJsonObject
@@ -321,7 +321,7 @@ class AssistantApiRest(
     }
 
     // GET /threads/{id}/series/script?part=n. Пустые сцены отбрасываются.
-    override suspend fun getThreadScriptScenes(id: String, n: Int): ScriptScenes {
+    suspend fun getThreadScriptScenes(id: String, n: Int): ScriptScenes {
         val p = path("threads/$id/series/script", listOf("part" to n.toString()))
         val obj = client.send("GET", p, null).parseJsonOrNull().asJsonObject
         return ScriptScenes(
@@ -345,7 +345,7 @@ class AssistantApiRest(
     }
 
     // PATCH /threads/{id}. Для kind=user id уходит пустым.
-    override suspend fun patchThreadHome(id: String, kind: String, homeId: String): AssistantThread {
+    suspend fun patchThreadHome(id: String, kind: String, homeId: String): AssistantThread {
         val body = buildJsonObject {
             putJsonObject("home") {
                 put("kind", kind)
@@ -356,37 +356,37 @@ class AssistantApiRest(
     }
 
     // POST /threads/{id}/make/stop.
-    override suspend fun stopThreadMake(id: String): AssistantThread {
+    suspend fun stopThreadMake(id: String): AssistantThread {
         val p = path("threads/$id/make/stop")
         // An empty JSON object is sent as the body, so the POST always has a JSON payload.
         return parseThread(client.send("POST", p, "{}"))
     }
 
     // POST /threads/{id}/script/stop.
-    override suspend fun stopThreadScript(id: String): AssistantThread {
+    suspend fun stopThreadScript(id: String): AssistantThread {
         val p = path("threads/${id}/script/stop")
         return parseThread(client.send("POST", p, "{}"))
     }
 
     // PUT /person (`use`).
-    override suspend fun markPersonUsed() {
+    suspend fun markPersonUsed() {
         client.send("PUT", path("person"), """{"use":true}""")
     }
 
     // DELETE /api/publications/{id}
-    override suspend fun deletePublication(postId: String) {
+    suspend fun deletePublication(postId: String) {
         // postId is URL-encoded so that reserved characters stay inside one path segment.
         client.send("DELETE", "${config.baseUrl}/api/publications/${URLEncoder.encode(postId, "UTF-8")}", null)
     }
 
     // DELETE /due/{kind}/{id}.
-    override suspend fun deleteDueItem(kind: String, id: String) {
+    suspend fun deleteDueItem(kind: String, id: String) {
         // kind and id are encoded separately, so a slash in either one cannot add a path segment.
         client.send("DELETE", path("due/${URLEncoder.encode(kind, "UTF-8")}/${URLEncoder.encode(id, "UTF-8")}"), null)
     }
 
     // POST /threads/{id}/edit.
-    override suspend fun editThread(
+    suspend fun editThread(
         id: String,
         kind: EditTarget,
         targetId: String,
@@ -410,7 +410,7 @@ class AssistantApiRest(
     }
 
     // POST /threads/{id}/events.
-    override suspend fun postThreadEvent(id: String, kind: Actor, ref: String, url: String, preview: String): AssistantThread? {
+    suspend fun postThreadEvent(id: String, kind: Actor, ref: String, url: String, preview: String): AssistantThread? {
         val apiPath = path("threads/$id/events")
         val body = buildJsonObject {
             put("kind", kind.key)
@@ -424,17 +424,17 @@ class AssistantApiRest(
     }
 
     // DELETE /person.
-    override suspend fun deletePerson() {
+    suspend fun deletePerson() {
         client.send("DELETE", path("person"), null)
     }
 
     // DELETE /media/taste/{ref}.
-    override suspend fun deleteMediaTaste(ref: String) {
+    suspend fun deleteMediaTaste(ref: String) {
         client.send("DELETE", path("media/taste/${URLEncoder.encode(ref, "UTF-8")}"), null)
     }
 
     // GET /threads: список тредов, флаги running/unseen и due-карточки.
-    override suspend fun listInbox(unread: Boolean): ThreadListResult {
+    suspend fun listInbox(unread: Boolean): ThreadListResult {
         // badge=1 is added only for the unread listing, and otherwise the query is empty.
         val query = if (unread) listOf("badge" to "1") else emptyList()
         val obj = client.send("GET", path("threads", query), null).parseJsonOrNull() as? JsonObject
@@ -481,14 +481,14 @@ class AssistantApiRest(
     }
 
     // POST /threads/{id}/make.
-    override suspend fun startMake(id: String, kind: String): AssistantThread {
+    suspend fun startMake(id: String, kind: String): AssistantThread {
         val p = path("threads/$id/make")
         val body = buildJsonObject { put("key", kind) }.toString()
         return parseThread(client.send("POST", p, body))
     }
 
     // GET /threads/{id}/make.
-    override suspend fun getMake(id: String): MakeUiState {
+    suspend fun getMake(id: String): MakeUiState {
         val obj = client.send("GET", path("threads/$id/make"), null).parseJsonOrNull().asJsonObject
         return MakeUiState(
             supported = obj["supported"].jsonBooleanTrue(),
@@ -521,7 +521,7 @@ class AssistantApiRest(
     }
 
     // POST /threads/{id}/media/frames с повторами.
-    override suspend fun getMediaFrames(
+    suspend fun getMediaFrames(
         id: String,
         entryId: String,
         runId: String,
@@ -553,7 +553,7 @@ class AssistantApiRest(
     }
 
     // POST /threads/{id}/media/joint.
-    override suspend fun createMediaJoint(fmt: Int, id: String, tailUrl: String, prompt: String): List<MediaCards> {
+    suspend fun createMediaJoint(fmt: Int, id: String, tailUrl: String, prompt: String): List<MediaCards> {
         val p = path("threads/$id/media/joint")
         val body = buildJsonObject {
             // The tailUrl argument goes out as entry_id, and fmt goes out as shot.
@@ -565,7 +565,7 @@ class AssistantApiRest(
     }
 
     // POST /threads/{id}/media/run с повторами.
-    override suspend fun runMedia(id: String, entryId: String, runId: String, count: Int, variant: Int?): MediaRunResult {
+    suspend fun runMedia(id: String, entryId: String, runId: String, count: Int, variant: Int?): MediaRunResult {
         val p = "threads/$id/media/run"
         val body = buildJsonObject {
             put("entry_id", entryId)
@@ -582,7 +582,7 @@ class AssistantApiRest(
     }
 
     // POST /threads/{id}/media/quote.
-    override suspend fun quoteMedia(
+    suspend fun quoteMedia(
         id: String,
         entryId: String,
         req: PlanQuery,
@@ -605,7 +605,7 @@ class AssistantApiRest(
     }
 
     // POST /threads/{id}/media/scene с повторами.
-    override suspend fun sceneMedia(
+    suspend fun sceneMedia(
         id: String,
         entryId: String,
         runId: String,
@@ -625,7 +625,7 @@ class AssistantApiRest(
     }
 
     // POST /threads/{id}/media/spot. Без найденной цели возвращается SpotResult.EMPTY.
-    override suspend fun spotMedia(
+    suspend fun spotMedia(
         id: String,
         entryId: String,
         frame: String,
@@ -665,7 +665,7 @@ class AssistantApiRest(
     }
 
     // POST /threads/{id}/media/take: кадр задаётся id либо номером шота.
-    override suspend fun takeMedia(
+    suspend fun takeMedia(
         id: String,
         entryId: String,
         ref: FrameRef,
@@ -684,7 +684,7 @@ class AssistantApiRest(
     }
 
     // GET /media/taste.
-    override suspend fun getMediaTaste(): List<MediaTaste> {
+    suspend fun getMediaTaste(): List<MediaTaste> {
         val p = path("media/taste")
         val raw = client.send("GET", p, null)
         return MediaTaste.parse(raw.parseJsonOrNull())
@@ -717,7 +717,7 @@ class AssistantApiRest(
     }
 
     // PATCH /threads/{id}/birth. Отправляются только заданные поля.
-    override suspend fun updateBirth(id: String, birth: BirthInfo): AssistantThread {
+    suspend fun updateBirth(id: String, birth: BirthInfo): AssistantThread {
         val p = path("threads/$id/birth")
         val body = buildJsonObject {
             birth.name?.let { put("name", it) }
@@ -761,7 +761,7 @@ class AssistantApiRest(
     }
 
     // GET /person: heroes, makes, use, topics, taste.
-    override suspend fun getPerson(): PersonInfo {
+    suspend fun getPerson(): PersonInfo {
         val obj = client.send("GET", path("person"), null).parseJsonOrNull() as? JsonObject ?: JsonObject(emptyMap())
         val heroes = (obj["heroes"] as? JsonArray)?.filter { it !is JsonNull }.orEmpty()
             .map { it.asJsonObject }.mapNotNull { c ->
