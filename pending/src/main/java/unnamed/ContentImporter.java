@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ContentImporter implements Callback3 {
     public final byte variant;
@@ -14,7 +15,7 @@ public final class ContentImporter implements Callback3 {
     public final AppViewModel prefs;
     public final Context context;
     public final MutableState logger;
-    public final ObservableValue fileResolver;
+    public final State fileResolver;
     public final AccountContentRepository tracker;
     public final dhb clock;
     public final MutableState cacheStore;
