@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -66,7 +67,7 @@ public final class CreationScreenContent implements mz5 {
     public final lz5 handler5;
     public final xy5 callback8;
     public final lz5 handler6;
-    public final arb readState1;
+    public final State readState1;
     public final String text2;
     public final Pair pair;
     public final HashSet itemSet;
@@ -77,8 +78,8 @@ public final class CreationScreenContent implements mz5 {
     public final List items3;
     public final List items4;
     public final xy5 callback9;
-    public final arb readState2;
-    public final arb readState3;
+    public final State readState2;
+    public final State readState3;
     public final AmiCast amiCast;
     public final Pair[] pairs;
     public final boolean flag6;
@@ -126,7 +127,7 @@ public final class CreationScreenContent implements mz5 {
     /**
      * Parameters are positional and many share type MutableState, xy5 or lz5, so a swapped argument still
      * compiles; keep call sites in exactly this order. readState1 to readState3 arrive as MutableState and
-     * are stored as arb.
+     * are stored as State.
      */
     public CreationScreenContent(AppViewModel viewModel, Context context, MutableState uiState, ColorScheme2 colors, CoroutineScope scope,
             ChatSession chatSession, xy5 callback1, List items1, lz5 handler1, MutableState state1, xy5 callback2,
@@ -310,7 +311,7 @@ public final class CreationScreenContent implements mz5 {
             lz5 handler5 = this.handler5;
             xy5 callback8 = this.callback8;
             lz5 handler6 = this.handler6;
-            arb readState1 = this.readState1;
+            State readState1 = this.readState1;
             String text2 = this.text2;
             Pair pair = this.pair;
             HashSet itemSet = this.itemSet;
@@ -321,8 +322,8 @@ public final class CreationScreenContent implements mz5 {
             List items3 = this.items3;
             List items4 = this.items4;
             xy5 callback9 = this.callback9;
-            arb readState2 = this.readState2;
-            arb readState3 = this.readState3;
+            State readState2 = this.readState2;
+            State readState3 = this.readState3;
             AmiCast amiCast = this.amiCast;
             Pair[] pairs = this.pairs;
             boolean flag6 = this.flag6;
