@@ -70,8 +70,8 @@ public final class ContactListContent implements Callback3 {
             actionSheetBuilder.addItems(followList.size(), new IndexedFunction2(new CipherKey((byte) 15), followList, (byte) 7), new EpisodeKeyFn(followList, (byte) 19), new Action(802480018, true, new ContactRowContent(followList, actions, selectedState, expandedState, (byte) 2)));
         }
         Pair pair2 = this.more;
-        Object moreItems = pair2.items;
-        // more.items must be a Collection here and a List below. Any other type throws
+        Object moreItems = pair2.getSecond();
+        // more.second must be a Collection here and a List below. Any other type throws
         // ClassCastException.
         if (!((Collection) moreItems).isEmpty()) {
             ActionSheetBuilder.addItem(actionSheetBuilder, "more-label", new Action(-1461429354, true, new SectionLabel(pair2, (byte) 17)), 2);
