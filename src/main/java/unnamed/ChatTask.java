@@ -11,7 +11,8 @@ import kotlinx.coroutines.DelayKt;
  * kind 2 (reply completed), 4 (a character's reply succeeded) and 5 (connection restored) merge
  * the newest page; 3 marks the chat read by fetching its newest message; 6 reloads the media
  * offers; 7 and 8 end a group member's and the peer's typing indicator a while after their last
- * typing frame.
+ * typing frame; 11 sends the typed text again once the age check asked on a refused send let it
+ * through (ChatStateCoroutine2).
  */
 public final class ChatTask extends o0c implements lz5 {
     /** How long a typing frame keeps its indicator on; the frame carries no duration. */
@@ -69,6 +70,8 @@ public final class ChatTask extends o0c implements lz5 {
             case 7:
             case 8:
                 return DelayKt.delay(TYPING_SHOWN_MS, this);
+            case 11:
+                return session.sendPlainText(this);
             default:
                 return session.loadLatestMessages(this);
         }

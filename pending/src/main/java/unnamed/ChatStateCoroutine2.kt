@@ -126,7 +126,7 @@ class ChatStateCoroutine2(
         if ((result as InviteResponse) != InviteResponse.DECLINED && !TextChecks.isBlank((holder.state.value as ChatState2).draft)) {
             // The input is read again after the age check, so its value at that moment decides
             // whether the task is launched.
-            Launcher.launch(h1.coroutineScope, null, ChatSessionTask(h1, null, 11.toByte()), 3)
+            Launcher.launch(h1.coroutineScope, null, ChatTask(h1, null, 11.toByte()), 3)
         }
         return Unit
     }
