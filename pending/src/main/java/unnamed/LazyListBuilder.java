@@ -42,7 +42,7 @@ public final class LazyListBuilder implements Callback3 {
         this.oldAPIsDirectory = n2;
         this.listOpsListener = callback32;
         this.isOnAndSettled = mutableState2;
-        this.stateB = mutableState22;
+        this.stateB = mutableState22::getValue;
         this.wantsStackableBehavior = mutableState23;
         this.classLoader = mutableState24;
     }
