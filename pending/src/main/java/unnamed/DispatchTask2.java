@@ -112,7 +112,7 @@ public final class DispatchTask2 implements Callback3 {
             pendingDraft.setValue(null);
             OwnerRef owner = result.owner;
             if (owner != null && current.text.length() != 0) {
-               userState.enqueue(new SubmitTask(userState, owner, result, current, appViewModel, context, closeWithCallback, null));
+               TaskLauncher.launch(TaskLauncher.scopeOf(appViewModel), null, new SubmitTask(userState, owner, result, current, appViewModel, context, closeWithCallback, null), 3);
             }
             return unit;
          }
