@@ -1,8 +1,8 @@
 package unnamed
 
 /*
- * FeedCache members moved out unchanged: they read what exists nowhere in the program (WorldBrief
- * has no tagsText), so FeedCache itself compiles without them.
+ * FeedCache members moved out unchanged; brief.tagsText is the world's style tags as one text
+ * (WorldBrief.getTagsText).
  */
 
 fun FeedCache.worldTags(id: String): List<String> {

@@ -443,6 +443,14 @@ public final class WorldBrief implements BriefItem {
    }
 
    /**
+    * The style tags as one text, joined with ", " (FeedCache.parseTags splits it again); no tags
+    * give "".
+    */
+   public final String getTagsText() {
+      return String.join(", ", this.styleTags);
+   }
+
+   /**
     * Compares all 55 fields in declaration order, with Intrinsics.areEqual for every reference
     * field. A field added to the class must be added here and to hashCode, or instances that
     * differ only in that field would compare equal.
